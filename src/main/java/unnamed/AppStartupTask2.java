@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,10 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
- * Built half: the fields, both constructors, getConfig, getPriority and load's kind-1 branch; load's kind-0 branch
- * stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist
- * (SuspendLambdaTask kind 9: PlayerBridge.updateShortcuts over the tag-23 bitmap loader, pending behind
- * DrawableBitmapLoader.loadBitmap; IconPackRepository.loadingState is built).
  */
 public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;
@@ -57,8 +55,12 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
                     new ReceiverDispatchFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
                     this, null, (byte) 26));
         } else {
-            // The kind-0 branch stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist.
-            throw new IllegalStateException("AppStartupTask2 kind " + this.kind + " is not built yet");
+            // The kind-0 path collects the repository's loading state and hands each value to a
+            // task bound to the application.
+            IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
+            StateFlow coverStream = iconPackRepository.loadingState;
+            SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
+            FlowKt.launchIn(new OnEachStream(suspendLambdaTask, coverStream, (byte) 3), this);
         }
     }
 }

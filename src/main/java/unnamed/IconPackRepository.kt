@@ -34,6 +34,8 @@ class IconPackRepository(
     private val xmlParser = ActionConstants(16)
     var job: Job? = null
 
+    val iconPackStore = PlayerBridge(11)
+
     val stateHolder = VolumeState2(11)
 
     val packs: StateFlow<*> = stateHolder.quaternary as StateFlow<*>

@@ -1,5 +1,19 @@
 package unnamed
 
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import app.zalnevel.Application
+import app.zalnevel.music.player.R
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CompletableDeferred
 import okhttp3.Response
 import okio.BufferedSource
 
@@ -18,6 +32,19 @@ class PlayerBridge : Logger2 {
   public constructor(value: Any?, tag: Byte) {
     this.typeTag = tag
     this.payload = value
+  }
+
+  public constructor(tag: Byte) {
+    this.typeTag = tag
+    when (tag.toInt()) {
+      8 -> this.payload = ConcurrentHashMap<Any?, Any?>(16)
+      11 -> this.payload = CompletableDeferred<Any?>()
+      // Same state as constructing with an empty list and tag 16.
+      16 -> this.payload = emptyList<Any?>()
+      18 -> this.payload = AtomicReference(TokenState(false, 0L))
+      21 -> this.payload = IndexedStore(1.toByte())
+      else -> this.payload = LinkedHashMap<Any?, Any?>()
+    }
   }
 
   override fun logDebug(tag: String, message: String) {
@@ -82,6 +109,68 @@ class PlayerBridge : Logger2 {
       reason = details
     }
     (this.payload as EventLogger).logEvent("Exception", "player.$tag", reason, null)
+  }
+
+  public suspend fun setShortcutIcon(builder: ShortcutInfo.Builder, context: Context, artworkKey: String, fallbackIcon: Int, iconSpec: DimensionStyle): Any? {
+    val loader = payload as DrawableBitmapLoader
+    val bitmap = loader.loadBitmap(artworkKey, iconSpec.position, iconSpec.length, -16777216) as Bitmap?
+    val icon = bitmap?.let { Icon.createWithBitmap(it) } ?: Icon.createWithResource(context, fallbackIcon)
+    return builder.setIcon(icon)
+  }
+
+  public suspend fun updateShortcuts(application: Application) {
+    val failure = runCatching {
+      val manager = application.getSystemService(ShortcutManager::class.java)
+      val launchIntent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
+      val intent = launchIntent?.putExtra("MEDIA_QUEUES", true)
+      val activityManager = application.getSystemService(ActivityManager::class.java)
+      var size: Int
+      if (activityManager != null) {
+        size = activityManager.getLauncherLargeIconSize()
+      } else {
+        // With no ActivityManager, this falls back to 48 dp in pixels: density 2.0 gives 96. It is
+        // clamped to at least 1.
+        size = (48.0f * application.getResources().getDisplayMetrics().density).roundToInt()
+        if (size < 1) {
+          size = 1
+        }
+      }
+      val densityDpi = application.getResources().getDisplayMetrics().densityDpi
+      val dimensionStyle = DimensionStyle(densityDpi, size, 10.toByte())
+      val shortcuts = ArrayList<ShortcutInfo>()
+      // With no launch intent the list stays empty. setDynamicShortcuts then replaces all existing
+      // dynamic shortcuts with none.
+      if (intent != null) {
+        val songBuilder = ShortcutInfo.Builder(application, "song_mix")
+          .setShortLabel(application.getString(R.string.mix_songs))
+          .setLongLabel(application.getString(R.string.mix_songs))
+        val songIcon = setShortcutIcon(songBuilder, application, "playback.personal.mix", R.drawable.round_nightlife_24, dimensionStyle)
+        shortcuts.add((songIcon as ShortcutInfo.Builder)
+          .setIntent(Intent(application, ShortcutReceiverActivity::class.java).setAction("song_mix").setFlags(1073741824)).build())
+        val albumBuilder = ShortcutInfo.Builder(application, "album_mix")
+          .setShortLabel(application.getString(R.string.mix_albums))
+          .setLongLabel(application.getString(R.string.mix_albums))
+        val albumIcon = setShortcutIcon(albumBuilder, application, "playback.personal.mix", R.drawable.round_nightlife_24, dimensionStyle)
+        shortcuts.add((albumIcon as ShortcutInfo.Builder)
+          .setIntent(Intent(application, ShortcutReceiverActivity::class.java).setAction("album_mix").setFlags(1073741824)).build())
+        val queueBuilder = ShortcutInfo.Builder(application, "media_queues")
+          .setShortLabel(application.getString(R.string.button_select_queue))
+          .setLongLabel(application.getString(R.string.select_queue))
+        val queueIcon = setShortcutIcon(queueBuilder, application, "playback.playlist.play", R.drawable.round_playlist_play_24, dimensionStyle)
+        shortcuts.add((queueIcon as ShortcutInfo.Builder).setIntent(intent).build())
+      }
+
+      // A missing ShortcutManager is reported as not updated.
+      val updated = manager != null && manager.setDynamicShortcuts(shortcuts)
+      val logger = LogHolder.logger
+      if (LogHolder.config.isEnabled()) {
+        logger.logMessage("ShortcutManager", "Update shortcuts: $updated", false)
+      }
+    }.exceptionOrNull()
+    // Failures are logged only and never rethrown to the caller.
+    if (failure != null) {
+      LogHolder.logger.logError("ShortcutManager", "Error updating application shortcuts", failure, false)
+    }
   }
 
   public companion object {

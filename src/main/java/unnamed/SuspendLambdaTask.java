@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import app.zalnevel.ui.UsbAttachProxyActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,6 +13,11 @@ import kotlin.jvm.functions.Function2;
  * (ImageLoadTask, AppStartupTask2, ComposeUtils2, PainterKt, DataStoreImpl...) and, from the start-up loaders, handed
  * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kind 17 is
  * written here; the other kinds' bodies are their callers'.
+ * Kind 9 (AppStartupTask2 kind 0: owner = the task, arg = the application, over each value of the icon repository's
+ * loadingState, the active icon-pack theme): body in no file; worked out from the launch site and the owner's
+ * dependency, PlayerBridge tag 23 over the DrawableBitmapLoader, whose one member that takes the Application,
+ * updateShortcuts, nothing else calls: it rebuilds the dynamic shortcuts with icons from that loader, so each theme
+ * change redraws them. It suspends (label 1) until the rebuild finishes.
  * Kind 17 (ImageLoadTask kind 1: owner = the task, arg = the application, over each value of the settings
  * repository's `repository` preference = usbAttachProxyEnabled): body in no file; worked out from the launch site (a
  * per-value job that needs the Application, over a preference of the settings repository) and from the tree: the
@@ -25,6 +31,8 @@ public final class SuspendLambdaTask extends SuspendLambda2 implements Function2
     public final Object arg;
     // The flow's value this instance was created for.
     public Object value;
+    // Resume point of a kind that suspends: 0 before its call, 1 after.
+    public int label;
 
     public SuspendLambdaTask(Object owner, Object arg, Continuation completion, byte kind) {
         super(2, completion);
@@ -49,6 +57,16 @@ public final class SuspendLambdaTask extends SuspendLambda2 implements Function2
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
+            case 9: {
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object done = ((PlayerBridge) ((AppStartupTask2) this.owner).dependency).updateShortcuts((app.zalnevel.Application) this.arg, this);
+                    if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 17: {
                 Application application = (Application) this.arg;
                 boolean enabled = (Boolean) this.value;

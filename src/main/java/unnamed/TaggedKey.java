@@ -33,6 +33,14 @@ public final class TaggedKey {
       this.tertiaryNumber = tertiaryNumber;
    }
 
+   /**
+    * Written: declared nowhere in this form; DrawableBitmapLoader.loadBitmap's icon-pack bitmap key
+    * (alpha, density, name, padding, size, cache key, tint), the 8-arg form with variant 0.
+    */
+   public TaggedKey(int q5, int s, Object pk, int p, int q4, Object sk, int t) {
+      this(q5, s, pk, p, q4, sk, t, (byte) 0);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this.variant != 0) {

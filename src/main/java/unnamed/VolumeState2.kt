@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,8 @@ class VolumeState2 {
     // R8 merged these kinds; the kinds and members that wait on names declared nowhere or pending (the
     // interfaces, the other kinds' constructors and branches, the palette, text-layout, registry, lock and
     // navigation members) stay in src/pending/java/unnamed/VolumeState2.kt, the same class, until their names exist.
-    // The byte constructor is here (IconPackRepository's stateHolder, kind 11, builds with it).
+    // The byte constructor is here (IconPackRepository's stateHolder, kind 11, builds with it), and kind 29 (the
+    // bundled icon store, NavigationRoutes2.store: its constructor, targetFor, graph, stateFor).
 
     // Selects which of the value types held by this class the instance represents.
     @JvmField
@@ -93,6 +95,38 @@ class VolumeState2 {
             this.quaternary = MutableStateFlow(l)
             this.quinary = MutableStateFlow(l)
         }
+    }
+
+    /**
+     * Kind 29. graph() reads primary, targetFor() reads secondary, and stateFor() keeps one
+     * TargetState per key in quinary.
+     */
+    constructor(source: GraphSource) {
+        this.kind = 29
+        this.primary = lazy(
+            GraphLambda(
+                source,
+                1.toByte()
+            )
+        )
+        this.secondary = lazy(
+            GraphSource(
+                13.toByte()
+            )
+        )
+        this.tertiary = lazy(
+            TargetLambda(
+                this,
+                0.toByte()
+            )
+        )
+        this.quaternary = lazy(
+            TargetLambda(
+                this,
+                1.toByte()
+            )
+        )
+        this.quinary = ConcurrentHashMap<Any?, Any?>()
     }
 
     fun fraction(): Float {
@@ -202,5 +236,44 @@ class VolumeState2 {
             }
             else -> return super.toString()
         }
+    }
+
+    /**
+     * Only "navigation.back" resolves; any other key gives null.
+     */
+    fun targetFor(s: String): TextLayoutParams? {
+        return if (s == "navigation.back") {
+            (this.secondary as Lazy<*>).value as TextLayoutParams?
+        } else null
+    }
+
+    fun graph(): NavigationGraph? {
+        return (this.primary as Lazy<*>).value as NavigationGraph?
+    }
+
+    /**
+     * Two IconKey objects built from the same string must be equal for these lookups to work.
+     */
+    fun stateFor(s: String, target: TextLayoutParams): VectorFallbackKey {
+        val map = this.quinary as ConcurrentHashMap<IconKey, VectorFallbackKey>
+        var state: VectorFallbackKey? = map[IconKey(s)]
+        if (state == null) {
+            state = VectorFallbackKey(target)
+            // When callers race, the first VectorFallbackKey stored wins; a losing caller drops its own
+            // and returns the stored one.
+            val existing = map.putIfAbsent(IconKey(s), state)
+            if (existing != null) {
+                state = existing
+            }
+        }
+        return state
+    }
+
+    /**
+     * Written: declared nowhere; the bundled icon store's loader as ResourceLookup calls it (store.getLoader()
+     * .load(name)): kind 29's tertiary lazy (TargetLambda kind 0).
+     */
+    fun getLoader(): NavigationGraph {
+        return (this.tertiary as Lazy<*>).value as NavigationGraph
     }
 }

@@ -27,7 +27,7 @@ class IconPackRepository(
     private val packageManagerLazy = lazy { application.packageManager }
 
     private val xmlParser = ActionConstants(16)
-    private val iconEntryFactory = PreferenceEntry(7)
+    private val iconEntryFactory = IconDrawableCache(7)
 
     val packageWatcher =
         PackageEventRegistrar(application, DispatchingFunction3<String>(

@@ -13,6 +13,7 @@ import kotlin.Unit;
  * kind picks the action and how first, second and third are cast; a() returns Unit except for
  * kind 1.
  */
+// Built half (fields, constructor, invoke kind 1) in src/main/java/unnamed/IndexedAction.java.
 public final class IndexedAction implements Function0 {
     public final byte kind;
     public final int index;
@@ -43,27 +44,6 @@ public final class IndexedAction implements Function0 {
                 count.step(idx);
                 active.setValue(null);
                 progress.setValue(Boolean.TRUE);
-                break;
-            // Returns a new mutable drawable from the ConstantState cached under idStr, or null
-            // when none is cached; cancellation is rethrown, other failures are reported and give
-            // null.
-            case 1:
-                ResourceLookup rl = (ResourceLookup) first;
-                String resType = (String) second;
-                String idStr = (String) third;
-                int fidx = idx;
-                try {
-                    PreferenceEntry cp = rl.cacheOwner;
-                    Resources res = rl.resources;
-                    Drawable.ConstantState cs = (Drawable.ConstantState) ((ConcurrentHashMap) cp.primary).get(idStr);
-                    Drawable clone = cs != null ? cs.newDrawable(res) : null;
-                    value = clone != null ? clone.mutate() : null;
-                } catch (CancellationException e) {
-                    throw e;
-                } catch (Exception t) {
-                    rl.reportMissingEntry(resType, fidx, idStr, t);
-                    value = null;
-                }
                 break;
             case 2:
                 MediaItem6 item = (MediaItem6) first;

@@ -48,19 +48,6 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     sdk.a(LoggerListener(this))
   }
 
-  public constructor(tag: Byte) {
-    this.typeTag = tag
-    when (tag.toInt()) {
-      8 -> this.payload = ConcurrentHashMap<Any?, Any?>(16)
-      11 -> this.payload = Containers.create()
-      // Same state as constructing with an empty list and tag 16.
-      16 -> this.payload = emptyList<Any?>()
-      18 -> this.payload = AtomicReference(TokenState(false, 0L))
-      21 -> this.payload = IndexedStore(1.toByte())
-      else -> this.payload = LinkedHashMap<Any?, Any?>()
-    }
-  }
-
   public constructor(bundle: Bundle) {
     this.typeTag = 4
     this.payload = ListFactory3.fromBundle("com.google.android.gms.cast.MAP_CAST_STATUS_CODES_TO_CAST_REASON_CODES", bundle)
@@ -384,68 +371,6 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       continuation.invokeOnCancellation(Disposer(call, 3.toByte()))
       call.enqueue(TaggedUnion(15.toByte(), continuation, handler, noRedirects))
     }
-
-  public suspend fun setShortcutIcon(builder: ShortcutInfo.Builder, context: Context, artworkKey: String, fallbackIcon: Int, iconSpec: DimensionStyle): Any? {
-    val loader = payload as DrawableBitmapLoader
-    val bitmap = loader.loadBitmap(artworkKey, iconSpec.position, iconSpec.length, -16777216) as Bitmap?
-    val icon = bitmap?.let { Icon.createWithBitmap(it) } ?: Icon.createWithResource(context, fallbackIcon)
-    return builder.setIcon(icon)
-  }
-
-  public suspend fun updateShortcuts(application: Application) {
-    val failure = runCatching {
-      val manager = application.getSystemService(ShortcutManager::class.java)
-      val launchIntent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
-      val intent = launchIntent?.putExtra("MEDIA_QUEUES", true)
-      val activityManager = application.getSystemService(ActivityManager::class.java)
-      var size: Int
-      if (activityManager != null) {
-        size = activityManager.getLauncherLargeIconSize()
-      } else {
-        // With no ActivityManager, this falls back to 48 dp in pixels: density 2.0 gives 96. It is
-        // clamped to at least 1.
-        size = (48.0f * application.getResources().getDisplayMetrics().density).roundToInt()
-        if (size < 1) {
-          size = 1
-        }
-      }
-      val densityDpi = application.getResources().getDisplayMetrics().densityDpi
-      val dimensionStyle = DimensionStyle(densityDpi, size, 10.toByte())
-      val shortcuts = ArrayList<ShortcutInfo>()
-      // With no launch intent the list stays empty. setDynamicShortcuts then replaces all existing
-      // dynamic shortcuts with none.
-      if (intent != null) {
-        val songBuilder = ShortcutInfo.Builder(application, "song_mix")
-          .setShortLabel(application.getString(R.string.mix_songs))
-          .setLongLabel(application.getString(R.string.mix_songs))
-        val songIcon = setShortcutIcon(songBuilder, application, "playback.personal.mix", R.drawable.round_nightlife_24, dimensionStyle)
-        shortcuts.add((songIcon as ShortcutInfo.Builder)
-          .setIntent(Intent(application, ShortcutReceiverActivity::class.java).setAction("song_mix").setFlags(1073741824)).build())
-        val albumBuilder = ShortcutInfo.Builder(application, "album_mix")
-          .setShortLabel(application.getString(R.string.mix_albums))
-          .setLongLabel(application.getString(R.string.mix_albums))
-        val albumIcon = setShortcutIcon(albumBuilder, application, "playback.personal.mix", R.drawable.round_nightlife_24, dimensionStyle)
-        shortcuts.add((albumIcon as ShortcutInfo.Builder)
-          .setIntent(Intent(application, ShortcutReceiverActivity::class.java).setAction("album_mix").setFlags(1073741824)).build())
-        val queueBuilder = ShortcutInfo.Builder(application, "media_queues")
-          .setShortLabel(application.getString(R.string.button_select_queue))
-          .setLongLabel(application.getString(R.string.select_queue))
-        val queueIcon = setShortcutIcon(queueBuilder, application, "playback.playlist.play", R.drawable.round_playlist_play_24, dimensionStyle)
-        shortcuts.add((queueIcon as ShortcutInfo.Builder).setIntent(intent).build())
-      }
-
-      // A missing ShortcutManager is reported as not updated.
-      val updated = manager != null && manager.setDynamicShortcuts(shortcuts)
-      val logger = LogHolder.logger
-      if (LogHolder.config.isEnabled()) {
-        logger.logMessage("ShortcutManager", "Update shortcuts: $updated", false)
-      }
-    }.exceptionOrNull()
-    // Failures are logged only and never rethrown to the caller.
-    if (failure != null) {
-      LogHolder.logger.logError("ShortcutManager", "Error updating application shortcuts", failure, false)
-    }
-  }
 
   public companion object {
     @JvmStatic

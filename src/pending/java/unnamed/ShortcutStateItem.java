@@ -17,6 +17,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * home-shortcut state, kind 3 a library shortcut item and kind 4 a share result. equals, hashCode
  * and toString branch on kind, and any other kind falls back to identity.
  */
+// Built half (fields, the PCM-group and general constructors) in src/main/java/unnamed/ShortcutStateItem.java.
 public final class ShortcutStateItem {
    public final Object values;
    public final int number;
@@ -26,24 +27,6 @@ public final class ShortcutStateItem {
    public final byte kind;
    public final Object quaternary;
 
-   // A set bit in defaultsMask replaces the matching argument with its default.
-   public ShortcutStateItem(String label, Integer bitDepth, String encoding, List sampleRatesHz, int sampleRateSupport, String note, int defaultsMask) {
-      kind = 0;
-      // Mask bits map as follows: 2 nulls bitDepth, 4 nulls encoding, 8 swaps the rates for the
-      // shared empty list, 0x10 sets support to 1 and 0x20 nulls the note. No bit defaults the
-      // label. For example, mask 0x0C keeps bitDepth but nulls encoding and empties the rates.
-      List rates = (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : sampleRatesHz;
-      Integer bitDepthValue = (defaultsMask & 2) != 0 ? null : bitDepth;
-      String encodingValue = (defaultsMask & 4) != 0 ? null : encoding;
-      int support = (defaultsMask & 0x10) != 0 ? 1 : sampleRateSupport;
-      String noteValue = (defaultsMask & 0x20) != 0 ? null : note;
-      this.primary = label;
-      this.secondary = bitDepthValue;
-      this.tertiary = encodingValue;
-      this.values = rates;
-      this.number = support;
-      this.quaternary = noteValue;
-   }
 
    /**
     * Builds one reset entry per shortcut target, in the map's iteration order. The list is
@@ -322,16 +305,4 @@ public final class ShortcutStateItem {
       number = ((List) values).size() + 1 << 2;
    }
 
-   /**
-    * General constructor for the other kinds. Fields are stored as given with no defaults applied.
-    */
-   public ShortcutStateItem(byte kind, int number, Object secondary, Object tertiary, Object quaternary, Object values, String primary) {
-      this.kind = kind;
-      this.secondary = secondary;
-      this.tertiary = tertiary;
-      this.primary = primary;
-      this.quaternary = quaternary;
-      this.number = number;
-      this.values = values;
-   }
 }

@@ -285,38 +285,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         this.quinary = list
     }
 
-    /**
-     * Kind 29. graph() reads primary, targetFor() reads secondary, and stateFor() keeps one
-     * TargetState per key in quinary.
-     */
-    constructor(source: GraphSource) {
-        this.kind = 29
-        this.primary = SyncMemoized(
-            GraphLambda(
-                source,
-                1.toByte()
-            )
-        )
-        this.secondary = SyncMemoized(
-            GraphSource(
-                13.toByte()
-            )
-        )
-        this.tertiary = SyncMemoized(
-            TargetLambda(
-                this,
-                0.toByte()
-            )
-        )
-        this.quaternary = SyncMemoized(
-            TargetLambda(
-                this,
-                1.toByte()
-            )
-        )
-        this.quinary = ConcurrentHashMap<Any?, Any?>()
-    }
-
 
     /**
      * Kind 1 builds color swatches. colors is overwritten in place with each pixel's 15-bit
@@ -507,15 +475,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
 
     suspend fun processFile(file: File) {
         withContext(Dispatchers.IO, IoTaskLambda(file, null, 14.toByte()))
-    }
-
-    /**
-     * Only "navigation.back" resolves; any other key gives null.
-     */
-    fun targetFor(s: String): TextLayoutParams? {
-        return if (s == "navigation.back") {
-            (this.secondary as SyncMemoized<*>).value as TextLayoutParams?
-        } else null
     }
 
     override fun equals(other: Any?): Boolean {
@@ -953,10 +912,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         return TextConcat.join(s1, "/extract/", TextDigest.hash(s), ".png")
     }
 
-    fun graph(): NavigationGraph? {
-        return (this.primary as SyncMemoized<*>).value as NavigationGraph?
-    }
-
     /**
      * The scan stops at the first paragraph that needs an update.
      */
@@ -979,24 +934,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
 
     fun minIntrinsicWidth(): Float {
         return ((this.tertiary as Memoized<*>).value as Number).toFloat()
-    }
-
-    /**
-     * Two IconKey objects built from the same string must be equal for these lookups to work.
-     */
-    fun stateFor(s: String, target: TextLayoutParams): VectorFallbackKey {
-        val map = this.quinary as ConcurrentHashMap<IconKey, VectorFallbackKey>
-        var state: VectorFallbackKey? = map[IconKey(s)]
-        if (state == null) {
-            state = VectorFallbackKey(target)
-            // When callers race, the first VectorFallbackKey stored wins; a losing caller drops its own
-            // and returns the stored one.
-            val existing = map.putIfAbsent(IconKey(s), state)
-            if (existing != null) {
-                state = existing
-            }
-        }
-        return state
     }
 
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class RunSequence extends WavPackUtils implements Iterable, KMappedMarker {
+public final class RunSequence extends VectorNode implements Iterable, KMappedMarker {
 
     public final String name;
     public final float startX;
@@ -61,6 +61,6 @@ public final class RunSequence extends WavPackUtils implements Iterable, KMapped
     @Override
     public final Iterator iterator() {
         // Every call returns a fresh SequenceIterator over this instance.
-        return new SequenceIterator(this);
+        return new VectorGroupIterator(this);
     }
 }

@@ -48,7 +48,7 @@ public final class TextLayoutParams {
         TextLayoutParams textLayoutParams = (TextLayoutParams) obj;
         // serialNumber is left out of equality, so equal parameters match regardless of creation
         // order. lineHeight and width compare with Dp.equalsFloat; height and spacing use ==.
-        return EqualityHelpers.nullSafeEquals(this.text, textLayoutParams.text) && Dp.equalsFloat(this.lineHeight, textLayoutParams.lineHeight) && Dp.equalsFloat(this.width, textLayoutParams.width) && this.height == textLayoutParams.height && this.spacing == textLayoutParams.spacing && EqualityHelpers.nullSafeEquals(this.fontFamily, textLayoutParams.fontFamily) && PackedValue.isEqual(this.color, textLayoutParams.color) && this.maxLines == textLayoutParams.maxLines && this.softWrap == textLayoutParams.softWrap;
+        return EqualityHelpers.nullSafeEquals(this.text, textLayoutParams.text) && Dp.equalsFloat(this.lineHeight, textLayoutParams.lineHeight) && Dp.equalsFloat(this.width, textLayoutParams.width) && this.height == textLayoutParams.height && this.spacing == textLayoutParams.spacing && EqualityHelpers.nullSafeEquals(this.fontFamily, textLayoutParams.fontFamily) && PackedValue.isEqualBits(this.color, textLayoutParams.color) && this.maxLines == textLayoutParams.maxLines && this.softWrap == textLayoutParams.softWrap;
     }
 
     @Override

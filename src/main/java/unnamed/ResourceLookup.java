@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -13,11 +14,11 @@ public final class ResourceLookup implements IconTheme {
    public final String suffix;
    public final Resources resources;
    public final LinkedHashMap idCache;
-   public final PreferenceEntry cacheOwner;
+   public final IconDrawableCache cacheOwner;
    public final ScreenState2 scope;
    public final ConcurrentHashMap loaded = new ConcurrentHashMap();
 
-   public ResourceLookup(String pkgName, String suffix, Resources resources, LinkedHashMap idCache, PreferenceEntry cacheOwner, ScreenState2 scope) {
+   public ResourceLookup(String pkgName, String suffix, Resources resources, LinkedHashMap idCache, IconDrawableCache cacheOwner, ScreenState2 scope) {
       this.pkgName = pkgName;
       this.suffix = suffix;
       this.resources = resources;
@@ -64,7 +65,7 @@ public final class ResourceLookup implements IconTheme {
             image = store.getLoader().load(name);
          }
 
-         return image == null ? (VectorFallbackKey)((LazyValue)store.fallbackIcon).getValue() : store.stateFor(name, image);
+         return image == null ? (VectorFallbackKey)((Lazy)store.quaternary).getValue() : store.stateFor(name, image);
       }
    }
 
@@ -85,7 +86,7 @@ public final class ResourceLookup implements IconTheme {
     * starts over, which bounds its size. The pending entry is removed in every case.
     */
    public final void reportMissingEntry(String type, int resId, String key, Exception error) {
-      PreferenceEntry owner = this.cacheOwner;
+      IconDrawableCache owner = this.cacheOwner;
       boolean shouldRecord = false;
       synchronized(owner.lock) {
          ((ConcurrentHashMap)owner.pending).remove(key);
@@ -150,13 +151,13 @@ public final class ResourceLookup implements IconTheme {
 
       // For example, pkgName "p", suffix "s" and resId 42 give "p:s:42".
       String cacheKey = pkgName + ":" + suffix + ":" + resId;
-      ResourceLoader loader = new ResourceLoader((byte) 1, resId, this, name, cacheKey);
+      IndexedAction loader = new IndexedAction((byte) 1, resId, this, name, cacheKey);
       CombinedLoader combined = new CombinedLoader(loader, new ResourceFetchTask((byte) 0, resId, null, cacheKey, name, this));
       ExternalDrawable drawable = new ExternalDrawable(
          imageVector,
          cacheKey,
          loader,
-         new DeferredLoader(combined)
+         new DeferredDrawable(combined)
       );
       // Callers racing here may each build a drawable, but putIfAbsent keeps the first one and
       // every caller returns that one.

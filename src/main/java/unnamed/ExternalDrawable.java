@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class ExternalDrawable implements ResourceIcon {
    public final TextLayoutParams fallback;
    public final String cacheKey;
-   public final DeferredAction9 cachedDrawable;
-   public final DispatchingFunction2 loadDrawable;
+   public final Function0 cachedDrawable;
+   public final Function1 loadDrawable;
 
-   public ExternalDrawable(TextLayoutParams fallback, String cacheKey, DeferredAction9 cachedDrawable, DispatchingFunction2 loadDrawable) {
+   public ExternalDrawable(TextLayoutParams fallback, String cacheKey, Function0 cachedDrawable, Function1 loadDrawable) {
       this.fallback = fallback;
       this.cacheKey = cacheKey;
       this.cachedDrawable = cachedDrawable;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Written: declared nowhere; the bundled icon store's graph (VolumeState2.graph()): routes maps an icon name's
+ * IconKey to the supplier of its vector (NavigationRoutes2.containsRoute asks it), and load(name) builds the vector
+ * of a name it holds, null for any other (ResourceLookup asks the store's loader so, after targetFor).
+ */
+public final class NavigationGraph {
+    public final LinkedHashMap routes;
+
+    public NavigationGraph(LinkedHashMap routes) {
+        this.routes = routes;
+    }
+
+    public final TextLayoutParams load(String name) {
+        Function0 vector = (Function0) this.routes.get(new IconKey(name));
+        return vector == null ? null : (TextLayoutParams) vector.invoke();
+    }
+}
