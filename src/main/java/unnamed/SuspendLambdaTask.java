@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
  * (ImageLoadTask, AppStartupTask2, ComposeUtils2, PainterKt, DataStoreImpl...) and, from the start-up loaders, handed
- * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kind 17 is
+ * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kinds 9 and 17 are
  * written here; the other kinds' bodies are their callers'.
  * Kind 9 (AppStartupTask2 kind 0: owner = the task, arg = the application, over each value of the icon repository's
  * loadingState, the active icon-pack theme): body in no file; worked out from the launch site and the owner's

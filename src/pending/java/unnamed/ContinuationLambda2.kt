@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
@@ -532,7 +533,7 @@ class ContinuationLambda2(
                 val done = Unit
                 var ready = false
                 val repository = owner as IconPackRepository
-                val readySignal = repository.readySignal
+                val readySignal = repository.iconPackStore
                 val selection = repository.selectedPack
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -591,11 +592,11 @@ class ContinuationLambda2(
                     }
                 } catch (e: Throwable) {
                     (selection.deferred as CompletableTask).complete(done)
-                    (readySignal.deferred as CompletableTask).complete(false)
+                    (readySignal.payload as CompletableDeferred<Any?>).complete(false)
                     throw e
                 }
                 (selection.deferred as CompletableTask).complete(done)
-                (readySignal.deferred as CompletableTask).complete(ready)
+                (readySignal.payload as CompletableDeferred<Any?>).complete(ready)
                 // Completing selection first, then readySignal, means readiness is reported only
                 // after selection has been settled.
                 return done
@@ -641,7 +642,7 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val readySignal = repository.readySignal
+                    val readySignal = repository.iconPackStore
                     label = 1
                     // Changes are collected only after the initial load has signalled readiness,
                     // so a change cannot race the kind 6 startup.

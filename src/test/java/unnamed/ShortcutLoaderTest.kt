@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.pm.ShortcutManager
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ShortcutLoaderTest {
+    // The start loader as the graph builds it (AppComponent5.P2, ComponentFactory kind 15): once the icon repository
+    // reports ready (its init job's signal, completed here by hand), the loader sets the three dynamic shortcuts,
+    // with the fallback resource icons when no icon pack is installed.
+    @Test
+    fun theLoaderSetsTheDynamicShortcutsOnceTheIconRepositoryIsReady() {
+        val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
+        val graph = app.graph.value as AppComponent5
+        val loader = graph.P2.get() as AppStartupTask2
+        val manager = app.getSystemService(ShortcutManager::class.java)!!
+        loader.load(app)
+        (((loader.holder as IconPackRepository).iconPackStore.payload) as CompletableDeferred<Any?>).complete(true)
+        val end = System.currentTimeMillis() + 10_000
+        while (manager.dynamicShortcuts.size < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(setOf("song_mix", "album_mix", "media_queues"), manager.dynamicShortcuts.map { it.id }.toSet())
+    }
+}
