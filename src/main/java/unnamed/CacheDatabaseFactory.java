@@ -6,10 +6,6 @@ import dagger.internal.Factory;
 /**
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
- *
- * Built half: header, statics and kinds 0, 1, 3, 4, 5 and the default 6 (database.db, queuedatabase.db,
- * media_info_cache_database.db, media_scraper_cache_database.db, saved_styles.db, cache_database.db); the rest stays in src/pending/java/unnamed/CacheDatabaseFactory.java until the names
- * it needs exist.
  */
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
@@ -37,6 +33,10 @@ public final class CacheDatabaseFactory implements Factory {
                     Checks.matches(playerStateHolder.kind, 13);
                 }
                 return new ManagedDatabase("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
+            case 2:
+                AppComponent4 appComponent4 = (AppComponent4) stateHolder11.get();
+                // Kind 2 returns the store itself rather than a file name and compact pair.
+                return new NowPlayingStyleStore(appComponent4);
             case 3:
                 VariantHolder4 variantHolder4 = (VariantHolder4) stateHolder11.get();
                 if (variantHolder4 != null) {
@@ -52,9 +52,6 @@ public final class CacheDatabaseFactory implements Factory {
             case 5:
                 AppComponent4 appComponent42 = (AppComponent4) stateHolder11.get();
                 return new ManagedDatabase("saved_styles.db", new DispatchFunction4(1, appComponent42.stylesDatabase, SavedStylesStore.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27), (byte) 15);
-            case 2:
-                // Kinds whose case stays in src/pending/java/unnamed/CacheDatabaseFactory.java are not built yet.
-                throw new IllegalStateException("CacheDatabaseFactory kind " + this.kind + " is not built yet");
             // Every kind outside 0 to 5 ends here, including the 6 passed by ofCacheDatabase.
             default:
                 CacheDatabaseHolder cacheDatabaseHolder = (CacheDatabaseHolder) stateHolder11.get();

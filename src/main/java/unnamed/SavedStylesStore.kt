@@ -30,7 +30,8 @@ class SavedStylesStore {
     // CutoverEvent and MigrationState -> ItemStorageState (the first commit's enums with exactly those constants;
     // pending MigrationState is the Navidrome id migration's), ItemStorageState -> StyleMergeState and SeekMarker ->
     // StyleStage (written: the first commit holds those names for other records), StyleSnapshot ->
-    // StyleRegistry.Entry, x79.B -> NonCancellable, d63.B -> Dispatchers.IO, Logger.shared.log ->
+    // SavedStyleRegistry.Entry, StyleRegistry -> SavedStyleRegistry (the same per-family registry ChannelRepository
+    // hands PlaybackSourceLoader), x79.B -> NonCancellable, d63.B -> Dispatchers.IO, Logger.shared.log ->
     // LogHolder.logger.logError.
 
     @JvmField
@@ -68,7 +69,7 @@ class SavedStylesStore {
         // to. Every ProviderRequest entry gets its own lock and registry up front, so the later
         // getValue lookups cannot miss.
         mutexes = ProviderRequest.entries.associateWith { Mutex() }
-        caches = ProviderRequest.entries.associateWith { StyleRegistry() }
+        caches = ProviderRequest.entries.associateWith { SavedStyleRegistry() }
     }
 
     /**
@@ -168,7 +169,7 @@ class SavedStylesStore {
         val store = host.store as SavedStylesStore
         val (savedKey, snapshot) = store.withKeyLock(scope, u8c(this, host, null, 13)) as Pair<*, *>
         val styleKey = savedKey as String?
-        val styleSnapshot = snapshot as StyleRegistry.Entry
+        val styleSnapshot = snapshot as SavedStyleRegistry.Entry
         val parsed = StyleParser.parse(styleKey ?: "") ?: return checkBlocked()
         val importer = mutexes as StyleImporter
         if (!(importer.canImport(parsed, styleSnapshot) as Boolean)) {
@@ -242,7 +243,7 @@ class SavedStylesStore {
      * differs from the snapshot. That means another writer got in after resolveStyle() read them.
      * A null key is looked up in the registry as "".
      */
-    suspend fun cutOver(styleKey: String?, snapshot: StyleRegistry.Entry): CutoverEvent {
+    suspend fun cutOver(styleKey: String?, snapshot: SavedStyleRegistry.Entry): CutoverEvent {
         val host = caches as StylesHost
         val scope = key as ProviderRequest
         val current = (host.preferences as StylePreferences).read(scope) as String?
@@ -276,9 +277,9 @@ class SavedStylesStore {
         return CutoverEvent.CUT_OVER
     }
 
-    fun registry(scope: ProviderRequest): StyleRegistry {
+    fun registry(scope: ProviderRequest): SavedStyleRegistry {
         @Suppress("UNCHECKED_CAST")
-        return (caches as LinkedHashMap<ProviderRequest, StyleRegistry>).getValue(scope)
+        return (caches as LinkedHashMap<ProviderRequest, SavedStyleRegistry>).getValue(scope)
     }
 
     /**

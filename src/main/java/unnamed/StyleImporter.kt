@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class StyleImporter(@JvmField val database: StyleDatabase, @JvmField val scope: ProviderRequest) {
 
-    fun canImport(parsed: Any?, snapshot: StyleRegistry.Entry): Any {
+    fun canImport(parsed: Any?, snapshot: SavedStyleRegistry.Entry): Any {
         val styles = parsed as JSONArray
         for (i in 0 until styles.length()) {
             if (styles.opt(i) !is JSONObject) {

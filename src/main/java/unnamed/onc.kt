@@ -27,7 +27,7 @@ class onc(
                 val latest = SavedStylesTable.stage(database, migrator.key as ProviderRequest)
                 (migrator.mutexes as StyleImporter).importStyles(StyleParser.parse(styleKey ?: ""), latest)
                     ?: return CutoverEvent.CHANGED
-                return migrator.cutOver(styleKey, second as StyleRegistry.Entry)
+                return migrator.cutOver(styleKey, second as SavedStyleRegistry.Entry)
             }
             7 -> return (third as SavedStylesStore).removeStyles(first as StyleStage, second as String)
             6 -> {

@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelRepository implements LibraryDataSource {
+    // Built half (fields, constructor) in src/main/java/unnamed/ChannelRepository.java.
     public final ActionItem stateVariant;
-    public final TaggedPair taggedPair;
+    public final TaggedPair2 taggedPair;
     public final VariantHolder2 variantHolder;
     public final TaggedValue8 taggedValue8;
     public final LinkedHashMap streamFactories;
@@ -23,7 +24,7 @@ public final class ChannelRepository implements LibraryDataSource {
         this.stateVariant = stateVariant;
         
         SuspendBlock originFn = new SuspendBlock(staleFn, null, (byte)10);
-        this.taggedPair = new TaggedPair(originFn, store, (byte)28);
+        this.taggedPair = new TaggedPair2(originFn, store, (byte)28);
         this.variantHolder = new VariantHolder2(dispatcherFn, remoteFn, store, (byte)9);
         this.taggedValue8 = new TaggedValue8(loaderFn, store, dispatcherFn, (byte)8);
         
@@ -49,7 +50,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object browseCollections(
+    public final Object listStyles(
             ProviderRequest params,
             Long cursor,
             int maxPages,
@@ -61,7 +62,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object searchCollections(
+    public final Object getStyle(
             ProviderRequest params,
             String query,
             SuspendingCall continuation) {
@@ -72,7 +73,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object searchContent(
+    public final Object deleteStyle(
             ProviderRequest params,
             String query,
             Continuation continuation) {
@@ -83,7 +84,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object resolveSources(
+    public final Object saveStyle(
             ProviderRequest params,
             CustomStyle entity,
             Collector2 continuation) {
@@ -93,7 +94,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object loadMedia(
+    public final Object exportStyles(
             Payload params,
             ResumeContinuation2 continuation) {
         ProviderRequest request = (ProviderRequest) params.entry.third;
@@ -103,7 +104,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object fetchRelated(
+    public final Object applyStyle(
             ProviderRequest params,
             CustomStyle entity,
             DownloadCoroutine2 continuation) {
@@ -113,7 +114,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object loadCover(QueueBuffer entity, Continuation continuation) {
+    public final Object importStyles(QueueBuffer entity, Continuation continuation) {
         ProviderRequest request = (ProviderRequest)(entity).third;
         DeferredActionContinuation refreshed = new DeferredActionContinuation(entity, this, null, (byte)11);
         DeferredActionContinuation stale = new DeferredActionContinuation(entity, this, null, (byte)12);
@@ -122,7 +123,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object resolvePlayback(
+    public final Object updateStyle(
             Payload params,
             CustomStyle entity,
             ResultContinuation2 continuation) {
@@ -133,13 +134,13 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object loadList(MediaTaskCoroutine queue, ResumableBlock continuation) {
+    public final Object syncStyles(MediaTaskCoroutine queue, ResumableBlock continuation) {
         DeferredActionContinuation action = new DeferredActionContinuation(this.taggedValue8, queue, null, (byte)7);
         return MutexRunner.INSTANCE.execute(action, continuation);
     }
 
     @Override
-    public final Object fetchCatalog(Payload params, ResumeContinuation2 continuation) {
+    public final Object clearStyles(Payload params, ResumeContinuation2 continuation) {
         ProviderRequest request = (ProviderRequest)(params).entry.third;
         DeferredActionContinuation refreshed = new DeferredActionContinuation(params, this, null, (byte)9);
         DeferredActionContinuation stale = new DeferredActionContinuation(params, this, null, (byte)10);

@@ -8,23 +8,23 @@ import kotlin.coroutines.Continuation;
  */
 public interface LibraryDataSource {
 
-    Object fetchItemsPage(ProviderRequest providerRequest, Long l, int i, ResumeContinuation2 resumeContinuation);
+    Object listStyles(ProviderRequest providerRequest, Long l, int i, ResumeContinuation2 resumeContinuation);
 
-    Object loadArtwork(QueueBuffer queueBuffer, Continuation scopedContinuation);
+    Object importStyles(QueueBuffer queueBuffer, Continuation scopedContinuation);
 
-    Object loadCollection(Payload payload, ResumeContinuation2 resumeContinuation);
+    Object exportStyles(Payload payload, ResumeContinuation2 resumeContinuation);
 
-    Object loadDetails(ProviderRequest providerRequest, CustomStyle customStyle, Collector2 collector2);
+    Object saveStyle(ProviderRequest providerRequest, CustomStyle customStyle, Collector2 collector2);
 
-    Object loadPlaylist(MediaTaskCoroutine mediaTaskCoroutine, ResumableBlock resumableBlock);
+    Object syncStyles(MediaTaskCoroutine mediaTaskCoroutine, ResumableBlock resumableBlock);
 
-    Object loadRelated(ProviderRequest providerRequest, CustomStyle customStyle, DownloadCoroutine2 downloadCoroutine2);
+    Object applyStyle(ProviderRequest providerRequest, CustomStyle customStyle, DownloadCoroutine2 downloadCoroutine2);
 
-    Object loadStreams(Payload payload, CustomStyle customStyle, ResultContinuation2 resultContinuation2);
+    Object updateStyle(Payload payload, CustomStyle customStyle, ResultContinuation2 resultContinuation2);
 
-    Object loadSummaries(Payload payload, ResumeContinuation2 resumeContinuation);
+    Object clearStyles(Payload payload, ResumeContinuation2 resumeContinuation);
 
-    Object searchByName(ProviderRequest providerRequest, String str, SuspendingCall suspendingCall);
+    Object getStyle(ProviderRequest providerRequest, String str, SuspendingCall suspendingCall);
 
-    Object searchTags(ProviderRequest providerRequest, String str, Continuation scopedContinuation);
+    Object deleteStyle(ProviderRequest providerRequest, String str, Continuation scopedContinuation);
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
  * Every LibraryDataSource method forwards unchanged to delegate. This class keeps no other state.
  */
 public final class NowPlayingStyleStore implements LibraryDataSource {
+    // Built half (field, constructor) in src/main/java/unnamed/NowPlayingStyleStore.java.
     public final ChannelRepository delegate;
 
     public NowPlayingStyleStore(AppComponent4 appComponent4) {

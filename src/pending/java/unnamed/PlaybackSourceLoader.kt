@@ -10,6 +10,7 @@ class PlaybackSourceLoader(
     @JvmField val resolverFactory: DelegatingFunction,
     @JvmField val trackFactory: MultiFunctionAdapter,
 ) {
+    // Built half (the header) in src/main/java/unnamed/PlaybackSourceLoader.kt.
 
     /**
      * Only exceptions thrown here end up as a failed Result; errors reported by process() come

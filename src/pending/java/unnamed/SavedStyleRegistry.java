@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * entry does not keep it alive.
  */
 public final class SavedStyleRegistry {
+   // Built half (header, the written migration members) in src/main/java/unnamed/SavedStyleRegistry.java.
    public final String uuid;
    public long generation;
    public long lastGeneration;

@@ -29,6 +29,7 @@ import kotlin.coroutines.coroutineContext
  */
 class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
 {
+  // Built half (fields, the kind 14/4/8 constructors, kind-12 accessors, reset) in src/main/java/unnamed/TaggedValue8.kt.
   var kind: Byte
   val first: Any?
   val second: Any?
@@ -89,20 +90,6 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
     this.first = observer
     this.second = ReentrantLock()
     this.third = WeakHashMap<Activity, FoldInfoList>()
-  }
-
-  // These accessors apply only to kind 12. Any other kind fails here with a cast error.
-  val base: TextStyle
-    get() = this.first as TextStyle
-
-  val headingFamily: FontFamilies
-    get() = this.second as FontFamilies
-
-  val bodyFamily: FontFamilies
-    get() = this.third as FontFamilies
-
-  fun reset()
-  {
   }
 
   override fun accept(client: Any?, resultSink: Any?)
