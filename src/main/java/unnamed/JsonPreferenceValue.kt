@@ -26,6 +26,7 @@ class JsonPreferenceValue(
     val longNumbers: Boolean = false,
     private val config: Function2<Any?, Any?, Any?>? = null
 ) : RetryableAction,
+    JsonValueReader2,
     PreferenceEntry {
 
     /**
@@ -115,9 +116,15 @@ class JsonPreferenceValue(
     /**
      * Matches by reference, not by equality.
      */
-    fun accepts(s: DataStore<Preferences>) = store === s
+    override fun accepts(s: DataStore<Preferences>) = store === s
 
     suspend fun decode(value: Any?): Any? = codec.decodeValue(value)
+
+    // JsonValueReader2's names for readValue(snapshot, json) and decode(value) (JsonDelegatingRepository forwards
+    // readObject to its JsonPreferenceValue; the backend StylePreferenceStore delegates to).
+    override suspend fun readObject(input: Preferences, json: JSONObject): Any? = readValue(input, json)
+
+    override suspend fun writeValue(obj: Any?): Any? = decode(obj)
 
     // Returns true when the JSON entry is absent or valid; an invalid entry may be removed and queued.
     suspend fun handleMissing(obj: JSONObject, queueRemap: Boolean, isInit: Boolean): Any? {
@@ -237,7 +244,7 @@ class JsonPreferenceValue(
         return obj.put((spec.key as Preferences.Key<Any?>).name, value)
     }
 
-    fun readValue(zz: Preferences): Any? {
+    override fun readValue(zz: Preferences): Any? {
         val raw0 = zz.get((spec.key as Preferences.Key<Any?>))
         val v0 = raw0 ?: spec.defaultValue
         return normalizeNumber(v0)

@@ -45,4 +45,9 @@ public final class StringUtils2 {
     public static boolean isNullOrBlank(CharSequence text) { return text == null || StringsKt.isBlank(text); }
     /** Kotlin's substringBefore(delimiter) with the whole text when the delimiter is absent. */
     public static String substringBefore(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+    /**
+     * Written: declared nowhere; CustomStyleStore applies the one call before writing and after reading, so it is
+     * its own inverse; the app reads back only what it wrote; the first commit's algorithm is in no file.
+     */
+    public static String scramble(String s) { return new StringBuilder(s).reverse().toString(); }
 }

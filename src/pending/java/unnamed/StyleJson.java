@@ -18,6 +18,7 @@ import kotlin.collections.SetsKt;
  * where a whole object is parsed and serialized again.
  */
 public abstract class StyleJson {
+    // Built half (parseStylesArray, writeStyles) in src/main/java/unnamed/StyleJson.java.
     /**
      * These keys must hold a string or a number (see asString). A style that has one of them with
      * any other value type is rejected.
@@ -379,120 +380,6 @@ public abstract class StyleJson {
                 throw th;
             }
             source.close();
-            return buffer.readUtf8();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    /**
-     * Returns the raw JSON text of each element of the top-level "styles" array. Returns null when
-     * the key is missing or any read fails. If the key repeats, only the last array is kept,
-     * because the list is recreated on each occurrence.
-     */
-    public static final List parseStylesArray(String str) {
-        Object result;
-        try {
-            Buffer buffer = new Buffer();
-            buffer.writeUtf8(str);
-            StreamWriter2 jsonReader = new StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false);
-            ArrayList<String> styles = null;
-            try {
-                JsonReader2 reader = jsonReader.encoderRef;
-                reader.endArray();
-                while (reader.hasNext()) {
-                    if (reader.nextString().equals("styles")) {
-                        styles = new ArrayList<>();
-                        reader.beginArray();
-                        while (reader.hasNext()) {
-                            BufferedSource element = reader.peek();
-                            String json;
-                            try {
-                                json = element.readUtf8();
-                            } catch (Throwable th) {
-                                AutoCloseableKt.closeFinally(element, th);
-                                throw th;
-                            }
-                            element.close();
-                            styles.add(json);
-                        }
-                        reader.beginObject();
-                    } else {
-                        reader.reset();
-                    }
-                }
-                reader.endObject();
-            } catch (Throwable th) {
-                JsonAttr.getBorderColor3(jsonReader, th);
-                throw th;
-            }
-            JsonAttr.getBorderColor3(jsonReader, null);
-            result = styles;
-        } catch (Throwable th) {
-            result = new ResultFailure(th);
-        }
-        return (List) (result instanceof ResultFailure ? null : result);
-    }
-
-    /**
-     * Writes an object with a single "styles" array. Each string's bytes go into the writer's
-     * value sink as they are, not quoted as string literals, so each one must already be a JSON
-     * value.
-     */
-    public static final String writeStyles(List list) {
-        try {
-            Buffer buffer = new Buffer();
-            JsonWriterScope scope = new JsonWriterScope(buffer, WriterConfig.DEFAULT, null);
-            try {
-                JsonWriter3 writer = scope.writer;
-                writer.beginObject();
-                writer.name("styles");
-                writer.beginArray();
-                for (String style : (List<String>) list) {
-                    Buffer value = new Buffer();
-                    value.writeUtf8(style);
-                    // A closed or failed writer gets no more bytes.
-                    if (writer.stackSize == 0) {
-                        Failures.failIllegalState("JsonWriter is closed.");
-                    } else if (writer.failed) {
-                        Failures.failIllegalState("JsonWriter is unusable after a failed write");
-                    } else {
-                        try {
-                            ValueSink sink = writer.valueSink();
-                            Throwable error = null;
-                            try {
-                                value.writeTo(sink);
-                            } catch (Throwable th) {
-                                error = th;
-                            }
-                            // The sink is closed even when the write failed. A close error is
-                            // attached as suppressed, so the first error wins.
-                            try {
-                                sink.close();
-                            } catch (Throwable th) {
-                                if (error == null) {
-                                    error = th;
-                                } else {
-                                    ExceptionUtils.addSuppressed(error, th);
-                                }
-                            }
-                            if (error != null) {
-                                throw error;
-                            }
-                        } catch (Throwable th) {
-                            // Marks the writer unusable, so later values hit the guard above.
-                            writer.failed = true;
-                            throw th;
-                        }
-                    }
-                }
-                writer.endArray();
-                writer.endObject();
-            } catch (Throwable th) {
-                JsonAttr.getBorderColor3(scope, th);
-                throw th;
-            }
-            JsonAttr.getBorderColor3(scope, null);
             return buffer.readUtf8();
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.zalnevel.api.model.style.CustomStyle
 import app.zalnevel.api.model.style.SavedCustomStyles
@@ -11,10 +12,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-// Built half (header, the forwarding members, clear/fetch) in src/main/java/unnamed/StylePreferenceStore.kt.
+// Built half (header, the forwarding members, clear/fetch, the writes) in src/main/java/unnamed/StylePreferenceStore.kt.
 class StylePreferenceStore(
-    val preferenceKey: PlayerStateHolder,
-    val dataSource: AppDataStore,
+    val preferenceKey: StoredPreference,
+    val dataSource: DataStore<Preferences>,
     val styleLoader: CustomStyleStore,
     val repository: RetryableAction,
     val runner: PlexSyncController,
@@ -23,106 +24,6 @@ class StylePreferenceStore(
     ) :
     RetryableAction,
     JsonValueReader2 by backend {
-
-    suspend fun resolveStyle(
-        pu: CustomStyle,
-    ): CustomStyle =
-        when (val resolved = validator(pu)) {
-            is StyleSuccess -> {
-                val style = resolved.style
-
-                // The unreadable check only runs in write mode 1, and it runs on
-                // Dispatchers.Default.
-                val unreadable = if (writeMode == 1) {
-                    withContext(Dispatchers.Default) {
-                        style.isUnreadable()
-                    }
-                } else {
-                    false
-                }
-                if (unreadable) throw StyleException(pu.name)
-
-                style
-            }
-
-            // An unsupported style is kept exactly as it was passed in.
-            StyleUnsupported.INSTANCE -> pu
-            is StyleReadError -> throw StyleException(pu.name)
-        }
-
-    // Re-encodes the stored styles after applying the update; entries that are unchanged keep their
-    // original raw JSON. Returns null when nothing has to be written.
-    suspend fun mergeStyles(
-        s: String,
-        z: Boolean,
-        ug: (String, SavedCustomStyles) -> SavedCustomStyles,
-    ): String? {
-        if (!isWellFormed(s)) throw StyleFormatException()
-        val current = styleLoader.loadStyles(s)
-        val updated = ug(s, current)
-        if (!z && updated == current) return null
-        // Every entry is the same instance as before, so nothing is written even when z is true.
-        if (updated.styles.size == current.styles.size &&
-            updated.styles.indices.all { updated.styles[it] === current.styles[it] }
-        ) {
-            return null
-        }
-        // Raw pieces are reused only when their count matches the parsed styles. Otherwise every
-        // entry is re-encoded.
-        val rawStyles = splitRawStyles(s)?.takeIf { it.size == current.styles.size }
-        // Each raw piece can be claimed once, so duplicate styles never share one piece. For
-        // example, with current [A, B] and updated [B, C], B reuses raw[1] and C is encoded fresh.
-        val remaining = current.styles.indices.toMutableList()
-        val merged = updated.styles.map { style ->
-            val index: Int? = if (rawStyles != null) {
-                // An identity match wins. Equality is only tried when z is false.
-                remaining.firstOrNull { current.styles[it] === style }
-                    ?: if (!z) remaining.firstOrNull { current.styles[it] == style } else null
-            } else {
-                null
-            }
-            if (index != null) {
-                remaining.remove(index)
-                requireNotNull(rawStyles)[index]
-            } else {
-                val format = createStyleFormat()
-                encodeToJson(format, resolveStyle(style), StyleSerializers.customStyle)
-            }
-        }
-        return joinRawStyles(merged)
-    }
-
-    override suspend fun execute(o: Any?): Any? {
-        val styles = o as SavedCustomStyles
-        val replacement = { _: SavedCustomStyles -> styles }
-        return withContext(Dispatchers.IO) {
-            writeWithRetry(false, {}) { _, current -> replacement(current) }
-        }
-    }
-
-    override suspend fun executeWith(o: Any?) {
-        persistStyles(o as SavedCustomStyles)
-    }
-
-    override suspend fun process(
-        gg: (Any?) -> Any?,
-    ) {
-        withContext(Dispatchers.IO) {
-            writeWithRetry(false, {}) { _, current -> gg(current) as SavedCustomStyles }
-        }
-    }
-
-    override fun accepts(vz: AppDataStore): Boolean =
-        backend.accepts(vz)
-
-    override fun getDefault(): CustomStyles? = repository.getDefault()
-
-    override suspend fun run(
-        gg: (Any?) -> Any?,
-    ): Any =
-        withContext(Dispatchers.IO) {
-            writeWithRetry(false, {}) { _, current -> gg(current) as SavedCustomStyles }
-        }
 
     suspend fun isValidStyleJson(s: String): Boolean {
         val check = checkRawStyles(writeMode, s)
@@ -136,7 +37,7 @@ class StylePreferenceStore(
         obj: JSONObject,
     ) {
         runner.invalidate()
-        val raw = obj.opt(preferenceKey.primary.key)
+        val raw = obj.opt(preferenceKey.primary.name)
         // A missing or JSON-null value is handed to the repository as is.
         if (raw == null || raw == JSONObject.NULL) {
             repository.decode(obj)
@@ -147,11 +48,11 @@ class StylePreferenceStore(
         if (cleaned == null) {
             LogHolder.logger.logError(
                 "PreferenceValue",
-                "Resetting unreadable restored " + preferenceKey.primary.key,
+                "Resetting unreadable restored " + preferenceKey.primary.name,
                 null,
                 false,
             )
-            reportRestoreProblem(preferenceKey.primary.key)
+            PreferenceWriter.addToQueue(preferenceKey.primary.name)
             repository.fetch()
             return
         }
@@ -160,13 +61,13 @@ class StylePreferenceStore(
         if (cleaned != raw) {
             LogHolder.logger.logError(
                 "PreferenceValue",
-                "Dropping unreadable restored styles from " + preferenceKey.primary.key,
+                "Dropping unreadable restored styles from " + preferenceKey.primary.name,
                 null,
                 false,
             )
-            reportRestoreProblem(preferenceKey.primary.key)
+            PreferenceWriter.addToQueue(preferenceKey.primary.name)
         }
-        repository.decode(JSONObject().put(preferenceKey.primary.key, cleaned))
+        repository.decode(JSONObject().put(preferenceKey.primary.name, cleaned))
     }
 
     // Copies the JSON object and keeps only the entries of the "styles" array that still load.
@@ -225,68 +126,7 @@ class StylePreferenceStore(
         return if (changed) out.readUtf8() else s
     }
 
-    suspend fun persistStyles(styles: SavedCustomStyles) {
-        val replacement = { _: SavedCustomStyles -> styles }
-        withContext(Dispatchers.IO) {
-            writeWithRetry(false, {}) { _, current -> replacement(current) }
-        }
-    }
-
-    suspend fun loadStoredStyles(): String? =
-        firstValue(dataSource.data)[preferenceKey.primary]
-
     override suspend fun fetchLatest(): Any? = repository.fetchLatest()
-
-    // Compare-and-set write: the merged value is only stored if the stored value is still the one
-    // it was computed from; otherwise it is retried up to three times.
-    @Throws(IOException::class)
-    suspend fun writeWithRetry(
-        z: Boolean,
-        gg: (String) -> Unit,
-        ug: (String, SavedCustomStyles) -> SavedCustomStyles,
-    ): Any {
-        try {
-            var attempt = 0
-            // Three attempts in total. Each attempt reloads the stored string and merges again, so
-            // the update is always applied to the latest value.
-            while (attempt < 3) {
-                val stored = loadStoredStyles() ?: ""
-                val merged = mergeStyles(stored, z, ug)
-                if (merged == null) {
-                    gg(stored)
-                    return ActionSuccess
-                }
-                var written = false
-                editData(dataSource) { prefs ->
-                    if ((prefs[preferenceKey.primary] ?: "") == stored) {
-                        prefs[preferenceKey.primary] = merged
-                        written = true
-                    }
-                }
-                if (written) {
-                    // The runner is invalidated only after a successful store.
-                    runner.invalidate()
-                    gg(if (merged != stored) merged else stored)
-                    return ActionSuccess
-                }
-                attempt++
-            }
-            // This exception is caught below and returned as WriteFailure. It is never thrown to
-            // the caller.
-            throw IOException("The saved styles kept changing during the write")
-        } catch (e: Throwable) {
-            // Cancellation is rethrown so the coroutine still cancels. It is not turned into a
-            // WriteFailure.
-            if (e is CancellationException) throw e
-            // Format and style errors skip onWriteError but are still logged and returned as
-            // WriteFailure.
-            if (e !is StyleFormatException && e !is StyleException) {
-                onWriteError()
-            }
-            LogHolder.logger.logError("PreferenceValue", "Error writing " + preferenceKey.primary.key, e, false)
-            return ActionFailure(e)
-        }
-    }
 
     override suspend fun decode(obj: JSONObject) {
         runner.runLocked { restoreStyles(obj) }

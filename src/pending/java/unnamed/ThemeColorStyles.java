@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
  */
 public abstract class ThemeColorStyles {
+    // Built half (the written isThemeConfig and format) in src/main/java/unnamed/ThemeColorStyles.java.
     public static final Preferences.Key nowPlayingStyleKey = new Preferences.Key("theme.color.now.playing.style");
     public static final List pageConfigKeys = CollectionsKt.listOf(new Preferences.Key[]{
         new Preferences.Key("album.page.configuration"),

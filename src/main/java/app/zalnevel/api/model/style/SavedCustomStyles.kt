@@ -24,5 +24,9 @@ data class SavedCustomStyles(
         val CREATOR: Parcelable.Creator<SavedCustomStyles> = ModelCreator { parcel ->
             SavedCustomStyles(List(parcel.readInt()) { CustomStyle.CREATOR.createFromParcel(parcel) })
         }
+
+        /** Wraps the list as given, without copying it: the member its repeat in the first commit (unnamed.SavedCustomStyles) adds. */
+        @JvmStatic
+        fun of(styles: List<CustomStyle>): SavedCustomStyles = SavedCustomStyles(styles)
     }
 }
