@@ -3,6 +3,10 @@ package unnamed
 import android.app.Application
 import dagger.internal.Provider
 import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import app.zalnevel.api.model.style.CustomStyle
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * The settings repository as the graph builds it (ViewModelFactory3 kind 0): the application, the
@@ -24,6 +28,46 @@ class AppComponent4(
     // ActionItem's SavedStylesStore form (kind 11) over the store above; its construction is in no file.
     @JvmField
     val savedStylesContext = ActionItem(stylesDatabase)
+
+    /**
+     * Written: declared nowhere; a family's saved custom styles (NowPlayingStyleStore's reference records
+     * savedStyles(family) -> SavedStylesPreferenceValue, MultiFunctionAdapter kind 15; ChannelRepository casts it to
+     * StylePreferenceStore), built from what that store takes: the family's text setting (ProviderRequest holds only
+     * APPLICATION: saved.application.custom.styles), the settings DataStore, the plain codec (the stored text is the
+     * {"styles":[...]} object isValidStyleJson and the siblings read as JSON), one JsonPreferenceValue as repository
+     * and backend, the family's runner over stylesDatabase and its version in savedStylesContext (ActionItem kind 11),
+     * and canonicalizeSavedStyle as the validator.
+     */
+    fun savedStyles(family: ProviderRequest): StylePreferenceStore {
+        val key = SettingsKeys.savedApplicationCustomStyles
+        val codec = CustomStyleStore(false)
+        val value = JsonPreferenceValue(key, dataStore, codec)
+        @Suppress("UNCHECKED_CAST")
+        val version = (savedStylesContext.second as Map<ProviderRequest, AtomicLong>).getValue(family)
+        return StylePreferenceStore(key, dataStore, codec, value, PlexSyncController(family, stylesDatabase, version), value) {
+            canonicalizeSavedStyle(family, it)
+        }
+    }
+
+    /**
+     * Written: body in no file; the validator of a saved style (DelegatingFunction kind 4 binds it for
+     * NowPlayingStyleStore; savedStyles hands it to the store, which encodes a StyleSuccess's style, keeps a style
+     * StyleUnsupported as passed in and refuses a StyleReadError). Worked out from the readers of its three answers:
+     * CustomStyleManager reads a StyleSuccess's text as a JSON object and names the others an unsupported and an
+     * unreadable style; the export (CustomStyleCoroutine) passes the bundled "assets" style on unloaded. So a style
+     * without text or "assets" is unsupported, text that is no JSON object is unreadable, the rest succeeds as it is;
+     * a canonical rewrite beyond that is in no file.
+     */
+    suspend fun canonicalizeSavedStyle(family: ProviderRequest, style: CustomStyle): StyleResultContract {
+        val text = style.style
+        if (text == null || text == "assets") return StyleUnsupported.INSTANCE
+        return try {
+            JSONObject(text)
+            StyleSuccess(style)
+        } catch (e: JSONException) {
+            StyleReadError(e)
+        }
+    }
 
     private val logContext: Application = application
 

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import app.zalnevel.api.model.style.CustomStyle
 import app.zalnevel.api.model.style.SavedCustomStyles
-import java.io.File
-import java.nio.file.Files
-import java.util.concurrent.atomic.AtomicLong
+import dagger.internal.Provider
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -40,46 +40,46 @@ class CustomStyleStoreTest {
         }
     }
 
+    // As the graph builds the settings repository (ViewModelFactory3 kind 0).
+    private fun repository() = AppComponent4(
+        RuntimeEnvironment.getApplication(),
+        ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher()),
+        Provider<Any> { null },
+        Provider<Any> { null },
+    )
+
     @Test
     fun writeKeepsUnchangedEntriesAsStoredAndReadsTheListBack() {
         runBlocking {
-            val dir = Files.createTempDirectory("styles").toFile()
-            val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(dir, "styles.preferences_pb") })
-            val key = SettingsKeys.savedApplicationCustomStyles
-            val codec = CustomStyleStore(false)
-            val value = JsonPreferenceValue(key, dataStore, codec)
-            val runner = PlexSyncController(ProviderRequest.APPLICATION, SavedStylesStore(RuntimeEnvironment.getApplication()), AtomicLong())
-            val store = StylePreferenceStore(key, dataStore, codec, value, runner, value) { StyleSuccess(it) }
+            SettingsKeys.`dataStore$delegate`.cached = null
+            val settings = repository()
+            val store = settings.savedStyles(ProviderRequest.APPLICATION)
             // An entry with a member the model does not hold: an unchanged entry keeps its stored text, member and all.
             val darkRaw = "{\"name\":\"Dark\",\"id\":\"s1\",\"style\":\"{\\\"i\\\":{}}\",\"note\":\"kept\"}"
-            dataStore.edit { it[key.primary] = "{\"styles\":[$darkRaw]}" }
+            settings.dataStore.edit { it[store.preferenceKey.primary] = "{\"styles\":[$darkRaw]}" }
 
             assertEquals(ActionSuccess, store.execute(SavedCustomStyles(listOf(dark, light))))
 
             val stored = store.loadStoredStyles()!!
             assertTrue(stored, stored.startsWith("{\"styles\":[$darkRaw,{\"name\":\"Light\""))
-            assertEquals(1L, runner.version.get())
-            assertEquals(SavedCustomStyles(listOf(dark, light)), store.fetchValue())
+            assertEquals(1L, settings.savedStylesContext.currentVersion(ProviderRequest.APPLICATION))
+            assertEquals(SavedCustomStyles(listOf(dark, light)), settings.savedStyles(ProviderRequest.APPLICATION).fetchValue())
         }
     }
 
     @Test
     fun writeOverTextThatIsNotWellFormedFailsAndLeavesIt() {
         runBlocking {
-            val dir = Files.createTempDirectory("styles").toFile()
-            val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(dir, "styles.preferences_pb") })
-            val key = SettingsKeys.savedApplicationCustomStyles
-            val codec = CustomStyleStore(false)
-            val value = JsonPreferenceValue(key, dataStore, codec)
-            val runner = PlexSyncController(ProviderRequest.APPLICATION, SavedStylesStore(RuntimeEnvironment.getApplication()), AtomicLong())
-            val store = StylePreferenceStore(key, dataStore, codec, value, runner, value) { StyleSuccess(it) }
-            dataStore.edit { it[key.primary] = "{\"styles\":[" }
+            SettingsKeys.`dataStore$delegate`.cached = null
+            val settings = repository()
+            val store = settings.savedStyles(ProviderRequest.APPLICATION)
+            settings.dataStore.edit { it[store.preferenceKey.primary] = "{\"styles\":[" }
 
             val result = store.execute(SavedCustomStyles(listOf(light)))
 
             assertTrue((result as ActionFailure).error is StyleFormatException)
             assertEquals("{\"styles\":[", store.loadStoredStyles())
-            assertEquals(0L, runner.version.get())
+            assertEquals(0L, settings.savedStylesContext.currentVersion(ProviderRequest.APPLICATION))
         }
     }
 }
