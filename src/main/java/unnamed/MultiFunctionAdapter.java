@@ -26,7 +26,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * runs, and receiver is the bound object that function is called on.
  *
  * Built half: the constructors and the cases that compile (kinds 9 and 10, the compact of database.db and
- * queuedatabase.db that CacheDatabaseFactory binds, and 19); the rest stays in
+ * queuedatabase.db that CacheDatabaseFactory binds, 15, NowPlayingStyleStore's savedStyles, and 19); the rest stays in
  * src/pending/java/unnamed/MultiFunctionAdapter.java until the names it needs exist.
  */
 public final class MultiFunctionAdapter extends FunctionReferenceImpl implements Function1 {
@@ -100,6 +100,10 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                     break;
                 }
                 return fallback;
+            }
+            case 15: {
+                ProviderRequest snapshot = (ProviderRequest) o;
+                return ((AppComponent4) this.receiver).savedStyles(snapshot);
             }
             case 19: {
                 String s = (String) o;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One adapter stands for many bound function references. The kind picks which function invoke
  * runs, and receiver is the bound object that function is called on.
  */
-// Built half (constructors, kinds 9, 10, 19) in src/main/java/unnamed/MultiFunctionAdapter.java.
+// Built half (constructors, kinds 9, 10, 15, 19) in src/main/java/unnamed/MultiFunctionAdapter.java.
 public final class MultiFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
@@ -184,10 +184,6 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                     break;
                 }
                 return fallback;
-            }
-            case 15: {
-                ProviderRequest snapshot = (ProviderRequest) o;
-                return ((AppComponent4) this.receiver).savedStyles(snapshot);
             }
             case 16: {
                 Continuation continuation = (Continuation) o;
