@@ -1115,8 +1115,14 @@ public final class AppComponent5 {
     // writes itself into it), playbackConfig G1 (the graph's one Pair), notificationStyles Z2 (the icon beside the
     // playback channel: the services' provision fields come in (channel, icon) pairs, S2/T2, Y2/Z2, b3/c3, d3/e3,
     // and SyncService / WebServerService read their pair as a channel config and a Lazy of the icon's Number). application and contextProvider are
-    // read off the fields of those names. The other members the service reads have no graph field yet
-    // (see /work/notes/pse30.md).
+    // read off the fields of those names. The other members (see /work/notes/pse30.md, pse31.md): the fields
+    // whose products bear the member's name (mediaStore K, playlistRepository I, favoritesRepository h0,
+    // queueRepository f0, historyRepository j0, providerRegistry H, albumRepository m0); fields read by no binding:
+    // artworkLoader M2 (over L2's bitmap loader), the two unscoped ones read through .get(), libraryRepository a3
+    // (the library index/scanner/data-source product) and browseSettings X2, and the two kind-0 merged products the
+    // service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and deviceRegistry W2 (tx0). For
+    // sessionTracker, browseSources, searchIndex, audioFocus, artistRepository, searchHandler and autoPlay no graph
+    // field is found: they throw, as a factory's kind that is not built yet.
     public final kotlin.Lazy<ScreenState2> getDispatchers() {
         return kotlin.LazyKt.lazy(() -> (ScreenState2) dispatcherProvider.get());
     }
@@ -1147,5 +1153,95 @@ public final class AppComponent5 {
 
     public final kotlin.Lazy<Integer> getNotificationStyles() {
         return kotlin.LazyKt.lazy(() -> (Integer) Z2.get());
+    }
+
+    public final kotlin.Lazy<Object> getArtworkLoader() {
+        return kotlin.LazyKt.lazy(() -> M2.get());
+    }
+
+    public final Provider<LibraryRepository> getLibraryRepository() {
+        return a3;
+    }
+
+    public final kotlin.Lazy<SessionTracker3> getSessionTracker() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point sessionTracker is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<Object> getBrowseSources() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point browseSources is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<MediaQueueRepository> getQueueRepository() {
+        return kotlin.LazyKt.lazy(() -> (MediaQueueRepository) f0.get());
+    }
+
+    public final Provider<TranscodePlanner> getBrowseSettings() {
+        return X2;
+    }
+
+    public final kotlin.Lazy<MediaStore2> getMediaStore() {
+        return kotlin.LazyKt.lazy(() -> (MediaStore2) K.get());
+    }
+
+    public final kotlin.Lazy<PlaybackEventsRepository> getHistoryRepository() {
+        return kotlin.LazyKt.lazy(() -> (PlaybackEventsRepository) j0.get());
+    }
+
+    public final kotlin.Lazy<Object> getSearchIndex() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point searchIndex is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<FavouriteDao> getFavoritesRepository() {
+        return kotlin.LazyKt.lazy(() -> (FavouriteDao) h0.get());
+    }
+
+    public final kotlin.Lazy<PlaylistRepository> getPlaylistRepository() {
+        return kotlin.LazyKt.lazy(() -> (PlaylistRepository) I.get());
+    }
+
+    public final kotlin.Lazy<tx0> getDeviceRegistry() {
+        return kotlin.LazyKt.lazy(() -> (tx0) W2.get());
+    }
+
+    public final kotlin.Lazy<ProviderDao> getProviderRegistry() {
+        return kotlin.LazyKt.lazy(() -> (ProviderDao) H.get());
+    }
+
+    public final kotlin.Lazy<BluetoothConnectionHandler> getDeviceManager() {
+        return kotlin.LazyKt.lazy(() -> (BluetoothConnectionHandler) U2.get());
+    }
+
+    public final kotlin.Lazy<AudioFocusHandler> getAudioFocus() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point audioFocus is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<AlbumTrackQueries> getAlbumRepository() {
+        return kotlin.LazyKt.lazy(() -> (AlbumTrackQueries) m0.get());
+    }
+
+    public final kotlin.Lazy<Object> getArtistRepository() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point artistRepository is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<SearchHandler> getSearchHandler() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point searchHandler is not built yet: no graph field found");
+        });
+    }
+
+    public final kotlin.Lazy<AutoPlayManager> getAutoPlay() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException("PlayerService entry point autoPlay is not built yet: no graph field found");
+        });
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  *
  * Built half: kinds 18 (the onboarding route's KeyedSource over ModelMapper 3), 19 (MediaInfoCacheHelper),
- * 20 (PlaybackStateManager2), 23 (CryptoHelper) and the default (ModeEnum); kinds 0 to 17, 21 and 22 stay in
+ * 20 (PlaybackStateManager2), 22 (tx0), 23 (CryptoHelper) and the default (ModeEnum); kinds 0 to 17 and 21 stay in
  * src/pending/java/unnamed/ComponentFactory3.java until the names they need exist.
  */
 public final class ComponentFactory3 implements Factory {
@@ -52,6 +52,9 @@ public final class ComponentFactory3 implements Factory {
             case 18: {
                 return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
+            case 22: {
+                return new tx0((byte) 0);
+            }
             case 23: {
                 return new CryptoHelper();
             }
@@ -74,7 +77,6 @@ public final class ComponentFactory3 implements Factory {
             case 16:
             case 17:
             case 21:
-            case 22:
                 // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory3.java are not built yet.
                 throw new IllegalStateException("ComponentFactory3 kind " + kind + " is not built yet");
             // Any kind outside 0 to 23, negative bytes included, falls back to a ModeEnum instance.

@@ -48,6 +48,18 @@ import unnamed.EmojiFontLoaderTask
 import unnamed.PlaybackStateManager2
 import unnamed.ResultCallback3
 import unnamed.Checks
+import unnamed.AppComponent5
+import unnamed.AudioFocusHandler
+import unnamed.AutoPlayManager
+import unnamed.BrowseTree
+import unnamed.CallDispatcher
+import unnamed.BluetoothConnectionHandler
+import unnamed.LibraryRepository
+import unnamed.MediaNotificationController
+import unnamed.MediaSessionCallbackProvider
+import unnamed.ScopeUtils
+import unnamed.SearchHandler
+import unnamed.SessionTracker3
 import unnamed.CommonUtils2
 import unnamed.LeaseRefresh
 import unnamed.PlaybackEvent2
@@ -71,11 +83,12 @@ import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
 import unnamed.PlaybackWakeEvent
 import unnamed.AppComponent4
-import unnamed.StartupTask
+import unnamed.StartupGate
+import unnamed.ServiceStartupTask
 import unnamed.SubscribedParents
 
-// Built half: the class line, the fields whose types exist, the browser root/children and the members that
-// compile; the rest (onCreate, onBind, onStartCommand, onDestroy, ...) stays in
+// Built half: the class line, the fields whose types exist, onCreate, the browser root/children and the members
+// that compile; the rest (onBind, onStartCommand, onDestroy, ...) stays in
 // src/pending/java/app/zalnevel/core/playback/service/PlayerService.kt until the names it needs exist.
 /**
  * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
@@ -90,8 +103,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
-    val startupGate = CompletableDeferred<Unit>()
-    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
+    val startupGate: StartupGate = CompletableDeferred()
+    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME
     val lease = TokenGate()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
@@ -103,8 +116,18 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     lateinit var coroutineDispatchers: ScreenState2
     lateinit var playbackController: PlaybackController6
+    lateinit var playbackServiceConnection: CallDispatcher
+    lateinit var mediaNotification: MediaNotificationController
+    lateinit var libraryRepository: LibraryRepository
     lateinit var applicationStateManager: PlaybackStateManager2
+    lateinit var sessionTracker: SessionTracker3
+    lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
+    lateinit var deviceManager: BluetoothConnectionHandler
     lateinit var dynamicPreferenceRepository: AppComponent4
+    lateinit var audioFocusHandler: AudioFocusHandler
+    lateinit var browseTree: BrowseTree
+    lateinit var searchHandler: SearchHandler
+    lateinit var autoPlayManager: AutoPlayManager
     lateinit var playbackConfig: Pair<*, *>
 
     var playbackStateCode = 0
@@ -175,6 +198,86 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
         val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
         return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
+    }
+
+    /**
+     * All dependencies are assigned before super.onCreate() and the startup task, so work started
+     * from here finds them set. The service registers itself with the connection last.
+     */
+    override fun onCreate() {
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        val component = ScopeUtils.findAppComponent(this, AppComponent5::class.java) as AppComponent5
+        coroutineDispatchers = component.dispatchers.value
+        playbackController = component.playbackControllerProvider.get()
+        val connection = component.serviceConnection.value
+        if (connection != null) {
+            Checks.matches(connection.kind, 4)
+        }
+        playbackServiceConnection = connection
+        mediaNotification = MediaNotificationController(
+            component.contextProvider.get(),
+            component.notificationChannels.value,
+            component.notificationStyles,
+            component.dynamicPreferences.value,
+            component.dispatchers.value,
+            component.playbackControllerProvider.get(),
+            component.artworkLoader.value
+        )
+        libraryRepository = component.libraryRepository.get()
+        applicationStateManager = component.applicationState.value
+        sessionTracker = component.sessionTracker.value
+        mediaSessionCallbackProvider = MediaSessionCallbackProvider(
+            component.browseSources,
+            component.playbackControllerProvider,
+            component.queueRepository,
+            component.browseSettings,
+            component.mediaStore,
+            component.historyRepository,
+            component.searchIndex,
+            component.favoritesRepository,
+            component.playlistRepository,
+            component.dynamicPreferences,
+            component.deviceRegistry,
+            component.libraryRepository,
+            component.dispatchers,
+            component.providerRegistry,
+            2
+        )
+        val devices = component.deviceManager.value
+        if (devices != null) {
+            Checks.matches(devices.kind, 0)
+        }
+        deviceManager = devices
+        dynamicPreferenceRepository = component.dynamicPreferences.value
+        audioFocusHandler = component.audioFocus.value
+        val application = component.application
+        val searchIndex = component.searchIndex.value
+        val albums = component.albumRepository.value
+        val mediaStore = component.mediaStore.value
+        val library = component.libraryRepository.get()
+        val favorites = component.favoritesRepository.value
+        val artists = component.artistRepository.value
+        val history = component.historyRepository.value
+        val preferences = component.dynamicPreferences.value
+        val deviceRegistry = component.deviceRegistry.value
+        if (deviceRegistry != null) {
+            Checks.matches(deviceRegistry.kind, 0)
+        }
+        val artworkLoader = component.artworkLoader.value
+        val browseSettings = component.browseSettings.get()
+        browseTree = BrowseTree(
+            application, mediaStore, library, favorites, albums, preferences, artworkLoader,
+            deviceRegistry, artists, searchIndex, history, browseSettings, 2
+        )
+        searchHandler = component.searchHandler.value
+        autoPlayManager = component.autoPlay.value
+        playbackConfig = component.playbackConfig.get()
+        super.onCreate()
+        launch(coroutineDispatchers.secondaryModel, block = ServiceStartupTask(this, null))
+        val serviceConnection = playbackServiceConnection
+        synchronized(serviceConnection) {
+            serviceConnection.serviceRef = WeakReference(this)
+        }
     }
 
     /**

@@ -54,7 +54,7 @@ import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
 import unnamed.ScreenState2
-import unnamed.DeviceManager
+import unnamed.BluetoothConnectionHandler
 import unnamed.EventBuffer
 import unnamed.PlaybackOrigin
 import unnamed.ForegroundDelays
@@ -117,12 +117,13 @@ import unnamed.ScopeUtils
 import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
 import unnamed.PlayerCommandContinuation
-import unnamed.SessionTracker
+import unnamed.SessionTracker3
 import unnamed.AppComponent4
+import unnamed.StartupGate
 import unnamed.StartupTask
 import unnamed.SubscribedParents
 
-// Built half (class line, fields, onGetRoot, onLoadChildren, ...) in src/main/java/app/zalnevel/core/playback/service/PlayerService.kt.
+// Built half (class line, fields, onCreate, onGetRoot, onLoadChildren, ...) in src/main/java/app/zalnevel/core/playback/service/PlayerService.kt.
 /**
  * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
  * coroutine from cancelling the others.
@@ -137,8 +138,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
     private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0) as () -> ComponentName)
-    val startupGate = CompletableDeferred<Unit>()
-    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
+    val startupGate: StartupGate = CompletableDeferred()
+    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME
     val lease = TokenGate()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
@@ -158,9 +159,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var mediaNotification: MediaNotificationController
     lateinit var libraryRepository: LibraryRepository
     lateinit var applicationStateManager: PlaybackStateManager2
-    lateinit var sessionTracker: SessionTracker
+    lateinit var sessionTracker: SessionTracker3
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
-    lateinit var deviceManager: DeviceManager
+    lateinit var deviceManager: BluetoothConnectionHandler
     lateinit var dynamicPreferenceRepository: AppComponent4
     lateinit var audioFocusHandler: AudioFocusHandler
     lateinit var browseTree: BrowseTree
@@ -556,86 +557,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             binder = localBinder
         }
         return binder
-    }
-
-    /**
-     * All dependencies are assigned before super.onCreate() and the startup task, so work started
-     * from here finds them set. The service registers itself with the connection last.
-     */
-    override fun onCreate() {
-        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
-        val component = ScopeUtils.findAppComponent(this, AppComponent5::class.java) as AppComponent5
-        coroutineDispatchers = component.dispatchers.value
-        playbackController = component.playbackControllerProvider.get()
-        val connection = component.serviceConnection.value
-        if (connection != null) {
-            Checks.matches(connection.kind, 4)
-        }
-        playbackServiceConnection = connection
-        mediaNotification = MediaNotificationController(
-            component.contextProvider.get(),
-            component.notificationChannels.value,
-            component.notificationStyles,
-            component.dynamicPreferences.value,
-            component.dispatchers.value,
-            component.playbackControllerProvider.get(),
-            component.artworkLoader.value
-        )
-        libraryRepository = component.libraryRepository.get()
-        applicationStateManager = component.applicationState.value
-        sessionTracker = component.sessionTracker.value
-        mediaSessionCallbackProvider = MediaSessionCallbackProvider(
-            component.browseSources,
-            component.playbackControllerProvider,
-            component.queueRepository,
-            component.browseSettings,
-            component.mediaStore,
-            component.historyRepository,
-            component.searchIndex,
-            component.favoritesRepository,
-            component.playlistRepository,
-            component.dynamicPreferences,
-            component.deviceRegistry,
-            component.libraryRepository,
-            component.dispatchers,
-            component.providerRegistry,
-            2
-        )
-        val devices = component.deviceManager.value
-        if (devices != null) {
-            Checks.matches(devices.owner, 0)
-        }
-        deviceManager = devices
-        dynamicPreferenceRepository = component.dynamicPreferences.value
-        audioFocusHandler = component.audioFocus.value
-        val application = component.application
-        val searchIndex = component.searchIndex.value
-        val albums = component.albumRepository.value
-        val mediaStore = component.mediaStore.value
-        val library = component.libraryRepository.get()
-        val favorites = component.favoritesRepository.value
-        val artists = component.artistRepository.value
-        val history = component.historyRepository.value
-        val preferences = component.dynamicPreferences.value
-        val deviceRegistry = component.deviceRegistry.value
-        if (deviceRegistry != null) {
-            Checks.matches(deviceRegistry.owner, 0)
-        }
-        val artworkLoader = component.artworkLoader.value
-        val browseSettings = component.browseSettings.get()
-        browseTree = BrowseTree(
-            application, mediaStore, library, favorites, albums, preferences, artworkLoader,
-            deviceRegistry, artists, searchIndex, history, browseSettings, 2
-        )
-        searchHandler = component.searchHandler.value
-        autoPlayManager = component.autoPlay.value
-        playbackConfig = component.playbackConfig.get()
-        super.onCreate()
-        launch(coroutineDispatchers.secondaryModel, block = StartupTask(this, null))
-        val serviceConnection = playbackServiceConnection
-        synchronized(serviceConnection) {
-            serviceConnection.serviceRef = WeakReference(this)
-        }
     }
 
     /**
