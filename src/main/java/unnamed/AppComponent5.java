@@ -1117,12 +1117,13 @@ public final class AppComponent5 {
     // and SyncService / WebServerService read their pair as a channel config and a Lazy of the icon's Number). application and contextProvider are
     // read off the fields of those names. The other members (see /work/notes/pse30.md, pse31.md): the fields
     // whose products bear the member's name (mediaStore K, playlistRepository I, favoritesRepository h0,
-    // queueRepository f0, historyRepository j0, providerRegistry H, albumRepository m0); fields read by no binding:
-    // artworkLoader M2 (over L2's bitmap loader), the two unscoped ones read through .get(), libraryRepository a3
-    // (the library index/scanner/data-source product) and browseSettings X2, and the two kind-0 merged products the
-    // service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and deviceRegistry W2 (tx0). For
-    // sessionTracker, browseSources, searchIndex, audioFocus, artistRepository, searchHandler and autoPlay no graph
-    // field is found: they throw, as a factory's kind that is not built yet.
+    // queueRepository f0, historyRepository j0, providerRegistry H, albumRepository m0, artistRepository J0);
+    // fields that no binding reads: artworkLoader M2 (over L2's bitmap loader), the two unscoped ones read through
+    // .get(), libraryRepository a3 (the library index/scanner/data-source product) and browseSettings X2, and the
+    // two kind-0 merged products the service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and
+    // deviceRegistry W2 (tx0). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
+    // no graph field is found (g3, ViewModelFactory4 kind 7, is the one field left that no binding reads; its
+    // product is in no file): they throw, as a factory's kind that is not built yet does.
     public final kotlin.Lazy<ScreenState2> getDispatchers() {
         return kotlin.LazyKt.lazy(() -> (ScreenState2) dispatcherProvider.get());
     }
@@ -1227,10 +1228,8 @@ public final class AppComponent5 {
         return kotlin.LazyKt.lazy(() -> (AlbumTrackQueries) m0.get());
     }
 
-    public final kotlin.Lazy<Object> getArtistRepository() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point artistRepository is not built yet: no graph field found");
-        });
+    public final kotlin.Lazy<ArtistsRepository> getArtistRepository() {
+        return kotlin.LazyKt.lazy(() -> (ArtistsRepository) J0.get());
     }
 
     public final kotlin.Lazy<SearchHandler> getSearchHandler() {

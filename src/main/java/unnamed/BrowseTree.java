@@ -18,13 +18,13 @@ public final class BrowseTree {
     public final AppComponent4 preferences;
     public final Object artworkLoader;
     public final tx0 deviceRegistry;
-    public final Object artists;
+    public final ArtistsRepository artists;
     public final Object searchIndex;
     public final PlaybackEventsRepository history;
     public final TranscodePlanner browseSettings;
 
     public BrowseTree(Application application, MediaStore2 mediaStore, LibraryRepository library, FavouriteDao favorites,
-            AlbumTrackQueries albums, AppComponent4 preferences, Object artworkLoader, tx0 deviceRegistry, Object artists,
+            AlbumTrackQueries albums, AppComponent4 preferences, Object artworkLoader, tx0 deviceRegistry, ArtistsRepository artists,
             Object searchIndex, PlaybackEventsRepository history, TranscodePlanner browseSettings, byte kind) {
         this.kind = kind;
         this.application = application;

@@ -9,8 +9,11 @@ import dagger.internal.Provider;
  * 24 (O2, over dispatcherProvider) is the CoroutineScopeHolder2 that ServiceFactory4 kind 1 reads for
  * AppDiagnostics; 27 (a start-set entry, over c0 = the DownloadManager) is the DownloadInitializer loader;
  * 28 (a0, over the DatabaseProvider) is the DownloadRepository that DownloadManager takes
- * (ServiceGraphProvider kind 0). The other kinds the graph constructs (0-23, 25, 26, 29) build classes still pending
- * or unnamed (see /work/notes/graph.md).
+ * (ServiceGraphProvider kind 0); 8 (Z2, over fileProvider = the InterfacePreferencesImporter) is the playback
+ * notification's small icon, the Integer paired with the playback channel Y2 that PlayerService's entry point hands
+ * as notificationStyles: NotificationIcons.getNotificationIcon over that importer's appIcon (the one member in the
+ * tree that turns those preferences into a notification icon). The other kinds the graph constructs (0-7, 9-23,
+ * 25, 26, 29) build classes still pending or unnamed (see /work/notes/graph.md).
  */
 public final class jh implements Factory {
     public final byte kind;
@@ -24,6 +27,8 @@ public final class jh implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 8:
+                return NotificationIcons.getNotificationIcon((InterfacePreferencesImporter) this.source.get());
             case 24:
                 return new CoroutineScopeHolder2((ScreenState2) this.source.get());
             case 27:
