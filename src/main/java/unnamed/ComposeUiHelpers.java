@@ -37,8 +37,8 @@ public abstract class ComposeUiHelpers {
     public void reset() {
     }
 
-    public static final ArtworkAccentConfig toShape(ShapeKind kind) {
-        // The mapping follows declaration order, so reordering the ShapeKind constants changes the
+    public static final ArtworkAccentConfig toShape(ArtworkAccentMode kind) {
+        // The mapping follows declaration order, so reordering the ArtworkAccentMode constants changes the
         // result. Cases 1 and 2 deliberately map to profiles 2 and 1. Any other ordinal goes to
         // the error helper.
         switch (kind.ordinal()) {

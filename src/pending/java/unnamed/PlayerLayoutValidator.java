@@ -23,29 +23,16 @@ import static unnamed.TaggedSourceValue.validateRange;
  * forbidden click action.
  */
 public abstract class PlayerLayoutValidator {
+    // coverSlotTypes, topSideSet, alignmentSideSet, textSideSet, interactiveActionSet, clampSizeRange, validateMargins, validateCustomArgb, validatePercent, validatePadding, validateTypography: in src/main/java/unnamed/PlayerLayoutValidator.java (the built half).
     /**
      * These expected lists are compared with List.equals, so their order is the required slot
      * order.
      */
     public static final List topSlotTypes = CollectionsKt.toList(SlotPosition.ENTRIES);
     public static final List bottomSlotTypes = CollectionsKt.toList(ButtonSlot.ENTRIES);
-    public static final List coverSlotTypes = CollectionsKt.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
     public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
     public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
     public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
-    public static final Set topSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
-    public static final Set alignmentSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
-    public static final Set textSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.END);
-    public static final Set interactiveActionSet = SetsKt.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
-
-    /**
-     * With explicitPadding the lower bound drops to at most 12 and the upper bound stays. For
-     * example, 24..64 becomes 12..64 and 16..256 becomes 12..256. A lower bound already under 12
-     * is kept as it is.
-     */
-    public static final IntRange clampSizeRange(TargetDp spec, IntRange range) {
-        return spec.explicitPadding ? new IntRange(Math.min(range.getFirst(), 12), range.getLast()) : range;
-    }
 
     /**
      * Finite scales must lie in 0 to 1.5 inclusive. For example, 1.5 passes, 1.51 gets code 9 and
@@ -601,31 +588,6 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    /**
-     * All three margins are 0..128 dp inclusive and are checked in order horizontal, top, bottom.
-     */
-    public static final TaggedSourceValue validateMargins(NowPlayingMargins margins, String path) {
-        TaggedSourceValue error = validateRange(margins.horizontalDp, new IntRange(0, 128), path + ".horizontalDp");
-        if (error != null) return error;
-        error = validateRange(margins.topDp, new IntRange(0, 128), path + ".topDp");
-        if (error != null) return error;
-        return validateRange(margins.bottomDp, new IntRange(0, 128), path + ".bottomDp");
-    }
-
-    /**
-     * The unsigned shift isolates the top byte as 0..255. A signed shift would give -1 for an
-     * opaque color, because the sign bit is set. For example, 0xFF112233 passes and 0x80112233
-     * gets code 9.
-     */
-    public static final TaggedSourceValue validateCustomArgb(int argb, String path) {
-        // only fully opaque colors are accepted
-        return (argb >>> 24) == 255 ? null : newError(9, path);
-    }
-
-    public static final TaggedSourceValue validatePercent(int value, String path) {
-        return validateRange(value, new IntRange(0, 100), path);
-    }
-
     public static final TaggedSourceValue validatePresentation(PlaybackMarker action, TaggedState4 presentation, String path, int slotKind) {
         boolean isValidStyle;
         // The switch runs on the enum ordinal, so reordering ControlStyle constants changes which
@@ -707,15 +669,6 @@ public abstract class PlayerLayoutValidator {
         TaggedSourceValue error = ComposableLambdaFactory.validateAppearance((ProfileState) background.first, path + ".appearance");
         if (error != null) return error;
         return validatePadding((DimensionStyle) background.second, path + ".padding");
-    }
-
-    /**
-     * Both padding values must be 0..64 dp inclusive.
-     */
-    public static final TaggedSourceValue validatePadding(DimensionStyle padding, String path) {
-        TaggedSourceValue error = validateRange(padding.position, new IntRange(0, 64), path + ".horizontalDp");
-        if (error != null) return error;
-        return validateRange(padding.length, new IntRange(0, 64), path + ".verticalDp");
     }
 
     public static final TaggedSourceValue validateTextSlots(List slots, List expectedTypes, String path) {
@@ -828,33 +781,6 @@ public abstract class PlayerLayoutValidator {
         // A null side is allowed. A non-null side must be START, CENTER or END.
         if (side != null && !textSideSet.contains(side)) {
             return newError(5, path + ".side");
-        }
-        return null;
-    }
-
-    public static final TaggedSourceValue validateTypography(NowPlayingWireTextTypography config, String path) {
-        float fontSizeSp = config.fontSizeSp;
-        int fontWeight = config.fontWeight;
-
-        TaggedSourceValue error;
-        String sizePath = path + ".fontSizeSp";
-        // The font size must be finite and within 6..110 sp inclusive.
-        if (!(Math.abs(fontSizeSp) <= Float.MAX_VALUE)) {
-            error = newError(10, sizePath);
-        } else if (fontSizeSp < 6.0f || fontSizeSp > 110.0f) {
-            error = newError(9, sizePath);
-        } else {
-            error = null;
-        }
-        if (error != null) return error;
-
-        error = validateRange(fontWeight, new IntRange(100, 900), path + ".fontWeight");
-        if (error != null) return error;
-
-        // Weights must be whole hundreds. For example, 450 is within 100..900 but fails here,
-        // while 950 already fails the range check above with the same code and path.
-        if (fontWeight % 100 != 0) {
-            return newError(9, path + ".fontWeight");
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +31,8 @@ public final class NowPlayingLayout {
    }
 
    // each set bit of mask keeps the layout's own value instead of the argument
-   public static NowPlayingLayout copyTopBar(NowPlayingLayout layout, NowPlayingMargins margins, boolean inControls, TextSide textSide,
-         boolean textFillWidth, TopBarPadding padding, int mask) {
+   public static NowPlayingLayout copyTopBar(NowPlayingLayout layout, NowPlayingMargins margins, boolean inControls, NowPlayingWireHorizontalAlignment textSide,
+         boolean textFillWidth, PaddingDp padding, int mask) {
       // Mask bits are 1 margins, 2 inControls, 8 textSide, 0x10 textFillWidth and 0x20 padding.
       // For example, mask 0x21 keeps margins and padding and takes the rest from the arguments.
       // The casts expect layout to hold top bar values whenever its values are kept.
@@ -40,24 +41,24 @@ public final class NowPlayingLayout {
       // iconSpacing has no argument and always comes from layout, so bit 4 changes nothing. The
       // result is always variant 1.
       NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) layout.iconSpacingOrReorder;
-      TextSide newTextSide = (mask & 8) != 0 ? (TextSide) layout.textSideOrSwipeRight : textSide;
+      NowPlayingWireHorizontalAlignment newTextSide = (mask & 8) != 0 ? (NowPlayingWireHorizontalAlignment) layout.textSideOrSwipeRight : textSide;
       boolean newTextFillWidth = (mask & 0x10) != 0 ? layout.textFillWidthOrDuration : textFillWidth;
-      TopBarPadding newPadding = (mask & 0x20) != 0 ? (TopBarPadding) layout.paddingOrSwipeLeft : padding;
+      PaddingDp newPadding = (mask & 0x20) != 0 ? (PaddingDp) layout.paddingOrSwipeLeft : padding;
       return new NowPlayingLayout(newTextFillWidth, iconSpacing, newInControls, newMargins, newPadding, newTextSide, (byte) 1);
    }
 
    // each set bit of mask keeps the layout's own value instead of the argument
    public static NowPlayingLayout copyQueue(NowPlayingLayout layout, QueueSubtitle subtitle, boolean sourceIcon, boolean duration,
-         ReorderAction reorder, SwipeAction swipeRight, SwipeAction swipeLeft, int mask) {
+         ReorderStyle reorder, SwipeStyle swipeRight, SwipeStyle swipeLeft, int mask) {
       // Mask bits are 1 subtitle, 2 sourceIcon, 4 duration, 8 reorder, 0x10 swipeRight and 0x20
       // swipeLeft. For example, mask 0x30 keeps both swipe actions. The result is always variant
       // 0.
       QueueSubtitle newSubtitle = (mask & 1) != 0 ? (QueueSubtitle) layout.marginsOrSubtitle : subtitle;
       boolean newSourceIcon = (mask & 2) != 0 ? layout.inControlsOrSourceIcon : sourceIcon;
       boolean newDuration = (mask & 4) != 0 ? layout.textFillWidthOrDuration : duration;
-      ReorderAction newReorder = (mask & 8) != 0 ? (ReorderAction) layout.iconSpacingOrReorder : reorder;
-      SwipeAction newSwipeRight = (mask & 0x10) != 0 ? (SwipeAction) layout.textSideOrSwipeRight : swipeRight;
-      SwipeAction newSwipeLeft = (mask & 0x20) != 0 ? (SwipeAction) layout.paddingOrSwipeLeft : swipeLeft;
+      ReorderStyle newReorder = (mask & 8) != 0 ? (ReorderStyle) layout.iconSpacingOrReorder : reorder;
+      SwipeStyle newSwipeRight = (mask & 0x10) != 0 ? (SwipeStyle) layout.textSideOrSwipeRight : swipeRight;
+      SwipeStyle newSwipeLeft = (mask & 0x20) != 0 ? (SwipeStyle) layout.paddingOrSwipeLeft : swipeLeft;
       return new NowPlayingLayout(newDuration, newReorder, newSourceIcon, newSubtitle, newSwipeLeft, newSwipeRight, (byte) 0);
    }
 
@@ -71,31 +72,31 @@ public final class NowPlayingLayout {
       if (variant != 0) {
          if (this != o) {
             boolean isLayout = o instanceof NowPlayingLayout;
-            if (isLayout ? !ByteCompare.equal(((NowPlayingLayout) o).variant, 1) : !isLayout) {
+            if (isLayout ? !Checks.matches(((NowPlayingLayout) o).variant, 1) : !isLayout) {
                return false;
             }
             NowPlayingLayout other = (NowPlayingLayout) o;
             if (!Intrinsics.areEqual((NowPlayingMargins) marginsOrSubtitle, (NowPlayingMargins) other.marginsOrSubtitle)
                   || inControlsOrSourceIcon != other.inControlsOrSourceIcon
                   || !((NowPlayingWireIconSpacing) iconSpacingOrReorder).equals((NowPlayingWireIconSpacing) other.iconSpacingOrReorder)
-                  || (TextSide) textSideOrSwipeRight != (TextSide) other.textSideOrSwipeRight
+                  || (NowPlayingWireHorizontalAlignment) textSideOrSwipeRight != (NowPlayingWireHorizontalAlignment) other.textSideOrSwipeRight
                   || textFillWidthOrDuration != other.textFillWidthOrDuration
-                  || !Intrinsics.areEqual((TopBarPadding) paddingOrSwipeLeft, (TopBarPadding) other.paddingOrSwipeLeft)) {
+                  || !Intrinsics.areEqual((PaddingDp) paddingOrSwipeLeft, (PaddingDp) other.paddingOrSwipeLeft)) {
                return false;
             }
          }
       } else if (this != o) {
          boolean isLayout = o instanceof NowPlayingLayout;
-         if (isLayout ? !ByteCompare.equal(((NowPlayingLayout) o).variant, 0) : !isLayout) {
+         if (isLayout ? !Checks.matches(((NowPlayingLayout) o).variant, 0) : !isLayout) {
             return false;
          }
          NowPlayingLayout other = (NowPlayingLayout) o;
          if ((QueueSubtitle) marginsOrSubtitle != (QueueSubtitle) other.marginsOrSubtitle
                || inControlsOrSourceIcon != other.inControlsOrSourceIcon
                || textFillWidthOrDuration != other.textFillWidthOrDuration
-               || (ReorderAction) iconSpacingOrReorder != (ReorderAction) other.iconSpacingOrReorder
-               || (SwipeAction) textSideOrSwipeRight != (SwipeAction) other.textSideOrSwipeRight
-               || (SwipeAction) paddingOrSwipeLeft != (SwipeAction) other.paddingOrSwipeLeft) {
+               || (ReorderStyle) iconSpacingOrReorder != (ReorderStyle) other.iconSpacingOrReorder
+               || (SwipeStyle) textSideOrSwipeRight != (SwipeStyle) other.textSideOrSwipeRight
+               || (SwipeStyle) paddingOrSwipeLeft != (SwipeStyle) other.paddingOrSwipeLeft) {
             return false;
          }
       }
@@ -113,13 +114,13 @@ public final class NowPlayingLayout {
       if (variant != 0) {
          int mixed = StringFormat.combineHash(((NowPlayingMargins) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon);
          int withSpacing = (((NowPlayingWireIconSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
-         partial = StringFormat.combineHash((((TextSide) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
-         lastHash = ((TopBarPadding) paddingOrSwipeLeft).hashCode();
+         partial = StringFormat.combineHash((((NowPlayingWireHorizontalAlignment) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
+         lastHash = ((PaddingDp) paddingOrSwipeLeft).hashCode();
       } else {
          int mixed = StringFormat.combineHash(StringFormat.combineHash(((QueueSubtitle) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon), 31, textFillWidthOrDuration);
-         int withReorder = (((ReorderAction) iconSpacingOrReorder).hashCode() + mixed) * 31;
-         partial = (((SwipeAction) textSideOrSwipeRight).hashCode() + withReorder) * 31;
-         lastHash = ((SwipeAction) paddingOrSwipeLeft).hashCode();
+         int withReorder = (((ReorderStyle) iconSpacingOrReorder).hashCode() + mixed) * 31;
+         partial = (((SwipeStyle) textSideOrSwipeRight).hashCode() + withReorder) * 31;
+         lastHash = ((SwipeStyle) paddingOrSwipeLeft).hashCode();
       }
       return lastHash + partial;
    }
@@ -133,15 +134,15 @@ public final class NowPlayingLayout {
       if (variant != 0) {
          NowPlayingMargins margins = (NowPlayingMargins) marginsOrSubtitle;
          NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) iconSpacingOrReorder;
-         TextSide textSide = (TextSide) textSideOrSwipeRight;
-         TopBarPadding padding = (TopBarPadding) paddingOrSwipeLeft;
+         NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment) textSideOrSwipeRight;
+         PaddingDp padding = (PaddingDp) paddingOrSwipeLeft;
          text = "NowPlayingWireTopBarLayout(margins=" + margins + ", inControls=" + inControlsOrSourceIcon + ", iconSpacing=" + iconSpacing
                + ", textSide=" + textSide + ", textFillWidth=" + textFillWidthOrDuration + ", padding=" + padding + ")";
       } else {
          QueueSubtitle subtitle = (QueueSubtitle) marginsOrSubtitle;
-         ReorderAction reorder = (ReorderAction) iconSpacingOrReorder;
-         SwipeAction swipeRight = (SwipeAction) textSideOrSwipeRight;
-         SwipeAction swipeLeft = (SwipeAction) paddingOrSwipeLeft;
+         ReorderStyle reorder = (ReorderStyle) iconSpacingOrReorder;
+         SwipeStyle swipeRight = (SwipeStyle) textSideOrSwipeRight;
+         SwipeStyle swipeLeft = (SwipeStyle) paddingOrSwipeLeft;
          text = "NowPlayingWireQueueItems(subtitle=" + subtitle + ", sourceIcon=" + inControlsOrSourceIcon + ", duration=" + textFillWidthOrDuration
                + ", reorder=" + reorder + ", swipeRight=" + swipeRight + ", swipeLeft=" + swipeLeft + ")";
       }

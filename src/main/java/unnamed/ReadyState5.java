@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyState5 implements DocumentState {
+public final class ReadyState5 implements SchemaParseResult {
     public final NowPlayingWireDocument document;
     public final String canonicalJson;
     public final int origin;
@@ -21,14 +21,14 @@ public final class ReadyState5 implements DocumentState {
         ReadyState5 readyState = (ReadyState5) obj;
         // Equality needs the same document, json and origin. The document is compared without a
         // null check, so it must be non-null; the json may be null.
-        return this.document.equals(readyState.document) && PreviewParameter2.nullSafeEquals(this.canonicalJson, readyState.canonicalJson) && this.origin == readyState.origin;
+        return this.document.equals(readyState.document) && NowPlayingUtilsKt.nullSafeEquals(this.canonicalJson, readyState.canonicalJson) && this.origin == readyState.origin;
     }
 
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals, combined with multiplier 31.
         int partial = MiscUtils2.hashString(this.canonicalJson, this.document.hashCode() * 31, 31);
-        return Strings.hashOrdinal(this.origin) + partial;
+        return StringFormat.hashOf(this.origin) + partial;
     }
 
     @Override
