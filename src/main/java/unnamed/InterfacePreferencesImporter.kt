@@ -30,6 +30,7 @@ class InterfacePreferencesImporter(
     }
 
     val settingsStore = WidgetPreferenceKeys.getInterfaceDataStore(application)
+    val nowPlayingBridge = ModeEnum(0)
     val libraryPageConfiguration = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.libraryPageConfiguration,
         store = settingsStore,

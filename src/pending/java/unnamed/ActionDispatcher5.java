@@ -168,15 +168,15 @@ public final class ActionDispatcher5 implements Function1 {
                 VolumeState2 aux = expanded.seekBar;
                 NowPlayingWire wire = (NowPlayingWire) aux.value;
                 NowPlayingWireSeekBehavior seek = (NowPlayingWireSeekBehavior) wire.style;
-                // wave.primary must be a NowPlayingWaveGeometry.
+                // wave.primary must be a NowPlayingWireWaveGeometry.
                 PlayerProgressState wave = seek.wave;
                 return NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
                         VolumeState2.copy(aux,
                                 NowPlayingWire.copySeek(wire,
                                         NowPlayingWireSeekBehavior.copy(seek, null, null, false, false, null,
                                                 PlayerProgressState.copyWaveSlider(wave,
-                                                        NowPlayingWaveGeometry.copy(
-                                                                (NowPlayingWaveGeometry) wave.primary,
+                                                        NowPlayingWireWaveGeometry.copy(
+                                                                (NowPlayingWireWaveGeometry) wave.primary,
                                                                 0, 0, 0, direction, 0, 0, 0, false, 247),
                                                         null, false, false, 14),
                                                 null, false, 223),

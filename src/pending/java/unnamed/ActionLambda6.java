@@ -157,7 +157,7 @@ public final class ActionLambda6 implements Function1 {
                   NowPlayingWireSeekBehavior behavior = (NowPlayingWireSeekBehavior)current.style;
                   PlayerProgressState wave = behavior.wave;
                   PlayerProgressState sourceWave = ((NowPlayingWireSeekBehavior)result.style).wave;
-                  result = NowPlayingWireStyle.copySeek(current, NowPlayingWireSeekBehavior.copy(behavior, null, null, false, false, null, PlayerProgressState.copyWaveSlider(wave, (NowPlayingWaveGeometry)sourceWave.primary, null, sourceWave.showBufferedProgress, sourceWave.showStopIndicator, 2), null, false, 223), null, null, null, false, null, 0, 126);
+                  result = NowPlayingWireStyle.copySeek(current, NowPlayingWireSeekBehavior.copy(behavior, null, null, false, false, null, PlayerProgressState.copyWaveSlider(wave, (NowPlayingWireWaveGeometry)sourceWave.primary, null, sourceWave.showBufferedProgress, sourceWave.showStopIndicator, 2), null, false, 223), null, null, null, false, null, 0, 126);
                   break;
                }
                case 3: {

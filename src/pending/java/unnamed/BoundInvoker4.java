@@ -67,7 +67,7 @@ public final class BoundInvoker4 implements Function1 {
                     VolumeState2.copy(holder,
                     NowPlayingWire.copySeek(wire,
                     NowPlayingWireSeekBehavior.copy(seekBehavior, null, null, false, false, null,
-                    PlayerProgressState.copyWaveSlider(progress, (NowPlayingWaveGeometry) function.invoke((NowPlayingWaveGeometry) progress.primary, i), null, false, false, 14), null, false, 223), null, null, null,
+                    PlayerProgressState.copyWaveSlider(progress, (NowPlayingWireWaveGeometry) function.invoke((NowPlayingWireWaveGeometry) progress.primary, i), null, false, false, 14), null, false, 223), null, null, null,
                     false, null, 0, 126), null, null, null, null, 30), 31);
         }
         return result;

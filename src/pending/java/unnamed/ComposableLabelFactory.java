@@ -62,7 +62,7 @@ public final class ComposableLabelFactory implements Function2 {
          // Each geometry copy places the argument in one slot and passes 255 minus that slot's
          // bit: 254 for the first, 253 second, 251 third, 239 fifth, 223 sixth. In every case here
          // the slot and mask move together.
-         return NowPlayingWaveGeometry.copy((NowPlayingWaveGeometry)receiver, (Integer)argument, 0, 0, null, 0, 0, 0, false, 254);
+         return NowPlayingWireWaveGeometry.copy((NowPlayingWireWaveGeometry)receiver, (Integer)argument, 0, 0, null, 0, 0, 0, false, 254);
       case 5:
          {
             Composer composer = (Composer)receiver;
@@ -94,7 +94,7 @@ public final class ComposableLabelFactory implements Function2 {
             return CommonUtils2.applyAndDescribe(composer, -1944828063, R.string.waveform_bars_mode, composer, false);
          }
       case 10:
-         return NowPlayingWaveGeometry.copy((NowPlayingWaveGeometry)receiver, 0, (Integer)argument, 0, null, 0, 0, 0, false, 253);
+         return NowPlayingWireWaveGeometry.copy((NowPlayingWireWaveGeometry)receiver, 0, (Integer)argument, 0, null, 0, 0, 0, false, 253);
       case 11:
          {
             Composer composer = (Composer)receiver;
@@ -126,7 +126,7 @@ public final class ComposableLabelFactory implements Function2 {
             return CommonUtils2.applyAndDescribe(composer, -1106599093, R.string.slider_bar_reflection_intensity, composer, false);
          }
       case 16:
-         return NowPlayingWaveGeometry.copy((NowPlayingWaveGeometry)receiver, 0, 0, (Integer)argument, null, 0, 0, 0, false, 251);
+         return NowPlayingWireWaveGeometry.copy((NowPlayingWireWaveGeometry)receiver, 0, 0, (Integer)argument, null, 0, 0, 0, false, 251);
       case 17:
          {
             Composer composer = (Composer)receiver;
@@ -152,7 +152,7 @@ public final class ComposableLabelFactory implements Function2 {
             return CommonUtils2.applyAndDescribe(composer, 2143880836, R.string.opacity, composer, false);
          }
       case 21:
-         return NowPlayingWaveGeometry.copy((NowPlayingWaveGeometry)receiver, 0, 0, 0, null, (Integer)argument, 0, 0, false, 239);
+         return NowPlayingWireWaveGeometry.copy((NowPlayingWireWaveGeometry)receiver, 0, 0, 0, null, (Integer)argument, 0, 0, false, 239);
       case 22:
          {
             Composer composer = (Composer)receiver;
@@ -194,7 +194,7 @@ public final class ComposableLabelFactory implements Function2 {
                   : R.string.settings_player_slider_wave_direction_toward_start);
          }
       case 28:
-         return NowPlayingWaveGeometry.copy((NowPlayingWaveGeometry)receiver, 0, 0, 0, null, 0, (Integer)argument, 0, false, 223);
+         return NowPlayingWireWaveGeometry.copy((NowPlayingWireWaveGeometry)receiver, 0, 0, 0, null, 0, (Integer)argument, 0, false, 223);
       // Kinds above 28, and negative bytes, fall through to the waveform sharpness label.
       default:
          {

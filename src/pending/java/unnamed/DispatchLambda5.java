@@ -72,12 +72,12 @@ public final class DispatchLambda5 extends FunctionReferenceImpl implements Func
                 // Manifest parsing is tried first. The schema parser is used only if the manifest
                 // is not valid.
                 ValidationResult manifest = ListFactory3.parseManifest(input);
-                if (manifest instanceof ValidManifest) {
-                    return new ValidResult(((ValidManifest) manifest).kind);
+                if (manifest instanceof ValidResult) {
+                    return new ValidResult(((ValidResult) manifest).document);
                 }
-                SchemaResult schema = ModeEnum.parseSchema(input);
-                if (schema instanceof ReadyState) {
-                    return new ValidResult(((ReadyState) schema).document);
+                SchemaParseResult schema = ModeEnum.parseSchema(input);
+                if (schema instanceof ReadyState5) {
+                    return new ValidResult(((ReadyState5) schema).document);
                 }
                 if (schema instanceof FallbackDocument) {
                     FallbackDocument diag = (FallbackDocument) schema;
@@ -88,9 +88,9 @@ public final class DispatchLambda5 extends FunctionReferenceImpl implements Func
                     // document is returned with its diagnostic.
                     if (diagnostic.category == 4 && (manifest instanceof InvalidIssue)) {
                         ValidationResult overrides = SlotLayoutUtils.applyOverrides(input, (InvalidIssue) manifest);
-                        ValidManifest valid = overrides instanceof ValidManifest ? (ValidManifest) overrides : null;
+                        ValidResult valid = overrides instanceof ValidResult ? (ValidResult) overrides : null;
                         if (valid != null) {
-                            doc = valid.kind;
+                            doc = valid.document;
                         }
                     }
                     ValidationResult result = doc != null ? new RepairedResult(doc, diagnostic) : new FallbackResult(diag.document, diagnostic);

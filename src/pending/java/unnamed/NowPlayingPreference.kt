@@ -103,7 +103,7 @@ internal class NowPlayingPreference(
 
     suspend fun decodeStored(encoded: String): NowPlayingWireDocument? =
         when (val result = withContext(reader.context) { reader.read(encoded) }) {
-            is ValidResult -> result.value
+            is ValidResult -> result.document
             is RepairedResult -> { reportIssue(result.diagnostic, "Repaired"); result.document }
             is FallbackResult -> { reportIssue(result.diagnostic, "Ignored"); result.document }
         }

@@ -413,8 +413,8 @@ public abstract class NowPlayingSpecParser {
       Default alignments = NowPlayingWireHorizontalAlignment.VALUES;
       NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(topLayoutEntry, "textSide", alignments);
       boolean textFillWidth = topLayoutEntry.getBoolean("textFillWidth");
-      PaddingSpec topPadding = PaddingParser.readPadding(topLayoutEntry);
-      PlayerVariant topLayout = new PlayerVariant(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
+      PaddingDp topPadding = ComposeUtils3.readPadding(topLayoutEntry);
+      NowPlayingLayout topLayout = new NowPlayingLayout(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
       Iterable topSlotItems = topEntry.getList("slots");
       int topSlotCount = CollectionsKt.collectionSizeOrDefault(topSlotItems, 10);
       ArrayList topSlotList = new ArrayList(topSlotCount);
@@ -449,7 +449,7 @@ public abstract class NowPlayingSpecParser {
       NowPlayingWireIconSpacing bottomIconSpacing = (NowPlayingWireIconSpacing)PreferenceEntry.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
       boolean bottomInControls = bottomLayoutEntry.getBoolean("inControls");
-      PaddingSpec bottomPadding = PaddingParser.readPadding(bottomLayoutEntry);
+      PaddingDp bottomPadding = ComposeUtils3.readPadding(bottomLayoutEntry);
       NowPlayingRowLayout bottomLayout = new NowPlayingRowLayout(iconAlignment, bottomIconSpacing, bottomInControls, bottomMargins, bottomPadding, (byte)0);
       Iterable bottomSlotItems = bottomEntry.getList("slots");
       int bottomSlotCount = CollectionsKt.collectionSizeOrDefault(bottomSlotItems, 10);
@@ -752,7 +752,7 @@ public abstract class NowPlayingSpecParser {
       int trackThicknessDp = geometryEntry.getInt("trackThicknessDp");
       int thumblessTrackGapDp = geometryEntry.getInt("thumblessTrackGapDp");
       boolean incremental = geometryEntry.getBoolean("incremental");
-      NowPlayingWaveGeometry geometry = new NowPlayingWaveGeometry(lengthDp, heightDp, velocityDpPerSecond, direction, waveThicknessDp, trackThicknessDp, thumblessTrackGapDp, incremental);
+      NowPlayingWireWaveGeometry geometry = new NowPlayingWireWaveGeometry(lengthDp, heightDp, velocityDpPerSecond, direction, waveThicknessDp, trackThicknessDp, thumblessTrackGapDp, incremental);
       AudioFormat3 waveThumb = WidgetSpecParser.parseTrackSize(waveEntry.getNestedOrThrow("thumb"));
       boolean waveStopIndicator = waveEntry.getBoolean("showStopIndicator");
       boolean waveBufferedProgress = waveEntry.getBoolean("showBufferedProgress");
@@ -1227,8 +1227,8 @@ public abstract class NowPlayingSpecParser {
             NowPlayingLandscapeLayout dimensions = new NowPlayingLandscapeLayout(queueMargins, lyricsMargins, coverPercent, controlsPercent, queuePercent, lyricsPercent, coverFillSpace, coverBehindNavigation, leftPaneWidthPercent);
             NowPlayingLandscapeSpec landscapeLayout = new NowPlayingLandscapeSpec(leftOrder, rightOrder, placement, dimensions);
             TaggedVariant landscape = new TaggedVariant(landscapeLayout, landscapeExpanded, (byte)17);
-            QueueCard queue;
-            // When queue is absent, a default QueueCard is used. When present, every listed
+            NowPlayingQueue queue;
+            // When queue is absent, a default NowPlayingQueue is used. When present, every listed
             // sub-object and member is required.
             if (document.hasMember("queue")) {
                PreferenceEntry queueEntry = document.getNestedOrThrow("queue");
@@ -1249,17 +1249,17 @@ public abstract class NowPlayingSpecParser {
                DurationStyle duration = (DurationStyle)PreferenceEntry.findEntry(summaryEntry, "duration", DurationStyle.VALUES);
                boolean endTime = summaryEntry.getBoolean("endTime");
                PlaybackUiState summary = new PlaybackUiState((byte)2, duration, endTime, summaryPosition, summaryVisible);
-               SubtitleStyle subtitleStyle = (SubtitleStyle)PreferenceEntry.findEntry(itemsEntry, "subtitle", SubtitleStyle.VALUES);
+               QueueSubtitle subtitleStyle = (QueueSubtitle)PreferenceEntry.findEntry(itemsEntry, "subtitle", QueueSubtitle.VALUES);
                boolean sourceIcon = itemsEntry.getBoolean("sourceIcon");
                boolean itemDuration = itemsEntry.getBoolean("duration");
                ReorderStyle reorder = (ReorderStyle)PreferenceEntry.findEntry(itemsEntry, "reorder", ReorderStyle.VALUES);
                Default swipeStyles = SwipeStyle.VALUES;
                SwipeStyle swipeRight = (SwipeStyle)PreferenceEntry.findEntry(itemsEntry, "swipeRight", swipeStyles);
                SwipeStyle swipeLeft = (SwipeStyle)PreferenceEntry.findEntry(itemsEntry, "swipeLeft", swipeStyles);
-               PlayerVariant items = new PlayerVariant(itemDuration, reorder, sourceIcon, subtitleStyle, swipeLeft, swipeRight, (byte)0);
-               queue = new QueueCard(actions, summary, items);
+               NowPlayingLayout items = new NowPlayingLayout(itemDuration, reorder, sourceIcon, subtitleStyle, swipeLeft, swipeRight, (byte)0);
+               queue = new NowPlayingQueue(actions, summary, items);
             } else {
-               queue = new QueueCard();
+               queue = new NowPlayingQueue();
             }
 
             boolean showChapterProgress;

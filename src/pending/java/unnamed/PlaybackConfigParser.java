@@ -112,9 +112,9 @@ public abstract class PlaybackConfigParser {
                 if (validated instanceof InvalidIssue) {
                     validated = SlotLayoutUtils.applyOverrides(rawConfigJson, (InvalidIssue) validated);
                 }
-                if (validated instanceof ValidDocument) {
+                if (validated instanceof ValidResult) {
                     Object a;
-                    NowPlayingWireDocument filtered = PlayerUiUtils.copyTextLayout(((ValidDocument) validated).document);
+                    NowPlayingWireDocument filtered = PlayerUiUtils.copyTextLayout(((ValidResult) validated).document);
 
                     // A null error means the filtered document passes and is rebuilt as JSON
                     // through buildSettings.

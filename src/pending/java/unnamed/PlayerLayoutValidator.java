@@ -321,7 +321,7 @@ public abstract class PlayerLayoutValidator {
         error = SliderDefaults.resolveThumbDimension((AudioFormat3) waveBehavior.secondary, seekPath + ".behavior.wave.thumb");
         if (error != null) return error;
 
-        NowPlayingWaveGeometry waveGeometry = (NowPlayingWaveGeometry) waveBehavior.primary;
+        NowPlayingWireWaveGeometry waveGeometry = (NowPlayingWireWaveGeometry) waveBehavior.primary;
         String wavePath = seekPath + ".behavior.wave.wave";
         error = validateRange(waveGeometry.lengthDp, new IntRange(0, 128), wavePath + ".lengthDp");
         if (error != null) return error;

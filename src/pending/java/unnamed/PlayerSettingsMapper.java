@@ -466,7 +466,7 @@ public abstract class PlayerSettingsMapper {
         Pair basicPair = new Pair("basic", MapsKt.linkedMapOf(Arrays.copyOf(basicPairs, 4)));
 
         PlayerProgressState wave = beh.wave;
-        NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
+        NowPlayingWireWaveGeometry geometry = (NowPlayingWireWaveGeometry) wave.primary;
         Pair[] geometryPairs = new Pair[]{
             new Pair("lengthDp", geometry.lengthDp),
             new Pair("heightDp", geometry.heightDp),

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 public abstract class PlayerUiHelpers {
-    public static ExecutorService backgroundExecutor;
+    // backgroundExecutor, removeIfInRange, mapToControlsConfig, createDensityContext, getDataStoreFile, describeCodec, firstOrDefault, rethrowUnchecked: in src/main/java/unnamed/PlayerUiHelpers.java (the built half).
     public static TextLayoutParams cachedGraphicEqIcon;
     public static final SortComparator2 defaultRecord = new SortComparator2((byte) 11);
     public static final ZeroInsets sharedHelper = new ZeroInsets();
@@ -146,130 +146,6 @@ public abstract class PlayerUiHelpers {
         return allowedReasons(db).isEmpty() && ((List) db.pendingItems).isEmpty()
                 ? ((EncodingTag) db.encodingTag).enabled
                 : true;
-    }
-
-    /**
-     * Runs in two passes. First, elements after index to that match predicate are removed. Then
-     * every element in [from, to) is removed, and the element at to is never touched. Both loops
-     * go from high to low so a removal never shifts an index still to be visited, and the tail
-     * pass runs first so from..to-1 stay in place. Example: size 10, from 2, to 5 tests 9 down to
-     * 6, keeps 5, and drops 4, 3 and 2.
-     */
-    public static void removeIfInRange(List list, ObjectPredicate predicate, int from, int to) {
-        for (int index = list.size() - 1; index > to; index--) {
-            if (predicate.apply(list.get(index))) {
-                list.remove(index);
-            }
-        }
-        for (int index = to - 1; index >= from; index--) {
-            list.remove(index);
-        }
-    }
-
-    /**
-     * Each enum ordinal becomes a 1-based code (0 to 1, 1 to 2, 2 to 3, and so on). An ordinal
-     * outside the handled range throws instead of returning.
-     */
-    public static final NowPlayingQueueConfiguration mapToControlsConfig(ControlsInput input) {
-        PlaybackControlState controls = input.controlState;
-        NowPlayingLayout layout = input.layout;
-        boolean controlsPrimary = controls.primaryEnabled;
-        boolean controlsSecondary = controls.secondaryEnabled;
-        boolean controlsTertiary = controls.tertiaryEnabled;
-        boolean controlsQuaternary = controls.quaternaryEnabled;
-        PlaybackUiState ui = input.uiState;
-        boolean uiPrimary = ui.primaryEnabled;
-        boolean uiSecondary = ui.secondaryEnabled;
-        int summaryOrdinal = ((SummaryMode) ui.summaryMode).ordinal();
-        int summaryMode;
-        if (summaryOrdinal != 0) {
-            if (summaryOrdinal != 1) {
-                if (summaryOrdinal != 2) {
-                    ThrowHelpers.throwSpecialError();
-                    return null;
-                }
-                summaryMode = 3;
-            } else {
-                summaryMode = 2;
-            }
-        } else {
-            summaryMode = 1;
-        }
-        boolean uiTertiary = ui.tertiaryEnabled;
-        int secondaryOrdinal = ((SecondaryMode) layout.secondaryMode).ordinal();
-        int secondaryMode;
-        if (secondaryOrdinal != 0) {
-            if (secondaryOrdinal != 1) {
-                if (secondaryOrdinal != 2) {
-                    // Preset to 4 so that ordinal 3 falls through with 4; ordinal 4 overrides it
-                    // with 5.
-                    secondaryMode = 4;
-                    if (secondaryOrdinal != 3) {
-                        if (secondaryOrdinal != 4) {
-                            ThrowHelpers.throwSpecialError();
-                            return null;
-                        }
-                        secondaryMode = 5;
-                    }
-                } else {
-                    secondaryMode = 3;
-                }
-            } else {
-                secondaryMode = 2;
-            }
-        } else {
-            secondaryMode = 1;
-        }
-        boolean layoutPrimary = layout.primaryEnabled;
-        boolean layoutSecondary = layout.secondaryEnabled;
-        int visibilityOrdinal = ((VisibilityMode) layout.visibility).ordinal();
-        VisibilityPolicy visibility;
-        if (visibilityOrdinal != 0) {
-            if (visibilityOrdinal != 1) {
-                if (visibilityOrdinal != 2) {
-                    ThrowHelpers.throwSpecialError();
-                    return null;
-                }
-                visibility = VisibilityPolicy.DISABLED;
-            } else {
-                visibility = VisibilityPolicy.BUTTON;
-            }
-        } else {
-            visibility = VisibilityPolicy.ALWAYS;
-        }
-        int startOrdinal = ((ButtonSide) layout.startSide).ordinal();
-        int startSide;
-        if (startOrdinal != 0) {
-            if (startOrdinal != 1) {
-                if (startOrdinal != 2) {
-                    ThrowHelpers.throwSpecialError();
-                    return null;
-                }
-                startSide = 3;
-            } else {
-                startSide = 2;
-            }
-        } else {
-            startSide = 1;
-        }
-        int endOrdinal = ((ButtonSide) layout.endSide).ordinal();
-        int endSide;
-        if (endOrdinal != 0) {
-            if (endOrdinal != 1) {
-                if (endOrdinal != 2) {
-                    ThrowHelpers.throwSpecialError();
-                    return null;
-                }
-                endSide = 3;
-            } else {
-                endSide = 2;
-            }
-        } else {
-            endSide = 1;
-        }
-        return new NowPlayingQueueConfiguration(controlsPrimary, controlsSecondary, controlsTertiary, controlsQuaternary,
-                uiPrimary, uiSecondary, summaryMode, uiTertiary, secondaryMode, layoutPrimary, layoutSecondary, visibility,
-                startSide, endSide);
     }
 
     /**
@@ -1043,10 +919,6 @@ public abstract class PlayerUiHelpers {
         return WavPackUtils.withoutDrawing(modifier).then(new ProxyNodeKey(spec));
     }
 
-    public static final InsetsPaddingValues createDensityContext(gif intrinsics, Composer composer) {
-        return new InsetsPaddingValues(intrinsics, (Density) composer.consume(CompositionLocals.LocalDensity));
-    }
-
     /**
      * Closes closeable after a block that ended with cause, which is null if the block ended
      * normally. With no cause, a close failure propagates. With a cause, the close failure goes to
@@ -1162,29 +1034,6 @@ public abstract class PlayerUiHelpers {
         }
     }
 
-    public static final File getDataStoreFile(Context context, String name) {
-        // The application context's files directory is used whatever Context is passed. A name
-        // containing separators yields nested folders under datastore/.
-        return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
-    }
-
-    public static final String describeCodec(MediaCodecInfo info) {
-        String name = info.name;
-        String mimeType = info.mimeType;
-        String codecMimeType = info.codecMimeType;
-        boolean hardwareAccelerated = info.hardwareAccelerated;
-        boolean softwareOnly = info.softwareOnly;
-        boolean vendor = info.vendor;
-        boolean secure = info.secure;
-        boolean tunneling = info.tunneling;
-        boolean adaptive = info.adaptive;
-        StringBuilder builder = StringFormat.concatFields("name=", name, "/mime=", mimeType, "/codecMime=");
-        CommonUtils2.appendAll(codecMimeType, "/hardware=", "/softwareOnly=", builder, hardwareAccelerated);
-        BuilderHelper.appendPair(builder, softwareOnly, "/vendor=", vendor, "/secure=");
-        BuilderHelper.appendPair(builder, secure, "/tunneling=", tunneling, "/adaptive=");
-        return builder.append(adaptive).toString();
-    }
-
     public static final String formatList(List value) {
         return CollectionUtils.joinToString(value, null, "[", "]", new DispatchFunction10((byte) 8), 25);
     }
@@ -1202,12 +1051,6 @@ public abstract class PlayerUiHelpers {
             PlayerUiHelpers.backgroundExecutor = executor;
         }
         return executor;
-    }
-
-    public static Object firstOrDefault(AbstractCollection collection, String fallback) {
-        Iterator iterator = collection.iterator();
-        // Returns fallback only for an empty collection; a null first element is returned as is.
-        return iterator.hasNext() ? iterator.next() : fallback;
     }
 
     public static final TextLayoutParams getGraphicEqIcon() {
@@ -1392,14 +1235,6 @@ public abstract class PlayerUiHelpers {
             }
         }
         return withStages;
-    }
-
-    // Rethrows a checked exception from close() without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        // T is inferred as RuntimeException at the call site and the cast is erased, so the
-        // original Throwable leaves as is. This method never returns normally.
-        throw (T) thrown;
     }
 
     public static InsetsPaddingValues createPreviewDensityContext(gif updater, int mode, Composer composer) {

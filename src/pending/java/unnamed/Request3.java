@@ -151,8 +151,8 @@ public final class Request3 implements Function1 {
                                 false,
                                 false, null,
                                 PlayerProgressState.copyWaveSlider(
-                                    playerProgressState, NowPlayingWaveGeometry.copy(
-                                        (NowPlayingWaveGeometry) playerProgressState.primary,
+                                    playerProgressState, NowPlayingWireWaveGeometry.copy(
+                                        (NowPlayingWireWaveGeometry) playerProgressState.primary,
                                         0, 0, 0, null, 0, 0, 0, flag, 127),
                                     null, false, false, 14),
                                 null, false, 223),
