@@ -14,9 +14,8 @@ class AppDiagnosticsTest {
 
     @Test
     fun theDebugPreferenceTurnsTheDebugLogOn() = runBlocking {
-        // The settings store and the installed logger live per process: start from a fresh store and the
+        // The installed logger lives per process (the start's own load of this loader installs it): start from the
         // default logger, as a new process would.
-        SettingsKeys.`dataStore$delegate`.cached = null
         LogHolder.config = LogHolder.DEFAULT_CONFIG
         val app = RuntimeEnvironment.getApplication() as Application
         val graph = app.graph.value as AppComponent5

@@ -1,24 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // Issue 28. The download manager comes from the graph (AppComponent5.c0) and its start loader from jh kind 27, the
-// start set's entry over it; loading it runs the start recovery (SuspendLambda4 kind 9).
+// start set's entry over it; loading it runs the start recovery (SuspendLambda4 kind 9). The app's own start
+// (Application.onCreate) loads it over the empty table; the rows an interrupted run left are put in after that, and
+// the loader is loaded over them.
 @RunWith(RobolectricTestRunner::class)
 class DownloadInitializerTest {
-
-    @Before
-    fun freshStore() {
-        SettingsKeys.`dataStore$delegate`.cached = null
-    }
 
     private suspend fun count(database: DatabaseProvider, where: String): Long =
         QueryRunner.execute(QueryBuilder().apply {
@@ -31,10 +28,16 @@ class DownloadInitializerTest {
     @Test
     fun theStartSetsAsideTheRowsAnInterruptedRunLeftQueued() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
-        val graph = AppComponent5(app)
+        val graph = app.graph.value as AppComponent5
         val manager = graph.c0.get() as DownloadManager
-        // Downloads allowed off Wi-Fi, so the Wi-Fi job (kind 13) leaves the rows alone.
+        // Downloads allowed off Wi-Fi, so the Wi-Fi job (kind 13) leaves the rows alone. The start's own Wi-Fi job
+        // may have read the default (Wi-Fi only; no Wi-Fi here) before: wait until its pause has run, when the manager
+        // runs only its long-lived jobs (the task loop and the start's four collectors).
         manager.settings.downloadOnWifiOnly.executeWith(false)
+        val jobs = manager.coroutineContext[Job]!!
+        withTimeout(5000) {
+            while (jobs.children.count() > 5) delay(20)
+        }
         val database = manager.repository.dispatchers
         // Two rows the last run left queued (0), one it had claimed (-1).
         for ((index, status) in listOf(0, 0, -1).withIndex()) {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,12 +9,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadTaskTest {
-    // The settings store is held once per process (SettingsKeys' static delegate); each test has its own files folder.
-    @Before
-    fun freshStore() {
-        SettingsKeys.`dataStore$delegate`.cached = null
-    }
-
     private fun awaitOptOut(logger: EventLogger, expected: Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (logger.optOut != expected && System.currentTimeMillis() < end) Thread.sleep(20)
