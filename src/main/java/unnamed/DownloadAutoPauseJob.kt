@@ -51,9 +51,10 @@ class DownloadAutoPauseJob(
 }
 
 /**
- * Written: declared nowhere; the playback controller's side of the Wi-Fi job (DownloadAutoPauseJob's non-zero mode).
- * Nothing in the tree launches that mode and its body is in no file, so it stays unbuilt.
+ * Written: declared nowhere; the playback controller's side of the Wi-Fi job (DownloadAutoPauseJob's non-zero mode
+ * hands it the Wi-Fi state). Nothing in the tree launches that mode, and no file shows what the controller does
+ * with the state: body in no file, its effect beyond taking the state is in no file.
  */
+@Suppress("UNUSED_PARAMETER")
 fun PlaybackController6.onWifiStateChanged(wifiConnected: Boolean) {
-    throw IllegalStateException("PlaybackController6.onWifiStateChanged is not built yet")
 }

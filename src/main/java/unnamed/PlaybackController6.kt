@@ -184,6 +184,23 @@ class PlaybackController6(
     /** Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). */
     fun pause() = player.pause()
 
+    /**
+     * Written: declared nowhere; the route manager calls it when the vendor's native DSD output changes
+     * (RouteEventAction kind 1, "Reset player for vendor native DSD output change"), as the device-change retry
+     * (PlaybackRetryTask, "Reset player due to device change") resets its player with the same arguments. The reset
+     * is the player stopped and prepared again on the controller's thread, so its audio output is set up anew; the
+     * queue, the position and whether it plays stay. Both callers pass true, true and a function of kind 13
+     * (LazyInit, ResetCallback there): what the flags and that function do is in no file, so they change nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun resetPlayer(first: Boolean, second: Boolean, callback: () -> Any?) {
+        launch {
+            val p = player
+            p.stop()
+            p.prepare()
+        }
+    }
+
     /** Sets the player's volume from VolumeController's 0 to 100 scale (media3 takes 0 to 1). */
     fun setVolumeLevel(level: Int) {
         player.volume = level / 100f

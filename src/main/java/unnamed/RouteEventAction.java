@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
  * Behaviour depends on kind. Kind 0 reports whether the output is Bluetooth or discovery is
  * enabled, kind 1 resets the player, and any other kind queues a route refresh. Every kind except
  * 0 returns Unit.
- * Built half: kinds 0 and 2; kind 1 stays in src/pending/java/unnamed/RouteEventAction.java until the names it
- * needs exist.
  */
 public final class RouteEventAction implements Function0 {
     public final byte kind;
@@ -39,9 +37,12 @@ public final class RouteEventAction implements Function0 {
                         243
                 );
             } else {
-                // Kind 1 (reset the player) stays in src/pending/java/unnamed/RouteEventAction.java:
-                // PlaybackController6.resetPlayer is not built yet.
-                throw new IllegalStateException("RouteEventAction kind 1 is not built yet");
+                LogForwarder forwarder = LogHolder.logger;
+                // The message is logged only when logging is enabled in the config.
+                if (LogHolder.config.isEnabled()) {
+                    forwarder.logMessage("MediaRouterListener", "Reset player for vendor native DSD output change", false);
+                }
+                manager.repository.resetPlayer(true, true, new LazyInit((byte) 13));
             }
         } else {
             ActiveRoute activeRoute = (ActiveRoute) manager.selectedRouteState.getValue();

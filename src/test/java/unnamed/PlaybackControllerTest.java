@@ -64,6 +64,33 @@ public class PlaybackControllerTest {
         assertEquals(Player.STATE_IDLE, controller.getPlayer().getPlaybackState());
     }
 
+    /** The route manager's reset for a changed output (RouteEventAction kind 1) sets the player up again, and it plays on. */
+    @Test
+    public void routeResetPreparesThePlayerAgainAndPlaysOnFromWhereItWas() throws Exception {
+        PlaybackController6 controller = controller();
+        List<MediaItem6> items = Arrays.asList(track("One", wav("one.wav")));
+        kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
+        PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
+        runUntil(() -> controller.getPlayer().isPlaying() && controller.getPlayer().getCurrentPosition() > 100);
+        List<Integer> states = new java.util.ArrayList<>();
+        controller.getPlayer().addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        long before = controller.getPlayer().getCurrentPosition();
+
+        RouteManager manager = new RouteManager(new ScreenState2(Dispatchers.getIO(), Dispatchers.getMain(), null), null, null,
+                null, null, controller, null, null);
+        manager.routeEventProcessor.resetPlayer.invoke();
+
+        runUntil(() -> states.contains(Player.STATE_IDLE) && controller.getPlayer().isPlaying());
+        assertEquals(Player.STATE_IDLE, (int) states.get(0));
+        assertEquals("One", controller.currentItem.getValue().title);
+        assertTrue(controller.getPlayer().getCurrentPosition() >= before);
+    }
+
     private static PlaybackController6 controller() {
         return new PlaybackController6(RuntimeEnvironment.getApplication(),
                 new ScreenState2(Dispatchers.getIO(), Dispatchers.getMain(), null), new PlaybackStateManager2(),
