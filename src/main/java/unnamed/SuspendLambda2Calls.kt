@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.async as kotlinxAsync
 import kotlinx.coroutines.launch as kotlinxLaunch
 
@@ -95,3 +97,9 @@ fun suspendCancellableCoroutine(block: (kotlinx.coroutines.CancellableContinuati
 @Suppress("UNCHECKED_CAST")
 fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** kotlinx Flow.collect(collector) called so (SwitchedSuspendLambda kind 22): COROUTINE_SUSPENDED or Unit. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collectWith(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+    suspend { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -54,7 +54,7 @@ public final class ButtonElevationAnimation {
             CoroutineJobScope.rememberLambda1((Function2) rememberedValue3, composer, shape);
             Observer observer = (Observer) CollectionsKt.lastOrNull(snapshotList);
             if (enabled && !(observer instanceof LongValue)) {
-                if (observer instanceof FractionValue) {
+                if (observer instanceof NoOpCallback3) {
                     f2 = self.size;
                 } else if (!(observer instanceof EmptyCallback) && observer instanceof PlaceholderMarker) {
                     f2 = 6.0f;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Job
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
+// Built half (class line, fields, kind 22) in src/main/java/unnamed/SwitchedSuspendLambda.kt.
 class SwitchedSuspendLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
@@ -210,12 +211,6 @@ class SwitchedSuspendLambda(
                 continuation,
                 21.toByte()
             ).also { it.argument = value }
-            22 -> return SwitchedSuspendLambda(
-                first as Selector?,
-                second as SnapshotList?,
-                continuation,
-                22.toByte()
-            )
             23 -> return SwitchedSuspendLambda(
                 first as UwHolder?,
                 second as DocumentInfo?,
@@ -1038,23 +1033,6 @@ class SwitchedSuspendLambda(
                 val target = second as TwoArgFunction?
                 resumed = true
                 if (target!!.invoke(delegatingFlow, this) === suspended) return suspended
-                return result
-            }
-            22 -> {
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (wasResumed) {
-                        ResultChecks.throwOnFailure(resumeValue)
-                        return result
-                    }
-                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                ResultChecks.throwOnFailure(resumeValue)
-                val valueFlow = (first as Selector).source()
-                val folderCollector = FolderCollector(second as SnapshotList?, 0.toByte())
-                resumed = true
-                if (valueFlow.collectWith(folderCollector, this) === suspended) return suspended
                 return result
             }
             23 -> {
