@@ -48,6 +48,16 @@ public final class AnimationState2 implements ValueProvider7 {
         this(typeConverter, value, mask != 56 ? null : velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    /**
+     * Written: declared nowhere; Compose's AnimationState.copy in its $default form as RetryingRequest calls it
+     * (`copyOf(state, null, 23)`: the finish time unset, the rest copied: value, a copy of the velocity, the
+     * last frame time and isRunning). value, when given, replaces the copied value.
+     */
+    public static AnimationState2 copyOf(AnimationState2 state, Object value, int mask) {
+        return new AnimationState2(state.typeConverter, (mask & 1) != 0 ? state.getValue() : value, state.velocityVector,
+                state.lastFrameTimeNanos, Long.MIN_VALUE, state.isRunning);
+    }
+
     @Override
     public final String toString() {
         return "AnimationState(value=" + getValue() + ", velocity=" + getVelocity() + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';

@@ -25,11 +25,11 @@ import kotlinx.collections.immutable.ImmutableList
  * Built half: the members that compile (kind, payload, instance, the value, flag and view constructors,
  * the path methods over the tree's node classes, equals/hashCode/toString); the rest stays in
  * src/pending/java/unnamed/MultiRoleHolder.kt until the names it needs exist: the kind constructor
- * (PaintFill, TaggedVariant), createVector, labelProvider, and the Cast session, grid, factory, task and
- * item roles (SessionEventListener, SixIntFunction, Factory, TaskCompleteListener, ItemSource4), whose
- * members wait on those names.
+ * (PaintFill, TaggedVariant), createVector, labelProvider, and the Cast session, grid, factory and task
+ * roles (SessionEventListener, SixIntFunction, Factory, TaskCompleteListener), whose members wait on those
+ * names. The item role (ItemSource4, kind 22: one FloatPacker for every index) is here.
  */
-class MultiRoleHolder {
+class MultiRoleHolder : ItemSource4 {
 
     @JvmField
     val kind: Byte
@@ -202,5 +202,12 @@ class MultiRoleHolder {
 
     public fun addRelativeMoveTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 4.toByte()))
+    }
+
+    /**
+     * index is ignored; every index yields the same delegate.
+     */
+    public override fun get(index: Int): FloatPacker {
+        return this.delegate as FloatPacker
     }
 }

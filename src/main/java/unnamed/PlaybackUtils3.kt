@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 abstract class PlaybackUtils3(val flags: Byte) {
     // R8 merged a window insets controller (the abstract members, SystemBarsController*) and static
     // helpers into this class; the helpers that build (isMediaKey, the volume percent pair, the
-    // min/max lines check, coerceInt) are here, and the rest waits in src/pending/java/unnamed/PlaybackUtils3.kt,
+    // min/max lines check, coerceInt, coerceFloat) are here, and the rest waits in src/pending/java/unnamed/PlaybackUtils3.kt,
     // the same class, until their names exist.
 
     abstract fun setShuffleEnabled(enabled: Boolean)
@@ -70,6 +70,15 @@ abstract class PlaybackUtils3(val flags: Byte) {
             if (i < i1) return i1
             if (i > i2) return i2
             return i
+        }
+
+        fun coerceFloat(f1: Float, f2: Float, f3: Float): Float {
+            if (f2 > f3) {
+                throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $f3 is less than minimum $f2.")
+            }
+            if (f1 < f2) return f2
+            if (f1 > f3) return f3
+            return f1
         }
     }
 }

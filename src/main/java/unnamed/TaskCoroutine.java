@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
  * the step from a query and extras to that CommandRequest (command 102) is in no file (MediaSessionCallback hands
  * the same search to a playFromSearch that is declared nowhere). Kind 20 therefore throws "not built yet", as the
  * built halves' unbuilt kinds do, until that handler and the query parse exist.
+ * Kind 0 (written: body in no file; worked out from its launch site AnimatableState.baseTool, `mutatorMutex
+ * .execute(TaskCoroutine(value, this, null, 0))`, Compose's Animatable.snapTo): ends a running animation
+ * (AnimatableState.reset = endAnimation), then sets the value clamped to the bounds as both the current value
+ * and the target.
  */
 public final class TaskCoroutine extends SuspendLambda2 implements Function1 {
     public final byte kind;
@@ -39,6 +43,14 @@ public final class TaskCoroutine extends SuspendLambda2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (this.kind == 0) {
+            AnimatableState animatable = (AnimatableState) this.argument;
+            animatable.reset();
+            Object clamped = animatable.coerceInBounds(this.receiver);
+            animatable.internalState.valueState.setValue(clamped);
+            animatable.targetValue.setValue(clamped);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("TaskCoroutine kind " + this.kind + " is not built yet");
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("AudioComposeUtilsKt")
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -11,16 +13,7 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-val POSITIVE_INFINITY_1D = SingleFloatVector(Float.POSITIVE_INFINITY)
-val POSITIVE_INFINITY_2D = TwoFloatVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-val POSITIVE_INFINITY_3D = ThreeFloatVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-val POSITIVE_INFINITY_4D = FourFloatVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
-Float.POSITIVE_INFINITY)
-val NEGATIVE_INFINITY_1D = SingleFloatVector(Float.NEGATIVE_INFINITY)
-val NEGATIVE_INFINITY_2D = TwoFloatVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-val NEGATIVE_INFINITY_3D = ThreeFloatVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-val NEGATIVE_INFINITY_4D = FourFloatVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
-    Float.NEGATIVE_INFINITY)
+// The infinity bounds (POSITIVE/NEGATIVE_INFINITY_1D..4D) are built, in src/main/java/unnamed/AudioComposeUtilsBasics.kt.
 
 /**
  * This table is indexed by a 4-bit field, so there are 16 entries. The final -1 marks a rate not

@@ -515,10 +515,4 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         )
     }
 
-    /**
-     * index is ignored; every index yields the same delegate.
-     */
-    public override fun get(index: Int): FloatPacker {
-        return this.delegate as FloatPacker
-    }
 }

@@ -1207,15 +1207,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
             return d
         }
 
-        fun coerceFloat(f1: Float, f2: Float, f3: Float): Float {
-            if (f2 > f3) {
-                throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $f3 is less than minimum $f2.")
-            }
-            if (f1 < f2) return f2
-            if (f1 > f3) return f3
-            return f1
-        }
-
         fun coerceIntIn(i: Int, my: ValueRange<Int>): Int {
             // Comparable ranges go through coerceInRange.
             if (my is ComparableRange<*>) {

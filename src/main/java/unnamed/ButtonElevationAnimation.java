@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kind 2 of CornerSize (the button elevation, size = its one non-zero elevation), standing apart
  * (R8 had merged it): its animated elevation, moved unchanged out of CornerSize so the other kinds
- * can build; it waits on SwitchedSuspendLambda kind 22 (its interaction collector FolderCollector),
- * FractionValue and AnimateSliderSuspend (declared nowhere; the latter needs AnimatableState's
- * pending animateTo/snapTo). SnapshotList, insetPair and the State join are in main.
+ * can build. FractionValue (declared nowhere; tested once, here) is NoOpCallback3, the hover start:
+ * with M3 Card's elevations the hovered one is the card's one non-zero size and the dragged one
+ * (PlaceholderMarker, the drag start) 6 dp.
  */
 public final class ButtonElevationAnimation {
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationRunner {
-    public final ValueConverter spec;
+    public final TwoWayConverter spec;
     public final Object target;
     public final long startTime;
     public final Function0 onFinished;
@@ -17,7 +19,7 @@ public final class AnimationRunner {
      * The startTime parameter sets playTime, while the time parameter becomes the startTime field.
      * lastFrameTime starts at Long.MIN_VALUE, below any real time.
      */
-    public AnimationRunner(Object initialValue, ValueConverter converter, FloatTrack track, long startTime, Object target, long time, Function0 onFinished) {
+    public AnimationRunner(Object initialValue, TwoWayConverter converter, FloatTrack track, long startTime, Object target, long time, Function0 onFinished) {
         this.spec = converter;
         this.target = target;
         this.startTime = time;
@@ -35,5 +37,14 @@ public final class AnimationRunner {
     public final void finish() {
         isRunning.setValue(Boolean.FALSE);
         this.onFinished.invoke();
+    }
+
+    /**
+     * Written: declared nowhere; Compose's AnimationState.animate(animation, startTimeNanos, block) as
+     * RetryingRequest calls it, from its state machine with itself as the continuation: the frame loop is
+     * AnimationLoop.animate.
+     */
+    public static Object run(AnimationState2 state, TargetAnimation animation, long startTimeNanos, Function1 block, Continuation continuation) {
+        return AnimationLoopKt.animate(state, animation, startTimeNanos, block, continuation);
     }
 }

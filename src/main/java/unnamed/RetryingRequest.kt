@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
  * the job state and clamp flag in fields so a resumed step can finish the same run.
  */
 class RetryingRequest(
-    @JvmField val owner: AnimatedValue,
+    @JvmField val owner: AnimatableState<*, *>,
     @JvmField val input: Any?,
-    @JvmField val request: AnimationPlan,
+    @JvmField val request: TargetAnimation,
     @JvmField val timeoutMillis: Long,
-    @JvmField val block: Function1<Any?, Any?>,
+    @JvmField val block: Function1<Any?, Any?>?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     @JvmField var job: AnimationState2? = null
@@ -23,13 +23,13 @@ class RetryingRequest(
 
     override fun invoke(arg: Any?): Any? {
         val completion = arg as Continuation<Any?>?
-        return RetryingRequest(owner, input, request, timeoutMillis, block, completion).invokeSuspend(Completed.INSTANCE)
+        return RetryingRequest(owner, input, request, timeoutMillis, block, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val request = this.request
         val owner = this.owner
-        val state = owner.state
+        val state = owner.internalState
         val resumed = started
         var outcome: Any? = null
         lateinit var clamped: Ref.BooleanRef
@@ -44,19 +44,19 @@ class RetryingRequest(
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
-                owner.finish()
+                owner.reset()
                 throw e
             }
         } else {
             ResultChecks.throwOnFailure(result)
             val runOutcome: Any?
             try {
-                state.velocity = owner.converter.toVectorFunction().invoke(input) as VectorValue
+                state.velocityVector = (owner.getTypeConverter() as TwoWayConverter<Any?, FloatTrack>).toVectorFunction().invoke(input)
                 owner.targetValue.setValue(request.targetValue)
-                owner.isRunning.setValue(true)
+                owner.reComposeCallback.setValue(true)
                 // job, resultHolder and started are stored before AnimationRunner.run because that
                 // call may suspend, and the resumed branch reads them back with !!.
-                jobState = StateHolder4.copyOf(state, null, 23)
+                jobState = AnimationState2.copyOf(state, null, 23)
                 clamped = Ref.BooleanRef()
                 val localCall = ResponseHandler(owner, jobState, block, clamped, 0)
                 job = jobState
@@ -64,9 +64,9 @@ class RetryingRequest(
                 started = true
                 runOutcome = AnimationRunner.run(jobState, request, timeoutMillis, localCall, this)
             } catch (e: CancellationException) {
-                // Each exit path, including cancellation, calls owner.finish before leaving, so a
+                // Each exit path, including cancellation, calls owner.reset before leaving, so a
                 // started run is always finished.
-                owner.finish()
+                owner.reset()
                 throw e
             }
             outcome = COROUTINE_SUSPENDED
@@ -80,10 +80,10 @@ class RetryingRequest(
         try {
             // End reason 1 when the value had to be clamped, 2 otherwise.
             val endReason = 2 ushr (if (clamped.element) 1 else 0)
-            owner.finish()
+            owner.reset()
             return RunResult(endReason, jobState)
         } catch (e: CancellationException) {
-            owner.finish()
+            owner.reset()
             throw e
         }
     }

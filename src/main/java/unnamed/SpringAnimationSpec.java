@@ -22,7 +22,6 @@ public final class SpringAnimationSpec implements ValueMapper2 {
 
     @Override // unnamed.ValueMapper2
     public final VectorizedSpringSpec mapValue(TwoWayConverter twoWayConverter) {
-        Object obj = ReplayGainHolder.replayGainKeys;
         Object obj2 = this.visibilityThreshold;
         // A non-null threshold is converted with the converter's a() function. A null threshold
         // stays null.
