@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +10,9 @@ import kotlin.jvm.functions.Function2;
  * FilterEditDialog call it (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
  * defaults: bit 0 = modifier defaulted). Plainest working form (its body is in no file): one layout node carrying the
  * modifier, with the content as its children; shape, colours, elevations and border are taken and not drawn
- * (nothing is drawn headless). clickableSurface (ComposeContentLambda5.ShowIndicator, pending) is not written.
+ * (nothing is drawn headless). clickableSurface is Material's Surface(onClick, ..) as ComposeContentLambda5.ShowIndicator
+ * (the clickable card) calls it: the same node, made clickable (ClickableKt.clickable) while enabled; the interaction
+ * source and the defaults mask are taken and not read.
  */
 public final class DrawUtils {
     private DrawUtils() {
@@ -34,5 +37,12 @@ public final class DrawUtils {
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         content.invoke(composer, 0);
         composer.endNode();
+    }
+
+    public static void clickableSurface(Function0 onClick, Modifier2 modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, TextSpec border, Selector interactionSource,
+            Function2 content, Composer composer, int defaults) {
+        surface(enabled ? ClickableKt.clickable(modifier, onClick) : modifier, shape, color, contentColor, tonalElevation,
+                shadowElevation, border, content, composer, 0);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One composable lambda per kind code. invoke receives a Composer3 and an Integer of changed
  * flags, renders content in the layout chosen by kind, and always returns Unit.INSTANCE.
  */
+// Built half (kind 8) in src/main/java/unnamed/ContentBlock2.java.
 public final class ContentBlock2 implements Function2 {
     public final byte kind;
     public final ComposableBlock content;
@@ -176,32 +177,6 @@ public final class ContentBlock2 implements Function2 {
             case 7:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     content.renderWith(columnReceiver, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 8:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Kind 8 is a column with default arrangement, and its content is written
-                    // through dispatchAndWrite with ColumnReceiver.
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
-                    int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
-                    NodeDefaults.INSTANCE.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                    Integer valueOf = Integer.valueOf(hash);
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    NodeUpdater.sideEffectReset(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
-                    ArcHelper.dispatchAndWrite(6, content, columnReceiver, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
