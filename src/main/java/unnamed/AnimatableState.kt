@@ -5,7 +5,7 @@ public class AnimatableState<T, V : FloatTrack>(
     public val initialValueVisible: Any? = null, public val label: String = "Animatable"
 ) {
     // The members that compile are here; stop waits on a pending name in
-    // src/pending/java/unnamed/AnimatableState.kt, the same class, and go back into this file when they build.
+    // src/pending/java/unnamed/AnimatableState.kt, the same class, and comes back into this file when it builds.
 
     /**
      * The constructor's $default form as Java callers call it (AnimatedLayout, MeasurePolicyModifier ...):

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class ButtonElevationAnimation {
     /**
      * A null shape yields a remembered state fixed at 0 dp. Otherwise the target comes from the
-     * last item collected into snapshotList. Enabled with FractionValue gives size. Enabled with
+     * last item collected into snapshotList. Enabled with NoOpCallback3 gives size. Enabled with
      * PlaceholderMarker but not EmptyCallback gives 6. Anything else gives 0.
      */
     public static ValueProvider7 rememberShape(CornerSize self, boolean enabled, Selector shape, Composer composer, int $changed) {

@@ -29,6 +29,24 @@ public abstract class ComposeHelpersKt2 {
     public static final Object lock = new Object();
 
     /**
+     * Each set mask bit replaces one argument with its default. Bit 1 sets ratio to 1, bit 2 sets
+     * stiffness to 1500 and bit 4 sets threshold to null. Mask 3 therefore keeps only the caller's
+     * threshold.
+     */
+    public static SpringAnimationSpec createDefaultSpec(float ratio, float stiffness, Object threshold, int mask) {
+        if((mask & 1) != 0) {
+            ratio = 1.0f;
+        }
+        if((mask & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if((mask & 4) != 0) {
+            threshold = null;
+        }
+        return new SpringAnimationSpec(ratio, stiffness, threshold);
+    }
+
+    /**
      * Each long holds two floats, one in the high 32 bits and one in the low 32 bits. The halves
      * are multiplied componentwise, so (2, 3) times (4, 0.5) gives (8, 1.5).
      */
