@@ -6,14 +6,14 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kind 2 of CornerSize (the button elevation, size = its one non-zero elevation), standing apart
  * (R8 had merged it): its animated elevation, moved unchanged out of CornerSize so the other kinds
- * can build; it waits on SwitchedSuspendLambda kind 22 (its interaction collector FolderCollector),
- * FractionValue and AnimateSliderSuspend (declared nowhere; the latter needs AnimatableState's
- * pending animateTo/snapTo). SnapshotList, insetPair and the State join are in main.
+ * can build. FractionValue (declared nowhere; tested once, here) is NoOpCallback3, the hover start:
+ * with M3 Card's elevations the hovered one is the card's one non-zero size and the dragged one
+ * (PlaceholderMarker, the drag start) 6 dp.
  */
 public final class ButtonElevationAnimation {
     /**
      * A null shape yields a remembered state fixed at 0 dp. Otherwise the target comes from the
-     * last item collected into snapshotList. Enabled with FractionValue gives size. Enabled with
+     * last item collected into snapshotList. Enabled with NoOpCallback3 gives size. Enabled with
      * PlaceholderMarker but not EmptyCallback gives 6. Anything else gives 0.
      */
     public static ValueProvider7 rememberShape(CornerSize self, boolean enabled, Selector shape, Composer composer, int $changed) {
@@ -54,7 +54,7 @@ public final class ButtonElevationAnimation {
             CoroutineJobScope.rememberLambda1((Function2) rememberedValue3, composer, shape);
             Observer observer = (Observer) CollectionsKt.lastOrNull(snapshotList);
             if (enabled && !(observer instanceof LongValue)) {
-                if (observer instanceof FractionValue) {
+                if (observer instanceof NoOpCallback3) {
                     f2 = self.size;
                 } else if (!(observer instanceof EmptyCallback) && observer instanceof PlaceholderMarker) {
                     f2 = 6.0f;
