@@ -49,6 +49,30 @@ public final class CaptureTask implements Function0 {
    public final Object invoke() {
       int kind = this.$id;
       switch (kind) {
+         case 5: {
+            Iterable packs = (List)this.first;
+            DispatchingFunction3 mapper = (DispatchingFunction3)this.second;
+            String packId = (String)this.third;
+            Iterator iterator = packs.iterator();
+            Object found;
+            // Finds the first pack whose info id equals packId. When nothing matches, the mapper
+            // is never called and null is returned.
+            do {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+
+               found = iterator.next();
+            } while(!((DiscoveredIconPack)found).info.id.equals(packId));
+
+            DiscoveredIconPack pack = (DiscoveredIconPack)found;
+            if (pack != null) {
+               return (IconTheme)mapper.invoke(pack);
+            }
+
+            return null;
+         }
          case 8: {
             ObjectRef ref = (ObjectRef)this.first;
             FileLogger logger = (FileLogger)this.second;

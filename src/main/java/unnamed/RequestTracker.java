@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,11 +11,23 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * stateHolder), whose {@code events} that constructor keeps as quinary and IconPackRepository reads as the StateFlow
  * {@code loadingState}: the active icon-pack theme that DrawableBitmapLoader reads (a ResourceLookup, a Snapshot2 in
  * SuspendTask4 kind 22) and the start loader AppStartupTask2 kind 0 and ThemeSettingsObserver collect. Only the members
- * the built half calls: the constructor and {@code events} (no theme until a pack is tracked); {@code track}, which
- * VolumeState2's publish/register call, stays with them in src/pending/java/unnamed/VolumeState2.kt.
+ * the built half calls: the constructor, {@code events} (no theme until a pack is tracked) and {@code track}.
  * Other files use the same name for other classes (MusicPlayer's, LoadContentCoroutine's, AmplitudeStore3's).
  */
 public final class RequestTracker {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final StateFlow events = FlowKt.asStateFlow(this.state);
+    public String key;
+
+    /**
+     * Written: body in no file; worked out from VolumeState2.publish, which calls it under its lock with the selected
+     * pack's name and CaptureTask kind 5 (that name's discovered pack turned into its icon theme, or null when no
+     * installed pack has that id): the tracked name is kept and the resolved theme becomes {@code events}, the
+     * loadingState that the icon readers collect. publish passes replace = true (register, pending, false); what
+     * else that flag changes is in no file.
+     */
+    public final void track(String key, boolean replace, Function0 resolve) {
+        this.key = key;
+        this.state.setValue(resolve.invoke());
+    }
 }

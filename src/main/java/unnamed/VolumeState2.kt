@@ -18,7 +18,7 @@ class VolumeState2 {
     // interfaces, the other kinds' constructors and branches, the palette, text-layout, registry, lock and
     // navigation members) stay in src/pending/java/unnamed/VolumeState2.kt, the same class, until their names exist.
     // The byte constructor is here (IconPackRepository's stateHolder, kind 11, builds with it), and kind 29 (the
-    // bundled icon store, NavigationRoutes2.store: its constructor, targetFor, graph, stateFor).
+    // bundled icon store, NavigationRoutes2.store: its constructor, targetFor, graph, stateFor), and kind 11's publish.
 
     // Selects which of the value types held by this class the instance represents.
     @JvmField
@@ -127,6 +127,29 @@ class VolumeState2 {
             )
         )
         this.quinary = ConcurrentHashMap<Any?, Any?>()
+    }
+
+    /**
+     * The lock in primary is held for the whole update, including nameProvider(), so publish() and
+     * register() never interleave. It is released in finally, even on failure or cancellation.
+     */
+    suspend fun publish(source: NoArgFunctionRef, nameProvider: suspend () -> Any?, onResult: DispatchingFunction3) {
+        val lock = this.primary as Mutex
+        lock.lock()
+        try {
+            val items = source.invoke() as List<*>
+            val state = this.tertiary as MutableStateFlow<Any?>
+            val values = ArrayList<Any?>(IterableUtils.sizeOrDefault(items, 10))
+            for (item in items) {
+                values.add((item as DiscoveredIconPack).info)
+            }
+            // The list state is updated before tracking starts.
+            state.value = values
+            val s = nameProvider() as String
+            (this.secondary as RequestTracker).track(s, true, CaptureTask(items, onResult, s, 5.toByte()))
+        } finally {
+            lock.unlock(null)
+        }
     }
 
     fun fraction(): Float {

@@ -142,30 +142,6 @@ public final class CaptureTask implements Function0 {
 
             return true;
          }
-         case 5: {
-            Iterable packs = (List)this.first;
-            DispatchingFunction3 mapper = (DispatchingFunction3)this.second;
-            String packId = (String)this.third;
-            Iterator iterator = packs.iterator();
-            Object found;
-            // Finds the first pack whose info id equals packId. When nothing matches, the mapper
-            // is never called and null is returned.
-            do {
-               if (!iterator.hasNext()) {
-                  found = null;
-                  break;
-               }
-
-               found = iterator.next();
-            } while(!((DiscoveredIconPack)found).info.id.equals(packId));
-
-            DiscoveredIconPack pack = (DiscoveredIconPack)found;
-            if (pack != null) {
-               return (VariantHolder)mapper.invoke(pack);
-            }
-
-            return null;
-         }
          case 6: {
             ValueProvider7 contentState = (MutableState)this.first;
             ValueProvider7 transformState = (MutableState)this.second;

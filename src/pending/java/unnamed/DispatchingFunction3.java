@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 
+// Built half (constructor, kinds 17 to 19): src/main/java/unnamed/DispatchingFunction3.java.
 public final class DispatchingFunction3 extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
 
@@ -227,11 +228,11 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          }
          case 18: {
             Continuation continuation = (Continuation) o;
-            return ((SuspendLoader) this.receiver).load(continuation);
+            return ((JsonPreferenceValue) this.receiver).fetchValue(continuation);
          }
          case 19: {
-            QueryChange change = (QueryChange) o;
-            return ((TextQueryModel) this.receiver).apply(change);
+            DiscoveredIconPack change = (DiscoveredIconPack) o;
+            return ((IconPackRepository) this.receiver).resolverCandidate(change);
          }
          case 20: {
             int index = ((Number) o).intValue();

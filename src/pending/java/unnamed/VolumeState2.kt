@@ -990,29 +990,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         return TrackDecision(0.toByte(), integer ?: (integer4 ?: 0), z1, z)
     }
 
-    /**
-     * The lock in primary is held for the whole update, including nameProvider(), so publish() and
-     * register() never interleave. It is released in finally, even on failure or cancellation.
-     */
-    suspend fun publish(source: ListSource, nameProvider: suspend () -> Any?, onResult: suspend () -> Any?) {
-        val lock = this.primary as Mutex
-        lock.lock()
-        try {
-            val items = source.read() as List<*>
-            val state = this.tertiary as MutableState
-            val values = ArrayList<Any?>(IterableUtils.sizeOrDefault(items, 10))
-            for (item in items) {
-                values.add((item as ListItem).value)
-            }
-            // The list state is updated before tracking starts.
-            state.updateState(null, values)
-            val s = nameProvider() as String
-            (this.secondary as RequestTracker).track(s, true, ResultLambda(items, onResult, s, 5.toByte()))
-        } finally {
-            lock.unlock(null)
-        }
-    }
-
     suspend fun release(s: String) {
         withContext(
             CoroutineUtils.plusContext(Dispatchers.IO, CleanupContext.instance),

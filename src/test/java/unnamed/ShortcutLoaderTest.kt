@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ShortcutLoaderTest {
     // The start loader as the graph builds it (AppComponent5.P2, ComponentFactory kind 15): once the icon repository
-    // reports ready (its init job's signal, completed here by hand), the loader sets the three dynamic shortcuts,
-    // with the fallback resource icons when no icon pack is installed.
+    // reports ready (its init job, ContinuationLambda2 kind 6, completes the signal after the first refresh; no icon
+    // pack is installed here), the loader sets the three dynamic shortcuts, with the fallback resource icons.
     @Test
     fun theLoaderSetsTheDynamicShortcutsOnceTheIconRepositoryIsReady() {
         val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
@@ -21,12 +21,13 @@ class ShortcutLoaderTest {
         val loader = graph.P2.get() as AppStartupTask2
         val manager = app.getSystemService(ShortcutManager::class.java)!!
         loader.load(app)
-        (((loader.holder as IconPackRepository).iconPackStore.payload) as CompletableDeferred<Any?>).complete(true)
         val end = System.currentTimeMillis() + 10_000
         while (manager.dynamicShortcuts.size < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
         assertEquals(setOf("song_mix", "album_mix", "media_queues"), manager.dynamicShortcuts.map { it.id }.toSet())
+        // The init job reports a successful start (false would mean it failed and only logged).
+        assertEquals(true, ((loader.holder as IconPackRepository).iconPackStore.payload as CompletableDeferred<Any?>).getCompleted())
     }
 }

@@ -5,16 +5,16 @@ import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * ActionConstants' parseIconPack standing apart (copied from the hub). Pending: `IconPackState`,
- * `IconPackIds.registry`, `IconCatalog.store`, the pending `LazyValue`, and a four-argument `PreferenceEntry`
- * (PreferenceEntry in the build is an interface) are declared nowhere.
+ * ActionConstants' parseIconPack standing apart (copied from the hub). Names mended: the icon catalog's known keys are
+ * the bundled icon store's (NavigationRoutes2.store) graph's; the four-argument `PreferenceEntry` (the tree's
+ * PreferenceEntry is the setting interface) is IconPackMapping.
  */
 object IconPackXmlParser {
 
         // Reads <symfonium-icon-pack version="1"> with nested <pack id label> and <icon key drawable> tags;
         // packs with an unknown id and icons with an unknown key or no drawable are skipped.
         @JvmStatic
-        fun parseIconPack(xmlResourceParser: XmlResourceParser): List<PreferenceEntry> {
+        fun parseIconPack(xmlResourceParser: XmlResourceParser): List<IconPackMapping> {
             val packs = ArrayList<IconPackState>()
             var event = xmlResourceParser.eventType
             var supportedVersion = false
@@ -63,7 +63,7 @@ object IconPackXmlParser {
                                 val key: String = xmlResourceParser.getAttributeValue(null, "key")?.trim() ?: ""
                                 @Suppress("UNCHECKED_CAST")
                                 val knownKeys =
-                                    (IconCatalog.store.snapshot().knownKeys as LazyValue).value as Set<String>
+                                    (NavigationRoutes2.store.graph()!!.knownKeys as Lazy<*>).value as Set<String>
                                 val entry: Pair<IconKey, Int>? =
                                     if (knownKeys.contains(key) || CustomTypes.CUSTOM_KEYS.contains(key)) {
                                         // The drawable attribute is read as a resource reference
@@ -96,7 +96,7 @@ object IconPackXmlParser {
                 for (pack in packs) {
                     // Packs with no usable icons are left out of the result.
                     if (pack.icons.isNotEmpty()) {
-                        add(PreferenceEntry(pack.id, pack.label, pack.icons, 13))
+                        add(IconPackMapping(pack.id, pack.label, pack.icons, 13))
                     }
                 }
             }
