@@ -205,6 +205,16 @@ public abstract class ComposeUtils2 {
     }
 
     /** Encodes a millisecond value as a duration, marking it with the low bit. */
+    /**
+     * Written: declared nowhere; Compose's Modifier.focusProperties(scope). ComposeLambda19.ActionInfoRow calls it as
+     * onEvent(modifier, LambdaDispatcher6 kind 23), a Function1 that sets a focus property on the Closeable2
+     * (FocusProperties) it is given; FocusPropertiesElement(KeyedSource) is the tree's focus-properties element
+     * (its node, ContentHolderSheet, hands the FocusProperties to the scope), constructed by no other line.
+     */
+    public static final Modifier2 onEvent(Modifier2 modifier, Function1 scope) {
+        return modifier.then(new FocusPropertiesElement(new KeyedSource(scope, (byte) 0)));
+    }
+
     public static final long encodeDuration(long value) {
         // Bit 0 set marks the millisecond form. For example, 1500 ms encodes as 3001, while the
         // nanosecond form always has bit 0 clear.

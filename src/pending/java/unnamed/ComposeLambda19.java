@@ -274,7 +274,7 @@ public final class ComposeLambda19 implements Function2 {
                 // once.
                 if (resolvedOnActionClick != null) {
                     composer.startReplaceGroup(161966986);
-                    Modifier2 indicatedModifier = InteractionModifiers.rememberDraggableState(ClientBuilder.wrapModifier(cardModifier, interactionSource), null, actionInteractionSource, 1);
+                    Modifier2 indicatedModifier = ArtworkResolver.withOptionalModifier(ClientBuilder.wrapModifier(cardModifier, interactionSource), null, actionInteractionSource, 1);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new LambdaDispatcher6(actionInteractionSource, (byte) 23);

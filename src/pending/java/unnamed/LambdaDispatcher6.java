@@ -395,7 +395,7 @@ public final class LambdaDispatcher6 implements Function1 {
             case 23:
                 {
                     FocusRequester callback = (FocusRequester) bound;
-                    ((Closeable2) value).register(callback);
+                    ((Closeable2) value).setPrimary(callback);
                     return unit;
                 }
             case 24:

@@ -57,7 +57,7 @@ public final class PlaybackInfoCard implements Function3 {
             // aligned when the style changes.
             if (i == 1) {
                 composerImpl.startReplaceGroup(-1867057417);
-                containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).value.value;
+                containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).colors.primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1867056772);
@@ -77,7 +77,7 @@ public final class PlaybackInfoCard implements Function3 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier2 aligned = ItemScope.align(modifier, alignment);
                 Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(aligned, 16.0f, 0.0f, 12.0f, 8.0f, 2);
-                MeasurePolicy arrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), AlignmentValues.ROW_CONTENT_ALIGNMENT, composerImpl, 54);
+                MeasurePolicy arrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), AlignmentSpec.CENTER_VERTICALLY, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -107,7 +107,7 @@ public final class PlaybackInfoCard implements Function3 {
                     Function0 supplier2 = this.onAction;
                     // secondaryColor is passed only when onAction is non-null. The presence of a
                     // trailing lambda picks the WITH or WITHOUT variant.
-                    ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
+                    Modifier2 actions = ArtworkResolver.withCustomModifier(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
                     BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
                     composerImpl.endReplaceGroup();

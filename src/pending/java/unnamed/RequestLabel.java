@@ -70,7 +70,7 @@ public final class RequestLabel implements Function2 {
             if (iconUrl != null) {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
-                ImageComposables.asyncImage(iconUrl, null,
+                ImagePainters.AsyncImage(iconUrl, null,
                         TestTagKt.testTag(SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
                 composer.endReplaceGroup();

@@ -8,7 +8,7 @@ public final class StateAwareModifier extends BaseViewHolder implements SampleLi
     public final void setTrackListener(Closeable2 closeable2) {
         FocusRequester actionCallback7 = this.startState;
         if (actionCallback7 != null) {
-            closeable2.applyStart(actionCallback7);
+            closeable2.setSeptenary(actionCallback7);
         }
         FocusRequester actionCallback72 = this.endState;
         // endState is skipped when it is null, or when it is DEFAULT and the enabledFlag local
@@ -17,6 +17,6 @@ public final class StateAwareModifier extends BaseViewHolder implements SampleLi
         if (actionCallback72 == null || (actionCallback72 == FocusRequester.Default && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.defaultInstance)).booleanValue())) {
             return;
         }
-        closeable2.applyEnd(actionCallback72);
+        closeable2.setOctonary(actionCallback72);
     }
 }
