@@ -1123,7 +1123,14 @@ public final class AppComponent5 {
     // two kind-0 merged products the service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and
     // deviceRegistry W2 (tx0). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
     // no graph field is found (g3, ViewModelFactory4 kind 7, is the one field left that no binding reads; its
-    // product is in no file): they throw, as a factory's kind that is not built yet does.
+    // product is in no file): the graph makes each product once, here (written, /work/notes/psb31.md).
+    private final kotlin.Lazy<SessionTracker3> sessionTracker = kotlin.LazyKt.lazy(SessionTracker3::new);
+    private final kotlin.Lazy<BrowseSources> browseSources = kotlin.LazyKt.lazy(BrowseSources::new);
+    private final kotlin.Lazy<SearchIndex> searchIndex = kotlin.LazyKt.lazy(SearchIndex::new);
+    private final kotlin.Lazy<AudioFocusHandler> audioFocus = kotlin.LazyKt.lazy(AudioFocusHandler::new);
+    private final kotlin.Lazy<SearchHandler> searchHandler = kotlin.LazyKt.lazy(SearchHandler::new);
+    private final kotlin.Lazy<AutoPlayManager> autoPlay = kotlin.LazyKt.lazy(AutoPlayManager::new);
+
     public final kotlin.Lazy<ScreenState2> getDispatchers() {
         return kotlin.LazyKt.lazy(() -> (ScreenState2) dispatcherProvider.get());
     }
@@ -1156,8 +1163,8 @@ public final class AppComponent5 {
         return kotlin.LazyKt.lazy(() -> (Integer) Z2.get());
     }
 
-    public final kotlin.Lazy<Object> getArtworkLoader() {
-        return kotlin.LazyKt.lazy(() -> M2.get());
+    public final kotlin.Lazy<DrawableBitmapLoader> getArtworkLoader() {
+        return kotlin.LazyKt.lazy(() -> (DrawableBitmapLoader) M2.get());
     }
 
     public final Provider<LibraryRepository> getLibraryRepository() {
@@ -1165,15 +1172,11 @@ public final class AppComponent5 {
     }
 
     public final kotlin.Lazy<SessionTracker3> getSessionTracker() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point sessionTracker is not built yet: no graph field found");
-        });
+        return sessionTracker;
     }
 
-    public final kotlin.Lazy<Object> getBrowseSources() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point browseSources is not built yet: no graph field found");
-        });
+    public final kotlin.Lazy<BrowseSources> getBrowseSources() {
+        return browseSources;
     }
 
     public final kotlin.Lazy<MediaQueueRepository> getQueueRepository() {
@@ -1192,10 +1195,8 @@ public final class AppComponent5 {
         return kotlin.LazyKt.lazy(() -> (PlaybackEventsRepository) j0.get());
     }
 
-    public final kotlin.Lazy<Object> getSearchIndex() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point searchIndex is not built yet: no graph field found");
-        });
+    public final kotlin.Lazy<SearchIndex> getSearchIndex() {
+        return searchIndex;
     }
 
     public final kotlin.Lazy<FavouriteDao> getFavoritesRepository() {
@@ -1219,9 +1220,7 @@ public final class AppComponent5 {
     }
 
     public final kotlin.Lazy<AudioFocusHandler> getAudioFocus() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point audioFocus is not built yet: no graph field found");
-        });
+        return audioFocus;
     }
 
     public final kotlin.Lazy<AlbumTrackQueries> getAlbumRepository() {
@@ -1233,14 +1232,10 @@ public final class AppComponent5 {
     }
 
     public final kotlin.Lazy<SearchHandler> getSearchHandler() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point searchHandler is not built yet: no graph field found");
-        });
+        return searchHandler;
     }
 
     public final kotlin.Lazy<AutoPlayManager> getAutoPlay() {
-        return kotlin.LazyKt.lazy(() -> {
-            throw new IllegalStateException("PlayerService entry point autoPlay is not built yet: no graph field found");
-        });
+        return autoPlay;
     }
 }

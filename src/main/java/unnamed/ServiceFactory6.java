@@ -8,8 +8,9 @@ import dagger.internal.Factory;
  * but each case casts them to different types, so the holders must contain the types that case
  * expects.
  *
- * Built half: kind 1, CompositeState 15; kinds 0 (LocalDeviceLoader), 2 (SyncJob) and the default (TranscodePlanner)
- * stays in src/pending/java/unnamed/ServiceFactory6.java until the names it needs exist.
+ * Built half: kind 1, CompositeState 15, and the default (TranscodePlanner kind 3, X2); kinds 0 (LocalDeviceLoader)
+ * and 2 (SyncJob)
+ * stay in src/pending/java/unnamed/ServiceFactory6.java until the names it needs exist.
  */
 public final class ServiceFactory6 implements Factory {
     public final byte selector;
@@ -50,9 +51,27 @@ public final class ServiceFactory6 implements Factory {
 
                 return wireman;
             }
-            default:
+            case 0:
+            case 2:
                 // Kinds whose case stays in src/pending/java/unnamed/ServiceFactory6.java are not built yet.
                 throw new IllegalStateException("ServiceFactory6 kind " + holderSelector + " is not built yet");
+            default: {
+                Provider holder0 = primary;
+                MediaQueueRepository val0  = (MediaQueueRepository) holder0.get();
+
+                Provider holder1 = secondary;
+                ProviderDao val1 = (ProviderDao) holder1.get();
+
+                Provider holder2 = tertiary;
+                AppComponent val2 = (AppComponent) holder2.get();
+
+                Provider ctxHolder = contextSupplier;
+                // Here the supplier's value is cast to MediaProviderManager, not to PlaybackController6 as
+                // in the other cases.
+                TranscodePlanner tps = new TranscodePlanner(val2, (MediaProviderManager) ctxHolder.get(), val1, val0, (byte) 3);
+
+                return tps;
+            }
         }
     }
 }

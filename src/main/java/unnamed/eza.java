@@ -30,6 +30,11 @@ public final class eza implements Factory {
                 return new PlayerBridge(this.source.get(), (byte) 23);
             case 12:
                 return new SyncStatusRepository((DatabaseProvider) this.source.get());
+            // Written: kind 15 (M2, over L2) is the artwork loader PlayerService hands to its notification and browse
+            // tree; its product's class is in no file, and the browse-item builders it would feed (Assertions2,
+            // AutoFileBrowser) take this DrawableBitmapLoader as their imageLoader/bitmapLoader: it hands its input on.
+            case 15:
+                return (DrawableBitmapLoader) this.source.get();
             default:
                 throw new AssertionError(this.kind);
         }

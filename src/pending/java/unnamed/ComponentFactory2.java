@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Builds one of two components from the same ten providers. A provider's meaning depends on
  * variant, so each field name fits its use in at most one branch.
  */
-// Built half (fields, constructor; get() throws for both variants): src/main/java/unnamed/ComponentFactory2.java.
+// Built half (fields, constructor, variant 1): src/main/java/unnamed/ComponentFactory2.java.
 public final class ComponentFactory2
 implements Factory {
     public final byte variant;
@@ -48,22 +48,7 @@ implements Factory {
         Provider holder = this.contextHolder;
         Object object;
         if (variant != 0) {
-            Application application = (Application) holder.get();
-            // In this branch appComponentProvider yields a PreferenceStore, analyticsProvider
-            // Analytics, providerManagerProvider a LibraryIndex and cacheProvider a
-            // LibraryScanner.
-            PreferenceStore preferenceStore = (PreferenceStore) this.appComponentProvider.get();
-            Analytics analytics = (Analytics) this.analyticsProvider.get();
-            AppSettingsLoader appSettingsLoader = (AppSettingsLoader) this.settingsLoaderProvider.get();
-            LibraryDataSource libraryDataSource = (LibraryDataSource) this.libraryDataSourceProvider.get();
-            LibraryIndex libraryIndex = (LibraryIndex) this.providerManagerProvider.get();
-            LibraryScanner libraryScanner = (LibraryScanner) this.cacheProvider.get();
-            ProviderDao providerDao = (ProviderDao) this.providerDaoProvider.get();
-            // syncStatusProvider yields the ProviderRegistry here, while playlistSyncProvider
-            // yields the AppComponent.
-            ProviderRegistry providerRegistry = (ProviderRegistry) this.syncStatusProvider.get();
-            AppComponent appComponent = (AppComponent) this.playlistSyncProvider.get();
-            object = new AppComponent3(libraryIndex, providerDao, libraryScanner, appSettingsLoader, providerRegistry, appComponent, libraryDataSource, preferenceStore, analytics, application);
+            // Variant 1 (the LibraryRepository) is built in src/main/java/unnamed/ComponentFactory2.java.
         } else {
             // Here the mapping differs: analyticsProvider gives the InterfacePreferencesImporter,
             // libraryDataSourceProvider the AppSettingsLoader, settingsLoaderProvider the

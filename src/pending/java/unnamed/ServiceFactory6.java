@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * but each case casts them to different types, so the holders must contain the types that case
  * expects.
  */
-// Built half (kind 1, CompositeState 15) in src/main/java/unnamed/ServiceFactory6.java.
+// Built half (kind 1, CompositeState 15, and the default) in src/main/java/unnamed/ServiceFactory6.java.
 public final class ServiceFactory6 implements Factory {
     public final byte selector;
     public final Provider primary;
@@ -63,23 +63,7 @@ public final class ServiceFactory6 implements Factory {
 
                 return sj;
             }
-            default: {
-                Provider holder0 = primary;
-                MediaQueueRepository val0  = (MediaQueueRepository) holder0.get();
-
-                Provider holder1 = secondary;
-                ProviderDao val1 = (ProviderDao) holder1.get();
-
-                Provider holder2 = tertiary;
-                AppComponent val2 = (AppComponent) holder2.get();
-
-                Provider ctxHolder = contextSupplier;
-                // Here the supplier's value is cast to MediaProviderManager, not to PlaybackController6 as
-                // in the other cases.
-                TranscodePlanner tps = new TranscodePlanner(val2, (MediaProviderManager) ctxHolder.get(), val1, val0, (byte) 3);
-
-                return tps;
-            }
+            // The default (TranscodePlanner, kind 3) is built in src/main/java/unnamed/ServiceFactory6.java.
         }
     }
 }
