@@ -17,6 +17,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeContentHelper;
 import unnamed.HeadlessComposer;
 
@@ -29,6 +30,14 @@ public class Start {
 
     @Test
     public void start() {
+        List<String> pending = pending();
+        assertTrue("start classes still in src/pending/java: " + pending, !pending.contains(START_CLASSES[0]));
+        Result result = JUnitCore.runClasses(Launch.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        assertTrue(result.wasSuccessful());
+    }
+
+    static List<String> pending() {
         List<String> pending = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {
@@ -41,10 +50,7 @@ public class Start {
                 pending.add(name);
             }
         }
-        assertTrue("start classes still in src/pending/java: " + pending, pending.isEmpty());
-        Result result = JUnitCore.runClasses(Launch.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
-        assertTrue(result.wasSuccessful());
+        return pending;
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -52,6 +58,10 @@ public class Start {
         @Test
         @SuppressWarnings("unchecked")
         public void launch() throws Exception {
+            System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName()
+                    + " created from the manifest, its onCreate run");
+            List<String> pending = pending();
+            assertTrue("start classes still in src/pending/java: " + pending, pending.isEmpty());
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(START_CLASSES[1]);
             Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
             String data = System.getProperty("start.data");
