@@ -5,7 +5,8 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: the kinds that compile (1, ImageFetcher; 2, PlaybackSettingsLoader); the rest stays in
+ * Built half: the kinds that compile (1, ImageFetcher; 2, PlaybackSettingsLoader; the default, Owner4 kind 18, the
+ * graph's kind 4); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory2.java until the names it needs exist.
  */
 public final class ViewModelFactory2 implements Factory {
@@ -33,9 +34,14 @@ public final class ViewModelFactory2 implements Factory {
             case 2:
                 viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
-            default:
-                // Kinds 0, 3 and the default stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
+            case 0:
+            case 3:
+                // Kinds 0 and 3 stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
                 throw new IllegalStateException("ViewModelFactory2 kind " + kind + " is not built yet");
+            default:
+                MediaProviderManager library = (MediaProviderManager) provider.get();
+                viewModel = new Owner4((Application) contextHolder.get(), (ProviderDao) secondLazy.get(), library, (SongDao) firstLazy.get(), (byte) 18);
+                break;
         }
         return viewModel;
     }

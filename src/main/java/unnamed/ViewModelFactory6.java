@@ -8,9 +8,10 @@ import dagger.internal.Factory;
 
 /**
  * One factory for four products chosen by kind: 0 AutoEqImporter (kind 5), 1 ImageCacheManager, 2
- * LibraryViewModel, any other MediaSyncer. Each provider slot holds a different type per kind, so
+ * PlaylistLoader, any other MediaSyncer. Each provider slot holds a different type per kind, so
  * the casts must match the caller's kind.
- * Built half: the kind that compiles (1, ImageCacheManager); the rest stays in
+ * Built half: the kinds that compile (1, ImageCacheManager; 2, PlaylistLoader, which the factory named
+ * LibraryViewModel: its seven casts are PlaylistLoader's constructor in order); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory6.java until the names it needs exist.
  */
 public final class ViewModelFactory6 implements Factory
@@ -49,8 +50,14 @@ public final class ViewModelFactory6 implements Factory
         // get calls never run.
         if (kind != 0) {
             if (kind != 1) {
-                // Kinds 2 and above stay in src/pending/java/unnamed/ViewModelFactory6.java: not built yet.
-                throw new IllegalStateException("ViewModelFactory6 kind " + kind + " is not built yet");
+                final Provider thirdProvider = this.thirdProvider;
+                if (kind != 2) {
+                    // Kinds 3 and above stay in src/pending/java/unnamed/ViewModelFactory6.java: not built yet.
+                    throw new IllegalStateException("ViewModelFactory6 kind " + kind + " is not built yet");
+                }
+                else {
+                    o = new PlaylistLoader((Application)application.get(), (AppCoordinator)firstProvider.get(), (MediaProviderManager)lazyFactory.get(), (PlaylistRepository)secondProvider.get(), (SongDao)thirdProvider.get(), (AppComponent)fourthProvider.get(), (ArtistsRepository)fifthProvider.get());
+                }
             }
             else {
                 final Application application3 = (Application)application.get();

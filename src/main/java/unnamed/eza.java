@@ -10,7 +10,8 @@ import dagger.internal.Provider;
  * that ViewModelFactory3 kind 1, ViewModelFactory6 kind 3 and ComponentFactory2 kind 0 read; 9 (over L2, vi kind
  * 8's DrawableBitmapLoader) is the PlayerBridge of tag 23 that ComponentFactory kind 15 checks and hands to
  * AppStartupTask2's player kind: PlayerBridge's (value, tag) constructor, the form its merged kinds take, holding
- * eza's one input (no other constructor gives tag 23). The other kinds the graph constructs (0-8, 10, 11, 13-15)
+ * eza's one input (no other constructor gives tag 23). 11 is the VariantHolder4 of kind 29
+ * over the DatabaseProvider (see the case). The other kinds the graph constructs (0-8, 10, 13-15)
  * build classes still pending or unnamed (see
  * /work/notes/graph.md).
  */
@@ -28,6 +29,12 @@ public final class eza implements Factory {
         switch (this.kind) {
             case 9:
                 return new PlayerBridge(this.source.get(), (byte) 23);
+            case 11:
+                // Written: body in no file; l0, over contentResolverProvider's DatabaseProvider: ScreenFactory mode 0
+                // reads it as a VariantHolder4 of kind 29 (checked) and hands it to SessionState2, whose play-count
+                // sync queries it as the sync_medias store (mediaInfo.queryMediaByProvider; SuspendContinuation2 case 12
+                // on VariantHolder4). The merged holder keeps only kind and payload: the database is its payload.
+                return new VariantHolder4((DatabaseProvider) this.source.get(), (byte) 29);
             case 12:
                 return new SyncStatusRepository((DatabaseProvider) this.source.get());
             default:

@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (kinds 1 and 2) in src/main/java/unnamed/ViewModelFactory2.java.
+// Built half (kinds 1, 2 and the default) in src/main/java/unnamed/ViewModelFactory2.java.
 public final class ViewModelFactory2 implements Factory {
     public final byte kind;
     public final Provider contextHolder;
@@ -29,10 +29,6 @@ public final class ViewModelFactory2 implements Factory {
                 break;
             case 3:
                 viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageCacheManager) provider.get(), (AppCoordinator) firstLazy.get());
-                break;
-            default:
-                MediaProviderManager library = (MediaProviderManager) provider.get();
-                viewModel = new Owner4((Application) contextHolder.get(), (ProviderDao) secondLazy.get(), library, (SongDao) firstLazy.get(), (byte) 18);
                 break;
         }
         return viewModel;

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 
 /**
  * One factory for four products chosen by kind: 0 AutoEqImporter (kind 5), 1 ImageCacheManager, 2
- * LibraryViewModel, any other MediaSyncer. Each provider slot holds a different type per kind, so
+ * PlaylistLoader, any other MediaSyncer. Each provider slot holds a different type per kind, so
  * the casts must match the caller's kind.
  */
-// Built half (kind 1) in src/main/java/unnamed/ViewModelFactory6.java.
+// Built half (kinds 1 and 2) in src/main/java/unnamed/ViewModelFactory6.java.
 public final class ViewModelFactory6 implements Factory
 {
     public final byte kind;
@@ -58,9 +58,6 @@ public final class ViewModelFactory6 implements Factory
                     final ScreenState2 coroutineDispatchers = (ScreenState2)fourthProvider.get();
                     final MediaCache mediaCache = (MediaCache)fifthProvider.get();
                     o = new MediaSyncer(tagDao, application2, analytics, cacheStore3, syncStatusRepository, coroutineDispatchers, mediaCache);
-                }
-                else {
-                    o = new LibraryViewModel((Application)application.get(), (AppCoordinator)firstProvider.get(), (MediaProviderManager)lazyFactory.get(), (PlaylistRepository)secondProvider.get(), (SongDao)thirdProvider.get(), (AppComponent)fourthProvider.get(), (ArtistsRepository)fifthProvider.get());
                 }
             }
         }

@@ -5,14 +5,15 @@ import android.app.Application
 import app.zalnevel.music.player.R
 import kotlin.jvm.internal.Ref
 
+// Built half (the header) in src/main/java/unnamed/unnamed.kt.
 class PlaylistLoader(
     val application: Application,
     val toaster: AppCoordinator,
     val queueRepository: MediaProviderManager,
     val playerRepository: PlaylistRepository,
     val trackRepository: SongDao,
-    val playerController: SettingsSource,
-    val playlistHelper: MusicRepository,
+    val playerController: AppComponent,
+    val playlistHelper: ArtistsRepository,
 ) {
 
     suspend fun restoreQueue(state: PlaylistEntriesQueueKey, controller: PlaybackController6) {
