@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import android.os.Build;
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Each shared instance holds a byte id that create() switches on. Every call builds a new product,
  * so the instance is shared but what it yields is not. An id with no matching case falls to the
  * default branch, which is also the branch ITEM_SOURCE_4 (29) reaches.
- * Built half: the shared instances and the constructor; every kind of get() stays in
- * src/pending/java/unnamed/NavDestination.java until the names it needs exist (ItemMapper, TypedMapper,
- * ByteDispatchFunction, DispatchFunction22, ItemSource; kind 28: MutableRef, NavigationItem6).
+ * Built half: the shared instances, the constructor and kind 28 (the shared HTTP client); the other kinds of
+ * get() stay in src/pending/java/unnamed/NavDestination.java until the names they need exist (ItemMapper,
+ * TypedMapper, ByteDispatchFunction, DispatchFunction22, ItemSource). Names mended in kind 28: MutableRef
+ * (declared nowhere) -> kotlin's Ref.ObjectRef (its value is element), NavigationItem6 (declared nowhere) ->
+ * SwitchLambda4, whose kind 26 takes the same (user agent, ref) pair and builds the client.
  */
 public final class NavDestination implements Factory {
     // Shared instances, one per kind of produced value.
@@ -54,7 +61,24 @@ public final class NavDestination implements Factory {
 
     @Override
     public final Object get() {
-        // Every kind's case stays in src/pending/java/unnamed/NavDestination.java: not built yet.
-        throw new IllegalStateException("NavDestination kind " + this.id + " is not built yet");
+        switch (this.id) {
+            case 28:
+                // The ref is handed to the initializer while still empty and is filled with the
+                // client afterwards. The initializer therefore cannot see a client while it is
+                // first building one.
+                final ObjectRef value = new ObjectRef();
+                // User agent with the platform release inserted and a trailing space kept. On
+                // release "14" it reads "Symfonium/16.0.0B4 TV (Linux;Android 14) ".
+                String str = CommonUtils2.concat3("Symfonium/16.0.0B4 TV (Linux;Android ", Build.VERSION.RELEASE, ") ");
+                SwitchLambda4 initializer = new SwitchLambda4(str, value, (byte) 26);
+                Lazy lazy = LazyKt.lazy(initializer);
+                // The ref is assigned before returning, so holders of the ref hold a client from
+                // the same lazy value.
+                value.element = (OkHttpClient) lazy.getValue();
+                return (OkHttpClient) lazy.getValue();
+            default:
+                // The other kinds stay in src/pending/java/unnamed/NavDestination.java: not built yet.
+                throw new IllegalStateException("NavDestination kind " + this.id + " is not built yet");
+        }
     }
 }

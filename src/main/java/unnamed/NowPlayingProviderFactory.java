@@ -4,8 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Built half: header and constructor; no kind's product builds yet, so get() throws for every kind and
- * the cases stay in src/pending/java/unnamed/NowPlayingProviderFactory.java until the names they need exist.
+ * Built half: header, constructor and every kind whose product is NowPlayingProvider (its built header; the graph's
+ * now-playing source set, AppComponent5 n1); kind 6 (SomaFmSource) stays in
+ * src/pending/java/unnamed/NowPlayingProviderFactory.java until the names it needs exist, and here throws.
  */
 public final class NowPlayingProviderFactory implements Factory {
     public final byte kind;
@@ -18,7 +19,28 @@ public final class NowPlayingProviderFactory implements Factory {
 
     @Override // unnamed.ContentMarker
     public final Object get() {
-        // Every case stays in src/pending/java/unnamed/NowPlayingProviderFactory.java: not built yet.
-        throw new IllegalStateException("NowPlayingProviderFactory kind " + this.kind + " is not built yet");
+        byte b = this.kind;
+        Provider bridgeProvider = this.provider;
+        switch (b) {
+            case 0:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 0);
+            case 1:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 1);
+            case 2:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 2);
+            case 3:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 4);
+            case 4:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 5);
+            case 5:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 7);
+            case 6:
+                // SomaFmSource stays in src/pending/java/unnamed/NowPlayingProviderFactory.java: not built yet.
+                throw new IllegalStateException("NowPlayingProviderFactory kind " + this.kind + " is not built yet");
+            case 7:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 8);
+            default:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 9);
+        }
     }
 }

@@ -7,13 +7,18 @@ import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
+import dagger.Lazy
 import app.zalnevel.Application
 import app.zalnevel.music.player.R
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
+import okhttp3.Authenticator
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import okio.BufferedSource
 
@@ -21,6 +26,9 @@ import okio.BufferedSource
  * Each constructor fixes typeTag and the kind of object in payload. Methods cast payload to the
  * kind they expect, so call each one only on an instance built with the matching tag, or the cast
  * fails.
+ *
+ * The tag-20 constructor's ClientProvider (declared nowhere; read with getValue() as the shared OkHttpClient) is
+ * dagger's Lazy (get()), the form the graph hands a lazy input (eza kind 4 over the shared client).
  *
  * The members whose names are still declared nowhere or pending (the other kinds) are in
  * src/pending/java/unnamed/PlayerBridge.kt, the same class, until those names exist.
@@ -45,6 +53,23 @@ class PlayerBridge : Logger2 {
       21 -> this.payload = IndexedStore(1.toByte())
       else -> this.payload = LinkedHashMap<Any?, Any?>()
     }
+  }
+
+  public constructor(clientProvider: Lazy<*>) {
+    this.typeTag = 20
+    val builder = (clientProvider.get() as OkHttpClient).newBuilder()
+    val unit = TimeUnit.SECONDS
+    // Limits the whole call to 8 s and connect and read to 5 s each. With retries off, a failure
+    // reaches the caller after one attempt.
+    builder.callTimeout(8L, unit)
+    builder.connectTimeout(5L, unit)
+    builder.readTimeout(5L, unit)
+    builder.retryOnConnectionFailure(false)
+    val authenticator = Authenticator.NONE
+    builder.authenticator(authenticator)
+    builder.proxyAuthenticator(authenticator)
+    builder.cookieJar(CookieJar.NO_COOKIES)
+    this.payload = builder.build()
   }
 
   override fun logDebug(tag: String, message: String) {

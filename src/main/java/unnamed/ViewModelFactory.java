@@ -9,8 +9,8 @@ import dagger.internal.DoubleCheck;
  * One class serves two factories chosen by variant. A nonzero variant builds SyncState and zero
  * builds HeadsetPlugHandler. The same provider fields feed different types in each branch, so the
  * casts must match how the instance was wired.
- * Built half: the fields and the constructor; neither variant's product is built yet, so get() throws and both
- * stay in src/pending/java/unnamed/ViewModelFactory.java until the names they need exist.
+ * Built half: the fields, the constructor and variant 0 (HeadsetPlugHandler, the graph's r1); variant 1 (SyncState)
+ * stays in src/pending/java/unnamed/ViewModelFactory.java until the names it needs exist, and here throws.
  */
 public final class ViewModelFactory implements Factory {
     public final byte variant;
@@ -33,8 +33,30 @@ public final class ViewModelFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Variant 0 (HeadsetPlugHandler) and the others (SyncState) stay in
-        // src/pending/java/unnamed/ViewModelFactory.java: not built yet.
-        throw new IllegalStateException("ViewModelFactory kind " + this.variant + " is not built yet");
+        byte variant = this.variant;
+        Object result;
+        // Every provider is read again on each create call; nothing is cached in this object.
+        if (variant != 0) {
+            // Variant 1 (SyncState) stays in src/pending/java/unnamed/ViewModelFactory.java: not built yet.
+            throw new IllegalStateException("ViewModelFactory kind " + variant + " is not built yet");
+        } else {
+            // Here settingsProvider feeds a ScreenState2, while the other branch reads it as a
+            // ProviderDao.
+            ScreenState2 screenState = (ScreenState2)this.settingsProvider.get();
+            Lazy lifecycle;
+            // reuse the source directly when it already is a lifecycle, otherwise wrap it
+            if ((Object)this.dataSource instanceof Lazy) {
+                lifecycle = (Lazy)(Object)this.dataSource;
+            } else {
+                lifecycle = DoubleCheck.lazy(this.dataSource);
+            }
+            AppComponent appComponent = (AppComponent)this.sessionProvider.get();
+            BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.repoProvider.get();
+            DataHolder2 dataHolder = (DataHolder2)this.cacheProvider.get();
+            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)this.themeProvider.get();
+            result = new HeadsetPlugHandler(screenState, lifecycle, appComponent, usbRepo, dataHolder, settingsLoader);
+        }
+
+        return result;
     }
 }

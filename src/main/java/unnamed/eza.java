@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -10,7 +11,10 @@ import dagger.internal.Provider;
  * that ViewModelFactory3 kind 1, ViewModelFactory6 kind 3 and ComponentFactory2 kind 0 read; 9 (over L2, vi kind
  * 8's DrawableBitmapLoader) is the PlayerBridge of tag 23 that ComponentFactory kind 15 checks and hands to
  * AppStartupTask2's player kind: PlayerBridge's (value, tag) constructor, the form its merged kinds take, holding
- * eza's one input (no other constructor gives tag 23). The other kinds the graph constructs (0-8, 10, 11, 13-15)
+ * eza's one input (no other constructor gives tag 23). 4 (Y0, over n: NavDestination kind 28's shared
+ * OkHttpClient) is the PlayerBridge NowPlayingProviderFactory hands every now-playing provider, whose
+ * postRequest/getJson read the payload as an OkHttpClient: its tag-20 constructor, the one that takes the
+ * client (lazily, as dagger's Lazy) and derives the short-timeout, no-retry client from it. The other kinds the graph constructs (0-3, 5-8, 10, 11, 13-15)
  * build classes still pending or unnamed (see
  * /work/notes/graph.md).
  */
@@ -26,6 +30,8 @@ public final class eza implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                return new PlayerBridge(DoubleCheck.lazy(this.source));
             case 9:
                 return new PlayerBridge(this.source.get(), (byte) 23);
             case 12:

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
  * $id 0 returns owner.A as an AudioTrack. $id 1 returns the directPcmOutputConfig of owner.A. Any
  * other id evicts pooled connections and returns Unit.
  */
+// Built half (header, the eviction id) in src/main/java/unnamed/ConnectionCleanup.java.
 public final class ConnectionCleanup implements Function0 {
    public final byte $id;
    public final y3c owner;

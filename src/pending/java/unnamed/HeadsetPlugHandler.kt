@@ -6,6 +6,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 
+// Built half (header: constructor, fields, init) in src/main/java/unnamed/HeadsetPlugHandler.kt.
 /**
  * Holds the last plug event that passed the debounce check. Repeats are compared against it.
  */

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import android.os.Build;
 import dagger.internal.Factory;
-import okhttp3.OkHttpClient;
 
 /**
  * Each shared instance holds a byte id that create() switches on. Every call builds a new product,
  * so the instance is shared but what it yields is not. An id with no matching case falls to the
  * default branch, which is also the branch ITEM_SOURCE_4 (29) reaches.
  */
-// Built half (shared instances, constructor) in src/main/java/unnamed/NavDestination.java; get() below waits on its products.
+// Built half (shared instances, constructor, kind 28) in src/main/java/unnamed/NavDestination.java; get() below waits on its products.
 public final class NavDestination implements Factory {
     // Shared instances, one per kind of produced value.
     public static final NavDestination ITEM_MAPPER_14 = new NavDestination((byte) 0);
@@ -145,20 +141,6 @@ public final class NavDestination implements Factory {
             case 27:
                 ItemSource deferredSupplier = new ItemSource((byte) 0);
                 return new KeyedSource(deferredSupplier, (byte) 0);
-            case 28:
-                // The ref is handed to the initializer while still empty and is filled with the
-                // client afterwards. The initializer therefore cannot see a client while it is
-                // first building one.
-                final MutableRef value = new MutableRef();
-                // User agent with the platform release inserted and a trailing space kept. On
-                // release "14" it reads "Symfonium/16.0.0B4 TV (Linux;Android 14) ".
-                String str = CommonUtils2.concat3("Symfonium/16.0.0B4 TV (Linux;Android ", Build.VERSION.RELEASE, ") ");
-                NavigationItem6 initializer = new NavigationItem6(str, value, (byte) 26);
-                Lazy lazy = LazyKt.lazy(initializer);
-                // The ref is assigned before returning, so holders of the ref hold a client from
-                // the same lazy value.
-                value.value = (OkHttpClient) lazy.getValue();
-                return (OkHttpClient) lazy.getValue();
             default:
                 ItemSource jobSupplier = new ItemSource((byte) 4);
                 return new KeyedSource(jobSupplier, (byte) 0);

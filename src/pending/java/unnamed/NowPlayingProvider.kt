@@ -10,22 +10,7 @@ class NowPlayingProvider(
     private val kind: Byte,
 ) : ItemSource2(host) {
 
-    constructor(client: PlayerBridge, kind: Byte) : this(null, client, kind)
-
-    override val id: String
-        get() = when (kind) {
-            0.toByte() -> "azuracast"
-            1.toByte() -> "jazz-m-radio"
-            2.toByte() -> "laut-fm"
-            3.toByte() -> "libretime"
-            4.toByte() -> "radio-co"
-            5.toByte() -> "radio-king"
-            6.toByte() -> "server-status"
-            7.toByte() -> "skyrock"
-            8.toByte() -> "streamabc"
-            else -> "triton"
-        }
-
+    // Built half (header, id) in src/main/java/unnamed/NowPlayingProvider.kt.
     /**
      * Each branch calls the same URL parser its fetchFromSource branch uses. A URL accepted here
      * therefore yields a station key there, while other URLs get an empty list without any

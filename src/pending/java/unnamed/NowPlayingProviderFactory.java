@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-// Built half (header, constructor; get() throws for every kind until its product builds) in src/main/java/unnamed/NowPlayingProviderFactory.java.
+// Built half (header, constructor, every NowPlayingProvider kind; SomaFmSource kind 6 waits) in src/main/java/unnamed/NowPlayingProviderFactory.java.
 public final class NowPlayingProviderFactory implements Factory {
     public final byte kind;
     public final Provider provider;

@@ -53,23 +53,6 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     this.payload = ListFactory3.fromBundle("com.google.android.gms.cast.MAP_CAST_STATUS_CODES_TO_CAST_REASON_CODES", bundle)
   }
 
-  public constructor(clientProvider: ClientProvider) {
-    this.typeTag = 20
-    val builder = (clientProvider.getValue() as OkHttpClient).newBuilder()
-    val unit = TimeUnit.SECONDS
-    // Limits the whole call to 8 s and connect and read to 5 s each. With retries off, a failure
-    // reaches the caller after one attempt.
-    builder.callTimeout(8L, unit)
-    builder.connectTimeout(5L, unit)
-    builder.readTimeout(5L, unit)
-    builder.retryOnConnectionFailure(false)
-    val authenticator = Authenticator.NONE
-    builder.authenticator(authenticator)
-    builder.proxyAuthenticator(authenticator)
-    builder.cookieJar(CookieJar.NO_COOKIES)
-    this.payload = builder.build()
-  }
-
   /**
    * Builds one row of ArcSegment per interval between consecutive time points. With n time points
    * there are n - 1 segments, and values needs at least n rows.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * id, so arguments that do not match the id fail with ClassCastException only when run() is
  * called.
  */
-// Built half (header, id 8) in src/main/java/unnamed/SwitchLambda4.java.
+// Built half (header, ids 8 and 26) in src/main/java/unnamed/SwitchLambda4.java.
 public final class SwitchLambda4 implements Function0 {
     public final byte id;
     public final Object first;
@@ -313,19 +313,6 @@ public final class SwitchLambda4 implements Function0 {
                 // Masking y to 32 bits stops a negative y's sign extension from overwriting x in
                 // the high half.
                 return new PackedOffset2(packed);
-            case 26:
-                ObjectRef valueRef2 = (ObjectRef) this.second;
-                String str = (String) this.first;
-                ApiClientBuilder builder = new ApiClientBuilder();
-                builder.variant = new VariantHolder4(1L, 3);
-                // Connections get 5 seconds to connect and 10 seconds per read. The user-agent
-                // interceptor is appended after any interceptors already on the builder.
-                builder.connectTimeout(5000L, TimeUnit.MILLISECONDS);
-                builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
-                ConnectionCleanup cleanup = new ConnectionCleanup(valueRef2, (byte) 2);
-                UserAgentInterceptor interceptor = new UserAgentInterceptor(str, cleanup);
-                builder.interceptors.add(interceptor);
-                return new ApiClient(builder);
             case 27:
                 PlaybackSnapshot playbackSnapshot3 = (PlaybackSnapshot) this.first;
                 TargetRunnable targetRunnable = (TargetRunnable) this.second;

@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
  * builds HeadsetPlugHandler. The same provider fields feed different types in each branch, so the
  * casts must match how the instance was wired.
  */
-// Built half (fields, constructor; get() throws for both variants): src/main/java/unnamed/ViewModelFactory.java.
+// Built half (fields, constructor, variant 0; get() throws for variant 1): src/main/java/unnamed/ViewModelFactory.java.
 public final class ViewModelFactory implements Factory {
     public final byte variant;
     public final Provider repoProvider;
@@ -43,22 +43,6 @@ public final class ViewModelFactory implements Factory {
             PlaylistRepository playlistRepository = (PlaylistRepository)this.themeProvider.get();
             MediaProviderManager providerManager = (MediaProviderManager)this.dataSource.get();
             result = new SyncState(providerDao, databaseUpdater, cacheHolder, appComponent, playlistRepository, providerManager);
-        } else {
-            // Here settingsProvider feeds a ScreenState2, while the other branch reads it as a
-            // ProviderDao.
-            ScreenState2 screenState = (ScreenState2)this.settingsProvider.get();
-            Lazy lifecycle;
-            // reuse the source directly when it already is a lifecycle, otherwise wrap it
-            if ((Object)this.dataSource instanceof Lazy) {
-                lifecycle = (Lazy)(Object)this.dataSource;
-            } else {
-                lifecycle = DoubleCheck.lazy(this.dataSource);
-            }
-            AppComponent appComponent = (AppComponent)this.sessionProvider.get();
-            BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.repoProvider.get();
-            DataHolder2 dataHolder = (DataHolder2)this.cacheProvider.get();
-            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)this.themeProvider.get();
-            result = new HeadsetPlugHandler(screenState, lifecycle, appComponent, usbRepo, dataHolder, settingsLoader);
         }
 
         return result;
