@@ -30,7 +30,7 @@ public final class ExpandedTopBarButtonItemIds implements ItemMetadata {
       this.applyAppearanceToAllAction = StringUtils2.concatIntString(action, "action").concat("apply-appearance-to-all");
       // The order is fixed: action, position, appearance, copy-from action, then apply-to-all
       // action.
-      this.items = ListUtils.of(new SettingsItemId[]{new SettingsItemId(action), new SettingsItemId(position), new SettingsItemId(appearance), new SettingsItemId(this.copyAppearanceFromAction), new SettingsItemId(this.applyAppearanceToAllAction)});
+      this.items = ListUtils.listOfItems(new SettingsItemId[]{new SettingsItemId(action), new SettingsItemId(position), new SettingsItemId(appearance), new SettingsItemId(this.copyAppearanceFromAction), new SettingsItemId(this.applyAppearanceToAllAction)});
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class FrameClockThreadLocal extends ThreadLocal {
         Choreographer choreographer = Choreographer.getInstance();
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
-            Handler handler = ListUtils.k(myLooper);
+            Handler handler = ListUtils.createAsyncHandler(myLooper);
             ChoreographerDispatcher choreographerDispatcher = new ChoreographerDispatcher(choreographer, handler);
             return CoroutineScopes.r(choreographerDispatcher, choreographerDispatcher.frameCallback);
         }

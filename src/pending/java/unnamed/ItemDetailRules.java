@@ -80,7 +80,7 @@ public abstract class ItemDetailRules {
             return true;
         }
         DetailPageAppearanceConfiguration artworkSource = ArtworkSourceDefaults.orDefault((DetailPageAppearanceConfiguration) mt.themeColor);
-        List colorsToCheck = ListUtils.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
+        List colorsToCheck = ListUtils.listOfItems(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
         if (!colorsToCheck.isEmpty()) {
             Iterator selection = colorsToCheck.iterator();
             while (selection.hasNext()) {

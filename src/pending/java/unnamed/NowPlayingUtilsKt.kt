@@ -1,5 +1,7 @@
 @file:JvmMultifileClass
 @file:JvmName("NowPlayingUtilsKt")
+// The members of this facade that compile are in src/main/java/unnamed/NowPlayingUtilsBasics.kt (same JVM facade);
+// these wait on names declared nowhere or pending, and move there when they build.
 
 package unnamed
 
@@ -226,7 +228,7 @@ fun createSharedFlowWithDefaults(i: Int, i1: Int, i4: Int): SharedFlowState? {
     return createSharedFlow((i4 and 1) xor 1, if ((i4 and 2) != 0) 0 else i, if ((i4 and 4) != 0) 1 else i1)
 }
 
-fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Composer, changed: Int) {
+fun NowPlayingContent(layout: TrackItem2, content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
     val setModifier = NodeSetters.SET_MODIFIER
     val setKeyHash = NodeSetters.SET_KEY_HASH
     val setLocalMap = NodeSetters.SET_LOCALS
@@ -641,7 +643,7 @@ fun PagerContent(
     }
 }
 
-fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
+fun ProgressContent(content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1260007860)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -686,7 +688,7 @@ fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.listener = ContentRestartLambda(content, changed, 0.toByte())
+        restartScope.listener = ConditionalInvoker4(content, changed, 0.toByte())
     }
 }
 

@@ -181,7 +181,7 @@ public abstract class PlaybackSpeedComponents {
                 DimensionNodeElement barModifier = new DimensionNodeElement(1.0f, true);
                 // the shape depends on the index relative to the last index, so the end bars can
                 // get a different shape from the middle ones
-                Shape barShape = (Shape) ComposeBridge.selectShapeForIndex(index, ListUtils.getLastIndex(pitches), composer).shape;
+                Shape barShape = (Shape) ComposeBridge.selectShapeForIndex(index, ListUtils.lastIndex(pitches), composer).shape;
                 // moves the indicator slot from bits 7–9 to bits 13–15 (128 << 6 = 8192)
                 indicator.drawBar(index, pitchValue, barModifier, barShape, composer, $dirtyArg << 6 & 57344);
                 index = nextIndex;

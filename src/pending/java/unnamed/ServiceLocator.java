@@ -47,7 +47,7 @@ public final class ServiceLocator {
             }
             backend = CompatDisplayBackend.instance;
         }
-        ListUtils.fromArray(new Integer[]{});
+        ListUtils.listOfItems(new Integer[]{});
         LayoutCalculator calculator = new LayoutCalculator();
         Interpreter interpreter = new Interpreter(calculator, backend, (byte) 11);
         return interpreter;

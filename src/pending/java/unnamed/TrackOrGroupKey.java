@@ -48,7 +48,7 @@ public final class TrackOrGroupKey implements LibraryAction {
                 TrackOrGroupKey that = (TrackOrGroupKey) other;
 
                 // Group keys compare by identitiesEqual rather than by Labeled2.equals.
-                if (!NowPlayingUtilsKt.identitiesEqual((Labeled2) value, (Labeled2) that.value)) {
+                if (!NowPlayingUtilsKt.nullSafeEquals((Labeled2) value, (Labeled2) that.value)) {
                     return result;
                 }
             }
@@ -61,7 +61,7 @@ public final class TrackOrGroupKey implements LibraryAction {
 
             TrackOrGroupKey that = (TrackOrGroupKey) other;
 
-            if (!NowPlayingUtilsKt.identitiesEqual((Labeled2) value, (Labeled2) that.value)) {
+            if (!NowPlayingUtilsKt.nullSafeEquals((Labeled2) value, (Labeled2) that.value)) {
                 return result;
             }
         }
