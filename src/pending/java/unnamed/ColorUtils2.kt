@@ -416,18 +416,5 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 probeTimedOut
             )
         }
-
-        @JvmStatic
-        fun toPlaybackCommand(gr: Countable): EncodedCode? {
-            // Only ExactCount and a kind-17 TaggedInt are accepted. Every other input throws.
-            return when {
-                gr is ExactCount -> IntStateB(gr.count)
-                gr is TaggedInt && Checks.matches(gr.kind, 17) -> AtMostConstraint(gr.value)
-                else -> {
-                    Failures.noWhenBranchMatched()
-                    null
-                }
-            }
-        }
     }
 }

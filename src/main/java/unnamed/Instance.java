@@ -56,7 +56,7 @@ public final class Instance {
 
     @Override
     public final String toString() {
-        return "Instance(instanceId=" + FoldState.toDisplayString(this.instanceId) + ", items=" + this.items + ", locations=" + this.locations + ", resetScopes=" + this.resetScopes + ")";
+        return "Instance(instanceId=" + InstanceId.describe(this.instanceId) + ", items=" + this.items + ", locations=" + this.locations + ", resetScopes=" + this.resetScopes + ")";
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Holds two layouts chosen by kind: 0 is a capture event with a PlayerBridge structure, and 1 is
  * frame info that reuses id as padding, type as delay and timestamp as a count.
@@ -95,6 +97,6 @@ public final class ContentCaptureEvent {
         }
         // A sample count of zero or less also gives the sentinel; otherwise samples - 1 is passed
         // with the sample rate.
-        return samples <= 0 ? -9223372036854775807L : MathHelpers.toDuration(samples - 1L, ((Mp3FrameHeader) this.structure).sampleRate);
+        return samples <= 0 ? -9223372036854775807L : Util.sampleCountToDurationUs(samples - 1L, ((Mp3FrameHeader) this.structure).sampleRate);
     }
 }

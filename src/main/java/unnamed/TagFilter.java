@@ -32,7 +32,7 @@ public final class TagFilter {
 
     @Override
     public final int hashCode() {
-        int hashCombine = SharedUtils.hashCombine(this.tags, 1517, 41);
+        int hashCombine = MiscUtils2.combineHash(this.tags, 1517, 41);
         ProfileUiUtils profileUiUtils = this.sort;
         return hashCombine + (profileUiUtils != null ? profileUiUtils.hashCode() : 0);
     }
