@@ -59,7 +59,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.iconPackRepository = (IconPackRepository)component.c2.get();
          activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.get();
          activity.firebaseManager = (PurchaseViewModel)component.S.get();
-         activity.voiceCommandHandler = (AudioOutputController3)component.remoteControl.get();
+         activity.voiceCommandHandler = (AudioOutputController3)component.a3.get();
          activity.downloadManager = (DownloadManager)component.c0.get();
          activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
          activity.playbackController = (PlaybackController6)component.q1.get();

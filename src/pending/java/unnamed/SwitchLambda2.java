@@ -449,8 +449,8 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Function0 eg = (Function0) this.first;
-                Function0 eg2 = (Function0) this.second;
+                ValueProvider eg = (ValueProvider) this.first;
+                ValueProvider eg2 = (ValueProvider) this.second;
                 Modifier2 modifier22 = (Modifier2) this.third;
                 Composer composer9 = (Composer) input1;
                 ((Integer) input2).getClass();
