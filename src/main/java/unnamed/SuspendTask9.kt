@@ -22,7 +22,8 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
- * Built half: class line, fields, invoke, create, invokeSuspend kinds 11 (StateController kind 0's actor), 14, 20 and 21; the rest (the fields result and
+ * Built half: class line, fields, invoke, create, invokeSuspend kinds 11 (StateController kind 0's actor), 14, 15 (HeadsetPlugHandler's
+ * queue: qh1 -> ChannelIterator over eventQueue, PlugEvent -> Binder2, onEvent -> processPlugEvent), 20 and 21; the rest (the fields result and
  * scope, updateCurrentItem, the other kinds) stays in src/pending/java/unnamed/SuspendTask9.kt until the names it needs exist.
  */
 class SuspendTask9(
@@ -186,6 +187,54 @@ class SuspendTask9(
 				ResultChecks.throwOnFailure(value)
 				val settingsData = (receiver as AppInitializer).handler
 				LibZalnevelWrapper.load(settingsData)
+				return Unit
+			}
+			15 -> {
+				val handler = receiver as HeadsetPlugHandler
+				val channelIterator: ChannelIterator<Any?>
+				var hasNext: Any?
+				when (stage.toInt()) {
+					0 -> {
+						ResultChecks.throwOnFailure(value)
+						channelIterator = handler.eventQueue.iterator()
+						firstArg = channelIterator
+						stage = 1
+						hasNext = callWith(this) { channelIterator.hasNext() }
+						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					}
+					1 -> {
+						channelIterator = firstArg as ChannelIterator<Any?>
+						ResultChecks.throwOnFailure(value)
+						hasNext = value
+					}
+					// Resuming after onEvent suspended goes straight to requesting the next
+					// element.
+					2 -> {
+						channelIterator = firstArg as ChannelIterator<Any?>
+						ResultChecks.throwOnFailure(value)
+						firstArg = channelIterator
+						stage = 1
+						hasNext = callWith(this) { channelIterator.hasNext() }
+						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					}
+					else -> {
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				}
+				while (hasNext as Boolean) {
+					val event = channelIterator.next() as Binder2?
+					if (event != null) {
+						UsageTracker.record(event, 22)
+					}
+					firstArg = channelIterator
+					stage = 2
+					if (callWith(this) { handler.processPlugEvent(event!!) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					firstArg = channelIterator
+					stage = 1
+					hasNext = callWith(this) { channelIterator.hasNext() }
+					if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+				}
 				return Unit
 			}
 			20 -> {

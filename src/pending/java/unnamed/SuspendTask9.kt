@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
  */
-// Built half (class line, fields, invoke, create, invokeSuspend kinds 14, 20 and 21) in src/main/java/unnamed/SuspendTask9.kt.
+// Built half (class line, fields, invoke, create, invokeSuspend kinds 11, 14, 15, 20 and 21) in src/main/java/unnamed/SuspendTask9.kt.
 class SuspendTask9(
 	val receiver: Any?,
 	completion: Continuation<Any?>?,
@@ -484,54 +484,6 @@ class SuspendTask9(
 					firstArg = null
 					resumed = true
 					if (fontLoader.load(familyRef, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-				}
-				return Unit
-			}
-			15 -> {
-				val handler = receiver as HeadsetPlugHandler
-				val channelIterator: qh1
-				var hasNext: Any?
-				when (stage.toInt()) {
-					0 -> {
-						ResultChecks.throwOnFailure(value)
-						channelIterator = qh1(handler.events)
-						firstArg = channelIterator
-						stage = 1
-						hasNext = channelIterator.b(this)
-						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-					}
-					1 -> {
-						channelIterator = firstArg as qh1
-						ResultChecks.throwOnFailure(value)
-						hasNext = value
-					}
-					// Resuming after onEvent suspended goes straight to requesting the next
-					// element.
-					2 -> {
-						channelIterator = firstArg as qh1
-						ResultChecks.throwOnFailure(value)
-						firstArg = channelIterator
-						stage = 1
-						hasNext = channelIterator.b(this)
-						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-					}
-					else -> {
-						pw.k("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-				}
-				while (hasNext as Boolean) {
-					val event = channelIterator.c() as PlugEvent?
-					if (event != null) {
-						UsageTracker.record(event.id, 22)
-					}
-					firstArg = channelIterator
-					stage = 2
-					if (handler.onEvent(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-					firstArg = channelIterator
-					stage = 1
-					hasNext = channelIterator.b(this)
-					if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
 				return Unit
 			}

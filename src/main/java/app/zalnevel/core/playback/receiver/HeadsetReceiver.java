@@ -19,7 +19,7 @@ public final class HeadsetReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (context != null) {
             // The handler is looked up again from the app component on every broadcast.
-            this.headsetEventProcessor = (HeadsetPlugHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).sessionHolder.getValue();
+            this.headsetEventProcessor = (HeadsetPlugHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).r1.get();
             if (NowPlayingUtilsKt.nullSafeEquals(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
                 // The broadcast stays pending until the enqueued job completes and its completion
                 // handler receives this result.
