@@ -9,7 +9,8 @@ import dagger.internal.Factory;
  * ClassCastException.
  *
  * Built half: kinds 5 StateHolder5 kind 9, 6 TaggedRecord2 kind 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, and the
- * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2); every other kind stays in
+ * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2), 8 MediaMetadataRepository and the
+ * default (17, TranscodePlanner); every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
 public final class ComponentFactory implements Factory {
@@ -127,9 +128,37 @@ public final class ComponentFactory implements Factory {
             result = new AppStartupTask2(screenState, component, scope);
             break;
          }
-         default:
+         case 0:
+         case 1:
+         case 3:
+         case 11:
+         case 12:
+         case 14:
              // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory.java are not built yet.
              throw new IllegalStateException("ComponentFactory kind " + kind + " is not built yet");
+         case 8: {
+            MediaCache mediaCache = (MediaCache)first.get();
+            TaggedPair3 pair = (TaggedPair3)third.get();
+            if (pair != null) {
+               Checks.matches(pair.tag, 12);
+            }
+
+            CompositeState state = (CompositeState)second.get();
+            if (state != null) {
+               Checks.matches(state.kind, 19);
+            }
+
+            result = new MediaMetadataRepository(mediaCache, pair, state);
+            break;
+         }
+         // This branch covers kind 17 and every other byte value, including negative ones. An
+         // unexpected kind therefore builds a TranscodePlanner rather than failing.
+         default: {
+            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
+            EventLogger logger = (EventLogger)third.get();
+            PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)second.get();
+            result = new TranscodePlanner(repository, logger, routeResolver);
+         }
       }
 
       return result;

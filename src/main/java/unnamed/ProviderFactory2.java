@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 8, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 8, 13, 16, 18, 19, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedPair3 (tag 12), MediaCache, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -85,6 +85,17 @@ public final class ProviderFactory2 implements Factory {
                 DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new TaggedValue3(value, (byte) 15);
             }
+            case 18: {
+                MediaCache value = (MediaCache) holder.get();
+                return new TaggedPair3(value);
+            }
+            case 19: {
+                VariantHolder4 value = (VariantHolder4) holder.get();
+                if (value != null) {
+                    Checks.matches(value.kind, 19);
+                }
+                return new MediaCache(value);
+            }
             case 2:
             case 3:
             case 9:
@@ -94,8 +105,6 @@ public final class ProviderFactory2 implements Factory {
             case 14:
             case 15:
             case 17:
-            case 18:
-            case 19:
             case 20:
             case 21:
             case 22:

@@ -7,9 +7,6 @@ import android.app.Application;
 /**
  * Builds one of two objects depending on variant. Each holder plays a different role per variant,
  * so a field's name does not tell which type it yields.
- *
- * Built half: variant 0 (ArtworkLoader2) compiles; the default (MediaPrepareManager: ComponentRegistry.register,
- * TranscodePlanner.target) stays in src/pending/java/unnamed/ServiceFactory9.java until the names it needs exist.
  */
 public final class ServiceFactory9 implements Factory {
     public final byte variant;
@@ -79,9 +76,38 @@ public final class ServiceFactory9 implements Factory {
                         (ScreenState2) planner.get(),
                         (ThumbnailCleaner) ((ProviderFactory2) ignored).get());
                 break;
-            default:
-                // The default's case (MediaPrepareManager) stays in src/pending/java/unnamed/ServiceFactory9.java.
-                throw new IllegalStateException("ServiceFactory9 variant " + this.variant + " is not built yet");
+            default: {
+                // In this variant factory must be a ServiceFactory4 and ignored a Provider.
+                Application application = (Application) this.appHolder.get();
+                AppComponent appComponent = (AppComponent) primary.get();
+                MediaProviderManager mediaProviderManager = (MediaProviderManager) delegate.get();
+                OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) factory).get();
+                WebServerManager webServerManager = (WebServerManager) manager.get();
+                NetworkManager networkManager = (NetworkManager) source.get();
+                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) repository.get();
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) holder.get();
+                // The outlined kind checks (Log2.log) run only for non-null values and before the manager is
+                // built. A null holder value is still passed to the constructor.
+                if (multiRoleHolder != null) {
+                    Log2.log(multiRoleHolder.payload, 12);
+                }
+                TranscodePlanner transcodePlanner = (TranscodePlanner) planner.get();
+                if (transcodePlanner != null) {
+                    Log2.log(transcodePlanner.target, 10);
+                }
+                FileSizeReader fileSizeReader = (FileSizeReader) ((Provider) ignored).get();
+                result = new MediaPrepareManager(application,
+                        appComponent,
+                        mediaProviderManager,
+                        offlineManager,
+                        webServerManager,
+                        networkManager,
+                        offlineFilesRepository,
+                        multiRoleHolder,
+                        transcodePlanner,
+                        fileSizeReader);
+                break;
+            }
         }
         return result;
     }

@@ -12,22 +12,34 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * <p>Kind 26, built with the tag byte alone, is a table's change notifier (Written: the DAOs and repositories
  * hold one each, FavouriteDao, ProviderDao, DownloadRepository, ..., and touch it after each write, never after
  * a read): each touchSession() counts one more change in {@code changes}, which observers collect.
+ * <p>Tag 12, built with one value (ProviderFactory2 kind 18 over the MediaCache; ComponentFactory kinds 1 and 8 check
+ * its tag as 12), holds that value as first.
  */
 public final class TaggedPair3 {
     public final Object first;
     public final Object second;
+    public final byte tag;
 
     public final MutableStateFlow<Long> changes;
 
     public TaggedPair3(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.tag = 0;
+        this.changes = null;
+    }
+
+    public TaggedPair3(Object first) {
+        this.first = first;
+        this.second = null;
+        this.tag = 12;
         this.changes = null;
     }
 
     public TaggedPair3(byte kind) {
         this.first = null;
         this.second = null;
+        this.tag = kind;
         this.changes = StateFlowKt.MutableStateFlow(0L);
     }
 

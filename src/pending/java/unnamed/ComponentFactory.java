@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 5 StateHolder5 9, 6 TaggedRecord2 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 5 StateHolder5 9, 6 TaggedRecord2 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2, 8 MediaMetadataRepository, default/17 TranscodePlanner) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -70,21 +70,6 @@ public final class ComponentFactory implements Factory {
             result = new VolumeState2(playerState, options, screenState);
             break;
          }
-         case 8: {
-            MediaCache mediaCache = (MediaCache)first.get();
-            TaggedPair3 pair = (TaggedPair3)third.get();
-            if (pair != null) {
-               Checks.matches(pair.tag, 12);
-            }
-
-            CompositeState state = (CompositeState)second.get();
-            if (state != null) {
-               Checks.matches(state.kind, 19);
-            }
-
-            result = new MediaMetadataRepository(mediaCache, pair, state);
-            break;
-         }
          case 11: {
             ScreenState2 screenState = (ScreenState2)first.get();
             ProtocolHandler protocolHandler = (ProtocolHandler)third.get();
@@ -109,14 +94,6 @@ public final class ComponentFactory implements Factory {
             PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)second.get();
             result = new ProtocolHandler(dataHolder, component, settingsLoader, (byte)11);
             break;
-         }
-         // This branch covers kind 17 and every other byte value, including negative ones. An
-         // unexpected kind therefore builds a TranscodePlanner rather than failing.
-         default: {
-            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
-            EventLogger logger = (EventLogger)third.get();
-            PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)second.get();
-            result = new TranscodePlanner(repository, logger, routeResolver);
          }
       }
 

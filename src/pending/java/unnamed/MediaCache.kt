@@ -1,10 +1,11 @@
 package unnamed
 
+// Built half (class line, database) in src/main/java/unnamed/MediaCache.kt.
 /**
  * Every method first asks the store for a handle; when it yields null, reads report a miss and
  * writes do nothing instead of failing.
  */
-class MediaCache(val database: MediaInfoStore) {
+class MediaCache(val database: VariantHolder4) {
     suspend fun getMediaInfoByUri(mediaUri: String): CachedMediaInfoMetadataEntry? {
         val sq = database.createSyncJob().invoke() ?: return null
         val result = PlaybackQueryUtils.collectToList(

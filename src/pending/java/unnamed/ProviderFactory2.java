@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  */
-// Built half (variants 0, 1, 4 to 7, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
+// Built half (variants 0, 1, 4 to 7, 13, 16, 18, 19, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedPair3, MediaCache, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
 public final class ProviderFactory2 implements Factory {
     public final byte variant;
     public final Provider holder;
@@ -79,17 +79,6 @@ public final class ProviderFactory2 implements Factory {
                     Checks.matches(value.key, 2);
                 }
                 return new ReplayGainHolder(value, (byte) 14);
-            }
-            case 18: {
-                MediaCache value = (MediaCache) holder.get();
-                return new TaggedPair3(value);
-            }
-            case 19: {
-                VariantHolder4 value = (VariantHolder4) holder.get();
-                if (value != null) {
-                    Checks.matches(value.kind, 19);
-                }
-                return new MediaCache(value);
             }
             case 20: {
                 CacheDatabaseHolder value = (CacheDatabaseHolder) holder.get();
