@@ -52,6 +52,14 @@ open class CompositeState {
         secondary = fourth
     }
 
+    constructor(opener: PlayerStateHolder, factory: ContextConfig) {
+        kind = 19
+        primary = opener
+        secondary = factory
+        tertiary = ProbeRegistry(21)
+        quaternary = TypedLruCache(22)
+    }
+
     final override fun equals(other: Any?): Boolean {
         val k = kind.toInt()
         // Only these kinds have value equality. All other kinds keep identity equality, and

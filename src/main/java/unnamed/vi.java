@@ -30,9 +30,9 @@ import dagger.internal.Provider;
  * store's homeIcon ... appIcon) and AppComponent; the constructor waits on ListUtils.ofPairs, PreferenceLists.register
  * and the store's homeIcon / appIcon (pending); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3; main's
  * PlaybackHolder has no kind); 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
- * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it): its
- * (MediaSourceOpener, ProbeSessionFactory) constructor and the ProbeRegistry(21) / ProbeCache(22) it makes are
- * declared nowhere; 15 the
+ * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it; written:
+ * its (MediaSourceOpener, ProbeSessionFactory) constructor's types are what the graph hands, ProbeCache(22) is
+ * TypedLruCache kind 22, the recent-probe cache, and ProbeRegistry is written); 15 the
  * navigation settings, MediaUtils4.createBinding(AppComponent4, InterfacePreferencesImporter) = ResumeRequest (joined
  * from NavigationSettings2: the readers' fields are ResumeRequest's, in its order), which waits on FlowDefaults,
  * TaggedValue10, FlowBuilders, ListOps and the store's mainTabs; 16 H2, SourcesViewModel's source; 20 F2.
@@ -77,6 +77,8 @@ public final class vi implements Factory {
             }
             case 18:
                 return new ThemeLockStore((AppComponent) this.first.get(), (PurchaseViewModel) this.second.get());
+            case 11:
+                return new CompositeState((PlayerStateHolder) this.first.get(), (ContextConfig) this.second.get());
             default:
                 throw new IllegalStateException("vi kind " + this.kind + " is not built yet");
         }

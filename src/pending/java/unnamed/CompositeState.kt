@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
-    // The fields, the generic (first, second, third, fourth, kind) constructor and equals/hashCode/toString of this
+    // The fields, the generic (first, second, third, fourth, kind) and kind-19 constructors and equals/hashCode/toString of this
     // merged class are in src/main/java/unnamed/CompositeState.kt; these wait on names declared nowhere or pending,
     // and go back into that file when they build.
 
@@ -76,14 +76,6 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         secondary = buffers
         tertiary = sink
         quaternary = wrapper
-    }
-
-    constructor(opener: MediaSourceOpener, factory: ProbeSessionFactory) {
-        kind = 19
-        primary = opener
-        secondary = factory
-        tertiary = ProbeRegistry(21)
-        quaternary = ProbeCache(22)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -368,7 +360,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         val outcome = runCatching {
             // An already expired deadline returns null before any media is opened.
             if (deadline != null && deadline.isExpired() as Boolean) return@runCatching null
-            val opened = (primary as MediaSourceOpener).open(
+            val opened = (primary as PlayerStateHolder).open(
                 request.url(),
                 request.headers(),
                 request.name(),
@@ -376,7 +368,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
             )
             (opened as Closeable).use { closeable ->
                 val stream = closeable as MediaStream
-                val factory = secondary as ProbeSessionFactory
+                val factory = secondary as ContextConfig
                 val probeSession = factory.create(
                     ProbeParams(2, ProbeSupport.modeOf(request.target()), stream, request.output(), request.isStrict())
                 ) ?: return@runCatching null
