@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Built half: the class line, fields, constructor and the kinds that compile (14); the rest stays in
+ * Built half: the class line, fields, constructor and the kinds that compile (14, 26: SomaFmSource's clock); the rest stays in
  * src/pending/java/unnamed/MultiActionRunnable.java until the names it needs exist (kind 27, the start
  * screen's decor invalidation, moves in with StartActivity).
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
@@ -66,7 +66,6 @@ public final class MultiActionRunnable implements Function0 {
                 case 23:
                 case 24:
                 case 25:
-                case 26:
                 case 27:
                 case 28:
                     // Kinds whose case stays in src/pending/java/unnamed/MultiActionRunnable.java are not built yet.
@@ -74,6 +73,8 @@ public final class MultiActionRunnable implements Function0 {
                 case 14:
                     ((VisibilityControl) this.target).show(SmartFlowType.SMART_FLOW, true);
                     return Unit.INSTANCE;
+                case 26:
+                    return Long.valueOf(((Number) ((SomaFmSource) this.target).clock.invoke()).longValue());
                 default:
                     throw new IllegalStateException("MultiActionRunnable kind " + id + " is not built yet");
             }

@@ -3,11 +3,6 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-/**
- * Built half: header, constructor and every kind whose product is NowPlayingProvider (its built header; the graph's
- * now-playing source set, AppComponent5 n1); kind 6 (SomaFmSource) stays in
- * src/pending/java/unnamed/NowPlayingProviderFactory.java until the names it needs exist, and here throws.
- */
 public final class NowPlayingProviderFactory implements Factory {
     public final byte kind;
     public final Provider provider;
@@ -35,8 +30,7 @@ public final class NowPlayingProviderFactory implements Factory {
             case 5:
                 return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 7);
             case 6:
-                // SomaFmSource stays in src/pending/java/unnamed/NowPlayingProviderFactory.java: not built yet.
-                throw new IllegalStateException("NowPlayingProviderFactory kind " + this.kind + " is not built yet");
+                return new SomaFmSource((PlayerBridge) bridgeProvider.get());
             case 7:
                 return new NowPlayingProvider((PlayerBridge) bridgeProvider.get(), (byte) 8);
             default:

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.app.Application
+import dagger.internal.Provider
+import java.util.concurrent.TimeUnit
+import okhttp3.Authenticator
+import okhttp3.Dns
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import java.io.IOException
 import kotlinx.coroutines.Job
 import okhttp3.Response
@@ -27,6 +33,33 @@ class PlayerStateHolder : PreferenceDefinition {
         kind = 13
         captured0 = application
         captured1 = CacheCompactor(application, "queuedatabase.db", MediaQueueDatabaseHelper.SCHEMA)
+    }
+
+    /**
+     * Kind 18 (ProviderFactory2 kind 27, over the shared OkHttpClient): the NRJ API client. Names: ClientLazy (declared
+     * nowhere) -> the dagger Provider the factory hands (getValue() -> get()); ApiUrlBuilder -> OkHttp's
+     * HttpUrl.Builder, whose parse(null, url) (OkHttp-internal, inlined) is toHttpUrl().newBuilder() on the base.
+     */
+    constructor(clientLazy: Provider<*>) {
+        kind = 18
+        val builder = (clientLazy.get() as OkHttpClient).newBuilder()
+        val unit = TimeUnit.SECONDS
+        // Timeouts are in seconds: 8 for the call and 5 each for connect and read. Failed requests
+        // are not retried.
+        builder.callTimeout(8L, unit)
+        builder.connectTimeout(5L, unit)
+        builder.readTimeout(5L, unit)
+        builder.retryOnConnectionFailure(false)
+        val noAuth: Authenticator = Authenticator.NONE
+        builder.authenticator(noAuth)
+        builder.proxyAuthenticator(noAuth)
+        builder.dns(Dns.SYSTEM)
+        val client = builder.build()
+        // Every API call is built on this base; callApi appends the act, cp and fmt parameters.
+        val urlBuilder = "https://players.nrjaudio.fm/wr_api/live/fr".toHttpUrl().newBuilder()
+        val baseUrl = urlBuilder.build()
+        captured0 = client
+        captured1 = baseUrl
     }
 
     /**

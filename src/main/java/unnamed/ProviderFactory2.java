@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 8, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * Built half: variants 0, 1, 4 to 8, 13, 16, 23, 27 (PlayerStateHolder kind 18, the NRJ API client), 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
  * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
@@ -71,6 +71,8 @@ public final class ProviderFactory2 implements Factory {
                 DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new ThumbnailCleaner(value);
             }
+            case 27:
+                return new PlayerStateHolder(holder);
             case 28: {
                 AppComponent value = (AppComponent) holder.get();
                 return new EmptyPlaybackListener(value);
@@ -102,7 +104,6 @@ public final class ProviderFactory2 implements Factory {
             case 24:
             case 25:
             case 26:
-            case 27:
                 // Kinds whose case stays in src/pending/java/unnamed/ProviderFactory2.java are not built yet.
                 throw new IllegalStateException("ProviderFactory2 kind " + variant + " is not built yet");
         }

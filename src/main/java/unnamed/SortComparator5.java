@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
  * One comparator for many element types, chosen by kind. Where right is compared against left, the
  * order is descending.
  *
- * Built half: the kinds whose element types are built; kinds 0, 7-9, 11-13, 17-19, 22 and 23 (Entry2, RankedItem,
- * ScoredItem, Lyrics.isSynchronised, OrderedValue, TimedEntry, NamedEntry, ChapterEntry, ItemSource2) stay in
+ * Built half: the kinds whose element types are built (23: ItemSource2, by id); kinds 0, 7-9, 11-13, 17-19 and 22
+ * (Entry2, RankedItem, ScoredItem, Lyrics.isSynchronised, OrderedValue, TimedEntry, NamedEntry, ChapterEntry) stay in
  * src/pending/java/unnamed/SortComparator5.java until those names exist, and throw here.
  */
 public final class SortComparator5 implements Comparator {
@@ -104,6 +104,8 @@ public final class SortComparator5 implements Comparator {
             case 21:
                 // Descending by the index of each list's first chapter.
                 return Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)right)).chapterIndex).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)left)).chapterIndex));
+            case 23:
+                return ComparisonsKt.compareValues(((ItemSource2)left).getId(), ((ItemSource2)right).getId());
             case 24:
                 // Cases 24 and 25 always return 0, so a stable sort such as List.sort keeps the
                 // input order.
@@ -123,7 +125,6 @@ public final class SortComparator5 implements Comparator {
             case 18:
             case 19:
             case 22:
-            case 23:
                 // Kinds whose element type is declared nowhere yet stay in src/pending/java/unnamed/SortComparator5.java.
                 throw new IllegalStateException("SortComparator5 kind " + this.kind + " is not built yet");
             default:

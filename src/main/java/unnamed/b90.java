@@ -19,7 +19,8 @@ import java.util.Collections;
  * changes nothing): kind 1 DEFAULT, 2 RESIZABLE, 6 CIRCLE, as WidgetUpdater's own kinds; their sources
  * (PropertyFactory 10, tt1 14, MediaQueueEntryTable 20) are not read, as no reader shows what they add.
  * The other kinds wait on their product (see /work/notes/graphvi.md): 3 map key yn6; 4 the settings registry
- * over the sections map; 5 pb0 kind 4's first source; 7 the element of kind 8's set over appConfig.
+ * over the sections map; 7 the element of kind 8's set over appConfig. 5 (over ProviderFactory2 kind 27, the NRJ
+ * API client) is pb0 kind 4's first input: NrjStationCache (written; see there).
  */
 public final class b90 implements Factory {
     public final byte kind;
@@ -43,6 +44,8 @@ public final class b90 implements Factory {
                 return WidgetUpdater.RESIZABLE;
             case 6:
                 return WidgetUpdater.CIRCLE;
+            case 5:
+                return new NrjStationCache((PlayerStateHolder) this.source.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over two providers and a kind, as
@@ -20,7 +21,11 @@ import kotlin.Pair;
  * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. 1 (a start-up
  * set entry over the ArtworkExtractor y0 and the dispatcher, its class in no file) is StartupLoader kind 1
  * (written); it takes y0 lazily, as gg1 does, so building the set builds no extractor. The other kinds the graph
- * constructs (0, 4, 5, 7) build classes still pending or unnamed (see /work/notes/graph.md).
+ * constructs (0, 7) build classes still pending or unnamed (see /work/notes/graph.md).
+ * 5 (b1, over Y0 = the PlayerBridge and appScope) is the clock pb7 hands NowPlayingProvider kinds 3 and 6 (read
+ * there as `clock.invoke()`, the time now in milliseconds, as ItemSource2's default); Written: its use of its two
+ * inputs is in no file, so it reads neither and gives the system time. 4 (i1, over b90 kind 5 and ProviderFactory2
+ * kind 27, the NRJ API client) is the twelfth now-playing source, NrjSource (written; see there).
  */
 public final class pb0 implements Factory {
     public final byte kind;
@@ -44,6 +49,10 @@ public final class pb0 implements Factory {
                 return new ScreenModelRegistry((Map) this.first.get(), (Map) this.second.get(), (byte) 23);
             case 1:
                 return new StartupLoader(LazyKt.lazy(() -> (ArtworkExtractor) this.first.get()), (ScreenState2) this.second.get());
+            case 5:
+                return (Function0<Long>) () -> System.currentTimeMillis();
+            case 4:
+                return new NrjSource((NrjStationCache) this.first.get(), (PlayerStateHolder) this.second.get());
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:

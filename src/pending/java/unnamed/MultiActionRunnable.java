@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
  * type that case expects, so a mismatched id and target fails with ClassCastException.
  */
-// Built half (class line, fields, constructor, kind 14) in src/main/java/unnamed/MultiActionRunnable.java.
+// Built half (class line, fields, constructor, kinds 14 and 26) in src/main/java/unnamed/MultiActionRunnable.java.
 public final class MultiActionRunnable implements Function0 {
     public final byte id;
     public final Object target;

@@ -107,28 +107,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         captured1 = AtomicReference<Any?>(null)
     }
 
-    constructor(clientLazy: ClientLazy) {
-        kind = 18
-        val builder = (clientLazy.getValue() as OkHttpClient).newBuilder()
-        val unit = TimeUnit.SECONDS
-        // Timeouts are in seconds: 8 for the call and 5 each for connect and read. Failed requests
-        // are not retried.
-        builder.callTimeout(8L, unit)
-        builder.connectTimeout(5L, unit)
-        builder.readTimeout(5L, unit)
-        builder.retryOnConnectionFailure(false)
-        val noAuth: Authenticator = Authenticator.NONE
-        builder.authenticator(noAuth)
-        builder.proxyAuthenticator(noAuth)
-        builder.dns(Dns.SYSTEM)
-        val client = builder.build()
-        val urlBuilder = ApiUrlBuilder()
-        // Every API call is built on this base; callApi appends the act, cp and fmt parameters.
-        urlBuilder.parse(null, "https://players.nrjaudio.fm/wr_api/live/fr")
-        val baseUrl = urlBuilder.build()
-        captured0 = client
-        captured1 = baseUrl
-    }
+    // Kind 18 constructor (ClientLazy) built in src/main/java/unnamed/PlayerStateHolder.kt.
 
     constructor(runtime: UsbAudioRuntime) {
         kind = 0

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  */
-// Built half (variants 0, 1, 4 to 7, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
+// Built half (variants 0, 1, 4 to 7, 13, 16, 23, 27, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
 public final class ProviderFactory2 implements Factory {
     public final byte variant;
     public final Provider holder;

@@ -8,10 +8,7 @@ class SomaFmChannelCache(
     private val httpClient: PlayerBridge,
     private val now: () -> Long,
 ) {
-    private val mutex = Mutex()
-    private var channels: List<SomaChannel> = emptyList()
-    private var channelsExpiresAt: Long = Long.MIN_VALUE
-    private val verifiedStations = mutableMapOf<String, CachedStation>()
+    // Built half (header: constructor, fields) in src/main/java/unnamed/SomaFmChannelCache.kt.
 
     suspend fun resolveStream(streamUrl: String): KindedKey? = mutex.withLock {
         val playlistUrl = SomaFmCatalog.resolvePlaylistUrl(streamUrl)

@@ -1,8 +1,7 @@
 package unnamed
 
 class SomaFmSource(val api: PlayerBridge) : ItemSource2(null) {
-    val songCache = SomaFmChannelCache(api, MultiActionRunnable(this, 26))
-    override val id = "soma-fm"
+    // Built half (header, songCache, id) in src/main/java/unnamed/SomaFmSource.kt.
 
     override fun isSupported(url: String) = SomaFmCatalog.isPlayableUrl(url)
 
