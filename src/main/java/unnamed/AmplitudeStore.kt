@@ -13,6 +13,25 @@ import org.json.JSONObject
 // Holds a set of state holders whose layout depends on the kind, the checkAndPause suspend
 // function, and helpers that log JSON and turn stored seconds into milliseconds.
 class AmplitudeStore(@JvmField val kind: Byte) {
+    /*
+     * Written: the three-value form is declared nowhere; ComponentFactory kind 1 builds it as
+     * `new AmplitudeStore(pair, repository, state)` from the TaggedPair3 (tag 12), the
+     * MediaMetadataRepository and the CompositeState (kind 19), and its readers (ComponentFactory
+     * kind 9, SwitchingProviderFactory kind 3, which hands it to MediaFileManager as amplitudeStore)
+     * check it as kind 0. It holds what it is given, in the untyped slots the merged class's readers
+     * cast (`.repository`, `.state`); getStoredAmplitudes, its one called member, waits with
+     * MediaFileManager's pending half.
+     */
+    @JvmField var pair: Any? = null
+    @JvmField var repository: Any? = null
+    @JvmField var state: Any? = null
+
+    constructor(pair: TaggedPair3?, repository: MediaMetadataRepository?, state: CompositeState?) : this(0.toByte()) {
+        this.pair = pair
+        this.repository = repository
+        this.state = state
+    }
+
     companion object {
         @JvmStatic
         fun JSONObject.logJson(prefix: String) {

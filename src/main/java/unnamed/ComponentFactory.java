@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * ClassCastException.
  *
  * Built half: kinds 5 StateHolder5 kind 9, 6 TaggedRecord2 kind 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, and the
- * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2), 8 MediaMetadataRepository and the
+ * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2), 1 AmplitudeStore kind 0, 8 MediaMetadataRepository and the
  * default (17, TranscodePlanner); every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
@@ -129,13 +129,29 @@ public final class ComponentFactory implements Factory {
             break;
          }
          case 0:
-         case 1:
          case 3:
          case 11:
          case 12:
          case 14:
              // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory.java are not built yet.
              throw new IllegalStateException("ComponentFactory kind " + kind + " is not built yet");
+         case 1: {
+            TaggedPair3 pair = (TaggedPair3)first.get();
+            if (pair != null) {
+               // Checks.matches runs only when the value is non-null. A null holder value skips the
+               // check and is passed on as null.
+               Checks.matches(pair.tag, 12);
+            }
+
+            MediaMetadataRepository repository = (MediaMetadataRepository)third.get();
+            CompositeState state = (CompositeState)second.get();
+            if (state != null) {
+               Checks.matches(state.kind, 19);
+            }
+
+            result = new AmplitudeStore(pair, repository, state);
+            break;
+         }
          case 8: {
             MediaCache mediaCache = (MediaCache)first.get();
             TaggedPair3 pair = (TaggedPair3)third.get();

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 5 StateHolder5 9, 6 TaggedRecord2 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2, 8 MediaMetadataRepository, default/17 TranscodePlanner) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 5 StateHolder5 9, 6 TaggedRecord2 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2, 1 AmplitudeStore 0, 8 MediaMetadataRepository, default/17 TranscodePlanner) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -38,23 +38,6 @@ public final class ComponentFactory implements Factory {
             InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)third.get();
             result = MiscUtils.createComponent(settingsLoader, analytics, (AppComponent)second.get());
             break;
-         case 1: {
-            TaggedPair3 pair = (TaggedPair3)first.get();
-            if (pair != null) {
-               // Checks.matches runs only when the value is non-null. A null holder value skips the
-               // check and is passed on as null.
-               Checks.matches(pair.tag, 12);
-            }
-
-            MediaMetadataRepository repository = (MediaMetadataRepository)third.get();
-            CompositeState state = (CompositeState)second.get();
-            if (state != null) {
-               Checks.matches(state.kind, 19);
-            }
-
-            result = new AmplitudeStore(pair, repository, state);
-            break;
-         }
          case 3: {
             PlayerStateHolder playerState = (PlayerStateHolder)first.get();
             if (playerState != null) {
