@@ -3,10 +3,6 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-/**
- * Built half: mode 0 (AudioFormat, which PlaylistSyncManager takes) compiles; mode 1 (FileSizeReader) stays in
- * src/pending/java/unnamed/ComposedStateFactory.java until the names it needs exist.
- */
 public final class ComposedStateFactory implements Factory {
     public final Provider bottomState;
     public final Provider centerState;
@@ -35,8 +31,26 @@ public final class ComposedStateFactory implements Factory {
         // WebServerManager. Mode 0 builds an AudioFormat, for which leftState must hold a
         // ScreenState2. The other holders change types the same way.
         if (this.mode != 0) {
-            // Mode 1's branch stays in src/pending/java/unnamed/ComposedStateFactory.java: not built yet.
-            throw new IllegalStateException("ComposedStateFactory mode " + this.mode + " is not built yet");
+            WebServerManager webServerManager = (WebServerManager) this.leftState.get();
+            EventLogger restartBehavior = (EventLogger) this.centerState.get();
+            PlayerStateHolder playerStateHolder2 = (PlayerStateHolder) this.topState.get();
+            // A null value skips the kind check. A non-null value must carry the expected kind or
+            // checkKind rejects it.
+            if (playerStateHolder2 != null) {
+                Checks.matches(playerStateHolder2.kind, 9);
+            }
+            IconColors playbackSnapshot = (IconColors) this.middleState.get();
+            if (playbackSnapshot != null) {
+                Checks.matches(playbackSnapshot.kind, 6);
+            }
+            VariantHolder4 variantHolder4 = (VariantHolder4) this.rightState.get();
+            if (variantHolder4 != null) {
+                Checks.matches(variantHolder4.kind, 11);
+            }
+            // Each call gets a new emitter, so created objects never share one.
+            CompletionEmitter completionEmitter = new CompletionEmitter((byte) 22);
+            ScreenState2 screenState2 = (ScreenState2) this.bottomState.get();
+            return new FileSizeReader(webServerManager, restartBehavior, playerStateHolder2, playbackSnapshot, variantHolder4, completionEmitter, screenState2);
         }
         ScreenState2 screenState22 = (ScreenState2) this.leftState.get();
         MediaStore2 appPreferences = (MediaStore2) this.centerState.get();

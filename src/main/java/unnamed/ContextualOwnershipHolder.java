@@ -5,8 +5,8 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: kinds 6 (AppInitializer), 9 (IconPackRepository) and the default (WebServerManager) compile; kinds 0 to 5, 7, 8
- * and 10 stay in
+ * Built half: kinds 3 (IconColors), 6 (AppInitializer), 9 (IconPackRepository) and the default (WebServerManager)
+ * compile; kinds 0, 1, 2, 4, 5, 7, 8 and 10 stay in
  * src/pending/java/unnamed/ContextualOwnershipHolder.java until the names they need exist.
  */
 public final class ContextualOwnershipHolder implements Factory {
@@ -27,7 +27,17 @@ public final class ContextualOwnershipHolder implements Factory {
         Provider secondProvider = this.secondProvider;
         Provider firstProvider = this.firstProvider;
         Provider contextHolder = this.contextHolder;
+        Object createdInstance = null;
         switch (viewModelId) {
+            case 3: {
+
+                Application application3 = (Application) contextHolder.get();
+                final ScreenState2 dispatcher = (ScreenState2) firstProvider.get();
+                final AppComponent repository = (AppComponent) secondProvider.get();
+                createdInstance = new IconColors(application3, repository, dispatcher, (byte) 6);
+                break;
+
+            }
             case 6: {
 
 
@@ -53,7 +63,6 @@ public final class ContextualOwnershipHolder implements Factory {
             case 0:
             case 1:
             case 2:
-            case 3:
             case 4:
             case 5:
             case 7:
@@ -72,6 +81,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
                     }
         }
+        return createdInstance;
     }
 
 }

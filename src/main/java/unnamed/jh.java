@@ -12,8 +12,11 @@ import dagger.internal.Provider;
  * (ServiceGraphProvider kind 0); 8 (Z2, over fileProvider = the InterfacePreferencesImporter) is the playback
  * notification's small icon, the Integer paired with the playback channel Y2 that PlayerService's entry point hands
  * as notificationStyles: NotificationIcons.getNotificationIcon over that importer's appIcon (the one member in the
- * tree that turns those preferences into a notification icon). The other kinds the graph constructs (0-7, 9-23,
- * 25, 26, 29) build classes still pending or unnamed (see /work/notes/graph.md).
+ * tree that turns those preferences into a notification icon); 25 (O0, over ContextBoundProvider kind 1, a
+ * ContextConfig) is the VariantHolder4 that ComposedStateFactory mode 1 reads and checks as kind 11 for the
+ * FileSizeReader: its product is in no file, so it holds its input as payload, as eza kind 29 holds its
+ * DatabaseProvider. The other kinds the graph constructs (0-7, 9-23, 26, 29) build classes still pending or
+ * unnamed (see /work/notes/graph.md).
  */
 public final class jh implements Factory {
     public final byte kind;
@@ -31,6 +34,8 @@ public final class jh implements Factory {
                 return NotificationIcons.getNotificationIcon((InterfacePreferencesImporter) this.source.get());
             case 24:
                 return new CoroutineScopeHolder2((ScreenState2) this.source.get());
+            case 25:
+                return new VariantHolder4((ContextConfig) this.source.get(), (byte) 11);
             case 27:
                 return new DownloadInitializer((DownloadManager) this.source.get());
             case 28:

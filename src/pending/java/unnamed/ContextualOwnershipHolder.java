@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (kinds 6 and 9 and the default: AppInitializer, IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
+// Built half (kinds 3, 6 and 9 and the default: IconColors, AppInitializer, IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
 public final class ContextualOwnershipHolder implements Factory {
     public final byte viewModelId;
     public final Provider contextHolder;
@@ -53,15 +53,6 @@ public final class ContextualOwnershipHolder implements Factory {
                 final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
                 createdInstance = new SearchRowsEmit(dispatcher, repository, application2, (byte) 3);
                 break;
-            }
-            case 3: {
-
-                Application application3 = (Application) contextHolder.get();
-                final ScreenState2 dispatcher = (ScreenState2) firstProvider.get();
-                final AppComponent repository = (AppComponent) secondProvider.get();
-                createdInstance = new IconColors(application3, repository, dispatcher, (byte) 6);
-                break;
-
             }
             case 4: {
 
