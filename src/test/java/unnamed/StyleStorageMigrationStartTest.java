@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import dagger.internal.DoubleCheck;
 import java.io.File;
-import java.lang.reflect.Field;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -19,29 +17,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * AppStartupTask2 kind 1 as the graph's start set holds it: the style storage migration waits until the app is idle,
- * then moves the styles saved in their old form (the preference) into saved_styles.db and clears the preference.
+ * AppStartupTask2 kind 1 as the start loads it (the start set's ComponentFactory kind 16): the style storage migration
+ * waits until the app is idle, then moves the styles saved in their old form (the preference) into saved_styles.db
+ * and clears the preference.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleStorageMigrationStartTest {
     @Test
     public void styleMigrationRunsOnceTheAppIsIdleAndMovesSavedStylesIntoTheStore() throws Exception {
         app.zalnevel.Application app = (app.zalnevel.Application) RuntimeEnvironment.getApplication();
-        AppComponent5 graph = (AppComponent5) app.graph.getValue();
-        Field provider = DoubleCheck.class.getDeclaredField("provider");
-        provider.setAccessible(true);
-        Loadable loader = null;
-        for (Object entry : ((SetSupplier) provider.get(graph.Q2)).setProvider.primary) {
-            if (entry instanceof ComponentFactory && ((ComponentFactory) entry).kind == 16) {
-                loader = (Loadable) ((ComponentFactory) entry).get();
-            }
-        }
-        AppComponent settings = (AppComponent) graph.databaseProvider.get();
+        AppComponent settings = (AppComponent) ((AppComponent5) app.graph.getValue()).databaseProvider.get();
         String saved = "[{\"name\":\"Mine\",\"id\":\"custom-1\",\"style\":\"{}\"}]";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> settings.savedApplicationCustomStyles.execute(saved, continuation));
 
-        loader.load(app);
+        // onCreate has loaded the start set: the migration's job waits for the app to be idle.
         Thread.sleep(300);
         assertFalse(settings.styleMigrationRunning);
 
