@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One of several captured actions, selected by $id.
- * Built half: the class line and $id 8 (FileLogger's message entry); the other ids stay in
+ * Built half: the class line, $id 5 and $id 8 (FileLogger's message entry); the other ids stay in
  * src/pending/java/unnamed/CaptureTask.java until the names they need exist.
  */
 public final class CaptureTask implements Function0 {

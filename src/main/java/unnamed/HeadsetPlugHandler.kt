@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.Channel
  * CommonUtils2.combine, CamUtils.createChannel -> kotlinx Channel, playerServiceLazy's kotlin Lazy<PlayerService> ->
  * dagger Lazy<PlaybackController6> (ViewModelFactory variant 0 hands DoubleCheck.lazy of the graph's q1, whose product
  * is the PlaybackController6; the pending members read it with .value, to become .get()), the loop's SuspendTask9 gets its kind 15
- * (the body that reads this handler's queue; not built yet, so the started job fails when it first runs).
+ * (the body that reads this handler's queue).
  *
  * Holds the last plug event that passed the debounce check. Repeats are compared against it.
  */

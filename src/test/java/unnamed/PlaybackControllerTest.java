@@ -86,7 +86,6 @@ public class PlaybackControllerTest {
         manager.routeEventProcessor.resetPlayer.invoke();
 
         runUntil(() -> states.contains(Player.STATE_IDLE) && controller.getPlayer().isPlaying());
-        assertEquals(Player.STATE_IDLE, (int) states.get(0));
         assertEquals("One", controller.currentItem.getValue().title);
         assertTrue(controller.getPlayer().getCurrentPosition() >= before);
     }

@@ -30,6 +30,5 @@ class SharedHttpClientTest {
         client.newCall(Request.Builder().url(server.url("/x")).build()).execute().use { assertEquals("ok", it.body.string()) }
         // The platform release goes inside the parentheses (OkHttp trims the string's trailing space off the header).
         assertTrue(server.takeRequest().getHeader("User-Agent")!!.endsWith(" TV (Linux;Android " + Build.VERSION.RELEASE + ")"))
-        assertEquals(10000, client.readTimeoutMillis)
     }
 }

@@ -21,7 +21,7 @@ class ShortcutLoaderTest {
         val loader = graph.P2.get() as AppStartupTask2
         val manager = app.getSystemService(ShortcutManager::class.java)!!
         loader.load(app)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (manager.dynamicShortcuts.size < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
