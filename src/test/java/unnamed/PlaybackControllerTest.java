@@ -20,14 +20,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import app.zalnevel.core.playback.service.PlayerService;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The player controller as the graph builds it, on media3's decoders and Robolectric's AudioTrack. */
+/** The player controller as the graph builds it and PlayerService holds it, on media3's decoders and Robolectric's AudioTrack. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PlaybackControllerTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -90,11 +90,9 @@ public class PlaybackControllerTest {
         assertTrue(controller.getPlayer().getCurrentPosition() >= before);
     }
 
+    /** The controller PlayerService takes from the graph when Robolectric creates the service, as the app starts it. */
     private static PlaybackController6 controller() {
-        return new PlaybackController6(RuntimeEnvironment.getApplication(),
-                new ScreenState2(Dispatchers.getIO(), Dispatchers.getMain(), null), new PlaybackStateManager2(),
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        return Robolectric.buildService(PlayerService.class).create().get().getPlaybackController();
     }
 
     /** A local track: every field at its default but the title and the file path. */
