@@ -51,7 +51,6 @@ class CustomStyleStoreTest {
     @Test
     fun writeKeepsUnchangedEntriesAsStoredAndReadsTheListBack() {
         runBlocking {
-            SettingsKeys.`dataStore$delegate`.cached = null
             val settings = repository()
             val store = settings.savedStyles(ProviderRequest.APPLICATION)
             // An entry with a member the model does not hold: an unchanged entry keeps its stored text, member and all.
@@ -70,7 +69,6 @@ class CustomStyleStoreTest {
     @Test
     fun writeOverTextThatIsNotWellFormedFailsAndLeavesIt() {
         runBlocking {
-            SettingsKeys.`dataStore$delegate`.cached = null
             val settings = repository()
             val store = settings.savedStyles(ProviderRequest.APPLICATION)
             settings.dataStore.edit { it[store.preferenceKey.primary] = "{\"styles\":[" }
