@@ -1109,10 +1109,10 @@ public final class AppComponent5 {
     // PlayerService.onCreate reads them off the graph; a member read as .value is a Lazy, one read as
     // .get() a Provider. Each returns the graph field whose product the member denotes: dispatchers the
     // dispatchers (ScreenState2), applicationState the refcounted PlaybackStateManager2 the service acquires
-    // and releases, dynamicPreferences the settings repository, playbackControllerProvider q1 (a new
-    // PlaybackController6 per get), notificationChannels the "playback" channel config (Y2 = kind 13),
-    // serviceConnection X0 (CallDispatcher, kind 4, the controller's fourth slot: the service checks kind 4 and
-    // writes itself into it), playbackConfig G1 (the graph's one Pair), notificationStyles Z2 (the icon beside the
+    // and releases, dynamicPreferences the settings repository, playbackControllerProvider q1 (the graph's
+    // one PlaybackController6: AppDependencies under DoubleCheck), notificationChannels the "playback" channel config (Y2 = kind 13),
+    // serviceConnection X0 (CallDispatcher, kind 4, the controller's fourth slot, through which the controller binds
+    // the service: the service checks kind 4 and writes itself into it), playbackConfig G1 (the graph's one Pair), notificationStyles Z2 (the icon beside the
     // playback channel: the services' provision fields come in (channel, icon) pairs, S2/T2, Y2/Z2, b3/c3, d3/e3,
     // and SyncService / WebServerService read their pair as a channel config and a Lazy of the icon's Number). application and contextProvider are
     // read off the fields of those names. The other members (see /work/notes/pse30.md, pse31.md): the fields

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.zalnevel.core.playback.service.PlayerService
 import dagger.internal.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -28,7 +29,7 @@ class PlaybackController6(
     @JvmField val application: Application,
     @JvmField val dispatcherProvider: ScreenState2,
     @JvmField val playbackStateManager: PlaybackStateManager2,
-    callDispatcher: Any?,
+    @JvmField val serviceConnection: CallDispatcher?,
     playbackRequest: Any?,
     output: Any?,
     webServerHost: Any?,
@@ -262,7 +263,20 @@ class PlaybackController6(
 
     private fun start(items: List<MediaItem6>, index: Int, shuffled: Boolean) {
         if (items.isEmpty()) return
+        acquireService()
         if (shuffled) setQueue(items.shuffled(), 0, true) else setQueue(items, index, true)
+    }
+
+    /**
+     * Written: declared nowhere in this form; PlaybackStartJob acquires the service before playback starts
+     * (`controller.acquireService(stateFlag)`, its StateFlag declared nowhere) and reads the running one with
+     * `serviceConnection.playerService()`: the service connection binds PlayerService (created on the first bind),
+     * which takes this controller from the graph; null until it runs.
+     */
+    fun acquireService(): PlayerService? {
+        val connection = serviceConnection ?: return null
+        connection.bind()
+        return connection.playerService()
     }
 
     /** Runs a request's suspend callback and keeps the media items it gives. */

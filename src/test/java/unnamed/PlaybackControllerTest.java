@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -16,21 +17,37 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import app.zalnevel.core.playback.service.PlayerService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The player controller as the graph builds it and PlayerService holds it, on media3's decoders and Robolectric's AudioTrack. */
+/**
+ * The player controller as the graph builds it, on media3's decoders and Robolectric's AudioTrack. Its first play
+ * binds PlayerService through the graph's service connection; Robolectric then creates the service from the manifest
+ * (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates and binds the real service), and the service
+ * takes this same controller from the graph.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void bindRealServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @After
+    public void bindNoRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
 
     @Test
     public void queuesPlaysPausesSkipsAndReportsAMissingFile() throws Exception {
@@ -40,6 +57,9 @@ public class PlaybackControllerTest {
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
 
         runUntil(() -> controller.getPlayer().isPlaying() && controller.rendererState.getValue().isPlaying);
+        runUntil(() -> controller.serviceConnection.playerService() != null);
+        PlayerService service = controller.serviceConnection.playerService();
+        assertSame(controller, service.getPlaybackController());
         assertEquals(2, controller.queue.getValue().size());
         assertEquals("One", controller.currentItem.getValue().title);
         assertTrue(controller.playbackStateManager.isPlaying.getValue());
@@ -90,9 +110,10 @@ public class PlaybackControllerTest {
         assertTrue(controller.getPlayer().getCurrentPosition() >= before);
     }
 
-    /** The controller PlayerService takes from the graph when Robolectric creates the service, as the app starts it. */
+    /** The graph's controller, the one the screens and PlayerService take. */
     private static PlaybackController6 controller() {
-        return Robolectric.buildService(PlayerService.class).create().get().getPlaybackController();
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue();
+        return graph.getPlaybackControllerProvider().get();
     }
 
     /** A local track: every field at its default but the title and the file path. */
