@@ -122,6 +122,14 @@ public abstract class ComposeUtils2 {
     }
 
     /**
+     * Written: declared nowhere; ThemeSettingsViewModel's now-playing flow ("If the now-playing store has no value,
+     * PlayerHolder.DEFAULT is used"): the store's values, with the given default in place of a missing (null) one.
+     */
+    public static final Flow withDefault(Flow store, Object defaultValue) {
+        return FlowKt.map(store, (value, continuation) -> value != null ? value : defaultValue);
+    }
+
+    /**
      * The stream is read to end-of-stream and never closed; the caller keeps ownership. The buffer
      * starts at 8192 bytes or available(), whichever is larger. An empty stream yields an empty
      * array, and a read of 0 bytes just loops again.

@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a document with its diagnostic. Equality and hash cover both fields, and the document
  * comparison goes through nullSafeEquals.
  */
-public final class FallbackDocument implements SchemaParseResult {
+public final class FallbackDocument implements SchemaParseResult, SchemaResult {
     public final NowPlayingWireDocument document;
     public final Diagnostic diagnostic;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A parse outcome that carries a document together with the diagnostic explaining the fallback.
  */
-public final class FallbackResult implements ValidationResult {
+public final class FallbackResult implements ValidationResult, DocumentReadResult {
     public final NowPlayingWireDocument document;
     public final Diagnostic diagnostic;
 

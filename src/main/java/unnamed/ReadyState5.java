@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyState5 implements SchemaParseResult {
+public final class ReadyState5 implements SchemaParseResult, SchemaResult {
     public final NowPlayingWireDocument document;
     public final String canonicalJson;
     public final int origin;

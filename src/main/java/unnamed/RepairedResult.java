@@ -2,7 +2,7 @@ package unnamed;
 
 // Load result for a document that was repaired, with the diagnostic that describes the repair
 public final class RepairedResult
-    implements ValidationResult {
+    implements ValidationResult, DocumentReadResult {
 
     public final NowPlayingWireDocument document;
     public final Diagnostic diagnostic;

@@ -6,7 +6,7 @@ package unnamed;
  * NowPlayingPreference calls through its reader) returns it beside RepairedResult and FallbackResult, which hold
  * the same document field; PlaybackConfigParser and DispatchLambda5 test for it and read the document.
  */
-public final class ValidResult implements ValidationResult {
+public final class ValidResult implements ValidationResult, DocumentReadResult {
     public final NowPlayingWireDocument document;
 
     public ValidResult(NowPlayingWireDocument document) {

@@ -442,7 +442,7 @@ class InterfacePreferencesImporter(
         dispatcher = nowPlayingBridge,
         cache = screenState.primaryModel,
     )
-    val nowPlayingStore = TaggedPair2(nowPlayingRow, screenState.primaryModel)
+    val nowPlayingStore = NowPlayingConfigStore(nowPlayingRow, screenState.primaryModel)
     val layoutDefaults = LayoutDefaults
     /**
      * Declared after the six preferences it observes. Kotlin runs property initializers in order,
@@ -656,7 +656,7 @@ class InterfacePreferencesImporter(
                     val parsed = nowPlayingBridge.parseSchema(value)
                     when (parsed) {
                         is ReadyState5 -> {
-                            nowPlayingRow.readNowPlaying(parsed.value)
+                            nowPlayingRow.executeWith(parsed.document)
                             true
                         }
                         is FallbackDocument -> {

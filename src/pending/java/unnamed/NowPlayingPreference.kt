@@ -1,6 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
@@ -10,32 +13,33 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.CrashReporter2.rethrowIfCancellation
 
 /**
  * Keeps one NowPlayingWireDocument in dataSource under preferenceKey.primary. Reads fall back to
  * DEFAULT_CONFIG when the key is absent or cannot be decoded.
  */
-internal class NowPlayingPreference(
-    val preferenceKey: PlayerStateHolder,
-    val dataSource: AppDataStore,
-    dispatcher: ContextElements,
-    val cache: NetworkFetch,
+class NowPlayingPreference(
+    val preferenceKey: StoredPreference,
+    val dataSource: DataStore<Preferences>,
+    dispatcher: ModeEnum,
+    val cache: CoroutineDispatcher,
 ) : RetryableAction, JsonValueReader2 {
-    override val storeHandle = StoreHandle(dataSource, 6)
+    override fun getDefault() = StoreRef(dataSource)
     val reportedIssues = mutableSetOf<Diagnostic>()
-    val reader = CallDispatcher(cache, dispatcher::readDocument)
+    val reader = ContextReader(cache, dispatcher::readDocument)
 
     /**
      * Matches by identity, so an equal but separate store is not accepted.
      */
-    override fun accepts(other: AppDataStore): Boolean = dataSource === other
-    override fun isEqual(r1: NowPlayingWireDocument?, r2: NowPlayingWireDocument?): Boolean = r1 == r2
+    override fun accepts(other: DataStore<Preferences>): Boolean = dataSource === other
+    override fun isEqual(r1: Any?, r2: Any?): Boolean = r1 == r2
 
-    override suspend fun fetch(): NowPlayingWireDocument =
+    override suspend fun fetchValue(): NowPlayingWireDocument =
         try {
-            val encoded = dataSource.getData().first().get(preferenceKey.primary)
+            val encoded = dataSource.data.first().get(preferenceKey.primary)
             // A missing key and a null decode result both yield DEFAULT_CONFIG.
-            encoded?.let { decodeStored(it) } ?: NowPlayingWireDocument.Companion.DEFAULT_CONFIG
+            encoded?.let { decodeStored(it) } ?: DefaultWidgetConfig.DEFAULT_CONFIG
         } catch (e: Throwable) {
             // Cancellation must propagate. Any other error is logged and replaced by the default.
             rethrowIfCancellation(e)
@@ -45,28 +49,28 @@ internal class NowPlayingPreference(
                 null,
                 false,
             )
-            NowPlayingWireDocument.Companion.DEFAULT_CONFIG
+            DefaultWidgetConfig.DEFAULT_CONFIG
         }
 
-    override suspend fun hydrate(obj: NowPlayingWireDocument) {
+    override suspend fun executeWith(obj: Any?) {
         withContext(Dispatchers.IO) {
-            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ContextElements.encode(obj) }
+            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ModeEnum.resolveErrorMessage(obj as NowPlayingWireDocument) }
         }
     }
 
     /**
      * An absent key maps to the defaultValue sentinel, which writeValue recognises by identity.
      */
-    override fun readValue(snapshot: MutablePreferences): Any = snapshot.get(preferenceKey.primary) ?: defaultValue
+    override fun readValue(snapshot: Preferences): Any? = snapshot.get(preferenceKey.primary) ?: preferenceKey.defaultValue
     override suspend fun writeValue(value: Any?): NowPlayingWireDocument? =
-        if (value === defaultValue) NowPlayingWireDocument.Companion.DEFAULT_CONFIG else {
+        if (value === preferenceKey.defaultValue) DefaultWidgetConfig.DEFAULT_CONFIG else {
             decodeStored(value as String)
         }
 
-    override suspend fun readObject(snapshot: MutablePreferences, obj: JSONObject) =
+    override suspend fun readObject(snapshot: Preferences, obj: JSONObject) =
         obj.put(preferenceKey.primary.name, readEncoded(snapshot))
 
-    override suspend fun writeObject(obj: JSONObject) =
+    override suspend fun parse(obj: JSONObject) =
         obj.put(preferenceKey.primary.name, readEncoded(null))
 
     override fun getConfig(): ((Any?, Any?) -> Any?)? = null
@@ -75,18 +79,18 @@ internal class NowPlayingPreference(
         // A missing or non-string entry leaves the stored value unchanged.
         val value = obj.opt(preferenceKey.primary.name) as? String ?: return
         // A failed canonicalize is reported and nothing is written.
-        when (val result = withContext(cache) { ContextElements.canonicalize(value) }) {
-            is CanonicalizeResult.Success -> writeEncoded(result.document)
-            is CanonicalizeResult.Failure -> reportIssue(result.diagnostic, "Ignored")
+        when (val result = withContext(cache) { ModeEnum.parseSchema(value) }) {
+            is ReadyState5 -> writeEncoded(result.document)
+            is FallbackDocument -> reportIssue(result.diagnostic, "Ignored")
         }
     }
 
-    override suspend fun encode(obj: NowPlayingWireDocument) {
-        writeEncoded(obj)
+    override suspend fun execute(obj: Any?) {
+        writeEncoded(obj as NowPlayingWireDocument)
     }
 
-    override suspend fun clear() {
-        writeEncoded(NowPlayingWireDocument.Companion.DEFAULT_CONFIG)
+    override suspend fun fetch() {
+        writeEncoded(DefaultWidgetConfig.DEFAULT_CONFIG)
     }
 
     // Fails when the stored document can only be read by ignoring it.
@@ -109,20 +113,20 @@ internal class NowPlayingPreference(
         }
 
     // Returns the stored value in canonical form, or the encoded default when nothing usable is stored.
-    suspend fun readEncoded(snapshot: MutablePreferences?): String {
+    suspend fun readEncoded(snapshot: Preferences?): String {
         try {
-            val prefs = snapshot ?: dataSource.getData().first()
+            val prefs = snapshot ?: dataSource.data.first()
             val stored = prefs.get(preferenceKey.primary)
             if (stored != null) {
                 // A failed canonicalize keeps the raw stored string rather than dropping it.
-                val encoded = when (val result = withContext(cache) { ContextElements.canonicalize(stored) }) {
-                    is CanonicalizeResult.Success -> result.encoded
-                    is CanonicalizeResult.Failure -> { reportIssue(result.diagnostic, "Ignored"); stored }
+                val encoded = when (val result = withContext(cache) { ModeEnum.parseSchema(stored) }) {
+                    is ReadyState5 -> result.canonicalJson
+                    is FallbackDocument -> { reportIssue(result.diagnostic, "Ignored"); stored }
                 }
                 // A null result falls through to the encoded default.
                 if (encoded != null) return encoded
             }
-            return ContextElements.encode(NowPlayingWireDocument.Companion.DEFAULT_CONFIG)
+            return ModeEnum.resolveErrorMessage(DefaultWidgetConfig.DEFAULT_CONFIG)
         } catch (e: Throwable) {
             rethrowIfCancellation(e)
             LogHolder.logger.logError(
@@ -131,25 +135,25 @@ internal class NowPlayingPreference(
                 null,
                 false,
             )
-            // Unlike fetch, errors are rethrown after logging.
+            // Unlike fetchValue, errors are rethrown after logging.
             throw e
         }
     }
 
     suspend fun writeEncoded(doc: NowPlayingWireDocument) {
         withContext(Dispatchers.IO) {
-            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ContextElements.encode(doc) }
+            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ModeEnum.resolveErrorMessage(doc) }
         }
     }
 
     override suspend fun process(block: Function1<Any?, Any?>) {
-        // Goes through fetch, so an unreadable stored value means block is applied to
+        // Goes through fetchValue, so an unreadable stored value means block is applied to
         // DEFAULT_CONFIG.
-        withContext(Dispatchers.IO) { writeEncoded(block(fetch()) as NowPlayingWireDocument) }
+        withContext(Dispatchers.IO) { writeEncoded(block(fetchValue()) as NowPlayingWireDocument) }
     }
 
     override suspend fun run(block: Function1<Any?, Any?>) =
-        withContext(Dispatchers.IO) { (block(fetch()) as NowPlayingWireDocument).also { writeEncoded(it) } }
+        withContext(Dispatchers.IO) { (block(fetchValue()) as NowPlayingWireDocument).also { writeEncoded(it) } }
 
     /**
      * catch ends the flow silently on an upstream error. The first distinctUntilChanged skips
@@ -157,7 +161,7 @@ internal class NowPlayingPreference(
      * second drops equal decoded documents.
      */
     override fun observe(enabled: Boolean): Flow<NowPlayingWireDocument?> =
-        dataSource.getData()
+        dataSource.data
             .catch { }
             .map { snapshot -> readValue(snapshot) }
             .distinctUntilChanged()
@@ -169,11 +173,11 @@ internal class NowPlayingPreference(
     fun reportIssue(diagnostic: Diagnostic, action: String) {
         // The key includes the action, so one diagnostic logged as "Repaired" and as "Ignored"
         // counts twice. After 32 distinct issues nothing more is logged.
-        val issue = Diagnostic(3, diagnostic.category, action, diagnostic.text)
+        val issue = Diagnostic(3, diagnostic.code, action, diagnostic.primary)
         val shouldLog = synchronized(reportedIssues) { issue !in reportedIssues && reportedIssues.size < 32 && reportedIssues.add(issue) }
         if (shouldLog) LogHolder.logger.logError(
             "NowPlayingCanonicalPreference",
-            "$action ${preferenceKey.primary.name} category=${diagnostic.category} reason=${diagnostic.text}${diagnostic.label?.let { " path=$it" } ?: ""}",
+            "$action ${preferenceKey.primary.name} category=${diagnostic.code} reason=${diagnostic.primary}${diagnostic.secondary?.let { " path=$it" } ?: ""}",
             null,
             false,
         )
