@@ -653,7 +653,7 @@ class InterfacePreferencesImporter(
         return if (root.has(state.name) && !root.isNull(state.name)) {
             when (val value = root.opt(state.name)) {
                 is String -> {
-                    val parsed = nowPlayingBridge.parseSchema(value)
+                    val parsed = ModeEnum.parseSchema(value)
                     when (parsed) {
                         is ReadyState5 -> {
                             nowPlayingRow.executeWith(parsed.document)
