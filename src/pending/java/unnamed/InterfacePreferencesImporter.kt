@@ -442,7 +442,7 @@ class InterfacePreferencesImporter(
         dispatcher = nowPlayingBridge,
         cache = screenState.primaryModel,
     )
-    val nowPlayingStore = TaggedPair2(nowPlayingRow, screenState.primaryModel)
+    val nowPlayingStore = NowPlayingConfigStore(nowPlayingRow, screenState.primaryModel)
     val layoutDefaults = LayoutDefaults
     /**
      * Declared after the six preferences it observes. Kotlin runs property initializers in order,
@@ -653,10 +653,10 @@ class InterfacePreferencesImporter(
         return if (root.has(state.name) && !root.isNull(state.name)) {
             when (val value = root.opt(state.name)) {
                 is String -> {
-                    val parsed = nowPlayingBridge.parseSchema(value)
+                    val parsed = ModeEnum.parseSchema(value)
                     when (parsed) {
                         is ReadyState5 -> {
-                            nowPlayingRow.readNowPlaying(parsed.value)
+                            nowPlayingRow.executeWith(parsed.document)
                             true
                         }
                         is FallbackDocument -> {
