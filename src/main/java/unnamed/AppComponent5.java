@@ -1119,7 +1119,7 @@ public final class AppComponent5 {
     // whose products bear the member's name (mediaStore K, playlistRepository I, favoritesRepository h0,
     // queueRepository f0, historyRepository j0, providerRegistry H, albumRepository m0, artistRepository J0);
     // fields that no binding reads: artworkLoader M2 (over L2's bitmap loader), the two unscoped ones read through
-    // .get(), libraryRepository a3 (the library index/scanner/data-source product) and browseSettings X2, and the
+    // .get(), libraryRepository a3 (the voice command handler AudioOutputController3) and browseSettings X2, and the
     // two kind-0 merged products the service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and
     // deviceRegistry W2 (tx0). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
     // no graph field is found (g3, ViewModelFactory4 kind 7, is the one field left that no binding reads; its
@@ -1167,7 +1167,7 @@ public final class AppComponent5 {
         return kotlin.LazyKt.lazy(() -> (DrawableBitmapLoader) M2.get());
     }
 
-    public final Provider<LibraryRepository> getLibraryRepository() {
+    public final Provider<AudioOutputController3> getLibraryRepository() {
         return a3;
     }
 

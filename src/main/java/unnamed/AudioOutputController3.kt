@@ -9,7 +9,8 @@ import java.util.Locale
 /**
  * The built half: the fields and the second (untyped) constructor. The typed constructor and the members
  * (handleVoiceCommand, the volume steps), which wait on names declared nowhere or pending, are in
- * src/pending/java/unnamed/AudioOutputController3.kt, the same class.
+ * src/pending/java/unnamed/AudioOutputController3.kt, the same class. The graph's a3 (ComponentFactory2 variant 1)
+ * builds it through the second constructor: StartActivity's voiceCommandHandler, PlayerService's libraryRepository.
  */
 class AudioOutputController3 {
     val context: Any

@@ -12,7 +12,7 @@ public final class BrowseTree {
     public final byte kind;
     public final Application application;
     public final MediaStore2 mediaStore;
-    public final LibraryRepository library;
+    public final AudioOutputController3 library;
     public final FavouriteDao favorites;
     public final AlbumTrackQueries albums;
     public final AppComponent4 preferences;
@@ -23,7 +23,7 @@ public final class BrowseTree {
     public final PlaybackEventsRepository history;
     public final TranscodePlanner browseSettings;
 
-    public BrowseTree(Application application, MediaStore2 mediaStore, LibraryRepository library, FavouriteDao favorites,
+    public BrowseTree(Application application, MediaStore2 mediaStore, AudioOutputController3 library, FavouriteDao favorites,
             AlbumTrackQueries albums, AppComponent4 preferences, Object artworkLoader, tx0 deviceRegistry, ArtistsRepository artists,
             Object searchIndex, PlaybackEventsRepository history, TranscodePlanner browseSettings, byte kind) {
         this.kind = kind;

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 /**
  * Builds one of two components from the same ten providers. A provider's meaning depends on
  * variant, so each field name fits its use in at most one branch.
- * Built half: the fields, the constructor and variant 1 (a3, the LibraryRepository PlayerService reads; its casts
- * name what the graph hands at each slot); variant 0 stays in src/pending/java/unnamed/ComponentFactory2.java until
- * the names it needs exist.
+ * Built half: the fields, the constructor and variant 1 (a3, the voice command handler AudioOutputController3 that
+ * StartActivity and PlayerService read; its casts name what the graph hands at each slot); variant 0 stays in
+ * src/pending/java/unnamed/ComponentFactory2.java until the names it needs exist.
  */
 public final class ComponentFactory2
 implements Factory {
@@ -27,7 +27,7 @@ implements Factory {
 
     /**
      * variant comes last. Zero builds AppComponent3 (the graph's SyncComponent key); non-zero (a3) builds the
-     * LibraryRepository.
+     * AudioOutputController3.
      */
     public ComponentFactory2(Provider contextHolder, Provider libraryDataSourceProvider, Provider appComponentProvider, Provider analyticsProvider, Provider settingsLoaderProvider, Provider providerDaoProvider, Provider providerManagerProvider, Provider playlistSyncProvider, Provider syncStatusProvider, Provider cacheProvider, byte variant) {
         this.variant = variant;
@@ -65,7 +65,7 @@ implements Factory {
             // yields the AppComponent.
             MediaProviderManager mediaProviderManager = (MediaProviderManager) this.syncStatusProvider.get();
             AppComponent appComponent = (AppComponent) this.playlistSyncProvider.get();
-            object = new LibraryRepository(libraryQueries2, playlistRepository, albumTrackQueries, playbackController, mediaProviderManager, appComponent, libraryQueries, eventLogger, appCoordinator, application);
+            object = new AudioOutputController3(libraryQueries2, playlistRepository, albumTrackQueries, playbackController, mediaProviderManager, appComponent, libraryQueries, eventLogger, appCoordinator, application);
         } else {
             // Variant 0 builds AppComponent3 (pending, with the names its constructor takes): its branch stays in
             // src/pending/java/unnamed/ComponentFactory2.java, not built yet.

@@ -24,8 +24,8 @@ implements Factory {
     public final Provider cacheProvider;
 
     /**
-     * variant comes last. Zero builds AppComponent3 (the graph's SyncComponent key); non-zero (a3) builds a
-     * component whose class is not shown: its branch still names AppComponent3 with other argument types.
+     * variant comes last. Zero builds AppComponent3 (the graph's SyncComponent key); non-zero (a3) builds the
+     * AudioOutputController3.
      */
     public ComponentFactory2(Provider contextHolder, Provider libraryDataSourceProvider, Provider appComponentProvider, Provider analyticsProvider, Provider settingsLoaderProvider, Provider providerDaoProvider, Provider providerManagerProvider, Provider playlistSyncProvider, Provider syncStatusProvider, Provider cacheProvider, byte variant) {
         this.variant = variant;
@@ -48,7 +48,7 @@ implements Factory {
         Provider holder = this.contextHolder;
         Object object;
         if (variant != 0) {
-            // Variant 1 (the LibraryRepository) is built in src/main/java/unnamed/ComponentFactory2.java.
+            // Variant 1 (the AudioOutputController3) is built in src/main/java/unnamed/ComponentFactory2.java.
         } else {
             // Here the mapping differs: analyticsProvider gives the InterfacePreferencesImporter,
             // libraryDataSourceProvider the AppSettingsLoader, settingsLoaderProvider the

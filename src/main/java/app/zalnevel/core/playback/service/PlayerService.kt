@@ -54,7 +54,7 @@ import unnamed.AutoPlayManager
 import unnamed.BrowseTree
 import unnamed.CallDispatcher
 import unnamed.BluetoothConnectionHandler
-import unnamed.LibraryRepository
+import unnamed.AudioOutputController3
 import unnamed.MediaNotificationController
 import unnamed.MediaSessionCallbackProvider
 import unnamed.ScopeUtils
@@ -118,7 +118,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var playbackController: PlaybackController6
     lateinit var playbackServiceConnection: CallDispatcher
     lateinit var mediaNotification: MediaNotificationController
-    lateinit var libraryRepository: LibraryRepository
+    lateinit var libraryRepository: AudioOutputController3
     lateinit var applicationStateManager: PlaybackStateManager2
     lateinit var sessionTracker: SessionTracker3
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider

@@ -75,7 +75,7 @@ import unnamed.PlayerActionFunction
 import unnamed.UiState3
 import unnamed.LeaseRefresh
 import unnamed.PlaybackEvent2
-import unnamed.LibraryRepository
+import unnamed.AudioOutputController3
 import unnamed.LoadChildrenTask
 import unnamed.LogHolder
 import unnamed.MediaSessionValueSupplier
@@ -157,7 +157,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var playbackController: PlaybackController6
     lateinit var playbackServiceConnection: CallDispatcher
     lateinit var mediaNotification: MediaNotificationController
-    lateinit var libraryRepository: LibraryRepository
+    lateinit var libraryRepository: AudioOutputController3
     lateinit var applicationStateManager: PlaybackStateManager2
     lateinit var sessionTracker: SessionTracker3
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
