@@ -80,6 +80,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import java.util.ArrayDeque;
 
+// Built half (class line, the non-final fields, the getters, onConfigurationChanged, onKeyDown/onKeyUp, onStop, onWindowFocusChanged) in src/main/java/app/zalnevel/ui/StartActivity.java.
 public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
     public AppCoordinator settingsStore;
@@ -125,59 +126,6 @@ public final class StartActivity extends ComponentActivity {
         final StartupInitializer factoryPromise2 = new StartupInitializer(this, (byte) 2);
         playerLazy = LazyKt.lazy(factoryPromise2);
         idleTimer = new ParcelableMutableLongState(0L);
-    }
-
-    /**
-     * These accessors fail through throwUninitialized when the field was never assigned, instead
-     * of returning null.
-     */
-    public final CoroutineLauncher7 getConvAnalytics() {
-        CoroutineLauncher7 analytics = this.convAnalytics;
-        if (analytics != null) {
-            return analytics;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("convAnalytics");
-        throw null;
-    }
-
-    public final AppComponent getDynamicPreferenceRepository() {
-        AppComponent repository = this.dynamicPreferenceRepository;
-        if (repository != null) {
-            return repository;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("dynamicPreferenceRepository");
-        throw null;
-    }
-
-    public final TaggedHolder getScreenProvider() {
-        TaggedHolder provider = this.screenProvider;
-        if (provider != null) {
-            return provider;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("screenProvider");
-        throw null;
-    }
-
-    @Override
-    public final void onConfigurationChanged(Configuration configuration) {
-        super.onConfigurationChanged(configuration);
-        StateController nowPlayingUpdater = this.nowPlayingWidgetUpdater;
-        if (nowPlayingUpdater == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("nowPlayingWidgetUpdater");
-            throw null;
-        }
-        nowPlayingUpdater.signal();
-        // Any Throwable from this check is swallowed, including a missing genericWidgetUpdater. A
-        // missing nowPlayingWidgetUpdater above still throws.
-        try {
-            StateController genericUpdater = this.genericWidgetUpdater;
-            if (genericUpdater == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
-                throw null;
-            }
-            ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
-        } catch (Throwable unused) {
-        }
     }
 
     @Override
@@ -250,91 +198,6 @@ public final class StartActivity extends ComponentActivity {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
-        if (bluetoothConnectionHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
-            throw null;
-        }
-        RendererState value = (RendererState) bluetoothConnectionHandler.controller.rendererState.getValue();
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
-        boolean outputActive = playbackController6.outputConfig.isActive();
-        boolean z = false;
-        // Volume keys are taken over only when the renderer can change volume. With an active
-        // output the libusb-exclusive test decides; otherwise at least one volume control is required.
-        if (outputActive ? ComposeUiHelpers.isLibusbExclusive(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
-            // 24 is KEYCODE_VOLUME_UP
-            if (i == 24) {
-                // The step is applied here, any pending hide job is cancelled and the dialog is
-                // shown, so the dialog stays open while keys repeat.
-                if (bluetoothConnectionHandler.shouldHandle(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(1);
-                    Job hideJob = (Job) bluetoothConnectionHandler.current;
-                    if (hideJob != null) {
-                        hideJob.cancel(null);
-                    }
-                    bluetoothConnectionHandler.current = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
-                    return true;
-                }
-                bluetoothConnectionHandler.launchStateUpdate(true);
-                return true;
-            }
-            // 25 is KEYCODE_VOLUME_DOWN
-            if (i == 25) {
-                if (bluetoothConnectionHandler.shouldHandle(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(-1);
-                    Job hideJob = (Job) bluetoothConnectionHandler.current;
-                    if (hideJob != null) {
-                        hideJob.cancel(null);
-                    }
-                    bluetoothConnectionHandler.current = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
-                    return true;
-                }
-                bluetoothConnectionHandler.launchStateUpdate(true);
-                return true;
-            }
-        }
-        // Other keys, and all keys when volume is unsupported, get the result of super; z is never
-        // set to true.
-        if (!super.onKeyDown(i, keyEvent)) {
-            return z;
-        }
-        return true;
-    }
-
-    @Override
-    public final boolean onKeyUp(int i, KeyEvent keyEvent) {
-        BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
-        if (bluetoothConnectionHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
-            throw null;
-        }
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
-        RendererState value = (RendererState) playbackController6.rendererState.getValue();
-        boolean outputActive = playbackController6.outputConfig.isActive();
-        boolean z = false;
-        if (outputActive ? ComposeUiHelpers.isLibusbExclusive(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
-            // When the handler owns volume, every key release refreshes the dialog with false.
-            // Otherwise only volume key releases show it.
-            if (bluetoothConnectionHandler.shouldHandle(value)) {
-                bluetoothConnectionHandler.launchStateUpdate(false);
-            } else if (i == 24 || i == 25) {
-                bluetoothConnectionHandler.launchStateUpdate(true);
-            }
-            // Volume keys are consumed here
-            if (i == 24 || i == 25) {
-                return true;
-            }
-        }
-        if (!super.onKeyUp(i, keyEvent)) {
-            return z;
-        }
-        return true;
-    }
-
-    @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The new intent replaces the stored one before handling, because handleIntent may clear
@@ -351,34 +214,6 @@ public final class StartActivity extends ComponentActivity {
         super.onResume();
         getWindow().getDecorView().post(new IdleStopRunnable(this, (byte) 13));
         idleTimer.setLongValue(System.currentTimeMillis());
-    }
-
-    @Override
-    public final void onStop() {
-        BitPerfectUsbRepo bitPerfectUsbRepo = this.bitPerfectUsbAudioDeviceRepository;
-        if (bitPerfectUsbRepo != null) {
-            // The counter is bumped on every stop. A missing repository throws before super.onStop
-            // runs.
-            bitPerfectUsbRepo.sessionCounter.incrementAndGet();
-            super.onStop();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("bitPerfectUsbAudioDeviceRepository");
-            throw null;
-        }
-    }
-
-    @Override
-    public final void onWindowFocusChanged(boolean z) {
-        // Work starts only when focus is gained; losing focus does nothing.
-        if (z) {
-            DownloadManager downloadManager = this.downloadManager;
-            if (downloadManager != null) {
-                BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
-                throw null;
-            }
-        }
     }
 
     public final ThemeSettingsViewModel getViewModel() {
