@@ -2,10 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-/**
- * Built half: the class line, fields, constructor and the default kind; kinds 0 and 1 stay in
- * src/pending/java/unnamed/OrientationSetter.java until the names they need exist.
- */
 public final class OrientationSetter
 implements DisposeAction
 {
@@ -23,12 +19,16 @@ implements DisposeAction
     @Override
     public final void dispose()
     {
-        // Kinds 0 and 1 hand the value to a ReplayGainHolder after its controller's thread check.
+        // Kinds 0 and 1 show the status bar again through the ReplayGainHolder's controller and give
+        // it back the system bars' behavior it had.
         // Any other kind needs an Activity and requests that screen orientation.
         switch (kind) {
             case 0:
             case 1: {
-                throw new IllegalStateException("OrientationSetter kind " + kind + " is not built yet");
+                ReplayGainHolder holder = (ReplayGainHolder) target;
+                ((PlaybackUtils3) holder.state).stop();
+                holder.configure(orientation);
+                break;
             }
             default: {
                 ((Activity)target).setRequestedOrientation(orientation);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job;
  * val$source and the argument to its own types. A source built for one case but paired with
  * another byte throws ClassCastException. Any byte not listed falls through to default.
  */
+// Built half (class line, fields, constructor, kinds 9, 14 and 23) in src/main/java/unnamed/DispatchInvoker5.java.
 public final class DispatchInvoker5 implements Function1 {
     public final byte switching_field;
     public final Object val$source;
@@ -197,7 +198,7 @@ public final class DispatchInvoker5 implements Function1 {
                         return new OrientationSetter((byte) 0, index, replayGainHolder);
                     }
                 }
-                return new FallbackResult((byte) 2);
+                return new EmptyDisposeAction((byte) 2);
             case 15:
                 // The row's title resource is resolved with the captured Context.
                 return ((Context) ((TaggedRecord) this.val$source).primary).getString(((HomeRowCatalogRow) obj).titleRes);
