@@ -853,9 +853,9 @@ public abstract class ComposeUtils2 {
         uh.startRestartGroup(1053961779);
         int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
-            // READ_MEDIA_AUDIO is requested where SdkVersions.supportsMediaPermissions holds, and
+            // READ_MEDIA_AUDIO is requested where StorageUtils.isAndroid13OrLater holds, and
             // READ_EXTERNAL_STORAGE otherwise.
-            PermissionState permissionState = WavPackUtils.rememberPermissionState(SdkVersions.supportsMediaPermissions()
+            PermissionState permissionState = WavPackUtils.rememberPermissionState(StorageUtils.isAndroid13OrLater()
                     ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE", null, uh, 2);
             boolean v1 = ((flags & 6) == 4 ? true : false) | uh.changed(permissionState);
             Object onError = uh.rememberedValue();

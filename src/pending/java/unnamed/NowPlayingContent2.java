@@ -56,11 +56,11 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.updateRememberedValue(object2);
             }
             Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
-            z88 measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
+            MeasurePolicy measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap it = composer.currentCompositionLocalMap();
             Modifier2 $this$createThemedContent = ModifierMaterializer.materialize(composer, semanticsModifier);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -86,7 +86,7 @@ public final class NowPlayingContent2 implements Function2 {
             }
             // Holds an optional per-bar appearance override that starts as null. Null, or a null
             // flag inside it, means that bar follows the theme.
-            ReadableState it3 = (MutableState)object5;
+            MutableState it3 = (MutableState)object5;
             // Captured while darkIcons still holds the theme value, before the navigation-bar
             // override below may replace it.
             MutableState mutableStateHolder = SnapshotStateKt.rememberUpdatedState(darkIcons, composer);
@@ -140,7 +140,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             PaletteBitmapLoader object16 = activity.getViewModel().scope;
-            Density density = (Density)composer.consume(DensityLocals.LOCAL);
+            Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
             ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
             MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);
@@ -172,7 +172,7 @@ public final class NowPlayingContent2 implements Function2 {
                     effect = new NowPlayingEffect(actionsState, $this$createThemedContent7, snapshot, density, insetsState, palette, null, (byte)13);
                     composer.updateRememberedValue(effect);
                 }
-                EffectLauncher.launchKeyed(keys, (Function2)effect, composer);
+                CoroutineJobScope.rememberLambdaArray(keys, (Function2)effect, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-298340044);
@@ -206,7 +206,7 @@ public final class NowPlayingContent2 implements Function2 {
             tv.getClass();
             rebArray[2] = Defaults10.defaultInstance.buildRequest(tv);
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
-            rebArray[4] = ImagePainters.ImageDefaults.buildRequest((Snapshot2)this.snapshotState.getValue());
+            rebArray[4] = ImagePainters.ImageDefaults.buildRequest((IconTheme)this.snapshotState.getValue());
             CompositionLocalKt.CompositionLocalProvider(rebArray,
                     ComposableCache.rememberComposableLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);

@@ -147,7 +147,7 @@ public final class StartScreenContent implements Function2 {
 
             // Scalar metadata goes to the card as is; only the button state depends on the checks
             // above.
-            ColorSchemeKey.renderCard(
+            ColorSchemeKey.applyTheme(
                     title, artist, album,
                     explicit, genre, duration,
                     path, trackNumber, year,

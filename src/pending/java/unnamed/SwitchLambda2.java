@@ -373,7 +373,7 @@ public final class SwitchLambda2 implements Function2 {
                             NowPlayingUtilsKt.throwUninitialized("iconPackRepository");
                             throw null;
                         }
-                        MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
+                        MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).loadingState, composer8, 0);
                         // Both branches open a replace group with their own key, even the empty
                         // one, so the groups that follow keep stable positions.
                         if (hideStatusBar) {
