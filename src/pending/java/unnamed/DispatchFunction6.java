@@ -69,7 +69,7 @@ public final class DispatchFunction6 implements Function1 {
                 PlaybackUtils3 state = (PlaybackUtils3) controller.state;
                 int index = state.getIndex();
                 state.release2();
-                controller.applyFlags(2);
+                controller.configure(2);
                 return new OrientationSetter((byte) 1, index, controller);
             case 4:
                 ActionHolder holder = (ActionHolder) payload;
