@@ -39,4 +39,15 @@ public class BaseSession {
         float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /**
+     * Compose's Rect(offset, size): the rect from the packed offset (x, y float bits) spanning the
+     * packed size (width, height float bits). Written: declared nowhere; ShapeType's rectangle
+     * outline and the draw nodes call it with offset 0 and the draw size.
+     */
+    public static Rect2 rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }

@@ -42,6 +42,44 @@ public final class CornerShape implements Shape {
         return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 
+    /**
+     * Compose's CornerBasedShape.createOutline for RoundedCornerShape: each corner size in px at
+     * this size; the start and end pairs are scaled down together where they overrun the shorter
+     * side; all four 0 gives the plain rect, else the rounded rect, whose left corners are the
+     * start corners left to right and the end corners right to left.
+     */
+    @Override
+    public UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        float start = topStart.convert(size, density);
+        float end = topEnd.convert(size, density);
+        float endBottom = bottomEnd.convert(size, density);
+        float startBottom = bottomStart.convert(size, density);
+        float minDimension = SizeUtilKt.minDimension(size);
+        if (start + startBottom > minDimension) {
+            float scale = minDimension / (start + startBottom);
+            start *= scale;
+            startBottom *= scale;
+        }
+        if (end + endBottom > minDimension) {
+            float scale = minDimension / (end + endBottom);
+            end *= scale;
+            endBottom *= scale;
+        }
+        Rect2 rect = BaseSession.rectOf(0L, size);
+        if (start + end + endBottom + startBottom == 0.0f) {
+            return new RectOutline(rect);
+        }
+        boolean ltr = layoutDirection == LayoutDirection.Ltr;
+        return new RoundedOutline(new RoundedRect(rect.left, rect.top, rect.right, rect.bottom,
+                radius(ltr ? start : end), radius(ltr ? end : start),
+                radius(ltr ? endBottom : startBottom), radius(ltr ? startBottom : endBottom)));
+    }
+
+    /** Compose's CornerRadius(r): r as both the x (high 32 bits) and y (low 32 bits) float bits. */
+    private static long radius(float r) {
+        return PackedValue.packFloats(r, r);
+    }
+
     /** Equal when all four corner sizes are equal, as Compose's RoundedCornerShape. */
     @Override
     public boolean equals(Object other) {

@@ -28,6 +28,6 @@ public final class FractionalSize implements Shape {
         float right = end < 1.0F ? 1.0F : end;
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         Rect2 rect = new Rect2(left, 0.0F, right, height);
-        return new RectangleOutline(rect);
+        return new RectOutline(rect);
     }
 }
