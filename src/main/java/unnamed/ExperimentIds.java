@@ -25,7 +25,7 @@ public final class ExperimentIds extends UiLayoutHelpers {
         if (obj != this) {
             // A kind of 0 is taken to mean the other object is an ExperimentIds. The casts below
             // rely on that.
-            if (obj instanceof UiLayoutHelpers ? KindChecks.matches(((UiLayoutHelpers) obj).kind, 0) : false) {
+            if (obj instanceof UiLayoutHelpers ? Checks.matches(((UiLayoutHelpers) obj).kind, 0) : false) {
                 UiLayoutHelpers other = (UiLayoutHelpers) obj;
                 byte[] bArr = ((ExperimentIds) other).clearBlob;
                 if (Arrays.equals(this.clearBlob, bArr)) {
