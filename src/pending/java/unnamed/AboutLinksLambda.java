@@ -60,7 +60,7 @@ public final class AboutLinksLambda implements Function2 {
             case 7:
                 int intValue8 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue8, ((intValue8 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, MediaUiKt.featureLambdaB, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, MediaUiKt.featureLambdaB, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class AboutLinksLambda implements Function2 {
             case 9:
                 int intValue9 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue9, ((intValue9 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, IconLambdas.chevronLambda, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, IconLambdas.chevronLambda, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class AboutLinksLambda implements Function2 {
             case 12:
                 int intValue12 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue12, ((intValue12 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, StateFactoryHelper.clickLambda, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, StateFactoryHelper.clickLambda, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class AboutLinksLambda implements Function2 {
             case 13:
                 int intValue13 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue13, ((intValue13 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, StateFactoryHelper.longClickLambda, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, StateFactoryHelper.longClickLambda, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class AboutLinksLambda implements Function2 {
             case 18:
                 int intValue17 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue17, ((intValue17 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, Dispatch.dispatchIcon, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, Dispatch.dispatchIcon, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class AboutLinksLambda implements Function2 {
             case 23:
                 int intValue21 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue21, ((intValue21 & 3) != 2) ? true : false)) {
-                    Assertions2.Banner(supplier, null, false, null, null, null, MusicUtils.lambdaCache4, (Composer) first, 805306368, 510);
+                    Assertions2.TextStyleButton(supplier, null, false, null, null, null, MusicUtils.lambdaCache4, (Composer) first, 805306368, 510);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, ModelFactory.PreferenceSwitches, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, ModelFactory.PreferenceSwitches, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, ModelFactory.HighResBassBoostRow, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, ModelFactory.HighResBassBoostRow, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ActionButtonsLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 withDefaultClip2 = ModifierUtils.withDefaultClip(emptyModifier);
-                    BannerComponents.Banner(callback, withDefaultClip2, false, null, null, null, ContentLambdas.playlistLambda, composer, 805306368, 508);
+                    Assertions2.TextStyleButton(callback, withDefaultClip2, false, null, null, null, ContentLambdas.playlistLambda, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, AppIcons.noRippleKey, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, AppIcons.noRippleKey, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ActionButtonsLambda implements Function2 {
                         remembered = new CallbackLambda(callback, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    BannerComponents.Banner((Callback) remembered, null, false, null, null, null, StyleHolder.styleSquare, composer, 805306368, 510);
+                    Assertions2.TextStyleButton((Callback) remembered, null, false, null, null, null, StyleHolder.styleSquare, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, SourceSpecs.sourceSpec, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, SourceSpecs.sourceSpec, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, ArtworkLambdas.artworkLambda, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, ArtworkLambdas.artworkLambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, MediaHelpersKt.lambdaComposable, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, MediaHelpersKt.lambdaComposable, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, UiLambdas.contentLambda, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, UiLambdas.contentLambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, DtsUhdKt.mediumTween, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, DtsUhdKt.mediumTween, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, DtsUhdKt.searchPublicationKey, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, DtsUhdKt.searchPublicationKey, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, MediaUtilities.songDescriptor, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, MediaUtilities.songDescriptor, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BannerComponents.Banner(callback, null, false, null, null, null, PreviewSection.intCodecFour, composer, 805306368, 510);
+                    Assertions2.TextStyleButton(callback, null, false, null, null, null, PreviewSection.intCodecFour, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public final class ActionDispatcher12 implements Function2 {
                         callbackSupplier = (Function0) cached;
                     }
 
-                    FormItemRenderer.Banner(callbackSupplier, null, false, null, null, null, MediaUtilsKt.linearEasing, composer, 0x30000000, 0x1FE);
+                    Assertions2.TextStyleButton(callbackSupplier, null, false, null, null, null, MediaUtilsKt.linearEasing, composer, 0x30000000, 0x1FE);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1385,7 +1385,7 @@ object Assertions2 {
         shape: Shape,
         colors: ButtonColorSpec,
         contentPadding: PaddingSpec,
-        content: Callback3,
+        content: Function3<*, *, *, *>,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1476,7 +1476,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.listener = TextButtonRestart(
+            scope.listener = ComposableContent6(
                 onClick, modifierValue, changed, defaults, enabledValue, shapeValue, colorsValue, paddingValue, content, 1.toByte()
             )
         }

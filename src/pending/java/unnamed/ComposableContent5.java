@@ -144,7 +144,7 @@ public final class ComposableContent5 implements Function3 {
                     buttonModifier = SemanticsModifierKt.a(s2, (Function1) R5);
                     composer.endReplaceGroup();
                 }
-                BrowseUtils.Banner(supplier, modifier2.then(buttonModifier), false, null, null, null, ComposableCache.rememberComposableLambda(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
+                Assertions2.TextStyleButton(supplier, modifier2.then(buttonModifier), false, null, null, null, ComposableCache.rememberComposableLambda(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1548157913);

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableContent6 implements Function2 {
     public final byte variant;
@@ -15,9 +16,9 @@ public final class ComposableContent6 implements Function2 {
     public final Shape shape;
     public final ContainerColorPair elevation;
     public final PaddingValues2 textStyle;
-    public final Function32 onClick;
+    public final Function3 onClick;
 
-    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, Shape shape, ContainerColorPair elevation, PaddingValues2 textStyle, Function32 onClick, byte variant) {
+    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, Shape shape, ContainerColorPair elevation, PaddingValues2 textStyle, Function3 onClick, byte variant) {
         this.variant = variant;
         this.painter = painter;
         this.colors = colors;
@@ -41,7 +42,7 @@ public final class ComposableContent6 implements Function2 {
         int changedWithFlag = changedValue | 1;
         if (v != 0) {
             int flags = BitUtil.updateChangedFlags(changedWithFlag);
-            Assertions2.Banner(currentPainter, this.colors, this.enabled, this.shape, this.elevation, this.textStyle, this.onClick, composer, flags, this.changedFlags);
+            Assertions2.TextStyleButton(currentPainter, this.colors, this.enabled, this.shape, this.elevation, this.textStyle, this.onClick, composer, flags, this.changedFlags);
         } else {
             int flags = BitUtil.updateChangedFlags(changedWithFlag);
             UiLayoutHelpers.renderOptionalContent(currentPainter, this.colors, this.enabled, this.shape, this.elevation, this.textStyle, this.onClick, composer, flags, this.changedFlags);

@@ -264,7 +264,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                         rememberedValue3 = new DispatchTask7(scaffoldContent, itemContent2, items2, itemKey, (byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BrowseUtils.Banner((Function0) rememberedValue3, null, false, null, null, null, BannerDefaults.CONTENT, composer, 805306368, 510);
+                    Assertions2.TextStyleButton((Function0) rememberedValue3, null, false, null, null, null, BannerDefaults.CONTENT, composer, 805306368, 510);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

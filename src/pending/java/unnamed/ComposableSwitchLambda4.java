@@ -217,7 +217,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The third argument is true only when the current text contains a non-whitespace
                // character.
-               Assertions2.Banner(onClick, null, !StringsKt.isBlank(source.current().text), null, null, null, AppUtils.rowBlock, composer, 805306368, 506);
+               Assertions2.TextStyleButton(onClick, null, !StringsKt.isBlank(source.current().text), null, null, null, AppUtils.rowBlock, composer, 805306368, 506);
                return unit;
             }
 

@@ -275,7 +275,7 @@ public final class ComposeLambda11 implements Function3 {
                     // Save shows only when the draft differs from the snapshot it was opened with
                     // and playing is false.
                     boolean showSave = (saveState.draft.equals(saveState.openedSnapshot) || playing) ? false : enabledResult;
-                    Assertions2.Banner(dismissDeleteAction, null, showSave, null, null, null, UiHelpers7.emphasizedEasing, composer, 805306368, 506);
+                    Assertions2.TextStyleButton(dismissDeleteAction, null, showSave, null, null, null, UiHelpers7.emphasizedEasing, composer, 805306368, 506);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -169,7 +169,7 @@ class DispatchingLambda4 implements
                         composer.updateRememberedValue(action);
                     }
 
-                    Assertions2.Banner(
+                    Assertions2.TextStyleButton(
                             (Function0) action,
                             null,
                             false,

@@ -27,7 +27,7 @@ public final class HeaderContentLambda2 implements Function3 {
             if (composer2.shouldExecute(mask2 & 1, (mask2 & 17) != 16)) {
                 Function0 supplier = (Function0) ((Pair) state.state).getSecond();
                 CornerShape shape = SearchBarLayout.SearchShape;
-                BrowseUtils.Banner(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.rememberComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
+                Assertions2.TextStyleButton(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.rememberComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
             } else {
                 composer2.skipToGroupEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import androidx.compose.material3.Material3Kt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -87,7 +88,7 @@ public abstract class ImagePainters {
 
     public static final Painter rememberImagePainter(String str, Composer composer, int i) {
         String url = str;
-        Snapshot2 snapshot = (Snapshot2) composer.consume(ImageDefaults);
+        IconTheme snapshot = (IconTheme) composer.consume(ImageDefaults);
         boolean snapshotChanged = composer.changed(snapshot);
         int i2 = i & 14;
         // The url is compared only when its flags are uncertain. Flag 4 (changed) forces a new
@@ -125,7 +126,7 @@ public abstract class ImagePainters {
             boolean contentEquals3 = composer.changed(externalDrawable.getCacheKey()) | composer.changed(size);
             Object t5 = composer.rememberedValue();
             if (contentEquals3 || t5 == Composer.Companion.Empty) {
-                Drawable drawable = (Drawable) ((LazyValue) externalDrawable.getCachedDrawable()).get();
+                Drawable drawable = (Drawable) ((Function0) externalDrawable.getCachedDrawable()).invoke();
                 // A null cached drawable stores null, which sends composition into the async
                 // branch below.
                 if (drawable != null) {

@@ -168,7 +168,7 @@ public final class MenuActionContent implements Function2 {
                 int iIntValue15 = ((Number) p1).intValue();
                 if (composer17.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     composableLambdaImpl2 = AppUtils.dividerBlock;
-                    PlayBar4.Banner(invoke, null, false, null, null, null, composableLambdaImpl2, composer17, 805306368, 510);
+                    Assertions2.TextStyleButton(invoke, null, false, null, null, null, composableLambdaImpl2, composer17, 805306368, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }

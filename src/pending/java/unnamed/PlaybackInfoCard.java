@@ -109,7 +109,7 @@ public final class PlaybackInfoCard implements Function3 {
                     // trailing lambda picks the WITH or WITHOUT variant.
                     Modifier2 actions = ArtworkResolver.withCustomModifier(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
-                    BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
+                    Assertions2.TextStyleButton(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(238328209);

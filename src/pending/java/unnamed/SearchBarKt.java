@@ -470,7 +470,7 @@ public abstract class SearchBarKt {
             // below runs.
             if (composableSlot == null && str2 == null) {
                 composer.startReplaceGroup(-730905893);
-                Assertions2.Banner((Function0) stateVariant.second,
+                Assertions2.TextStyleButton((Function0) stateVariant.second,
                         SizeModifiersKt.defaultSizeAndPadding(modifier2, 48.0F, 48.0F, 0.0F, 12), false, null, null,
                         null, ComposableCache.rememberComposableLambda(-1033520057,
                                 new BackNavigationIcon(stateVariant, (byte) 1), composer),
@@ -629,7 +629,7 @@ public abstract class SearchBarKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1001629098);
-                    Assertions2.Banner((Function0) stateVariant.second,
+                    Assertions2.TextStyleButton((Function0) stateVariant.second,
                             SizeModifiersKt.setSize$default(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
                             false, null, null, PaddingValues.symmetricPadding(HorizontalPadding, 0.0F, 2),
                             ComposableCache.rememberComposableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
@@ -711,7 +711,7 @@ public abstract class SearchBarKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-576135997);
-                    Assertions2.Banner((Function0) albumTrackSectionState.second,
+                    Assertions2.TextStyleButton((Function0) albumTrackSectionState.second,
                             SizeModifiersKt.setSize$default(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,

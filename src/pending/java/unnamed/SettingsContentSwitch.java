@@ -174,7 +174,7 @@ public final class SettingsContentSwitch implements Function3 {
                 Composer composer11 = (Composer) second;
                 int intValue9 = ((Integer) third).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    BrowseUtils.Banner(this.content, null, false, null, null, null, ArtistNfoScraper.descriptorF, composer11, 805306368, 510);
+                    Assertions2.TextStyleButton(this.content, null, false, null, null, null, ArtistNfoScraper.descriptorF, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -461,7 +461,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // frameCount). With frameCount 5, -1 and 5 give false and 4 gives true.
                     int queueSize = bufferedSeeker.selection.currentIndex();
                     boolean hasItems = queueSize >= 0 && queueSize < bufferedSeeker.frameCount;
-                    BrowseUtils.Banner(loadingBanner,
+                    Assertions2.TextStyleButton(loadingBanner,
                             null, hasItems, null,
                             null, null,
                             MusicUtils.lambdaCache3, composerInstance20,

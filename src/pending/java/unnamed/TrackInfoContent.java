@@ -174,7 +174,7 @@ public final class TrackInfoContent implements Function2 {
                     }
 
                     ComposableLambdaImpl2 primarySlot = ComposableCache.rememberComposableLambda(-435660714, new SymbolicSwitchContent(this.primaryText, (byte) 1), p1Composer);
-                    BrowseUtils.Banner((Function0) spaceHolder1, clickMod, this.primaryEnabled, null, null, null, primarySlot, p1Composer, 805306368, 504);
+                    Assertions2.TextStyleButton((Function0) spaceHolder1, clickMod, this.primaryEnabled, null, null, null, primarySlot, p1Composer, 805306368, 504);
                     p1Composer.endReplaceGroup();
                 } else {
                     p1Composer.startReplaceGroup(-741856924);
@@ -200,7 +200,7 @@ public final class TrackInfoContent implements Function2 {
                     ComposableLambdaImpl2 secondarySlot = ComposableCache.rememberComposableLambda(-721937267, new ComposableLabelContent(this.secondaryText, currentTrackTertiary, this.durationMillis, this.showProgress), p1Composer);
                     // The secondary button is enabled by selectedTertiary, which also feeds its
                     // label content.
-                    BrowseUtils.Banner((Function0) spaceHolder2, clickMod2, currentTrackTertiary, null, null, null, secondarySlot, p1Composer, 805306368, 504);
+                    Assertions2.TextStyleButton((Function0) spaceHolder2, clickMod2, currentTrackTertiary, null, null, null, secondarySlot, p1Composer, 805306368, 504);
                     p1Composer.endReplaceGroup();
                 } else {
                     p1Composer.startReplaceGroup(-740536572);

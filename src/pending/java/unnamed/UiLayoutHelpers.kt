@@ -24,15 +24,15 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun renderSectionLayer(
-            content: Action0,
+            content: Function0<*>,
             modifier: Modifier2,
             clickable: Boolean,
             shape: Shape,
-            colors: StateColors,
-            session: ElevationSpec?,
-            verticalPadding: BorderSpec?,
-            horizontalPadding: PaddingSpec,
-            slots: Action3,
+            colors: ContainerColorPair,
+            session: CornerSize?,
+            verticalPadding: TextSpec?,
+            horizontalPadding: PaddingValues2,
+            slots: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
         ) {
@@ -92,13 +92,13 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 val remembered = composer.rememberedValue()
                 val empty = Composer.Companion.Empty
                 val interactionSource =
-                    (if (remembered === empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
+                    (if (remembered === empty) ShapeHelpers.newSinkLz(composer) else remembered) as Selector
                 composer.endReplaceGroup()
                 // When not clickable, both the container and content colors come from the disabled
                 // pair.
-                val containerColor = if (clickable) colors.containerColor else colors.disabledContainerColor
-                val contentColor = if (clickable) colors.contentColor else colors.disabledContentColor
-                val elevationState: AnimatedValueState?
+                val containerColor = if (clickable) colors.container else colors.outline
+                val contentColor = if (clickable) colors.content else colors.foreground
+                val elevationState: AnimationState2?
                 if (session == null) {
                     composer.startReplaceGroup(1691909926)
                     composer.endReplaceGroup()
@@ -112,10 +112,10 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     val groupDirty = ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)
                     var interactionsValue = composer.rememberedValue()
                     if (interactionsValue === empty) {
-                        interactionsValue = InteractionList()
+                        interactionsValue = SnapshotList()
                         composer.updateRememberedValue(interactionsValue)
                     }
-                    val interactions = interactionsValue as InteractionList
+                    val interactions = interactionsValue as SnapshotList
                     val sourceChanged = composer.changed(interactionSource)
                     var collectTask = composer.rememberedValue()
                     // The collect task is rebuilt when the interaction source changes.
@@ -123,19 +123,19 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                         collectTask = InteractionCollectTask(interactions, interactionSource, null, 14.toByte())
                         composer.updateRememberedValue(collectTask)
                     }
-                    Effects.launch(collectTask as Action2, composer, interactionSource)
-                    val lastInteraction = interactions.lastOrNull() as Interaction?
-                    val target = if (clickable && lastInteraction !is EndedInteraction && lastInteraction is ActiveInteraction) {
+                    CoroutineJobScope.rememberLambda1(collectTask as Function2<*, *, *>, composer, interactionSource)
+                    val lastInteraction = interactions.lastOrNull() as Observer?
+                    val target = if (clickable && lastInteraction !is LongValue && lastInteraction is NoOpCallback3) {
                         1.0f
                     } else {
                         0.0f
                     }
                     var animatorValue = composer.rememberedValue()
                     if (animatorValue === empty) {
-                        animatorValue = ValueAnimator(Dp(target), VectorConverters.DP, null, 12)
+                        animatorValue = AnimatableState(Dp(target) as Any?, insetPair as TwoWayConverter<Any?, FloatTrack>, null, 12)
                         composer.updateRememberedValue(animatorValue)
                     }
-                    val animator = animatorValue as ValueAnimator
+                    val animator = animatorValue as AnimatableState<Any?, FloatTrack>
                     val targetValue = Dp(target)
                     // A gate like "(x xor 6) > 4" asks the composer only when the slot holds 0 or
                     // has its top bit set. A slot of exactly 4 counts as changed without asking,
@@ -150,11 +150,11 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                         // The task captures the animator, clickable, the last interaction, target
                         // and session. animationChanged covers all of these, so any change
                         // rebuilds it.
-                        animationTask = ElevationAnimationTask(animator, clickable, lastInteraction, target, session, null, 0.toByte())
+                        animationTask = AnimateSliderSuspend(animator, clickable, lastInteraction, target, session, null, 0.toByte())
                         composer.updateRememberedValue(animationTask)
                     }
-                    Effects.launch(animationTask as Action2, composer, targetValue)
-                    elevationState = animator.state
+                    CoroutineJobScope.rememberLambda1(animationTask as Function2<*, *, *>, composer, targetValue)
+                    elevationState = animator.internalState
                     composer.endReplaceGroup()
                 }
                 // Without a session there is no animator, and the shadow elevation is 0.
@@ -164,9 +164,9 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     semanticsBlock = SemanticsBlock(24.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                Surfaces.render(
+                DrawUtils.clickableSurface(
                     content,
-                    SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>),
+                    SemanticsModifierKt.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>),
                     clickable,
                     shape,
                     containerColor,
@@ -701,7 +701,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (y2c1 != null) {
                 // The restart block takes the resolved values together with the original changed
                 // and changed1.
-                y2c1.listener = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
+                y2c1.listener = ComposableContent6(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
             }
         }
 
