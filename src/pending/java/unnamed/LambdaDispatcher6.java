@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
  * Any kind outside 0 to 28 falls to the default RefCountedItem branch.
  */
+// Built half (cases 2 and 23) in src/main/java/unnamed/LambdaDispatcher6.java.
 public final class LambdaDispatcher6 implements Function1 {
     public final byte kind;
     public final Object state;
