@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
+// Built half (constructors, fields, applyAlpha, applyColorFilter, getIntrinsicSize) in src/main/java/unnamed/DrawablePainter.java.
 public final class DrawablePainter extends Painter {
     public final Drawable drawable;
     public final long intrinsicSize;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Draws the wrapped painter, mirrored horizontally in right-to-left layouts.
  */
+// Built half (constructor, fields, applyAlpha, applyColorFilter, getIntrinsicSize) in src/main/java/unnamed/MirroringPainter.java.
 public final class MirroringPainter extends Painter {
     public final Painter painter;
     public float alpha2;

@@ -4,6 +4,7 @@ package unnamed;
  * Base for drawable content. draw() caches the last alpha, color filter and layout direction, and
  * reapplies each one only when it changes between calls.
  */
+// Built half (fields, getIntrinsicSize and the apply members) in src/main/java/unnamed/Painter.java.
 public abstract class Painter {
     public PaintWrapper paint;
     public boolean usePaint;
