@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.Material3Kt;
+import androidx.compose.ui.draw.PainterModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,7 +76,7 @@ public abstract class ImageComposables {
             Object colorFilter2 = composer.rememberedValue();
             if (invalid || colorFilter2 == Composer.Companion.Empty) {
                 // A fully transparent tint means no color filter at all
-                if (ColorValues.areEqual(colorFilter, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
+                if (Color2.areEqual(colorFilter, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.unspecified))) {
                     colorFilter2 = null;
                 } else {
                     colorFilter2 = new BlendModeColorFilter2(colorFilter, 5);
@@ -118,7 +119,7 @@ public abstract class ImageComposables {
             }
             // The caller's modifier comes first, and the fallback size is chained after it.
             Modifier2 then = modifier.then(sizedModifier);
-            ModifierBox.layout(PainterKt.paint(then, painter, null, Converters.LONG_CONVERTER, 0.0F, _colorFilter, 0x00000016).then(modifier2), composer, 0x00000000);
+            ModifierBox.layout(PainterModifierKt.paint(then, painter, null, Converters.LONG_CONVERTER, 0.0F, _colorFilter, 0x00000016).then(modifier2), composer, 0x00000000);
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
