@@ -12,11 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ActorKt;
 import kotlinx.coroutines.channels.SendChannel;
 
-/**
- * Built half: the class, its fields, signal and the constructor's kind 0 (the graph's o1, gg1 kind 5); kind 1
- * (f3, gg1 kind 1: its job block `TransformState2(this, null, 5)` is a merged suspend lambda declared nowhere under
- * that name, body lost) stays in src/pending/java/unnamed/StateController.java until it exists, and throws here.
- */
 public final class StateController implements CoroutineScope {
     public final byte kind;
     public final Application application;
@@ -25,7 +20,7 @@ public final class StateController implements CoroutineScope {
     public final SendChannel job;
 
     /**
-     * Both kinds set the same fields and differ only in the lambda behind job: TransformState2 for
+     * Both kinds set the same fields and differ only in the lambda behind job: WidgetRefreshActor for
      * kind 1, SuspendTask9 otherwise.
      */
     public StateController(Application application, ScreenState2 dispatchers, Set observers, byte kind) {
@@ -38,7 +33,11 @@ public final class StateController implements CoroutineScope {
             this.state = CommonUtils2.combine(context, context);
             this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new SuspendTask9(this, null, (byte) 11));
         } else {
-            throw new IllegalStateException("StateController kind 1 is not built yet");
+            this.application = application;
+            this.observers = observers;
+            CoroutineDispatcher context = dispatchers.primaryModel;
+            this.state = CommonUtils2.combine(context, context);
+            this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new WidgetRefreshActor(this, null, (byte) 5));
         }
     }
 

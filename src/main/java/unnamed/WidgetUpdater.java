@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.app.Application;
+
+import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
+import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
+
+import java.util.Iterator;
+
 /**
  * One updater per widget receiver. kind picks whose widget ids are refreshed, and unknown kinds
  * behave as RESIZABLE.
- * Built half: the class, its three updaters and kind; updateWidgets stays in src/pending/java/unnamed/WidgetUpdater.java
- * until the widget receivers it names build.
+ * Built half: the class, its three updaters, kind, and updateWidgets' kinds 0 and 1; kind 2 and unknown kinds
+ * (ResizableGlanceWidgetReceiver's AudioOutputType3.updateWidgets, pending) stay in
+ * src/pending/java/unnamed/WidgetUpdater.java until it builds, and throw here.
  */
 public final class WidgetUpdater {
 
@@ -15,5 +23,37 @@ public final class WidgetUpdater {
 
     public WidgetUpdater(byte k) {
         kind = k;
+    }
+
+    /**
+     * When no widgets are placed, the loops do nothing.
+     */
+    public final void updateWidgets(Application app) {
+        switch (kind) {
+            case 0:
+                ResultCache2 logger = BaseWidgetProvider.LOGGER;
+                Iterator it = BaseWidgetProvider.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
+                while (it.hasNext()) {
+                    int widgetId = ((Number) it.next()).intValue();
+                    logger = BaseWidgetProvider.LOGGER;
+                    // Each circle widget gets its own queued request tagged 5, and the default
+                    // receiver uses tag 10.
+                    BaseWidgetProvider.enqueueRequest(app, new DispatchingSuspendLambda((byte)5, widgetId, null, app), widgetId, null);
+                }
+                break;
+            case 1:
+                logger = BaseWidgetProvider.LOGGER;
+                Iterator it2 = BaseWidgetProvider.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
+                while (it2.hasNext()) {
+                    int widgetId = ((Number) it2.next()).intValue();
+                    logger = BaseWidgetProvider.LOGGER;
+                    BaseWidgetProvider.enqueueRequest(app, new DispatchingSuspendLambda((byte)10, widgetId, null, app), widgetId, null);
+                }
+                break;
+            case 2:
+            default:
+                // The resizable widgets' update stays in src/pending/java/unnamed/WidgetUpdater.java.
+                throw new IllegalStateException("WidgetUpdater kind " + kind + " is not built yet");
+        }
     }
 }

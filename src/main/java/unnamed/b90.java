@@ -18,8 +18,13 @@ import java.util.Collections;
  * updateWidgets). Written: which kind holds which updater is shown nowhere (the set is always walked whole, so it
  * changes nothing): kind 1 DEFAULT, 2 RESIZABLE, 6 CIRCLE, as WidgetUpdater's own kinds; their sources
  * (PropertyFactory 10, tt1 14, MediaQueueEntryTable 20) are not read, as no reader shows what they add.
+ * 7 (over appConfig, PropertyFactory 21) is the one element of kind 8's set that StateController kind 1 (gg1 kind 1,
+ * StartActivity's nowPlayingWidgetUpdater) hands to WidgetUpdater.updateWidgets in its actor (WidgetRefreshActor).
+ * Written: the product is shown nowhere; the updater is the now-playing receiver's (DEFAULT: DefaultGlanceWidgetReceiver,
+ * package widgets.nowplaying, which ShortcutWidgetReceiver's comment calls "the now-playing receiver"), as the
+ * controller's name says; its source is not read, as for kinds 1, 2 and 6.
  * The other kinds wait on their product (see /work/notes/graphvi.md): 3 map key yn6; 4 the settings registry
- * over the sections map; 7 the element of kind 8's set over appConfig. 5 (over ProviderFactory2 kind 27, the NRJ
+ * over the sections map. 5 (over ProviderFactory2 kind 27, the NRJ
  * API client) is pb0 kind 4's first input: NrjStationCache (written; see there).
  */
 public final class b90 implements Factory {
@@ -36,6 +41,8 @@ public final class b90 implements Factory {
         switch (this.kind) {
             case 8:
                 return Collections.singleton(this.source.get());
+            case 7:
+                return WidgetUpdater.DEFAULT;
             case 0:
                 return new TaggedValue3(this.source.get(), (byte) 1);
             case 1:

@@ -13,10 +13,11 @@ import java.util.Set;
  * reads n0 as (Application, Lazy MediaProviderManager, Lazy ArtworkExtractor; the two lazies are made from the
  * providers, as ServiceFactory2 kind 5 makes its Lazy ones);
  * 5 o1 (MergedListSupplier's Set, appScope, dispatcherProvider) is StateController(Application, ScreenState2, Set,
- * kind 0), the widget updaters' controller AppDependencies hands PlaybackController6 as its device slot.
+ * kind 0), the widget updaters' controller AppDependencies hands PlaybackController6 as its device slot;
+ * 1 f3 (b90 k8's Set, appScope, dispatcherProvider) is StateController kind 1 over the same inputs in the same order,
+ * StartActivity's nowPlayingWidgetUpdater (ActivityResultRestorer checks kind 1).
  * The other kinds wait:
  * 0 y1 (o, dispatcherProvider, n): product unknown (read only through slot holders);
- * 1 f3 (b90 k8's Set, appScope, dispatcherProvider): StateController kind 1, pending;
  * 2 (at k5, databaseProvider, dispatcherProvider): the value source of ProviderFactory7 k5's LocalStateProvider
  * (interface-root settings), declared nowhere: product unknown;
  * 3 v2 (vi k9, w, dispatcherProvider): AppServiceFactory2's second input, product unknown;
@@ -49,6 +50,9 @@ public final class gg1 implements Factory {
             case 5:
                 return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
                         (Set) this.first.get(), (byte) 0);
+            case 1:
+                return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
+                        (Set) this.first.get(), (byte) 1);
             default:
                 throw new IllegalStateException("gg1 kind " + this.kind + " is not built yet");
         }

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * One updater per widget receiver. kind picks whose widget ids are refreshed, and unknown kinds
  * behave as RESIZABLE.
  */
-// Built half (the class, CIRCLE, DEFAULT, RESIZABLE, kind, the constructor): src/main/java/unnamed/WidgetUpdater.java.
+// Built half (the class, CIRCLE, DEFAULT, RESIZABLE, kind, the constructor, updateWidgets kinds 0 and 1): src/main/java/unnamed/WidgetUpdater.java.
 public final class WidgetUpdater {
 
     public static final WidgetUpdater CIRCLE = new WidgetUpdater((byte) 0);

@@ -3,6 +3,7 @@ package app.zalnevel.ui.widgets.circle;
 import unnamed.BaseWidgetProvider;
 import unnamed.TypeTag;
 
+// Built half (all but the companion) in src/main/java/app/zalnevel/ui/widgets/circle/CircleWidgetReceiver.java.
 public final class CircleWidgetReceiver extends BaseWidgetProvider {
     /**
      * Static companion, created once when the class loads.

@@ -6,6 +6,7 @@ import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.TaggedValue10;
 
+// Built half (all but the companion) in src/main/java/app/zalnevel/ui/widgets/nowplaying/DefaultGlanceWidgetReceiver.java.
 public final class DefaultGlanceWidgetReceiver extends BaseWidgetProvider {
     public static final TaggedValue10 companion = new TaggedValue10((byte) 21);
 
