@@ -20,6 +20,8 @@ public enum ArtworkAccentMode {
     MUTED,
     LIGHT_MUTED,
     DARK_MUTED;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
     public static final List<ArtworkAccentMode> VALUES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -14,6 +14,8 @@ public enum CompactProgressStyle {
     PLAY_BUTTON,
     BACKGROUND,
     DISABLED;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
     public static final List<CompactProgressStyle> VALUES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -28,5 +28,7 @@ public enum GestureAction {
     TOGGLE_BOOL_4,
     TOGGLE_BOOL_5,
     CHANGE_TRACK,
-    QUEUE
+    QUEUE;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

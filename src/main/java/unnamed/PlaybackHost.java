@@ -32,4 +32,14 @@ public final class PlaybackHost {
         this.ninth = ninth;
         this.kind = kind;
     }
+
+    /**
+     * Written: the active-state overrides with every slot at its default, as PlayerLayouts.indicatorSpec builds them
+     * (`(511, null)`: the defaults mask over all nine slots and the default-constructor marker). Each slot is an
+     * optional override (WidgetSpecParser reads every one as nullable), so each default is null; kind 3 as the
+     * parser builds the active overrides.
+     */
+    public PlaybackHost(int mask, Object marker) {
+        this(null, null, null, null, null, null, null, null, null, (byte) 3);
+    }
 }

@@ -10,5 +10,7 @@ public enum SpeedLevel {
     SLOW,
     MEDIUM,
     FAST,
-    SLOWER
+    SLOWER;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

@@ -13,6 +13,8 @@ public enum SwipeStyle {
     QUEUE_NEXT,
     REMOVE,
     DISABLED;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
     public static final List<SwipeStyle> VALUES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -25,5 +25,7 @@ public enum TapAction {
     TOGGLE_BOOL_2,
     TOGGLE_BOOL_3,
     TOGGLE_BOOL_4,
-    TOGGLE_BOOL_5
+    TOGGLE_BOOL_5;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

@@ -9,5 +9,7 @@ package unnamed;
 public enum ThumbnailStyle {
     HIDDEN,
     FULL,
-    DEFAULT
+    DEFAULT;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

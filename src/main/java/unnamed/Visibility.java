@@ -7,5 +7,7 @@ package unnamed;
 public enum Visibility {
     VISIBLE,
     HIDDEN,
-    WHEN_AVAILABLE
+    WHEN_AVAILABLE;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

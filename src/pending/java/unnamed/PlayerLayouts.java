@@ -28,23 +28,8 @@ import kotlinx.collections.immutable.PersistentList;
  * carry only a type byte and build or parse a single-permission request.
  */
 public abstract class PlayerLayouts {
-    public static TextLayoutParams sharedState;
-    public static final ComposableLambdaImpl2 defaultStyle;
-    public static final ShapeStyle defaultShape;
-    public final byte type;
 
-    static {
-        ScreenComposables content = new ScreenComposables((byte) 8);
-        defaultStyle = new ComposableLambdaImpl2(-388003475, false, content);
-        ComposableLambda13 solidContent = new ComposableLambda13((byte) 2);
-        new ComposableLambdaImpl2(1582824202, false, solidContent);
-        defaultShape = new ShapeStyle(ShapeSource.SQUARE, null, (byte) 17);
-    }
-
-    public PlayerLayouts(byte type) {
-        this.type = type;
-    }
-
+   // sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult: in src/main/java/unnamed/PlayerLayouts.java (the built half).
     public static final Object rememberWithDefaults(Object[] dependencies, Function0 factory, Composer $composer, int $changed) {
         // Arrays.copyOf gives the keys their own array, so later writes to the caller's array do
         // not alter what is compared next time. Shifting $changed by 6 moves the factory's change
@@ -628,23 +613,6 @@ public abstract class PlayerLayouts {
     }
 
     /**
-     * Returns desired.headerIcons or, when that is null, a fresh default set. It has three icons
-     * built with 7 and false, and a fourth built with 6 that follows headerMoreButtonVisible. The
-     * fresh set is not stored back into desired.
-     */
-    public static final HomeHeaderIcons getOrCreateSlotLayout(HomeRowConfiguration desired) {
-        HomeHeaderIcons slotLayout = desired.headerIcons;
-        if (slotLayout == null) {
-            HomeHeaderIcon moreIcon = new HomeHeaderIcon(6, desired.headerMoreButtonVisible);
-            HomeHeaderIcon firstIcon = new HomeHeaderIcon(7, false);
-            HomeHeaderIcon secondIcon = new HomeHeaderIcon(7, false);
-            HomeHeaderIcon thirdIcon = new HomeHeaderIcon(7, false);
-            slotLayout = new HomeHeaderIcons(firstIcon, secondIcon, thirdIcon, moreIcon);
-        }
-        return slotLayout;
-    }
-
-    /**
      * The standard device maps to null. Checks run in the listed order, so a route matching
      * several types gets the first mapping. Only the two native DSD routes carry their output
      * sample rate, tagged 1 and 0 respectively. An unmatched type reaches noWhenBranchMatched and
@@ -732,14 +700,6 @@ public abstract class PlayerLayouts {
         }
         KotlinErrors.noWhenBranchMatched();
         return null;
-    }
-
-    /**
-     * Placeholder for slots the resolvers do not handle. It is shown unless HIDDEN, never enabled,
-     * has no toggle state and uses icon id 1.
-     */
-    public static final NowPlayingResolvedAction buildDefaultButton(LabelSource slot, PlaybackMarker action, ControlStyle style, Visibility visibility) {
-        return new NowPlayingResolvedAction(slot, action, style, visibility, "now-playing.no-icon", visibility != Visibility.HIDDEN, false, null, 1);
     }
 
     /**
@@ -1167,10 +1127,6 @@ public abstract class PlayerLayouts {
         }
     }
 
-    public static DensityImpl createUnitSize() {
-        return new DensityImpl(1.0F, 1.0F);
-    }
-
     /**
      * A slot is HIDDEN when it is a spacer or its action key ends in ".none", and VISIBLE
      * otherwise.
@@ -1178,15 +1134,6 @@ public abstract class PlayerLayouts {
     public static final ActionSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, IndicatorSpec style) {
         return new ActionSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
                 !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
-    }
-
-    /**
-     * Bits 32 to 39 hold the unit type. Zero there only logs an error, and the caller continues.
-     */
-    public static final void checkSpecified(long value) {
-        if ((value & 0xff00000000L) == 0L) {
-            Failures.failIllegalState("Cannot perform operation for Unspecified type.");
-        }
     }
 
     /**
@@ -1498,54 +1445,6 @@ public abstract class PlayerLayouts {
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);
     }
 
-    public static final IndicatorSpec indicatorSpec(SizeMode size, PaddingMode padding, ShapeMode shape, int iconSize) {
-        BadgeStyle tonal = BadgeStyle.AUTOMATIC_TONAL;
-        ElementColor color = new ElementColor(tonal, null, null, (byte) 17);
-        ShapeSource round = ShapeSource.ROUND;
-        ShapeStyle roundShape = new ShapeStyle(round, null, (byte) 17);
-        IconGeometry geometry = new IconGeometry((byte) 0, iconSize, iconSize, roundShape, size, padding);
-        PaddingDp fullSize = new PaddingDp(100, 100, (byte) 5);
-        ExtraSettings extras = new ExtraSettings(511, null);
-        StyleKind disabled = StyleKind.DISABLED;
-        return new IndicatorSpec(disabled, color, geometry, fullSize, shape, extras, true, false, null, null, null, 100);
-    }
-
-    /**
-     * Mask bits replace size (1) with FixedSpec, padding (2) with zero start and end padding,
-     * shape (4) with PlayingShape(null) and icon size (8) with 0. For example mask 11 keeps only
-     * the shape.
-     */
-    public static IndicatorSpec indicatorSpecWithDefaults(SizeMode size, PaddingMode padding, ShapeMode shape, int iconSize, int $default) {
-        return indicatorSpec(($default & 1) != 0 ? FixedSpec.INSTANCE : size, ($default & 2) != 0 ? new StartEndPadding(0, 0) : padding, ($default & 4) != 0 ? new PlayingShape(null) : shape,
-                ($default & 8) != 0 ? 0 : iconSize);
-    }
-
-    public static final BackButtonSurface defaultTextStyle() {
-        return new BackButtonSurface(SurfaceStyle.NONE, null, null, 35, 6);
-    }
-
-    public static final String unsavableMessage(Object obj) {
-        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
-    }
-
-    /**
-     * The double is narrowed to float before packing, so precision beyond float is lost.
-     */
-    public static final long packDouble(double value) {
-        return PackedValue.packFloatBits((float) value, 4294967296L);
-    }
-
-    /**
-     * The geometry comes from a spec built with mask 6, which keeps the fixed size and icon size
-     * 4, and then gets the given start and end padding.
-     */
-    public static final IndicatorSpec buildPaddedIconButton(int start, int end) {
-        FixedSpec fixed = FixedSpec.INSTANCE;
-        return IndicatorSpec.copy(indicatorSpecWithDefaults(fixed, null, null, 0, 14), null, null,
-                IconGeometry.copy(indicatorSpecWithDefaults(fixed, null, null, 4, 6).geometry, null, new StartEndPadding(start, end), 0, 0, null, 29), null, null, null, false, false,
-                null, null, 4091);
-    }
-
     public static final boolean isLocalMediaItem(PlayableMediaItem item, ScanOptions device) {
         ImageRequest mediaItemInfo = item.media;
         String uri = item.uri;
@@ -1607,16 +1506,6 @@ public abstract class PlayerLayouts {
     }
 
     /**
-     * Each mask bit sets one margin to 0 in place of its argument: 1 top, 2 start and 4 bottom.
-     */
-    public static NowPlayingMargins defaultPadding(int top, int start, int bottom, int $default) {
-        int topPadding = ($default & 1) != 0 ? 0 : top;
-        int startPadding = ($default & 2) != 0 ? 0 : start;
-        int bottomPadding = ($default & 4) != 0 ? 0 : bottom;
-        return new NowPlayingMargins(topPadding, startPadding, bottomPadding);
-    }
-
-    /**
      * Ordinals must stay in step with createButtonIcon's switch. Only cast, repeat, shuffle,
      * equalizer, favorite, sleep timer, smart flow, lyrics overlay and the five toggles return a
      * state. Every other action returns null, and then no toggle state is shown.
@@ -1671,15 +1560,6 @@ public abstract class PlayerLayouts {
         return toggle;
     }
 
-    /**
-     * Returns 1 for the standard device, DsdDopFormat and the three generated routes, and 2 for
-     * every other route.
-     */
-    public static final int toPlaybackKind(RouteInfo route) {
-        return !Intrinsics.areEqual(route, StandardDevice.INSTANCE) && !(route instanceof DsdDopFormat) && !(route instanceof GeneratedDsdRoute) && !(route instanceof GeneratedNativeRoute)
-                && !(route instanceof GeneratedLibusbRoute) ? 2 : 1;
-    }
-
     public static final State4 rememberWithFactory(Object[] keys, LayoutMarker saver, Function0 factory, Composer composer, int $changed) {
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         SaverRestore restore = new SaverRestore(saver, (byte) 15);
@@ -1701,30 +1581,5 @@ public abstract class PlayerLayouts {
      */
     public TypedVariant getSynchronousResult(Context context, Object input) {
         return null;
-    }
-
-    /**
-     * The permission counts as granted when the result code is -1 (Activity.RESULT_OK) and at
-     * least one grant entry is 0 (PackageManager.PERMISSION_GRANTED). A missing intent, any other
-     * result code or an empty array gives false.
-     */
-    public Object parseResult(int resultCode, Intent intent) {
-        Boolean bool;
-        if (intent != null && resultCode == -1) {
-            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            boolean granted = false;
-            if (grantResults != null) {
-                for (int result : grantResults) {
-                    if (result == 0) {
-                        granted = true;
-                        break;
-                    }
-                }
-            }
-            bool = granted;
-        } else {
-            bool = Boolean.FALSE;
-        }
-        return bool;
     }
 }
