@@ -32,21 +32,16 @@ import kotlin.collections.CollectionsKt;
  * again.
  */
 public abstract class PlayerUiUtils {
+   // flags, PlayerUiUtils, withAlpha, sneakyThrow: in src/main/java/unnamed/PlayerUiUtils.java (the built half).
     public static VectorIcon cachedValue;
     public static final ComposableLambdaImpl2 defaultColors;
     public static final EmptyTrackSelector defaultSpacing;
-    public final byte flags;
-
     static {
         ComposableSingletons192 singletons = new ComposableSingletons192((byte) 0);
         new ComposableLambdaImpl2(1698387228, false, singletons);
         ComposableSingletons8 singletons8 = new ComposableSingletons8((byte) 6);
         defaultColors = new ComposableLambdaImpl2(-1995599591, false, singletons8);
         defaultSpacing = new EmptyTrackSelector((byte) 16);
-    }
-
-    public PlayerUiUtils() {
-        flags = 0;
     }
 
     /**
@@ -1309,13 +1304,6 @@ public abstract class PlayerUiUtils {
     }
 
     /**
-     * `percent` is not clamped here. For example, 38 gives alpha 0.38.
-     */
-    public static final long withAlpha(long color, int percent) {
-        return Color2.copy(color, percent / 100.0F, 0.0F, 0.0F, 0.0F, 14);
-    }
-
-    /**
      * Looks up `findResourceByName` on `ResourceProvider` through reflection. It returns 0 when
      * the method is missing, the call fails or the result is null.
      */
@@ -1352,11 +1340,4 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    /**
-     * Erasure makes the cast to `T` a no-op, so a checked exception escapes without being
-     * declared. The return type lets callers write `throw sneakyThrow(e)`.
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Static helpers that the pending files call on StateFlowFactory. Only the member a built file calls is here.
+ */
+public abstract class StateFlowFactory {
+
+    /**
+     * Written: declared nowhere; NowPlayingConfigFunction is the reference to it (a stored now-playing wire document
+     * to the page configuration, whose toString names it NowPlayingPageConfiguration: PlayerHolder), and
+     * InterfacePreferencesImporter.nowPlayingStore maps NowPlayingPreference's documents through it. The accent
+     * (ComposeUiHelpers.toShape), the queue (PlayerUiHelpers.mapToControlsConfig) and the chapter-progress flag are
+     * mapped by the first commit's own code; the compact, portrait and landscape mapping is in no file, so those
+     * keep the domain defaults (PlayerHolder.DEFAULT).
+     */
+    public static final PlayerHolder toRuntimeConfiguration(NowPlayingWireDocument document) {
+        PlayerHolder defaults = PlayerHolder.DEFAULT;
+        return new PlayerHolder(defaults.compactConfiguration, defaults.portraitConfiguration, defaults.landscapeConfiguration,
+                ComposeUiHelpers.toShape(document.artworkAccentExtraction), PlayerUiHelpers.mapToControlsConfig(document.queue),
+                document.showChapterProgress);
+    }
+}
