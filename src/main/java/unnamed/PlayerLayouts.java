@@ -127,7 +127,7 @@ public abstract class PlayerLayouts {
      */
     public static final NowPlayingWireIconAppearance buildPaddedIconButton(int start, int end) {
         FixedSizing fixed = FixedSizing.INSTANCE;
-        return NowPlayingWireIconAppearance.copy$default(indicatorSpecWithDefaults(fixed, null, null, 0, 14), null, null,
+        return NowPlayingWireIconAppearance.copy(indicatorSpecWithDefaults(fixed, null, null, 0, 14), null, null,
                 PlayerAudioConfig.copy$default(indicatorSpecWithDefaults(fixed, null, null, 4, 6).geometry, null, new StartEndPadding(start, end), 0, 0, null, 29), null, null, null, false, false,
                 null, null, 4091);
     }

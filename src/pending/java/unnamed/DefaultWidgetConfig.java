@@ -6,19 +6,19 @@ import java.util.Collections;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class DefaultWidgetConfig {
-    public static final NowPlayingConfig DEFAULT_CONFIG;
+    public static final NowPlayingWireDocument DEFAULT_CONFIG;
 
     static {
         NowPlayingMargins headerPadding = PlayerLayouts.defaultPadding(8, 0, 8, 2);
-        NowPlayingLayoutOptions layoutOptions = new NowPlayingLayoutOptions(60, true, true, false, headerPadding, 12, false, false);
+        NowPlayingWireCompactLayout layoutOptions = new NowPlayingWireCompactLayout(60, true, true, false, headerPadding, 12, false, false);
         ColorMode2 backgroundMode = ColorMode2.ARTWORK_BACKGROUND;
         ColorSelection backgroundColor = new ColorSelection(backgroundMode, null);
         AlignmentMode solidMode = AlignmentMode.SOLID;
         BackButtonSurface solidSurface = new BackButtonSurface(solidMode, null, null, 0, 6);
         BackButtonSurface defaultSurface = PlayerLayouts.defaultTextStyle();
         NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
-        Shape defaultShape = PlayerLayouts.defaultShape;
-        NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
+        ShapeStyle defaultShape = PlayerLayouts.defaultShape;
+        NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.indicatorSpecWithDefaults(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
         BadgeStyle neutralTonal = BadgeStyle.NEUTRAL_TONAL;
         NowPlayingWireIconPalette neutralSnapshot = new NowPlayingWireIconPalette(neutralTonal, null, null, (byte) 17);
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
@@ -41,7 +41,7 @@ public abstract class DefaultWidgetConfig {
                 MetadataSlot.SUBTITLE, PlaybackSource.TRACK_ARTIST, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY,
                 12.0f, 300, 65, subtitlePadding, "%artist%", subtitleLines);
         TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
-        NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(28, true), null, null, 10, 6);
+        NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.indicatorSpecWithDefaults(new TargetDp(28, true), null, null, 10, 6);
         BadgeStyle accentStrong = BadgeStyle.ARTWORK_ACCENT_STRONG;
         NowPlayingWireIconAppearance playPauseAppearance = NowPlayingWireIconAppearance.copy(playPauseDefault, null, new NowPlayingWireIconPalette(accentStrong, null, null, (byte) 17), null, null, null, null, false, false, null,
                 null, 4093);
@@ -50,11 +50,11 @@ public abstract class DefaultWidgetConfig {
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
         PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
-        ControlsSection controlsSection = new ControlsSection(controls, 1001L, 15, 30, true);
-        NowPlayingPortraitLayout portraitLayout = new NowPlayingPortraitLayout(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
+        NowPlayingCompactControls controlsSection = new NowPlayingCompactControls(controls, 1001L, 15, 30, true);
+        NowPlayingWireCompact portraitLayout = new NowPlayingWireCompact(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 
-        NowPlayingStateConfig createNowPlayingState = PlayerLayouts.createNowPlayingState(false);
-        NowPlayingStateConfig createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
+        NowPlayingWireExpanded createNowPlayingState = PlayerLayouts.createNowPlayingState(false);
+        NowPlayingWireExpanded createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
 
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
         PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
@@ -68,8 +68,8 @@ public abstract class DefaultWidgetConfig {
         NowPlayingMargins landscapePadding2 = PlayerLayouts.defaultPadding(16, 0, 0, 6);
         NowPlayingWireLandscapeDimensions dimensions = new NowPlayingWireLandscapeDimensions(landscapePadding, landscapePadding2, 100, 100, 100, 100, false);
         NowPlayingLandscapeLayout landscapeLayout = new NowPlayingLandscapeLayout(startEntries, endEntries, placements, dimensions);
-        LandscapeSection landscapeSection = new LandscapeSection(landscapeLayout, createNowPlayingState2, (byte) 17);
+        TaggedVariant landscapeSection = new TaggedVariant(landscapeLayout, createNowPlayingState2, (byte) 17);
 
-        DEFAULT_CONFIG = PlayerUiUtils.copyTextLayout(new NowPlayingConfig(portraitLayout, createNowPlayingState, landscapeSection));
+        DEFAULT_CONFIG = PlayerUiUtils.copyTextLayout(new NowPlayingWireDocument(portraitLayout, createNowPlayingState, landscapeSection));
     }
 }

@@ -1131,8 +1131,8 @@ public abstract class PlayerLayouts {
      * A slot is HIDDEN when it is a spacer or its action key ends in ".none", and VISIBLE
      * otherwise.
      */
-    public static final ActionSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, IndicatorSpec style) {
-        return new ActionSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
+    public static final NowPlayingWireButtonSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, NowPlayingWireIconAppearance style) {
+        return new NowPlayingWireButtonSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
                 !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
     }
 
@@ -1234,10 +1234,10 @@ public abstract class PlayerLayouts {
             }
             TopBarSlot slot = (TopBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) topActions.get(topIndex);
-            IndicatorSpec base = buildPaddedIconButton(0, 0);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(0, 0);
             BadgeStyle protection = BadgeStyle.PROTECTION;
-            ActionSlot actionSlot = createActionSlot(slot, slotAction, false,
-                    IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(slot, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084));
             // Only SLOT_8 is aligned to the start, and every other top slot to the end.
             NowPlayingWireHorizontalAlignment alignment = slot == TopBarSlot.SLOT_8 ? start : NowPlayingWireHorizontalAlignment.END;
@@ -1265,10 +1265,10 @@ public abstract class PlayerLayouts {
             }
             BottomBarSlot slot = (BottomBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) bottomActions.get(bottomIndex);
-            IndicatorSpec base = buildPaddedIconButton(8, 8);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(8, 8);
             BadgeStyle protection = BadgeStyle.PROTECTION;
             bottomEntries.add(createActionSlot(slot, slotAction, false,
-                    IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084)));
             bottomIndex = nextIndex;
         }
@@ -1315,13 +1315,13 @@ public abstract class PlayerLayouts {
             }
             CoverPosition position = (CoverPosition) item;
             PlaybackMarker slotAction = (PlaybackMarker) coverActions.get(coverIndex);
-            IndicatorSpec indicator;
+            NowPlayingWireIconAppearance indicator;
             boolean isSpacer;
             // CENTER_PLAY is built as a spacer, which createActionSlot turns into HIDDEN.
             if (position == CoverPosition.CENTER_PLAY) {
-                IndicatorSpec base = indicatorSpecWithDefaults(null, null, ShapePresets.CENTER_BUTTON, 4, 3);
+                NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, ShapePresets.CENTER_BUTTON, 4, 3);
                 BadgeStyle protection = BadgeStyle.PROTECTION;
-                indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(55, 100, (byte) 5), null, null,
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(55, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = true;
             } else {
@@ -1329,17 +1329,17 @@ public abstract class PlayerLayouts {
                 FixedPadding padding = new FixedPadding(8, 8);
                 Integer widthPercent = 100;
                 Integer offsetPercent = 0;
-                IndicatorSpec base = indicatorSpec(size, padding, new PercentShape(widthPercent, offsetPercent, null), 4);
+                NowPlayingWireIconAppearance base = indicatorSpec(size, padding, new PercentShape(widthPercent, offsetPercent, null), 4);
                 BadgeStyle protection = BadgeStyle.PROTECTION;
-                indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(100, 100, (byte) 5), null, null,
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = false;
             }
-            ActionSlot actionSlot = createActionSlot(position, slotAction, isSpacer, indicator);
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, isSpacer, indicator);
             // BOTTOM_START becomes WHEN_AVAILABLE. Mask 23 replaces only the visibility and keeps
             // every other field as built.
             if (position == CoverPosition.BOTTOM_START) {
-                actionSlot = ActionSlot.copy(actionSlot, null, null, Visibility.WHEN_AVAILABLE, false, 23);
+                actionSlot = NowPlayingWireButtonSlot.copy$default(actionSlot, null, null, Visibility.WHEN_AVAILABLE, false, 23);
             }
             coverEntries.add(actionSlot);
             coverIndex = nextIndex;
@@ -1408,7 +1408,7 @@ public abstract class PlayerLayouts {
             if (isMain == 0) {
                 mainShape = null;
             }
-            IndicatorSpec base = indicatorSpecWithDefaults(null, null, new PlayingShape(mainShape), 0, 11);
+            NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, new ActionMutable(mainShape), 0, 11);
             BadgeStyle buttonColor;
             StyleKind buttonStyle;
             if (isMain != 0) {
@@ -1418,13 +1418,13 @@ public abstract class PlayerLayouts {
                 buttonColor = BadgeStyle.AUTOMATIC_TONAL;
                 buttonStyle = StyleKind.DISABLED;
             }
-            ElementColor elementColor = new ElementColor(buttonColor, null, null, (byte) 17);
-            IconGeometry geometry = indicatorSpecWithDefaults(null, null, null, iconSize, 7).geometry;
+            NowPlayingWireIconPalette elementColor = new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17);
+            PlayerAudioConfig geometry = indicatorSpecWithDefaults(null, null, null, iconSize, 7).geometry;
             StartEndPadding iconPadding = new StartEndPadding(16, 16);
             MainSource mainSource = transportIndex == 2 ? MainSource.LARGE : transportIndex >= 5 ? MainSource.CUSTOM : MainSource.DEFAULT;
             WireIconSize wireIconSize = new WireIconSize(mainSource, 28, false, 4);
-            ActionSlot actionSlot = createActionSlot(position, slotAction, false,
-                    IndicatorSpec.copy(base, buttonStyle, elementColor, IconGeometry.copy(geometry, null, iconPadding, 0, 0, new MainSelection(wireIconSize), 13), new PaddingDp(100, heightPercent, (byte) 5), null,
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, buttonStyle, elementColor, PlayerAudioConfig.copy$default(geometry, null, iconPadding, 0, 0, new MainSelection(wireIconSize), 13), new DimensionStyle(100, heightPercent, (byte) 5), null,
                     null, false, false, null, null, 4080));
             transportEntries.add(new TransportEntry(actionSlot, 30));
             transportIndex = nextIndex;
