@@ -526,11 +526,11 @@ public abstract class PainterKt {
 
     public static final NowPlayingWireTextSlot toTrackItem(TrackData track) {
         NowPlayingWireIconAppearance appearance = NowPlayingWireIconAppearance.copy(
-                PlayerLayouts.buildIconButtonDefault(null, null, null, 0, 15),
+                PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15),
                 null,
                 null,
                 PlayerAudioConfig.copy(
-                        PlayerLayouts.buildIconButtonDefault(null, null, null, 0, 15).audioConfig,
+                        PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15).geometry,
                         null,
                         new StartEndPadding(4, 0),
                         0,

@@ -151,7 +151,7 @@ public abstract class PlayerLayoutFactory {
         // style 2 it is 56 * 0.45 * 48 / 28 = 43.2, so 43.
         TargetDp targetDp = new TargetDp(RangesKt.coerceIn(UiHelpers5.roundFloatToInt((AppUiHelpers.sizeToDp(compactSettings) - n2) * 0.45F * 48.0F / 28.0F), 24, 128), false);
 
-        NowPlayingWireIconAppearance nowPlayingWireIconAppearance = PlayerLayouts.buildIconSpec(targetDp, null, ModeEnum.STATIC, 0, 10);
+        NowPlayingWireIconAppearance nowPlayingWireIconAppearance = PlayerLayouts.indicatorSpecWithDefaults(targetDp, null, ModeEnum.STATIC, 0, 10);
 
         NowPlayingWireIconAppearance nowPlayingWireIconAppearance2 = NowPlayingWireIconAppearance.copy(nowPlayingWireIconAppearance, StyleKind.DISABLED, new NowPlayingWireIconPalette(BadgeStyle.NEUTRAL_TONAL, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null, false, false, null, null, 4084);
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(thumbnailStyle, containerAppearance, clickPlayPause, bl, preferAnimated, coverRotation, nowPlayingWireIconAppearance2);
@@ -215,7 +215,7 @@ public abstract class PlayerLayoutFactory {
             if (indexBox != null) {
                 int slotId = indexBox.value;
                 ActionKey action = MediaUtils5.parseActionKey(key);
-                NowPlayingWireIconAppearance icon = NowPlayingWireIconAppearance.copy(PlayerLayouts.buildIconSpec(new TargetDp(48, false), null, new UiEventStyle(null), 0, 10), null,
+                NowPlayingWireIconAppearance icon = NowPlayingWireIconAppearance.copy(PlayerLayouts.indicatorSpecWithDefaults(new TargetDp(48, false), null, new UiEventStyle(null), 0, 10), null,
                         NowPlayingTopBarStateUtils.colorSpecFromIndex(bag.getInt(1, "buttonsColor"), false), null, null, null, null, false, false, null, null, 4093);
                 ControlStyle defaultStyle = ControlStyle.DEFAULT;
                 TaggedState4 style = new TaggedState4(defaultStyle, icon, (byte) 18);
@@ -656,10 +656,10 @@ public abstract class PlayerLayoutFactory {
             Integer overlayOpacity = 100 - RangesKt.coerceIn(PlayerUiHelpers2.coverArtIconTransparency(event), 0, 100);
             Integer playingOverlayOpacity = 100
                     - RangesKt.coerceIn(bag.getInt(PlayerUiHelpers2.defaultCoverArtIconTransparency(event, true), "coverArtIconOverlayTransparencyWhenPlaying"), 0, 100);
-            NowPlayingWireIconAppearance baseIcon = PlayerLayouts.buildIconSpec(iconDp, iconPadding, new OverlayTransparency(overlayOpacity, playingOverlayOpacity, null), 0, 8);
+            NowPlayingWireIconAppearance baseIcon = PlayerLayouts.indicatorSpecWithDefaults(iconDp, iconPadding, new OverlayTransparency(overlayOpacity, playingOverlayOpacity, null), 0, 8);
             StyleKind iconKind = protectedIcon ? filled : disabled;
             PlaybackSnapshot iconColors = ComposeHelpers4.iconColors(itemStyleAttributes.colorIndex(), protectedIcon);
-            IconFrame defaultFrame = PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape;
+            IconFrame defaultFrame = PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15).shape;
             ShapeStyle frameCorners = ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent"));
             IconPadding framePadding = new IconPadding(8, 8);
             int frameSize = bag.getInt(0, "coverArtIconSize") == 0 ? 48 : 36;
@@ -676,9 +676,9 @@ public abstract class PlayerLayoutFactory {
         }
         // The center play button uses a fixed protection color and 55 opacity. It shares the
         // corner percent with the other cover art icons.
-        NowPlayingWireIconAppearance centerBase = PlayerLayouts.buildIconSpec(null, null, ModeEnum.STATIC, 0, 11);
+        NowPlayingWireIconAppearance centerBase = PlayerLayouts.indicatorSpecWithDefaults(null, null, ModeEnum.STATIC, 0, 11);
         NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new NowPlayingWireIconPalette(BadgeStyle.PROTECTION, null, null, (byte) 17),
-                IconFrame.copy(PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape, ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
+                IconFrame.copy(PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15).shape, ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
                 0, 0, null, 30), new DimensionStyle(55, 100, (byte) 5), null, null, false, false, null, null, 4080);
         TaggedState4 centerStyle = new TaggedState4(defaultStyle, centerIcon, (byte) 18);
         Visibility centerVisibility = bag.getBoolean("coverArtCenterPlayIcon", false) ? Visibility.VISIBLE : Visibility.HIDDEN;
@@ -934,7 +934,7 @@ public abstract class PlayerLayoutFactory {
                 badge = null;
             }
             NowPlayingWireIconAppearance iconSpec = MediaUtils5.withSpecialFlags(bP,
-                    NowPlayingWireIconAppearance.copy(PlayerLayouts.buildIconSpec(sizedIcon, buttonSpacing, new UiEventStyle(badge), 0, 8), isFilled ? filled : disabled, new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17),
+                    NowPlayingWireIconAppearance.copy(PlayerLayouts.indicatorSpecWithDefaults(sizedIcon, buttonSpacing, new UiEventStyle(badge), 0, 8), isFilled ? filled : disabled, new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17),
                     null, new DimensionStyle(overlayOpacity, 100 - buttonTransparency, (byte) 5), null, null, false, false, null, null, 4084));
             TaggedState4 styled = new TaggedState4(st, iconSpec, (byte) 18);
             Visibility visibility = (Visibility) bP.third;

@@ -1206,12 +1206,12 @@ public abstract class PlayerLayouts {
         TextLine titleLine = SlotEntries.textLine(TextField2.TITLE, "%title%", 100);
         TextLine artistLine = SlotEntries.textLine(TextField2.TRACK_ARTIST, "%artist%", 65);
         BadgeStyle currentColor = BadgeStyle.CURRENT;
-        ColorRef colorRef = new ColorRef(null, currentColor, (byte) 17);
-        CornerStyle cornerStyle = CornerStyle.ROUNDED;
+        PlayerStateHolder colorRef = new PlayerStateHolder(null, currentColor, (byte) 17);
+        ShapeKind cornerStyle = ShapeKind.ROUNDED;
         TaggedPair2 corners = new TaggedPair2(null, cornerStyle, (byte) 18);
         StyleKind filled = StyleKind.FILLED;
-        SurfaceSpec surfaceSpec = new SurfaceSpec(filled, colorRef, corners, 65);
-        PaddingDp titlePadding = new PaddingDp(4, 8, (byte) 6);
+        ProfileState surfaceSpec = new ProfileState(filled, colorRef, corners, 65);
+        DimensionStyle titlePadding = new DimensionStyle(4, 8, (byte) 6);
         TaggedPair3 titleStyle = new TaggedPair3(titlePadding, surfaceSpec, (byte) 18);
         TopBarMode topBarMode = TopBarMode.COMBINED;
         TopBarSpec topBarSpec = new TopBarSpec(titleStyle, topBarMode, artistLine, titleLine, (byte) 0);
