@@ -3,13 +3,13 @@ package unnamed;
 public final class NowPlayingWireCompact {
 
     public final NowPlayingWireCompactLayout layout;
-    public final PreferenceEntry background;
+    public final NowPlayingWireCompactBackground background;
     public final PlayerBackgroundState artwork;
     public final PlayerProgressState progress;
     public final TaggedState4 text;
     public final NowPlayingCompactControls controls;
 
-    public NowPlayingWireCompact(NowPlayingWireCompactLayout layout, PreferenceEntry preferenceEntry, PlayerBackgroundState backgroundState, PlayerProgressState progressState, TaggedState4 taggedState4, NowPlayingCompactControls nowPlayingCompactControls) {
+    public NowPlayingWireCompact(NowPlayingWireCompactLayout layout, NowPlayingWireCompactBackground preferenceEntry, PlayerBackgroundState backgroundState, PlayerProgressState progressState, TaggedState4 taggedState4, NowPlayingCompactControls nowPlayingCompactControls) {
         this.layout = layout;
         this.background = preferenceEntry;
         this.artwork = backgroundState;
@@ -19,14 +19,14 @@ public final class NowPlayingWireCompact {
     }
 
     // Copies the instance, replacing each field whose bit in mask is clear.
-    public static NowPlayingWireCompact copy$default(NowPlayingWireCompact nowPlayingWireCompact, NowPlayingWireCompactLayout nowPlayingWireCompactLayout, PreferenceEntry preferenceEntry, PlayerBackgroundState playerBackgroundState, PlayerProgressState playerProgressState, TaggedState4 taggedState4, NowPlayingCompactControls nowPlayingCompactControls, int mask) {
+    public static NowPlayingWireCompact copy$default(NowPlayingWireCompact nowPlayingWireCompact, NowPlayingWireCompactLayout nowPlayingWireCompactLayout, NowPlayingWireCompactBackground preferenceEntry, PlayerBackgroundState playerBackgroundState, PlayerProgressState playerProgressState, TaggedState4 taggedState4, NowPlayingCompactControls nowPlayingCompactControls, int mask) {
         if ((mask & 1) != 0) {
             nowPlayingWireCompactLayout = nowPlayingWireCompact.layout;
         }
         if ((mask & 2) != 0) {
             preferenceEntry = nowPlayingWireCompact.background;
         }
-        PreferenceEntry copiedBackground = preferenceEntry;
+        NowPlayingWireCompactBackground copiedBackground = preferenceEntry;
         if ((mask & 4) != 0) {
             playerBackgroundState = nowPlayingWireCompact.artwork;
         }

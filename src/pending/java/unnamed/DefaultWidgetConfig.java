@@ -16,7 +16,7 @@ public abstract class DefaultWidgetConfig {
         AlignmentMode solidMode = AlignmentMode.SOLID;
         BackButtonSurface solidSurface = new BackButtonSurface(solidMode, null, null, 0, 6);
         BackButtonSurface defaultSurface = PlayerLayouts.defaultTextStyle();
-        NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
+        NowPlayingWireCompactBackground surfaceStyle = new NowPlayingWireCompactBackground(backgroundColor, solidSurface, defaultSurface, (byte) 12);
         ShapeStyle defaultShape = PlayerLayouts.defaultShape;
         NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.indicatorSpecWithDefaults(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
         BadgeStyle neutralTonal = BadgeStyle.NEUTRAL_TONAL;

@@ -126,7 +126,7 @@ public abstract class PlayerLayoutFactory {
 
         n2 = bag.getInt(0, "backgroundProtection");
         BackButtonSurface protectionSurface = new BackButtonSurface(protectionAlignment, null, null, n2 == 4 ? 15 : 35, 6);
-        PreferenceEntry backgroundColor = new PreferenceEntry(colorSelection, backButtonSurface, protectionSurface, (byte) 12);
+        NowPlayingWireCompactBackground backgroundColor = new NowPlayingWireCompactBackground(colorSelection, backButtonSurface, protectionSurface, (byte) 12);
         n2 = bag.getInt(1, "thumbnailStyle");
 
         ThumbnailStyle thumbnailStyle = switch (n2) {

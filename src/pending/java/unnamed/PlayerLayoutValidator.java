@@ -792,7 +792,7 @@ public abstract class PlayerLayoutValidator {
         NowPlayingWireCompactLayout layout = compact.layout;
         NowPlayingCompactControls controls = compact.controls;
         TaggedState4 compactText = compact.text;
-        PreferenceEntry compactBg = compact.background;
+        NowPlayingWireCompactBackground compactBg = compact.background;
         PlayerBackgroundState compactArt = compact.artwork;
 
         // The compact height must be 48..128 dp and the corner radius 0..64 dp, both inclusive.

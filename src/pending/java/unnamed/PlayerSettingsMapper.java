@@ -65,7 +65,7 @@ public abstract class PlayerSettingsMapper {
         LinkedHashMap layoutMerged = MapUtils.merge(layoutMap, floatingProt);
 
         Pair layoutPair = new Pair("layout", layoutMerged);
-        TripleHolder background = compact.background;
+        NowPlayingWireCompactBackground background = compact.background;
         Pair backgroundPair = new Pair("background", toLinkedMap(new Pair("color", Delay.buildColorMap((ColorSelection) background.primary)),
             new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.secondary, includeDefaults)), new Pair("protectionSurface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.tertiary, includeDefaults))));
 
