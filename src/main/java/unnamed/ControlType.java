@@ -7,5 +7,7 @@ package unnamed;
 public enum ControlType {
     BACK,
     PLAY_PAUSE,
-    FORWARD
+    FORWARD;
+    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
+    public final String key = name();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 /**
  * When a now-playing slot shows (read by name from the parcel). Ordinals as ClickableHelpers.isSlotVisible and
  * ListFactory3 branch on them: 0 VISIBLE, 1 HIDDEN, 2 WHEN_AVAILABLE.
@@ -10,4 +12,11 @@ public enum Visibility {
     WHEN_AVAILABLE;
     /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
     public final String key = name();
+    /** key to constant (NowPlayingSpecParser looks the document's visibility up here). */
+    public static final LinkedHashMap BY_KEY = new LinkedHashMap();
+    static {
+        for (Visibility visibility : values()) {
+            BY_KEY.put(visibility.key, visibility);
+        }
+    }
 }

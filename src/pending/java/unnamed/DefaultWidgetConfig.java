@@ -49,7 +49,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
-        PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSlotEntry(1000, controlType, playPauseStyle, visibility)));
         NowPlayingCompactControls controlsSection = new NowPlayingCompactControls(controls, 1001L, 15, 30, true);
         NowPlayingWireCompact portraitLayout = new NowPlayingWireCompact(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 

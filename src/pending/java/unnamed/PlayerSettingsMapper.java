@@ -104,8 +104,8 @@ public abstract class PlayerSettingsMapper {
         // Slot entries follow the iteration order of controls.slots, and an empty collection
         // writes an empty list.
         for (Object next : slots) {
-            NowPlayingWireButtonSlot slot = (NowPlayingWireButtonSlot) next;
-            slotMaps.add(toLinkedMap(new Pair("identity", slot.identity), new Pair("action", slot.action.key),
+            ControlSlotEntry slot = (ControlSlotEntry) next;
+            slotMaps.add(toLinkedMap(new Pair("identity", slot.occurrenceId), new Pair("action", slot.controlType.key),
                 new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)), new Pair("visibility", slot.visibility.key)));
         }
 
