@@ -59,10 +59,10 @@ public abstract class DefaultWidgetConfig {
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
         PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
         PersistentList endEntries = ExtensionsKt.toPersistentList(presetEntries);
-        EdgePlacement hidden = EdgePlacement.HIDDEN;
-        EdgePlacement start = EdgePlacement.START;
-        EdgePlacement end = EdgePlacement.END;
-        EdgePlacement global = EdgePlacement.GLOBAL;
+        PlacementMode hidden = PlacementMode.HIDDEN;
+        PlacementMode start = PlacementMode.START;
+        PlacementMode end = PlacementMode.END;
+        PlacementMode global = PlacementMode.GLOBAL;
         ServiceContainer placements = new ServiceContainer(start, hidden, end, end, hidden, global, (byte) 10);
         NowPlayingMargins landscapePadding = PlayerLayouts.defaultPadding(16, 0, 0, 6);
         NowPlayingMargins landscapePadding2 = PlayerLayouts.defaultPadding(16, 0, 0, 6);

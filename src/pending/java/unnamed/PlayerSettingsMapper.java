@@ -142,9 +142,9 @@ public abstract class PlayerSettingsMapper {
         Pair rightOrderPair = new Pair("rightOrder", expandList2);
 
         NowPlayingWirePlacements placements = up.placements;
-        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((PlacementStyle) placements.primary).key), new Pair("bottomBar", ((PlacementStyle) placements.secondary).key),
-            new Pair("cover", ((PlacementStyle) placements.tertiary).key), new Pair("controls", ((PlacementStyle) placements.quaternary).key), new Pair("queue", ((PlacementStyle) placements.quinary).key),
-            new Pair("lyrics", ((PlacementStyle) placements.senary).key)));
+        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((PlacementMode) placements.primary).key), new Pair("bottomBar", ((PlacementMode) placements.secondary).key),
+            new Pair("cover", ((PlacementMode) placements.tertiary).key), new Pair("controls", ((PlacementMode) placements.quaternary).key), new Pair("queue", ((PlacementMode) placements.quinary).key),
+            new Pair("lyrics", ((PlacementMode) placements.senary).key)));
 
         NowPlayingWireDimensions dim = up.dimensions;
         int leftPaneWidthPercent = dim.leftPaneWidthPercent;

@@ -10,8 +10,8 @@ public abstract class SnapOptions {
     public static final PersistentList alignOptions;
 
     static {
-        visibilityOptions = ExtensionsKt.persistentListOf(new VisibilityOption[]{
-                VisibilityOption.START, VisibilityOption.END, VisibilityOption.GLOBAL, VisibilityOption.HIDDEN});
+        visibilityOptions = ExtensionsKt.persistentListOf(new PlacementMode[]{
+                PlacementMode.START, PlacementMode.END, PlacementMode.GLOBAL, PlacementMode.HIDDEN});
         fadeOptions = ExtensionsKt.persistentListOf(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
         edgeOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
         alignOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
