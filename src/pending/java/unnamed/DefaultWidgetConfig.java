@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -59,10 +60,10 @@ public abstract class DefaultWidgetConfig {
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
         PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
         PersistentList endEntries = ExtensionsKt.toPersistentList(presetEntries);
-        PlacementMode hidden = PlacementMode.HIDDEN;
-        PlacementMode start = PlacementMode.START;
-        PlacementMode end = PlacementMode.END;
-        PlacementMode global = PlacementMode.GLOBAL;
+        NowPlayingWirePlacement hidden = NowPlayingWirePlacement.HIDDEN;
+        NowPlayingWirePlacement start = NowPlayingWirePlacement.START;
+        NowPlayingWirePlacement end = NowPlayingWirePlacement.END;
+        NowPlayingWirePlacement global = NowPlayingWirePlacement.GLOBAL;
         ServiceContainer placements = new ServiceContainer(start, hidden, end, end, hidden, global, (byte) 10);
         NowPlayingMargins landscapePadding = PlayerLayouts.defaultPadding(16, 0, 0, 6);
         NowPlayingMargins landscapePadding2 = PlayerLayouts.defaultPadding(16, 0, 0, 6);

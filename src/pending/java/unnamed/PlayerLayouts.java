@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
@@ -1219,7 +1220,7 @@ public abstract class PlayerLayouts {
         NowPlayingMargins progressMargins = defaultPadding(0, 0, 0, 6);
         ReleasePhase releasePhase = ReleasePhase.RELEASED;
         ProgressStyle progressStyle = new ProgressStyle((byte) 17, 4, releasePhase);
-        SectionPadding progressPadding = new SectionPadding(16, 0, 0, 0, 0, 126);
+        PaddingDp progressPadding = new PaddingDp(16, 0, 0, 0, 0, 126);
         NowPlayingWireHorizontalAlignment start = NowPlayingWireHorizontalAlignment.START;
         ProgressSection progressSection = new ProgressSection(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
         Iterable topSlots = TopBarSlot.ENTRIES;
@@ -1249,7 +1250,7 @@ public abstract class PlayerLayouts {
         BackButtonSurface bottomBarSurface = defaultTextStyle();
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
         NowPlayingMargins bottomMargins = defaultPadding(0, 0, 0, 6);
-        SectionPadding bottomPadding = new SectionPadding(16, 0, 0, 0, 0, 122);
+        PaddingDp bottomPadding = new PaddingDp(16, 0, 0, 0, 0, 122);
         NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
         WeightingMode bottomWeighting = WeightingMode.BOTTOM_EQUAL_WEIGHTED_PACKED;
         NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(center, bottomWeighting, false, bottomMargins, bottomPadding, (byte) 0);
@@ -1376,7 +1377,7 @@ public abstract class PlayerLayouts {
                 ControlItemKind.RATING, ControlItemKind.MAIN, ControlItemKind.VOLUME, ControlItemKind.BOTTOM_BAR}));
         // Mask 5 defaults top and bottom to 0 and keeps start, which is 8 for the large layout.
         NowPlayingMargins controlMargins = defaultPadding(0, largeLayout ? 8 : 0, 0, 5);
-        VerticalArrangement arrangement = largeLayout ? VerticalArrangement.CENTER : VerticalArrangement.SPACE_BETWEEN;
+        NowPlayingWireControlsRowAlignment arrangement = largeLayout ? NowPlayingWireControlsRowAlignment.CENTER : NowPlayingWireControlsRowAlignment.SPACE_BETWEEN;
         BackButtonSurface controlSurface = defaultTextStyle();
         NowPlayingWireLayout controlLayout = new NowPlayingWireLayout(controlItems, arrangement, false, controlMargins, controlSurface, (byte) 1);
         NowPlayingMargins transportMargins = new NowPlayingMargins(8, 8, 8);

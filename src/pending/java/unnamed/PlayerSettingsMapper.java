@@ -1,4 +1,6 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
@@ -142,9 +144,9 @@ public abstract class PlayerSettingsMapper {
         Pair rightOrderPair = new Pair("rightOrder", expandList2);
 
         NowPlayingWirePlacements placements = up.placements;
-        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((PlacementMode) placements.primary).key), new Pair("bottomBar", ((PlacementMode) placements.secondary).key),
-            new Pair("cover", ((PlacementMode) placements.tertiary).key), new Pair("controls", ((PlacementMode) placements.quaternary).key), new Pair("queue", ((PlacementMode) placements.quinary).key),
-            new Pair("lyrics", ((PlacementMode) placements.senary).key)));
+        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((NowPlayingWirePlacement) placements.primary).key), new Pair("bottomBar", ((NowPlayingWirePlacement) placements.secondary).key),
+            new Pair("cover", ((NowPlayingWirePlacement) placements.tertiary).key), new Pair("controls", ((NowPlayingWirePlacement) placements.quaternary).key), new Pair("queue", ((NowPlayingWirePlacement) placements.quinary).key),
+            new Pair("lyrics", ((NowPlayingWirePlacement) placements.senary).key)));
 
         NowPlayingWireDimensions dim = up.dimensions;
         int leftPaneWidthPercent = dim.leftPaneWidthPercent;
@@ -409,14 +411,14 @@ public abstract class PlayerSettingsMapper {
         Iterable orderList = (ImmutableList) controlsLayout.first;
         ArrayList orderStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderList, 10));
         for (Object next : orderList) {
-            orderStrings.add(((ButtonOrder) next).key);
+            orderStrings.add(((ControlItemKind) next).key);
         }
 
         Pair controlsLayoutPair = new Pair("layout", toLinkedMap(
             hiddenPair,
             new Pair("order", orderStrings),
             new Pair("margins", Delay.buildMarginsMap(controlsLayout.margins)),
-            new Pair("rowAlignment", ((RowAlignment) controlsLayout.second).key),
+            new Pair("rowAlignment", ((NowPlayingWireControlsRowAlignment) controlsLayout.second).key),
             new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) controlsLayout.extra, includeDefaults))
         ));
 

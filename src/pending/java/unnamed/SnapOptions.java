@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.PersistentList;
@@ -10,8 +11,8 @@ public abstract class SnapOptions {
     public static final PersistentList alignOptions;
 
     static {
-        visibilityOptions = ExtensionsKt.persistentListOf(new PlacementMode[]{
-                PlacementMode.START, PlacementMode.END, PlacementMode.GLOBAL, PlacementMode.HIDDEN});
+        visibilityOptions = ExtensionsKt.persistentListOf(new NowPlayingWirePlacement[]{
+                NowPlayingWirePlacement.START, NowPlayingWirePlacement.END, NowPlayingWirePlacement.GLOBAL, NowPlayingWirePlacement.HIDDEN});
         fadeOptions = ExtensionsKt.persistentListOf(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
         edgeOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
         alignOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
