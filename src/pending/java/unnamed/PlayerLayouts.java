@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
@@ -28,23 +29,8 @@ import kotlinx.collections.immutable.PersistentList;
  * carry only a type byte and build or parse a single-permission request.
  */
 public abstract class PlayerLayouts {
-    public static TextLayoutParams sharedState;
-    public static final ComposableLambdaImpl2 defaultStyle;
-    public static final ShapeStyle defaultShape;
-    public final byte type;
 
-    static {
-        ScreenComposables content = new ScreenComposables((byte) 8);
-        defaultStyle = new ComposableLambdaImpl2(-388003475, false, content);
-        ComposableLambda13 solidContent = new ComposableLambda13((byte) 2);
-        new ComposableLambdaImpl2(1582824202, false, solidContent);
-        defaultShape = new ShapeStyle(ShapeSource.SQUARE, null, (byte) 17);
-    }
-
-    public PlayerLayouts(byte type) {
-        this.type = type;
-    }
-
+   // sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult: in src/main/java/unnamed/PlayerLayouts.java (the built half).
     public static final Object rememberWithDefaults(Object[] dependencies, Function0 factory, Composer $composer, int $changed) {
         // Arrays.copyOf gives the keys their own array, so later writes to the caller's array do
         // not alter what is compared next time. Shifting $changed by 6 moves the factory's change
@@ -628,23 +614,6 @@ public abstract class PlayerLayouts {
     }
 
     /**
-     * Returns desired.headerIcons or, when that is null, a fresh default set. It has three icons
-     * built with 7 and false, and a fourth built with 6 that follows headerMoreButtonVisible. The
-     * fresh set is not stored back into desired.
-     */
-    public static final HomeHeaderIcons getOrCreateSlotLayout(HomeRowConfiguration desired) {
-        HomeHeaderIcons slotLayout = desired.headerIcons;
-        if (slotLayout == null) {
-            HomeHeaderIcon moreIcon = new HomeHeaderIcon(6, desired.headerMoreButtonVisible);
-            HomeHeaderIcon firstIcon = new HomeHeaderIcon(7, false);
-            HomeHeaderIcon secondIcon = new HomeHeaderIcon(7, false);
-            HomeHeaderIcon thirdIcon = new HomeHeaderIcon(7, false);
-            slotLayout = new HomeHeaderIcons(firstIcon, secondIcon, thirdIcon, moreIcon);
-        }
-        return slotLayout;
-    }
-
-    /**
      * The standard device maps to null. Checks run in the listed order, so a route matching
      * several types gets the first mapping. Only the two native DSD routes carry their output
      * sample rate, tagged 1 and 0 respectively. An unmatched type reaches noWhenBranchMatched and
@@ -732,14 +701,6 @@ public abstract class PlayerLayouts {
         }
         KotlinErrors.noWhenBranchMatched();
         return null;
-    }
-
-    /**
-     * Placeholder for slots the resolvers do not handle. It is shown unless HIDDEN, never enabled,
-     * has no toggle state and uses icon id 1.
-     */
-    public static final NowPlayingResolvedAction buildDefaultButton(LabelSource slot, PlaybackMarker action, ControlStyle style, Visibility visibility) {
-        return new NowPlayingResolvedAction(slot, action, style, visibility, "now-playing.no-icon", visibility != Visibility.HIDDEN, false, null, 1);
     }
 
     /**
@@ -1167,26 +1128,13 @@ public abstract class PlayerLayouts {
         }
     }
 
-    public static DensityImpl createUnitSize() {
-        return new DensityImpl(1.0F, 1.0F);
-    }
-
     /**
      * A slot is HIDDEN when it is a spacer or its action key ends in ".none", and VISIBLE
      * otherwise.
      */
-    public static final ActionSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, IndicatorSpec style) {
-        return new ActionSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
+    public static final NowPlayingWireButtonSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, NowPlayingWireIconAppearance style) {
+        return new NowPlayingWireButtonSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
                 !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
-    }
-
-    /**
-     * Bits 32 to 39 hold the unit type. Zero there only logs an error, and the caller continues.
-     */
-    public static final void checkSpecified(long value) {
-        if ((value & 0xff00000000L) == 0L) {
-            Failures.failIllegalState("Cannot perform operation for Unspecified type.");
-        }
     }
 
     /**
@@ -1259,12 +1207,12 @@ public abstract class PlayerLayouts {
         TextLine titleLine = SlotEntries.textLine(TextField2.TITLE, "%title%", 100);
         TextLine artistLine = SlotEntries.textLine(TextField2.TRACK_ARTIST, "%artist%", 65);
         BadgeStyle currentColor = BadgeStyle.CURRENT;
-        ColorRef colorRef = new ColorRef(null, currentColor, (byte) 17);
-        CornerStyle cornerStyle = CornerStyle.ROUNDED;
+        PlayerStateHolder colorRef = new PlayerStateHolder(null, currentColor, (byte) 17);
+        ShapeKind cornerStyle = ShapeKind.ROUNDED;
         TaggedPair2 corners = new TaggedPair2(null, cornerStyle, (byte) 18);
         StyleKind filled = StyleKind.FILLED;
-        SurfaceSpec surfaceSpec = new SurfaceSpec(filled, colorRef, corners, 65);
-        PaddingDp titlePadding = new PaddingDp(4, 8, (byte) 6);
+        ProfileState surfaceSpec = new ProfileState(filled, colorRef, corners, 65);
+        DimensionStyle titlePadding = new DimensionStyle(4, 8, (byte) 6);
         TaggedPair3 titleStyle = new TaggedPair3(titlePadding, surfaceSpec, (byte) 18);
         TopBarMode topBarMode = TopBarMode.COMBINED;
         TopBarSpec topBarSpec = new TopBarSpec(titleStyle, topBarMode, artistLine, titleLine, (byte) 0);
@@ -1272,7 +1220,7 @@ public abstract class PlayerLayouts {
         NowPlayingMargins progressMargins = defaultPadding(0, 0, 0, 6);
         ReleasePhase releasePhase = ReleasePhase.RELEASED;
         ProgressStyle progressStyle = new ProgressStyle((byte) 17, 4, releasePhase);
-        SectionPadding progressPadding = new SectionPadding(16, 0, 0, 0, 0, 126);
+        PaddingDp progressPadding = new PaddingDp(16, 0, 0, 0, 0, 126);
         NowPlayingWireHorizontalAlignment start = NowPlayingWireHorizontalAlignment.START;
         ProgressSection progressSection = new ProgressSection(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
         Iterable topSlots = TopBarSlot.ENTRIES;
@@ -1287,10 +1235,10 @@ public abstract class PlayerLayouts {
             }
             TopBarSlot slot = (TopBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) topActions.get(topIndex);
-            IndicatorSpec base = buildPaddedIconButton(0, 0);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(0, 0);
             BadgeStyle protection = BadgeStyle.PROTECTION;
-            ActionSlot actionSlot = createActionSlot(slot, slotAction, false,
-                    IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(slot, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084));
             // Only SLOT_8 is aligned to the start, and every other top slot to the end.
             NowPlayingWireHorizontalAlignment alignment = slot == TopBarSlot.SLOT_8 ? start : NowPlayingWireHorizontalAlignment.END;
@@ -1302,7 +1250,7 @@ public abstract class PlayerLayouts {
         BackButtonSurface bottomBarSurface = defaultTextStyle();
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
         NowPlayingMargins bottomMargins = defaultPadding(0, 0, 0, 6);
-        SectionPadding bottomPadding = new SectionPadding(16, 0, 0, 0, 0, 122);
+        PaddingDp bottomPadding = new PaddingDp(16, 0, 0, 0, 0, 122);
         NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
         WeightingMode bottomWeighting = WeightingMode.BOTTOM_EQUAL_WEIGHTED_PACKED;
         NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(center, bottomWeighting, false, bottomMargins, bottomPadding, (byte) 0);
@@ -1318,10 +1266,10 @@ public abstract class PlayerLayouts {
             }
             BottomBarSlot slot = (BottomBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) bottomActions.get(bottomIndex);
-            IndicatorSpec base = buildPaddedIconButton(8, 8);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(8, 8);
             BadgeStyle protection = BadgeStyle.PROTECTION;
             bottomEntries.add(createActionSlot(slot, slotAction, false,
-                    IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084)));
             bottomIndex = nextIndex;
         }
@@ -1368,13 +1316,13 @@ public abstract class PlayerLayouts {
             }
             CoverPosition position = (CoverPosition) item;
             PlaybackMarker slotAction = (PlaybackMarker) coverActions.get(coverIndex);
-            IndicatorSpec indicator;
+            NowPlayingWireIconAppearance indicator;
             boolean isSpacer;
             // CENTER_PLAY is built as a spacer, which createActionSlot turns into HIDDEN.
             if (position == CoverPosition.CENTER_PLAY) {
-                IndicatorSpec base = indicatorSpecWithDefaults(null, null, ShapePresets.CENTER_BUTTON, 4, 3);
+                NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, ShapePresets.CENTER_BUTTON, 4, 3);
                 BadgeStyle protection = BadgeStyle.PROTECTION;
-                indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(55, 100, (byte) 5), null, null,
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(55, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = true;
             } else {
@@ -1382,17 +1330,17 @@ public abstract class PlayerLayouts {
                 FixedPadding padding = new FixedPadding(8, 8);
                 Integer widthPercent = 100;
                 Integer offsetPercent = 0;
-                IndicatorSpec base = indicatorSpec(size, padding, new PercentShape(widthPercent, offsetPercent, null), 4);
+                NowPlayingWireIconAppearance base = indicatorSpec(size, padding, new PercentShape(widthPercent, offsetPercent, null), 4);
                 BadgeStyle protection = BadgeStyle.PROTECTION;
-                indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(100, 100, (byte) 5), null, null,
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = false;
             }
-            ActionSlot actionSlot = createActionSlot(position, slotAction, isSpacer, indicator);
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, isSpacer, indicator);
             // BOTTOM_START becomes WHEN_AVAILABLE. Mask 23 replaces only the visibility and keeps
             // every other field as built.
             if (position == CoverPosition.BOTTOM_START) {
-                actionSlot = ActionSlot.copy(actionSlot, null, null, Visibility.WHEN_AVAILABLE, false, 23);
+                actionSlot = NowPlayingWireButtonSlot.copy$default(actionSlot, null, null, Visibility.WHEN_AVAILABLE, false, 23);
             }
             coverEntries.add(actionSlot);
             coverIndex = nextIndex;
@@ -1429,7 +1377,7 @@ public abstract class PlayerLayouts {
                 ControlItemKind.RATING, ControlItemKind.MAIN, ControlItemKind.VOLUME, ControlItemKind.BOTTOM_BAR}));
         // Mask 5 defaults top and bottom to 0 and keeps start, which is 8 for the large layout.
         NowPlayingMargins controlMargins = defaultPadding(0, largeLayout ? 8 : 0, 0, 5);
-        VerticalArrangement arrangement = largeLayout ? VerticalArrangement.CENTER : VerticalArrangement.SPACE_BETWEEN;
+        NowPlayingWireControlsRowAlignment arrangement = largeLayout ? NowPlayingWireControlsRowAlignment.CENTER : NowPlayingWireControlsRowAlignment.SPACE_BETWEEN;
         BackButtonSurface controlSurface = defaultTextStyle();
         NowPlayingWireLayout controlLayout = new NowPlayingWireLayout(controlItems, arrangement, false, controlMargins, controlSurface, (byte) 1);
         NowPlayingMargins transportMargins = new NowPlayingMargins(8, 8, 8);
@@ -1461,7 +1409,7 @@ public abstract class PlayerLayouts {
             if (isMain == 0) {
                 mainShape = null;
             }
-            IndicatorSpec base = indicatorSpecWithDefaults(null, null, new PlayingShape(mainShape), 0, 11);
+            NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, new ActionMutable(mainShape), 0, 11);
             BadgeStyle buttonColor;
             StyleKind buttonStyle;
             if (isMain != 0) {
@@ -1471,13 +1419,13 @@ public abstract class PlayerLayouts {
                 buttonColor = BadgeStyle.AUTOMATIC_TONAL;
                 buttonStyle = StyleKind.DISABLED;
             }
-            ElementColor elementColor = new ElementColor(buttonColor, null, null, (byte) 17);
-            IconGeometry geometry = indicatorSpecWithDefaults(null, null, null, iconSize, 7).geometry;
+            NowPlayingWireIconPalette elementColor = new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17);
+            PlayerAudioConfig geometry = indicatorSpecWithDefaults(null, null, null, iconSize, 7).geometry;
             StartEndPadding iconPadding = new StartEndPadding(16, 16);
             MainSource mainSource = transportIndex == 2 ? MainSource.LARGE : transportIndex >= 5 ? MainSource.CUSTOM : MainSource.DEFAULT;
             WireIconSize wireIconSize = new WireIconSize(mainSource, 28, false, 4);
-            ActionSlot actionSlot = createActionSlot(position, slotAction, false,
-                    IndicatorSpec.copy(base, buttonStyle, elementColor, IconGeometry.copy(geometry, null, iconPadding, 0, 0, new MainSelection(wireIconSize), 13), new PaddingDp(100, heightPercent, (byte) 5), null,
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, buttonStyle, elementColor, PlayerAudioConfig.copy$default(geometry, null, iconPadding, 0, 0, new MainSelection(wireIconSize), 13), new DimensionStyle(100, heightPercent, (byte) 5), null,
                     null, false, false, null, null, 4080));
             transportEntries.add(new TransportEntry(actionSlot, 30));
             transportIndex = nextIndex;
@@ -1496,54 +1444,6 @@ public abstract class PlayerLayouts {
         StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
         VolumeState2 volume = VolumeDefaults.create();
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);
-    }
-
-    public static final IndicatorSpec indicatorSpec(SizeMode size, PaddingMode padding, ShapeMode shape, int iconSize) {
-        BadgeStyle tonal = BadgeStyle.AUTOMATIC_TONAL;
-        ElementColor color = new ElementColor(tonal, null, null, (byte) 17);
-        ShapeSource round = ShapeSource.ROUND;
-        ShapeStyle roundShape = new ShapeStyle(round, null, (byte) 17);
-        IconGeometry geometry = new IconGeometry((byte) 0, iconSize, iconSize, roundShape, size, padding);
-        PaddingDp fullSize = new PaddingDp(100, 100, (byte) 5);
-        ExtraSettings extras = new ExtraSettings(511, null);
-        StyleKind disabled = StyleKind.DISABLED;
-        return new IndicatorSpec(disabled, color, geometry, fullSize, shape, extras, true, false, null, null, null, 100);
-    }
-
-    /**
-     * Mask bits replace size (1) with FixedSpec, padding (2) with zero start and end padding,
-     * shape (4) with PlayingShape(null) and icon size (8) with 0. For example mask 11 keeps only
-     * the shape.
-     */
-    public static IndicatorSpec indicatorSpecWithDefaults(SizeMode size, PaddingMode padding, ShapeMode shape, int iconSize, int $default) {
-        return indicatorSpec(($default & 1) != 0 ? FixedSpec.INSTANCE : size, ($default & 2) != 0 ? new StartEndPadding(0, 0) : padding, ($default & 4) != 0 ? new PlayingShape(null) : shape,
-                ($default & 8) != 0 ? 0 : iconSize);
-    }
-
-    public static final BackButtonSurface defaultTextStyle() {
-        return new BackButtonSurface(SurfaceStyle.NONE, null, null, 35, 6);
-    }
-
-    public static final String unsavableMessage(Object obj) {
-        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
-    }
-
-    /**
-     * The double is narrowed to float before packing, so precision beyond float is lost.
-     */
-    public static final long packDouble(double value) {
-        return PackedValue.packFloatBits((float) value, 4294967296L);
-    }
-
-    /**
-     * The geometry comes from a spec built with mask 6, which keeps the fixed size and icon size
-     * 4, and then gets the given start and end padding.
-     */
-    public static final IndicatorSpec buildPaddedIconButton(int start, int end) {
-        FixedSpec fixed = FixedSpec.INSTANCE;
-        return IndicatorSpec.copy(indicatorSpecWithDefaults(fixed, null, null, 0, 14), null, null,
-                IconGeometry.copy(indicatorSpecWithDefaults(fixed, null, null, 4, 6).geometry, null, new StartEndPadding(start, end), 0, 0, null, 29), null, null, null, false, false,
-                null, null, 4091);
     }
 
     public static final boolean isLocalMediaItem(PlayableMediaItem item, ScanOptions device) {
@@ -1607,16 +1507,6 @@ public abstract class PlayerLayouts {
     }
 
     /**
-     * Each mask bit sets one margin to 0 in place of its argument: 1 top, 2 start and 4 bottom.
-     */
-    public static NowPlayingMargins defaultPadding(int top, int start, int bottom, int $default) {
-        int topPadding = ($default & 1) != 0 ? 0 : top;
-        int startPadding = ($default & 2) != 0 ? 0 : start;
-        int bottomPadding = ($default & 4) != 0 ? 0 : bottom;
-        return new NowPlayingMargins(topPadding, startPadding, bottomPadding);
-    }
-
-    /**
      * Ordinals must stay in step with createButtonIcon's switch. Only cast, repeat, shuffle,
      * equalizer, favorite, sleep timer, smart flow, lyrics overlay and the five toggles return a
      * state. Every other action returns null, and then no toggle state is shown.
@@ -1671,15 +1561,6 @@ public abstract class PlayerLayouts {
         return toggle;
     }
 
-    /**
-     * Returns 1 for the standard device, DsdDopFormat and the three generated routes, and 2 for
-     * every other route.
-     */
-    public static final int toPlaybackKind(RouteInfo route) {
-        return !Intrinsics.areEqual(route, StandardDevice.INSTANCE) && !(route instanceof DsdDopFormat) && !(route instanceof GeneratedDsdRoute) && !(route instanceof GeneratedNativeRoute)
-                && !(route instanceof GeneratedLibusbRoute) ? 2 : 1;
-    }
-
     public static final State4 rememberWithFactory(Object[] keys, LayoutMarker saver, Function0 factory, Composer composer, int $changed) {
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         SaverRestore restore = new SaverRestore(saver, (byte) 15);
@@ -1701,30 +1582,5 @@ public abstract class PlayerLayouts {
      */
     public TypedVariant getSynchronousResult(Context context, Object input) {
         return null;
-    }
-
-    /**
-     * The permission counts as granted when the result code is -1 (Activity.RESULT_OK) and at
-     * least one grant entry is 0 (PackageManager.PERMISSION_GRANTED). A missing intent, any other
-     * result code or an empty array gives false.
-     */
-    public Object parseResult(int resultCode, Intent intent) {
-        Boolean bool;
-        if (intent != null && resultCode == -1) {
-            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            boolean granted = false;
-            if (grantResults != null) {
-                for (int result : grantResults) {
-                    if (result == 0) {
-                        granted = true;
-                        break;
-                    }
-                }
-            }
-            bool = granted;
-        } else {
-            bool = Boolean.FALSE;
-        }
-        return bool;
     }
 }
