@@ -58,7 +58,7 @@ public abstract class BackgroundProtectionParser {
      * str names the protection key and str2 the percent key. set lists the accepted protection
      * styles, matched by key. A missing protection key means NONE.
      */
-    public static final BackButtonSurface resolveEffect(PreferenceEntry preferenceEntry, String str, String str2, Set set) {
+    public static final BackButtonSurface resolveEffect(SpecObjectCursor preferenceEntry, String str, String str2, Set set) {
         SurfaceEffect effect;
         Object next;
         ProtectionStyle protection;
@@ -87,7 +87,7 @@ public abstract class BackgroundProtectionParser {
         int percent = preferenceEntry.hasMember(str2) ? SurfaceHelper.readPercent(preferenceEntry, str2, new IndexRange(0, 100, 1)) : 35;
         // An explicit "effects" member overrides the effect derived from protection and percent.
         if (preferenceEntry.hasMember("effects")) {
-            effect = SurfaceHelper.readGlassSettings(preferenceEntry.getMember("effects"));
+            effect = SurfaceHelper.readGlassSettings(preferenceEntry.getNestedOrThrow("effects"));
         } else {
             effect = protection.toEffect(percent);
         }
@@ -95,7 +95,7 @@ public abstract class BackgroundProtectionParser {
     }
 
     // False as soon as one of the explicit keys is present; otherwise true if any key of the set is present.
-    public static final boolean containsAnyKey(PreferenceEntry preferenceEntry, Set set, String... strArr) {
+    public static final boolean containsAnyKey(SpecObjectCursor preferenceEntry, Set set, String... strArr) {
         String[] strArr2 = strArr;
         int length = strArr2.length;
         int i = 0;

@@ -1300,10 +1300,10 @@ public abstract class ComposeUtils3 {
      * horizontalDp, topDp and bottomDp are required inside "padding". The other four are optional
      * and default to 0, 0, 0 and -1.
      */
-    public static final PaddingDp readPadding(PreferenceEntry d) {
+    public static final PaddingDp readPadding(SpecObjectCursor d) {
         PaddingDp bl;
         if (d.hasMember("padding")) {
-            PreferenceEntry padding = d.getNestedOrThrow("padding");
+            SpecObjectCursor padding = d.getNestedOrThrow("padding");
             padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArraysKt.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
             bl = new PaddingDp(
                     padding.getInt("horizontalDp"),

@@ -657,8 +657,8 @@ public abstract class ListFactory3 {
                         } else {
                             validationResult = new ValidConfiguration(copyTextLayout);
                         }
-                    } catch (SpecException e) {
-                        validationResult = new InvalidIssue(e.cause);
+                    } catch (WrappedErrorException e) {
+                        validationResult = new InvalidIssue(e.detail);
                     } catch (IllegalArgumentException e2) {
                         validationResult = new InvalidIssue(new TaggedSourceValue("$", 5, (byte) 2));
                     }

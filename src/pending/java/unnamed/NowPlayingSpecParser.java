@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -34,7 +35,7 @@ public abstract class NowPlayingSpecParser {
     * Looks up a named action of any kind. Callers that need one specific kind test the type
     * themselves and report code 4 at the same member path.
     */
-   public static final NamedItem3 lookupAction(PreferenceEntry entry, String key) {
+   public static final NamedItem3 lookupAction(SpecObjectCursor entry, String key) {
       LinkedHashMap actionIndex = ByKeyIndex.index;
       String name = entry.getStringValue(key);
       // An unknown name gives null from the index and is reported with code 4 at the path plus the
@@ -56,7 +57,7 @@ public abstract class NowPlayingSpecParser {
     * An unknown name and a known name of some other kind both end in code 4 at the same path, so
     * the error does not tell them apart.
     */
-   public static final TapAction lookupTapAction(PreferenceEntry entry, String key) {
+   public static final TapAction lookupTapAction(SpecObjectCursor entry, String key) {
       NamedItem3 action = lookupAction(entry, key);
       TapAction tapAction = action instanceof TapAction ? (TapAction)action : null;
       if (tapAction == null) {
@@ -73,13 +74,13 @@ public abstract class NowPlayingSpecParser {
     * sizeScale are required and the protection keys are optional. Otherwise a nested surface
     * object is also required and nothing is optional.
     */
-   public static final WireBarAppearance parseSurfaceSettings(PreferenceEntry entry) {
+   public static final WireBarAppearance parseSurfaceSettings(SpecObjectCursor entry) {
       Set backgroundKeys = BackgroundProtectionParser.backgroundKeys;
       boolean hasProtection = BackgroundProtectionParser.containsAnyKey(entry, backgroundKeys, "surface");
       if (hasProtection) {
          entry.checkMemberNames(new String[]{"enabled", "sizeScale"}, backgroundKeys);
       } else {
-         entry.checkMemberNames(new String[]{"enabled", "sizeScale", "surface"}, EmptyList2.EMPTY);
+         entry.checkMemberNames(new String[]{"enabled", "sizeScale", "surface"}, EmptyList.INSTANCE);
       }
 
       return new WireBarAppearance(entry.getBoolean("enabled"), entry.getFloat("sizeScale"), hasProtection ? BackgroundProtectionParser.resolveEffect(entry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.ALLOWED_KINDS) : SurfaceHelper.readBackgroundStyle(entry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds), (byte)0);
@@ -90,7 +91,7 @@ public abstract class NowPlayingSpecParser {
     * be a PlaybackMarker. Each unknown identity, action or visibility fails with code 4 at that
     * member's own path.
     */
-   public static final NowPlayingWireButtonSlot parseActionSlot(PreferenceEntry entry) {
+   public static final NowPlayingWireButtonSlot parseActionSlot(SpecObjectCursor entry) {
       entry.checkMemberNames(new String[]{"identity", "action", "presentation", "visibility"}, Collections.singleton("useAvailableSpace"));
       String path = (String)entry.secondary;
       LinkedHashMap slotIndex = SlotRegistry.slotsByKey;
@@ -147,7 +148,7 @@ public abstract class NowPlayingSpecParser {
     * Parses a compact title or subtitle line. metadataSlot selects whose slots the icon identities
     * are matched against.
     */
-   public static final NowPlayingCompactLine parseTextBlock(PreferenceEntry entry, MetadataSlot metadataSlot) {
+   public static final NowPlayingCompactLine parseTextBlock(SpecObjectCursor entry, MetadataSlot metadataSlot) {
       // The shared text keys are checked as required, while background, actionSlots and icons are
       // all optional.
       entry.checkMembers(WidgetSpecParser.topLevelKeys, ArraysKt.toSet(new String[]{"background", "actionSlots", "icons"}));
@@ -176,10 +177,10 @@ public abstract class NowPlayingSpecParser {
 
             // Each icon gets its own indexed path, such as "<path>.icons[0]", so an error points
             // at the failing icon.
-            PreferenceEntry icon = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(index, path, ".icons[", "]"), context);
-            icon.checkMembers(iconKeys, EmptyList2.EMPTY);
+            SpecObjectCursor icon = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(index, path, ".icons[", "]"), context);
+            icon.checkMembers(iconKeys, EmptyList.INSTANCE);
             String iconPath = (String)icon.secondary;
-            IconId iconId = ((IconIdentity)PreferenceEntry.findEntry(icon, "identity", IconIdentity.DEFAULT)).settings;
+            IconId iconId = ((IconIdentity)SpecObjectCursor.findEntry(icon, "identity", IconIdentity.DEFAULT)).settings;
             LinkedHashMap actionIndex = ByKeyIndex.index;
             String actionName = icon.getStringValue("action");
             NamedItem3 action = (NamedItem3)ByKeyIndex.index.get(actionName);
@@ -255,7 +256,7 @@ public abstract class NowPlayingSpecParser {
             }
 
             NowPlayingWireButtonSlot buttonSlot = new NowPlayingWireButtonSlot(slotIdentity, actionKind, presentation, visibility, false);
-            NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(icon, "alignment", NowPlayingWireHorizontalAlignment.VALUES);
+            NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(icon, "alignment", NowPlayingWireHorizontalAlignment.VALUES);
             slots.add(new NowPlayingTextSlot(buttonSlot, alignment));
             index = nextIndex;
          }
@@ -284,9 +285,9 @@ public abstract class NowPlayingSpecParser {
     * Sections are read in a fixed order: chrome, background, bars, cover, controls, auxiliary. The
     * first invalid member throws, so later sections are not checked.
     */
-   public static final NowPlayingWireExpanded parsePlayerLayout(PreferenceEntry entry) {
+   public static final NowPlayingWireExpanded parsePlayerLayout(SpecObjectCursor entry) {
       entry.checkMemberNames(new String[]{"chrome", "background", "bars", "cover", "controls", "auxiliary"}, Collections.singleton("useArtworkAccentColors"));
-      PreferenceEntry chromeEntry = entry.getNestedOrThrow("chrome");
+      SpecObjectCursor chromeEntry = entry.getNestedOrThrow("chrome");
       chromeEntry.checkMemberNames(new String[]{"ignoreStatusBar", "invertTopAndBottomBars", "defaultProtectionColor", "statusBar", "navigationBar"}, Collections.singleton("ignoreDisplayCutout"));
       boolean ignoreStatusBar = chromeEntry.getBoolean("ignoreStatusBar");
       boolean invertBars = chromeEntry.getBoolean("invertTopAndBottomBars");
@@ -302,12 +303,12 @@ public abstract class NowPlayingSpecParser {
       }
 
       NowPlayingWireChrome chrome = new NowPlayingWireChrome(ignoreStatusBar, invertBars, defaultProtectionColor, statusBar, navigationBar, ignoreDisplayCutout);
-      PreferenceEntry backgroundEntry = entry.getNestedOrThrow("background");
+      SpecObjectCursor backgroundEntry = entry.getNestedOrThrow("background");
       // Only reflectionBlendHeightDp, reflectionFill and grainPercent are optional here. When
       // absent they default to 160, an artwork-background colour selection, and 0.
       backgroundEntry.checkMemberNames(new String[]{"style", "color", "preferAnimatedArtwork", "blurLevel", "protection", "protectionGradientProfile", "protectionColor", "protectionTransparencyPercent", "gestureAction"}, ArraysKt.toSet(new String[]{"reflectionBlendHeightDp", "reflectionFill", "grainPercent"}));
       String backgroundPath = (String)backgroundEntry.secondary;
-      SurfaceStyle style = (SurfaceStyle)PreferenceEntry.findEntry(backgroundEntry, "style", SurfaceStyle.DEFAULT);
+      SurfaceStyle style = (SurfaceStyle)SpecObjectCursor.findEntry(backgroundEntry, "style", SurfaceStyle.DEFAULT);
       ColorSelection backgroundColor = WidgetSpecParser.parseColorSpec(backgroundEntry.getNestedOrThrow("color"), StyleHolder.SURFACE, WidgetSpecParser.appSurfaceAutomatic);
       boolean preferAnimatedArtwork = backgroundEntry.getBoolean("preferAnimatedArtwork");
       int blurLevel = backgroundEntry.getInt("blurLevel");
@@ -374,14 +375,14 @@ public abstract class NowPlayingSpecParser {
       }
 
       PlayerBackgroundState background = new PlayerBackgroundState(style, appearance, preferAnimatedArtwork, gestureAction, reflectionBlendHeight, reflectionFill, grainPercent);
-      PreferenceEntry barsEntry = entry.getNestedOrThrow("bars");
+      SpecObjectCursor barsEntry = entry.getNestedOrThrow("bars");
       String[] barKeys = new String[]{"top", "bottom"};
-      EmptyList2 noOptionalKeys = EmptyList2.EMPTY;
+      EmptyList noOptionalKeys = EmptyList.INSTANCE;
       barsEntry.checkMemberNames(barKeys, noOptionalKeys);
-      PreferenceEntry topEntry = barsEntry.getNestedOrThrow("top");
+      SpecObjectCursor topEntry = barsEntry.getNestedOrThrow("top");
       topEntry.checkMemberNames(new String[]{"appearance", "content", "layout", "slots"}, noOptionalKeys);
       WireBarAppearance topAppearance = parseSurfaceSettings(topEntry.getNestedOrThrow("appearance"));
-      PreferenceEntry contentEntry = topEntry.getNestedOrThrow("content");
+      SpecObjectCursor contentEntry = topEntry.getNestedOrThrow("content");
       boolean hasOverlay = WidgetSpecParser.hasBackgroundOverlayKey(contentEntry);
       // The required names are title and subtitle, then either the overlay keys or "background",
       // then backgroundScope.
@@ -399,19 +400,19 @@ public abstract class NowPlayingSpecParser {
          contentBackground = WidgetSpecParser.parseBackgroundSpec(contentEntry.getNestedOrThrow("background"));
       }
 
-      BackgroundScope backgroundScope = (BackgroundScope)PreferenceEntry.findEntry(contentEntry, "backgroundScope", BackgroundScope.DEFAULT);
+      BackgroundScope backgroundScope = (BackgroundScope)SpecObjectCursor.findEntry(contentEntry, "backgroundScope", BackgroundScope.DEFAULT);
       TranscodePlanner content = new TranscodePlanner(contentBackground, backgroundScope, subtitle, title, (byte)0);
-      PreferenceEntry topLayoutEntry = topEntry.getNestedOrThrow("layout");
+      SpecObjectCursor topLayoutEntry = topEntry.getNestedOrThrow("layout");
       topLayoutEntry.checkMemberNames(new String[]{"margins", "inControls", "iconSpacing", "textSide", "textFillWidth"}, Collections.singleton("padding"));
-      PreferenceEntry iconSpacingEntry = topLayoutEntry.getNestedOrThrow("iconSpacing");
+      SpecObjectCursor iconSpacingEntry = topLayoutEntry.getNestedOrThrow("iconSpacing");
       iconSpacingEntry.checkMemberNames(new String[]{"source", "customDp"}, noOptionalKeys);
       NowPlayingMargins topMargins = WidgetSpecParser.parseMarginsDp(topLayoutEntry.getNestedOrThrow("margins"));
       boolean topInControls = topLayoutEntry.getBoolean("inControls");
-      IconSource iconSource = (IconSource)PreferenceEntry.findEntry(iconSpacingEntry, "source", IconSource.VALUES);
+      IconSource iconSource = (IconSource)SpecObjectCursor.findEntry(iconSpacingEntry, "source", IconSource.VALUES);
       int customDp = iconSpacingEntry.getInt("customDp");
       IconSpacingValue iconSpacing = new IconSpacingValue((byte)17, customDp, iconSource);
       Default alignments = NowPlayingWireHorizontalAlignment.VALUES;
-      NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(topLayoutEntry, "textSide", alignments);
+      NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(topLayoutEntry, "textSide", alignments);
       boolean textFillWidth = topLayoutEntry.getBoolean("textFillWidth");
       PaddingDp topPadding = ComposeUtils3.readPadding(topLayoutEntry);
       NowPlayingLayout topLayout = new NowPlayingLayout(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
@@ -429,24 +430,24 @@ public abstract class NowPlayingSpecParser {
 
          // Slot paths are built from the top bar's own path, as in "<top>.slots[1]". Each item
          // must be an object with exactly a slot and a side.
-         PreferenceEntry slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(topIndex, (String)topEntry.secondary, ".slots[", "]"), (CompletionGate)topEntry.tertiary);
+         SpecObjectCursor slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(topIndex, (String)topEntry.secondary, ".slots[", "]"), (CompletionGate)topEntry.tertiary);
          slotEntry.checkMemberNames(new String[]{"slot", "side"}, noOptionalKeys);
          NowPlayingWireButtonSlot slot = parseActionSlot(slotEntry.getNestedOrThrow("slot"));
-         NowPlayingWireHorizontalAlignment side = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(slotEntry, "side", alignments);
+         NowPlayingWireHorizontalAlignment side = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(slotEntry, "side", alignments);
          topSlotList.add(new NowPlayingWireTopSlot(slot, side));
          topIndex = nextIndex;
       }
 
       PersistentList topSlots = ExtensionsKt.toPersistentList(topSlotList);
       NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
-      PreferenceEntry bottomEntry = barsEntry.getNestedOrThrow("bottom");
+      SpecObjectCursor bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
       WireBarAppearance bottomAppearance = parseSurfaceSettings(bottomEntry.getNestedOrThrow("appearance"));
-      PreferenceEntry bottomLayoutEntry = bottomEntry.getNestedOrThrow("layout");
+      SpecObjectCursor bottomLayoutEntry = bottomEntry.getNestedOrThrow("layout");
       bottomLayoutEntry.checkMemberNames(new String[]{"iconAlignment", "iconSpacing", "margins", "inControls"}, Collections.singleton("padding"));
-      NowPlayingWireHorizontalAlignment iconAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
+      NowPlayingWireHorizontalAlignment iconAlignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
       Default spacings = NowPlayingWireIconSpacing.VALUES;
-      NowPlayingWireIconSpacing bottomIconSpacing = (NowPlayingWireIconSpacing)PreferenceEntry.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
+      NowPlayingWireIconSpacing bottomIconSpacing = (NowPlayingWireIconSpacing)SpecObjectCursor.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
       boolean bottomInControls = bottomLayoutEntry.getBoolean("inControls");
       PaddingDp bottomPadding = ComposeUtils3.readPadding(bottomLayoutEntry);
@@ -471,17 +472,17 @@ public abstract class NowPlayingSpecParser {
       NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomAppearance, bottomSlots, bottomLayout, (byte)16);
       // The bottom bar is passed before the top bar.
       TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte)17);
-      PreferenceEntry coverEntry = entry.getNestedOrThrow("cover");
+      SpecObjectCursor coverEntry = entry.getNestedOrThrow("cover");
       coverEntry.checkMemberNames(new String[]{"presentation", "interaction", "slots", "textSlots"}, noOptionalKeys);
       CompletionGate coverContext = (CompletionGate)coverEntry.tertiary;
       String coverPath = (String)coverEntry.secondary;
-      PreferenceEntry presentationEntry = coverEntry.getNestedOrThrow("presentation");
+      SpecObjectCursor presentationEntry = coverEntry.getNestedOrThrow("presentation");
       presentationEntry.checkMemberNames(new String[]{"layout", "shape", "preferAnimated", "lyricsProtectionPercent", "rotation", "noCrop", "dropShadow", "changeAnimation"}, ArraysKt.toSet(new String[]{"overlay", "sideOverlay", "playingScalePercent", "imageVerticalAlignment"}));
-      PreferenceEntry coverLayoutEntry = presentationEntry.getNestedOrThrow("layout");
+      SpecObjectCursor coverLayoutEntry = presentationEntry.getNestedOrThrow("layout");
       coverLayoutEntry.checkMemberNames(new String[]{"style", "position", "margins"}, noOptionalKeys);
-      PreferenceEntry shapeEntry = presentationEntry.getNestedOrThrow("shape");
+      SpecObjectCursor shapeEntry = presentationEntry.getNestedOrThrow("shape");
       shapeEntry.checkMemberNames(new String[]{"idle", "playing"}, noOptionalKeys);
-      TaggedRecord2 coverLayout = new TaggedRecord2((CoverStyle)PreferenceEntry.findEntry(coverLayoutEntry, "style", CoverStyle.VALUES), (CoverPosition2)PreferenceEntry.findEntry(coverLayoutEntry, "position", CoverPosition2.VALUES), WidgetSpecParser.parseMarginsDp(coverLayoutEntry.getNestedOrThrow("margins")), (byte)15);
+      TaggedRecord2 coverLayout = new TaggedRecord2((CoverStyle)SpecObjectCursor.findEntry(coverLayoutEntry, "style", CoverStyle.VALUES), (CoverPosition2)SpecObjectCursor.findEntry(coverLayoutEntry, "position", CoverPosition2.VALUES), WidgetSpecParser.parseMarginsDp(coverLayoutEntry.getNestedOrThrow("margins")), (byte)15);
       ShapeStyle idleShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("idle"));
       ShapeStyle playingShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("playing"));
       // The playing shape is passed before the idle shape, the reverse of the order in which they
@@ -489,7 +490,7 @@ public abstract class NowPlayingSpecParser {
       TaggedPair3 shapes = new TaggedPair3(playingShape, idleShape, (byte)17);
       boolean preferAnimated = presentationEntry.getBoolean("preferAnimated");
       int lyricsProtectionPercent = presentationEntry.getInt("lyricsProtectionPercent");
-      RotationMode rotation = (RotationMode)PreferenceEntry.findEntry(presentationEntry, "rotation", RotationMode.VALUES);
+      RotationMode rotation = (RotationMode)SpecObjectCursor.findEntry(presentationEntry, "rotation", RotationMode.VALUES);
       boolean noCrop = presentationEntry.getBoolean("noCrop");
       boolean dropShadow = presentationEntry.getBoolean("dropShadow");
       boolean changeAnimation = presentationEntry.getBoolean("changeAnimation");
@@ -497,7 +498,7 @@ public abstract class NowPlayingSpecParser {
       // Without an overlay object, all four regions are null. With one, full, top, bottom and
       // underSlots are all required.
       if (presentationEntry.hasMember("overlay")) {
-         PreferenceEntry overlayEntry = presentationEntry.getNestedOrThrow("overlay");
+         SpecObjectCursor overlayEntry = presentationEntry.getNestedOrThrow("overlay");
          overlayEntry.checkMemberNames(new String[]{"full", "top", "bottom", "underSlots"}, noOptionalKeys);
          DrawParams full = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("full"), true);
          DrawParams top = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("top"), true);
@@ -512,7 +513,7 @@ public abstract class NowPlayingSpecParser {
       // Without sideOverlay the no-argument configuration is used. With it, both left and right
       // are required.
       if (presentationEntry.hasMember("sideOverlay")) {
-         PreferenceEntry sideOverlayEntry = presentationEntry.getNestedOrThrow("sideOverlay");
+         SpecObjectCursor sideOverlayEntry = presentationEntry.getNestedOrThrow("sideOverlay");
          sideOverlayEntry.checkMemberNames(new String[]{"left", "right"}, noOptionalKeys);
          DrawParams left = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("left"), false);
          DrawParams right = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("right"), false);
@@ -532,13 +533,13 @@ public abstract class NowPlayingSpecParser {
 
       VerticalAlignment imageAlignment;
       if (presentationEntry.hasMember("imageVerticalAlignment")) {
-         imageAlignment = (VerticalAlignment)PreferenceEntry.findEntry(presentationEntry, "imageVerticalAlignment", VerticalAlignment.VALUES);
+         imageAlignment = (VerticalAlignment)SpecObjectCursor.findEntry(presentationEntry, "imageVerticalAlignment", VerticalAlignment.VALUES);
       } else {
          imageAlignment = VerticalAlignment.CENTER;
       }
 
       NowPlayingWireCoverPresentation presentation = new NowPlayingWireCoverPresentation(coverLayout, shapes, preferAnimated, lyricsProtectionPercent, rotation, noCrop, dropShadow, changeAnimation, overlay, sideOverlay, playingScalePercent, imageAlignment);
-      PreferenceEntry interactionEntry = coverEntry.getNestedOrThrow("interaction");
+      SpecObjectCursor interactionEntry = coverEntry.getNestedOrThrow("interaction");
       interactionEntry.checkMemberNames(new String[]{"horizontalSwipe", "tap", "doubleTap", "longPress"}, noOptionalKeys);
       // horizontalSwipe must name a SwipeAction. tap, doubleTap and longPress must each name a
       // TapAction.
@@ -591,9 +592,9 @@ public abstract class NowPlayingSpecParser {
 
       PersistentList coverTextSlots = ExtensionsKt.toPersistentList(coverTextList);
       CompositeState cover = new CompositeState(presentation, coverSlots, coverTextSlots, interaction, (byte)28);
-      PreferenceEntry controlsEntry = entry.getNestedOrThrow("controls");
+      SpecObjectCursor controlsEntry = entry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"layout", "main", "textSlots"}, noOptionalKeys);
-      PreferenceEntry controlsLayoutEntry = controlsEntry.getNestedOrThrow("layout");
+      SpecObjectCursor controlsLayoutEntry = controlsEntry.getNestedOrThrow("layout");
       Set controlsBackgroundKeys = BackgroundProtectionParser.backgroundKeys;
       // The controls layout uses the same two-shape rule as bar appearances. Its protection form,
       // however, resolves against SUPPORTED_KINDS rather than ALLOWED_KINDS.
@@ -665,15 +666,15 @@ public abstract class NowPlayingSpecParser {
 
       PersistentList order = ExtensionsKt.toPersistentList(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
-      RowAlignment rowAlignment = (RowAlignment)PreferenceEntry.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
+      RowAlignment rowAlignment = (RowAlignment)SpecObjectCursor.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
       NowPlayingRowLayout controlsLayout = new NowPlayingRowLayout(order, rowAlignment, hidden, controlsMargins, controlsSurface, (byte)1);
-      PreferenceEntry mainEntry = controlsEntry.getNestedOrThrow("main");
+      SpecObjectCursor mainEntry = controlsEntry.getNestedOrThrow("main");
       mainEntry.checkMemberNames(new String[]{"style", "margins", "alignment", "spacing", "verticalFillSpace", "slots"}, noOptionalKeys);
-      ColumnStyle mainStyle = (ColumnStyle)PreferenceEntry.findEntry(mainEntry, "style", ColumnStyle.VALUES);
+      ColumnStyle mainStyle = (ColumnStyle)SpecObjectCursor.findEntry(mainEntry, "style", ColumnStyle.VALUES);
       NowPlayingMargins mainMargins = WidgetSpecParser.parseMarginsDp(mainEntry.getNestedOrThrow("margins"));
-      NowPlayingWireHorizontalAlignment mainAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(mainEntry, "alignment", alignments);
-      NowPlayingWireIconSpacing mainSpacing = (NowPlayingWireIconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
+      NowPlayingWireHorizontalAlignment mainAlignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(mainEntry, "alignment", alignments);
+      NowPlayingWireIconSpacing mainSpacing = (NowPlayingWireIconSpacing)SpecObjectCursor.findEntry(mainEntry, "spacing", spacings);
       boolean verticalFillSpace = mainEntry.getBoolean("verticalFillSpace");
       Iterable mainSlotItems = mainEntry.getList("slots");
       int mainSlotCount = CollectionsKt.collectionSizeOrDefault(mainSlotItems, 10);
@@ -687,7 +688,7 @@ public abstract class NowPlayingSpecParser {
             throw null;
          }
 
-         PreferenceEntry slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(mainIndex, (String)mainEntry.secondary, ".slots[", "]"), (CompletionGate)mainEntry.tertiary);
+         SpecObjectCursor slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(mainIndex, (String)mainEntry.secondary, ".slots[", "]"), (CompletionGate)mainEntry.tertiary);
          // skipAmountSeconds is required for each main slot. useAvailableSpace is optional at this
          // level.
          slotEntry.checkMemberNames(new String[]{"slot", "skipAmountSeconds"}, Collections.singleton("useAvailableSpace"));
@@ -723,31 +724,31 @@ public abstract class NowPlayingSpecParser {
 
       PersistentList controlsTextSlots = ExtensionsKt.toPersistentList(controlsTextList);
       StateHolder5 controls = ColorUtil.insertExtraControls(new StateHolder5(main, controlsTextSlots, controlsLayout, (byte)17));
-      PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
+      SpecObjectCursor auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
-      PreferenceEntry seekEntry = auxiliaryEntry.getNestedOrThrow("seek");
+      SpecObjectCursor seekEntry = auxiliaryEntry.getNestedOrThrow("seek");
       seekEntry.checkMemberNames(new String[]{"behavior", "layout", "label", "color", "invertColors"}, ArraysKt.toSet(new String[]{"unplayedColor", "opacityPercent"}));
-      PreferenceEntry behaviorEntry = seekEntry.getNestedOrThrow("behavior");
+      SpecObjectCursor behaviorEntry = seekEntry.getNestedOrThrow("behavior");
       behaviorEntry.checkMemberNames(new String[]{"style", "missingWaveformStyle", "showThumb", "showSeekOverlay", "basic", "wave", "waveform"}, Collections.singleton("hideForAudiobooks"));
-      WaveStyle seekStyle = (WaveStyle)PreferenceEntry.findEntry(behaviorEntry, "style", WaveStyle.VALUES);
-      MissingWaveformStyle missingWaveformStyle = (MissingWaveformStyle)PreferenceEntry.findEntry(behaviorEntry, "missingWaveformStyle", MissingWaveformStyle.VALUES);
+      WaveStyle seekStyle = (WaveStyle)SpecObjectCursor.findEntry(behaviorEntry, "style", WaveStyle.VALUES);
+      MissingWaveformStyle missingWaveformStyle = (MissingWaveformStyle)SpecObjectCursor.findEntry(behaviorEntry, "missingWaveformStyle", MissingWaveformStyle.VALUES);
       boolean showThumb = behaviorEntry.getBoolean("showThumb");
       boolean showSeekOverlay = behaviorEntry.getBoolean("showSeekOverlay");
-      PreferenceEntry basicEntry = behaviorEntry.getNestedOrThrow("basic");
+      SpecObjectCursor basicEntry = behaviorEntry.getNestedOrThrow("basic");
       basicEntry.checkMemberNames(new String[]{"thumb", "showStopIndicator", "showBufferedProgress", "roundedTrackSegments"}, noOptionalKeys);
       AudioFormat3 basicThumb = WidgetSpecParser.parseTrackSize(basicEntry.getNestedOrThrow("thumb"));
       boolean basicStopIndicator = basicEntry.getBoolean("showStopIndicator");
       boolean basicBufferedProgress = basicEntry.getBoolean("showBufferedProgress");
       boolean roundedTrackSegments = basicEntry.getBoolean("roundedTrackSegments");
       PlaybackUiState basic = new PlaybackUiState((byte)1, basicThumb, roundedTrackSegments, basicBufferedProgress, basicStopIndicator);
-      PreferenceEntry waveEntry = behaviorEntry.getNestedOrThrow("wave");
+      SpecObjectCursor waveEntry = behaviorEntry.getNestedOrThrow("wave");
       waveEntry.checkMemberNames(new String[]{"wave", "thumb", "showStopIndicator", "showBufferedProgress"}, noOptionalKeys);
-      PreferenceEntry geometryEntry = waveEntry.getNestedOrThrow("wave");
+      SpecObjectCursor geometryEntry = waveEntry.getNestedOrThrow("wave");
       geometryEntry.checkMemberNames(new String[]{"lengthDp", "heightDp", "velocityDpPerSecond", "direction", "waveThicknessDp", "trackThicknessDp", "thumblessTrackGapDp", "incremental"}, noOptionalKeys);
       int lengthDp = geometryEntry.getInt("lengthDp");
       int heightDp = geometryEntry.getInt("heightDp");
       int velocityDpPerSecond = geometryEntry.getInt("velocityDpPerSecond");
-      WaveDirection direction = (WaveDirection)PreferenceEntry.findEntry(geometryEntry, "direction", WaveDirection.VALUES);
+      WaveDirection direction = (WaveDirection)SpecObjectCursor.findEntry(geometryEntry, "direction", WaveDirection.VALUES);
       int waveThicknessDp = geometryEntry.getInt("waveThicknessDp");
       int trackThicknessDp = geometryEntry.getInt("trackThicknessDp");
       int thumblessTrackGapDp = geometryEntry.getInt("thumblessTrackGapDp");
@@ -757,10 +758,10 @@ public abstract class NowPlayingSpecParser {
       boolean waveStopIndicator = waveEntry.getBoolean("showStopIndicator");
       boolean waveBufferedProgress = waveEntry.getBoolean("showBufferedProgress");
       PlayerProgressState wave = new PlayerProgressState((byte)1, waveThumb, geometry, waveBufferedProgress, waveStopIndicator);
-      PreferenceEntry waveformEntry = behaviorEntry.getNestedOrThrow("waveform");
+      SpecObjectCursor waveformEntry = behaviorEntry.getNestedOrThrow("waveform");
       waveformEntry.checkMemberNames(new String[]{"sharpness", "barMode", "barWidthDp", "barSpacingDp", "reflectionSizePercent", "reflectionIntensityPercent", "reflectionGapDp"}, noOptionalKeys);
       int sharpness = waveformEntry.getInt("sharpness");
-      NowPlayingWireWaveformBarMode barMode = (NowPlayingWireWaveformBarMode)PreferenceEntry.findEntry(waveformEntry, "barMode", NowPlayingWireWaveformBarMode.VALUES);
+      NowPlayingWireWaveformBarMode barMode = (NowPlayingWireWaveformBarMode)SpecObjectCursor.findEntry(waveformEntry, "barMode", NowPlayingWireWaveformBarMode.VALUES);
       int barWidthDp = waveformEntry.getInt("barWidthDp");
       int barSpacingDp = waveformEntry.getInt("barSpacingDp");
       int reflectionSizePercent = waveformEntry.getInt("reflectionSizePercent");
@@ -776,7 +777,7 @@ public abstract class NowPlayingSpecParser {
       }
 
       NowPlayingWireSeekBehavior seekBehavior = new NowPlayingWireSeekBehavior(seekStyle, missingWaveformStyle, showThumb, showSeekOverlay, basic, wave, waveform, hideForAudiobooks);
-      PreferenceEntry seekLayoutEntry = seekEntry.getNestedOrThrow("layout");
+      SpecObjectCursor seekLayoutEntry = seekEntry.getNestedOrThrow("layout");
       seekLayoutEntry.checkMemberNames(new String[]{"sizeScale", "margins"}, noOptionalKeys);
       float seekSizeScale = seekLayoutEntry.getFloat("sizeScale");
       NowPlayingMargins seekMargins = WidgetSpecParser.parseMarginsDp(seekLayoutEntry.getNestedOrThrow("margins"));
@@ -793,22 +794,22 @@ public abstract class NowPlayingSpecParser {
       }
 
       NowPlayingWire seek = new NowPlayingWire((byte)0, seekOpacity, seekBehavior, seekColor, seekLabel, seekLayout, unplayedColor, seekInvertColors);
-      PreferenceEntry volumeEntry = auxiliaryEntry.getNestedOrThrow("volume");
+      SpecObjectCursor volumeEntry = auxiliaryEntry.getNestedOrThrow("volume");
       volumeEntry.checkMemberNames(new String[]{"style", "layout", "behavior", "color", "invertColors", "icons"}, Collections.singleton("opacityPercent"));
-      PreferenceEntry iconsEntry = volumeEntry.getNestedOrThrow("icons");
+      SpecObjectCursor iconsEntry = volumeEntry.getNestedOrThrow("icons");
       iconsEntry.checkMemberNames(new String[]{"down", "up"}, noOptionalKeys);
-      ButtonType volumeStyle = (ButtonType)PreferenceEntry.findEntry(volumeEntry, "style", ButtonType.VALUES);
+      ButtonType volumeStyle = (ButtonType)SpecObjectCursor.findEntry(volumeEntry, "style", ButtonType.VALUES);
       int volumeOpacity = 100;
       if (volumeEntry.hasMember("opacityPercent")) {
          volumeOpacity = volumeEntry.getInt("opacityPercent");
       }
 
-      PreferenceEntry volumeLayoutEntry = volumeEntry.getNestedOrThrow("layout");
+      SpecObjectCursor volumeLayoutEntry = volumeEntry.getNestedOrThrow("layout");
       volumeLayoutEntry.checkMemberNames(new String[]{"margins", "sizeScale"}, noOptionalKeys);
       NowPlayingMargins volumeMargins = WidgetSpecParser.parseMarginsDp(volumeLayoutEntry.getNestedOrThrow("margins"));
       float volumeSizeScale = volumeLayoutEntry.getFloat("sizeScale");
       NowPlayingLayout2 volumeLayout = new NowPlayingLayout2(volumeMargins, volumeSizeScale, (byte)1);
-      PreferenceEntry volumeBehaviorEntry = volumeEntry.getNestedOrThrow("behavior");
+      SpecObjectCursor volumeBehaviorEntry = volumeEntry.getNestedOrThrow("behavior");
       volumeBehaviorEntry.checkMemberNames(new String[]{"showThumb", "showStopIndicator", "roundedTrackSegments"}, noOptionalKeys);
       boolean volumeShowThumb = volumeBehaviorEntry.getBoolean("showThumb");
       boolean volumeStopIndicator = volumeBehaviorEntry.getBoolean("showStopIndicator");
@@ -822,9 +823,9 @@ public abstract class NowPlayingSpecParser {
       // read.
       TaggedVariant volumeIcons = new TaggedVariant(upIcon, downIcon, (byte)18);
       NowPlayingWire volume = new NowPlayingWire((byte)1, volumeOpacity, volumeStyle, volumeColor, volumeBehavior, volumeLayout, volumeIcons, volumeInvertColors);
-      PreferenceEntry ratingEntry = auxiliaryEntry.getNestedOrThrow("rating");
+      SpecObjectCursor ratingEntry = auxiliaryEntry.getNestedOrThrow("rating");
       ratingEntry.checkMemberNames(new String[]{"style", "sizeScale", "color", "protection", "protectionTransparencyPercent", "alignment", "margins"}, Collections.singleton("opacityPercent"));
-      RatingStyle ratingStyle = (RatingStyle)PreferenceEntry.findEntry(ratingEntry, "style", RatingStyle.VALUES);
+      RatingStyle ratingStyle = (RatingStyle)SpecObjectCursor.findEntry(ratingEntry, "style", RatingStyle.VALUES);
       int ratingOpacity = 100;
       if (ratingEntry.hasMember("opacityPercent")) {
          ratingOpacity = ratingEntry.getInt("opacityPercent");
@@ -832,12 +833,12 @@ public abstract class NowPlayingSpecParser {
 
       float ratingSizeScale = ratingEntry.getFloat("sizeScale");
       ColorSelection ratingColor = WidgetSpecParser.parseForegroundColor(ratingEntry.getNestedOrThrow("color"));
-      RatingProtection ratingProtection = (RatingProtection)PreferenceEntry.findEntry(ratingEntry, "protection", RatingProtection.VALUES);
+      RatingProtection ratingProtection = (RatingProtection)SpecObjectCursor.findEntry(ratingEntry, "protection", RatingProtection.VALUES);
       int ratingProtectionTransparency = ratingEntry.getInt("protectionTransparencyPercent");
-      NowPlayingWireHorizontalAlignment ratingAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(ratingEntry, "alignment", alignments);
+      NowPlayingWireHorizontalAlignment ratingAlignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(ratingEntry, "alignment", alignments);
       NowPlayingMargins ratingMargins = WidgetSpecParser.parseMarginsDp(ratingEntry.getNestedOrThrow("margins"));
       RatingAppearance rating = new RatingAppearance(ratingStyle, ratingSizeScale, ratingColor, ratingProtection, ratingProtectionTransparency, ratingAlignment, ratingMargins, ratingOpacity);
-      PreferenceEntry lyricsEntry = auxiliaryEntry.getNestedOrThrow("lyrics");
+      SpecObjectCursor lyricsEntry = auxiliaryEntry.getNestedOrThrow("lyrics");
       lyricsEntry.checkMemberNames(new String[]{"invertOverlayColors"}, noOptionalKeys);
       boolean invertOverlayColors = lyricsEntry.getBoolean("invertOverlayColors");
       MonoSettings lyrics = new MonoSettings((byte)4, invertOverlayColors);
@@ -845,13 +846,13 @@ public abstract class NowPlayingSpecParser {
       // When audiobookProgress is absent, BaseSession.defaults() is used. When present, ten
       // members are required; roundedTrackSegments defaults to false and opacityPercent to 100.
       if (auxiliaryEntry.hasMember("audiobookProgress")) {
-         PreferenceEntry progressEntry = auxiliaryEntry.getNestedOrThrow("audiobookProgress");
+         SpecObjectCursor progressEntry = auxiliaryEntry.getNestedOrThrow("audiobookProgress");
          progressEntry.checkMemberNames(new String[]{"enabled", "onlyShowForAudiobooks", "showThumb", "showSeekOverlay", "layout", "label", "color", "unplayedColor", "invertColors", "thumb"}, ArraysKt.toSet(new String[]{"roundedTrackSegments", "opacityPercent"}));
          boolean progressEnabled = progressEntry.getBoolean("enabled");
          boolean onlyShowForAudiobooks = progressEntry.getBoolean("onlyShowForAudiobooks");
          boolean progressShowThumb = progressEntry.getBoolean("showThumb");
          boolean progressShowSeekOverlay = progressEntry.getBoolean("showSeekOverlay");
-         PreferenceEntry progressLayoutEntry = progressEntry.getNestedOrThrow("layout");
+         SpecObjectCursor progressLayoutEntry = progressEntry.getNestedOrThrow("layout");
          progressLayoutEntry.checkMemberNames(new String[]{"sizeScale", "margins"}, noOptionalKeys);
          float progressSizeScale = progressLayoutEntry.getFloat("sizeScale");
          NowPlayingMargins progressMargins = WidgetSpecParser.parseMarginsDp(progressLayoutEntry.getNestedOrThrow("margins"));
@@ -884,17 +885,17 @@ public abstract class NowPlayingSpecParser {
     * landscape, then queue. schemaVersion is read as an int and passed on as it is.
     */
    public static final NowPlayingWireDocument parseLayoutConfig(ObjectValue root, CompletionGate context) {
-      PreferenceEntry document = new PreferenceEntry(root, "$", context, (byte)20);
+      SpecObjectCursor document = new SpecObjectCursor(root, "$", context, (byte)20);
       document.checkMemberNames(new String[]{"schemaVersion", "artworkAccentExtraction", "compact", "portrait", "landscape"}, ArraysKt.toSet(new String[]{"queue", "showChapterProgress"}));
       int schemaVersion = document.getInt("schemaVersion");
-      ArtworkAccentMode accentMode = (ArtworkAccentMode)PreferenceEntry.findEntry(document, "artworkAccentExtraction", ArtworkAccentMode.VALUES);
-      PreferenceEntry compactEntry = document.getNestedOrThrow("compact");
+      ArtworkAccentMode accentMode = (ArtworkAccentMode)SpecObjectCursor.findEntry(document, "artworkAccentExtraction", ArtworkAccentMode.VALUES);
+      SpecObjectCursor compactEntry = document.getNestedOrThrow("compact");
       compactEntry.checkMemberNames(new String[]{"layout", "background", "artwork", "progress", "text", "controls"}, Collections.singleton("useArtworkAccentColors"));
-      PreferenceEntry textEntry = compactEntry.getNestedOrThrow("text");
+      SpecObjectCursor textEntry = compactEntry.getNestedOrThrow("text");
       String[] textKeys = new String[]{"title", "subtitle"};
-      EmptyList2 noOptionalKeys = EmptyList2.EMPTY;
+      EmptyList noOptionalKeys = EmptyList.INSTANCE;
       textEntry.checkMemberNames(textKeys, noOptionalKeys);
-      PreferenceEntry layoutEntry = compactEntry.getNestedOrThrow("layout");
+      SpecObjectCursor layoutEntry = compactEntry.getNestedOrThrow("layout");
       layoutEntry.checkMemberNames(new String[]{"heightDp", "floating", "floatingProtection", "floatingShadow", "margins", "cornerRadiusDp", "leftHanded"}, Collections.singleton("floatingProtectionFollowsNavigation"));
       int heightDp = layoutEntry.getInt("heightDp");
       boolean floating = layoutEntry.getBoolean("floating");
@@ -911,7 +912,7 @@ public abstract class NowPlayingSpecParser {
       }
 
       NowPlayingWireCompactLayout layout = new NowPlayingWireCompactLayout(heightDp, floating, floatingProtection, floatingShadow, margins, cornerRadiusDp, leftHanded, followsNavigation);
-      PreferenceEntry backgroundEntry = compactEntry.getNestedOrThrow("background");
+      SpecObjectCursor backgroundEntry = compactEntry.getNestedOrThrow("background");
       Set protectionKeys = BackgroundProtectionParser.protectionKeys;
       PreferenceEntry background;
       // The compact background takes one of two shapes. One uses the protection keys with only
@@ -922,7 +923,7 @@ public abstract class NowPlayingSpecParser {
          // Without an effect object, the effect is SOLID with default settings. With one, kind
          // must name a known style, or the error is code 4.
          if (backgroundEntry.hasMember("effect")) {
-            PreferenceEntry effectEntry = backgroundEntry.getNestedOrThrow("effect");
+            SpecObjectCursor effectEntry = backgroundEntry.getNestedOrThrow("effect");
             effectEntry.checkMemberNames(new String[]{"kind", "settings"}, Collections.singleton("solidColor"));
             AlignmentMode kind = (AlignmentMode)BackgroundProtectionParser.styleByName.get(effectEntry.getStringValue("kind"));
             if (kind == null) {
@@ -962,7 +963,7 @@ public abstract class NowPlayingSpecParser {
          BackButtonSurface surface = new BackButtonSurface(effectKind, effectSettings, null, transparency, 4);
          ColorSelection protectionColor;
          if (backgroundEntry.hasMember("protectionColor")) {
-            PreferenceEntry colorEntry = backgroundEntry.getNestedOrThrow("protectionColor");
+            SpecObjectCursor colorEntry = backgroundEntry.getNestedOrThrow("protectionColor");
             Set surfaceKinds = SurfaceHelper.fallbackKinds;
             // When protectionColor is present, both source and customArgb are required.
             colorEntry.checkMemberNames(new String[]{"source", "customArgb"}, noOptionalKeys);
@@ -991,9 +992,9 @@ public abstract class NowPlayingSpecParser {
          background = new PreferenceEntry(color, surface, protectionSurface, (byte)12);
       }
 
-      PreferenceEntry artworkEntry = compactEntry.getNestedOrThrow("artwork");
+      SpecObjectCursor artworkEntry = compactEntry.getNestedOrThrow("artwork");
       artworkEntry.checkMemberNames(new String[]{"style", "clickPlayPause", "pauseButton", "preferAnimated", "rotation", "playIconAppearance"}, ArraysKt.toSet(new String[]{"shape", "roundedCornerDp", "paddingStartDp", "paddingEndDp", "paddingVerticalDp"}));
-      ArtworkStyle artworkStyle = (ArtworkStyle)PreferenceEntry.findEntry(artworkEntry, "style", ArtworkStyle.VALUES);
+      ArtworkStyle artworkStyle = (ArtworkStyle)SpecObjectCursor.findEntry(artworkEntry, "style", ArtworkStyle.VALUES);
       ShapeStyle shape;
       // An explicit shape wins over roundedCornerDp. defaultShape applies only when both keys are
       // absent.
@@ -1010,7 +1011,7 @@ public abstract class NowPlayingSpecParser {
       boolean clickPlayPause = artworkEntry.getBoolean("clickPlayPause");
       boolean pauseButton = artworkEntry.getBoolean("pauseButton");
       boolean artworkPreferAnimated = artworkEntry.getBoolean("preferAnimated");
-      RotationMode artworkRotation = (RotationMode)PreferenceEntry.findEntry(artworkEntry, "rotation", RotationMode.VALUES);
+      RotationMode artworkRotation = (RotationMode)SpecObjectCursor.findEntry(artworkEntry, "rotation", RotationMode.VALUES);
       SwitchIcon playIcon = WidgetSpecParser.parseIndicatorSpec(artworkEntry.getNestedOrThrow("playIconAppearance"), 1);
       // Each of the three artwork paddings defaults to 4 dp when absent.
       int paddingStart = 4;
@@ -1029,9 +1030,9 @@ public abstract class NowPlayingSpecParser {
       }
 
       PlayerBackgroundState artwork = new PlayerBackgroundState(artworkStyle, shape, clickPlayPause, pauseButton, artworkPreferAnimated, artworkRotation, playIcon, paddingStart, paddingEnd, paddingVertical);
-      PreferenceEntry progressEntry = compactEntry.getNestedOrThrow("progress");
+      SpecObjectCursor progressEntry = compactEntry.getNestedOrThrow("progress");
       progressEntry.checkMemberNames(new String[]{"style", "color", "showBufferedProgress", "invertColors"}, noOptionalKeys);
-      CompactProgressStyle progressStyle = (CompactProgressStyle)PreferenceEntry.findEntry(progressEntry, "style", CompactProgressStyle.VALUES);
+      CompactProgressStyle progressStyle = (CompactProgressStyle)SpecObjectCursor.findEntry(progressEntry, "style", CompactProgressStyle.VALUES);
       ColorSelection progressColor = WidgetSpecParser.parseForegroundColor(progressEntry.getNestedOrThrow("color"));
       boolean showBufferedProgress = progressEntry.getBoolean("showBufferedProgress");
       boolean invertColors = progressEntry.getBoolean("invertColors");
@@ -1041,7 +1042,7 @@ public abstract class NowPlayingSpecParser {
       NowPlayingCompactLine titleLine = parseTextBlock(textEntry.getNestedOrThrow("title"), MetadataSlot.TITLE);
       NowPlayingCompactLine subtitleLine = parseTextBlock(textEntry.getNestedOrThrow("subtitle"), MetadataSlot.SUBTITLE);
       TaggedState4 text = new TaggedState4(titleLine, subtitleLine, (byte)17);
-      PreferenceEntry controlsEntry = compactEntry.getNestedOrThrow("controls");
+      SpecObjectCursor controlsEntry = compactEntry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"slots", "nextOccurrenceId", "backSkipSeconds", "forwardSkipSeconds", "swipeToSkip"}, noOptionalKeys);
       String controlsPath = (String)controlsEntry.secondary;
       Iterable slotItems = controlsEntry.getList("slots");
@@ -1056,7 +1057,7 @@ public abstract class NowPlayingSpecParser {
             throw null;
          }
 
-         PreferenceEntry slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(slotIndex, controlsPath, ".slots[", "]"), (CompletionGate)controlsEntry.tertiary);
+         SpecObjectCursor slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(slotIndex, controlsPath, ".slots[", "]"), (CompletionGate)controlsEntry.tertiary);
          // Compact control slots differ from parseActionSlot in four ways. The identity is a
          // number, the action must be a ControlType, useAvailableSpace is not accepted, and the
          // indicator mode is fixed at 2.
@@ -1152,10 +1153,10 @@ public abstract class NowPlayingSpecParser {
             }
 
             NowPlayingWireExpanded portrait = parsePlayerLayout(document.getNestedOrThrow("portrait"));
-            PreferenceEntry landscapeEntry = document.getNestedOrThrow("landscape");
+            SpecObjectCursor landscapeEntry = document.getNestedOrThrow("landscape");
             landscapeEntry.checkMemberNames(new String[]{"expanded", "layout"}, noOptionalKeys);
             NowPlayingWireExpanded landscapeExpanded = parsePlayerLayout(landscapeEntry.getNestedOrThrow("expanded"));
-            PreferenceEntry landscapeLayoutEntry = landscapeEntry.getNestedOrThrow("layout");
+            SpecObjectCursor landscapeLayoutEntry = landscapeEntry.getNestedOrThrow("layout");
             landscapeLayoutEntry.checkMemberNames(new String[]{"leftOrder", "rightOrder", "placements", "dimensions"}, noOptionalKeys);
             String landscapePath = (String)landscapeLayoutEntry.secondary;
             Iterable leftItems = landscapeLayoutEntry.getList("leftOrder");
@@ -1191,17 +1192,17 @@ public abstract class NowPlayingSpecParser {
             }
 
             PersistentList rightOrder = ExtensionsKt.toPersistentList(rightList);
-            PreferenceEntry placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
+            SpecObjectCursor placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
             Default placements = PlacementMode.VALUES;
-            PlacementMode topBarPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "topBar", placements);
-            PlacementMode bottomBarPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "bottomBar", placements);
-            PlacementMode coverPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "cover", placements);
-            PlacementMode controlsPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "controls", placements);
-            PlacementMode queuePlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "queue", placements);
-            PlacementMode lyricsPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "lyrics", placements);
+            PlacementMode topBarPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "topBar", placements);
+            PlacementMode bottomBarPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "bottomBar", placements);
+            PlacementMode coverPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "cover", placements);
+            PlacementMode controlsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "controls", placements);
+            PlacementMode queuePlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "queue", placements);
+            PlacementMode lyricsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "lyrics", placements);
             PlayerState placement = new PlayerState(coverPlacement, queuePlacement, bottomBarPlacement, controlsPlacement, lyricsPlacement, topBarPlacement, (byte)10);
-            PreferenceEntry dimensionsEntry = landscapeLayoutEntry.getNestedOrThrow("dimensions");
+            SpecObjectCursor dimensionsEntry = landscapeLayoutEntry.getNestedOrThrow("dimensions");
             dimensionsEntry.checkMemberNames(new String[]{"queueMargins", "lyricsMargins", "coverPercent", "controlsPercent", "queuePercent", "lyricsPercent", "coverFillSpace"}, ArraysKt.toSet(new String[]{"coverBehindNavigation", "leftPaneWidthPercent"}));
             NowPlayingMargins queueMargins = WidgetSpecParser.parseMarginsDp(dimensionsEntry.getNestedOrThrow("queueMargins"));
             NowPlayingMargins lyricsMargins = WidgetSpecParser.parseMarginsDp(dimensionsEntry.getNestedOrThrow("lyricsMargins"));
@@ -1231,13 +1232,13 @@ public abstract class NowPlayingSpecParser {
             // When queue is absent, a default NowPlayingQueue is used. When present, every listed
             // sub-object and member is required.
             if (document.hasMember("queue")) {
-               PreferenceEntry queueEntry = document.getNestedOrThrow("queue");
+               SpecObjectCursor queueEntry = document.getNestedOrThrow("queue");
                queueEntry.checkMemberNames(new String[]{"actions", "summary", "items"}, noOptionalKeys);
-               PreferenceEntry actionsEntry = queueEntry.getNestedOrThrow("actions");
+               SpecObjectCursor actionsEntry = queueEntry.getNestedOrThrow("actions");
                actionsEntry.checkMemberNames(new String[]{"clear", "filter", "mediaQueue", "radio"}, noOptionalKeys);
-               PreferenceEntry summaryEntry = queueEntry.getNestedOrThrow("summary");
+               SpecObjectCursor summaryEntry = queueEntry.getNestedOrThrow("summary");
                summaryEntry.checkMemberNames(new String[]{"visible", "position", "duration", "endTime"}, noOptionalKeys);
-               PreferenceEntry itemsEntry = queueEntry.getNestedOrThrow("items");
+               SpecObjectCursor itemsEntry = queueEntry.getNestedOrThrow("items");
                itemsEntry.checkMemberNames(new String[]{"subtitle", "sourceIcon", "duration", "reorder", "swipeRight", "swipeLeft"}, noOptionalKeys);
                boolean clear = actionsEntry.getBoolean("clear");
                boolean filter = actionsEntry.getBoolean("filter");
@@ -1246,16 +1247,16 @@ public abstract class NowPlayingSpecParser {
                PlaybackControlState actions = new PlaybackControlState(clear, radio, mediaQueue, filter, (byte)3);
                boolean summaryVisible = summaryEntry.getBoolean("visible");
                boolean summaryPosition = summaryEntry.getBoolean("position");
-               DurationStyle duration = (DurationStyle)PreferenceEntry.findEntry(summaryEntry, "duration", DurationStyle.VALUES);
+               DurationStyle duration = (DurationStyle)SpecObjectCursor.findEntry(summaryEntry, "duration", DurationStyle.VALUES);
                boolean endTime = summaryEntry.getBoolean("endTime");
                PlaybackUiState summary = new PlaybackUiState((byte)2, duration, endTime, summaryPosition, summaryVisible);
-               QueueSubtitle subtitleStyle = (QueueSubtitle)PreferenceEntry.findEntry(itemsEntry, "subtitle", QueueSubtitle.VALUES);
+               QueueSubtitle subtitleStyle = (QueueSubtitle)SpecObjectCursor.findEntry(itemsEntry, "subtitle", QueueSubtitle.VALUES);
                boolean sourceIcon = itemsEntry.getBoolean("sourceIcon");
                boolean itemDuration = itemsEntry.getBoolean("duration");
-               ReorderStyle reorder = (ReorderStyle)PreferenceEntry.findEntry(itemsEntry, "reorder", ReorderStyle.VALUES);
+               ReorderStyle reorder = (ReorderStyle)SpecObjectCursor.findEntry(itemsEntry, "reorder", ReorderStyle.VALUES);
                Default swipeStyles = SwipeStyle.VALUES;
-               SwipeStyle swipeRight = (SwipeStyle)PreferenceEntry.findEntry(itemsEntry, "swipeRight", swipeStyles);
-               SwipeStyle swipeLeft = (SwipeStyle)PreferenceEntry.findEntry(itemsEntry, "swipeLeft", swipeStyles);
+               SwipeStyle swipeRight = (SwipeStyle)SpecObjectCursor.findEntry(itemsEntry, "swipeRight", swipeStyles);
+               SwipeStyle swipeLeft = (SwipeStyle)SpecObjectCursor.findEntry(itemsEntry, "swipeLeft", swipeStyles);
                NowPlayingLayout items = new NowPlayingLayout(itemDuration, reorder, sourceIcon, subtitleStyle, swipeLeft, swipeRight, (byte)0);
                queue = new NowPlayingQueue(actions, summary, items);
             } else {
@@ -1284,8 +1285,8 @@ public abstract class NowPlayingSpecParser {
     * Shared by button slots and compact control slots. The first ControlStyle whose key matches
     * wins, and the indicator mode goes unchanged to the icon appearance parser.
     */
-   public static final TaggedState4 parseActionPresentation(PreferenceEntry entry, int indicatorMode) {
-      entry.checkMemberNames(new String[]{"actionPresentation", "iconAppearance"}, EmptyList2.EMPTY);
+   public static final TaggedState4 parseActionPresentation(SpecObjectCursor entry, int indicatorMode) {
+      entry.checkMemberNames(new String[]{"actionPresentation", "iconAppearance"}, EmptyList.INSTANCE);
       Iterator styles = ControlStyle.VALUES.iterator();
 
       Object candidate;
@@ -1316,7 +1317,7 @@ public abstract class NowPlayingSpecParser {
     * transparencyPercent allowed, or reads the whole entry as a background style limited to the
     * fallback kinds.
     */
-   public static final BackButtonSurface parseBarProtection(PreferenceEntry entry) {
+   public static final BackButtonSurface parseBarProtection(SpecObjectCursor entry) {
       Set styleKeys = BackgroundProtectionParser.styleKeys;
       BackButtonSurface surface;
       if (BackgroundProtectionParser.containsAnyKey(entry, styleKeys, "kind")) {
@@ -1332,9 +1333,9 @@ public abstract class NowPlayingSpecParser {
    /**
     * Wraps one button slot together with its alignment. Both slot and alignment are required.
     */
-   public static final NowPlayingTextSlot parseAlignedActionSlot(PreferenceEntry entry) {
-      entry.checkMemberNames(new String[]{"slot", "alignment"}, EmptyList2.EMPTY);
-      return new NowPlayingTextSlot(parseActionSlot(entry.getNestedOrThrow("slot")), (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(entry, "alignment", NowPlayingWireHorizontalAlignment.VALUES));
+   public static final NowPlayingTextSlot parseAlignedActionSlot(SpecObjectCursor entry) {
+      entry.checkMemberNames(new String[]{"slot", "alignment"}, EmptyList.INSTANCE);
+      return new NowPlayingTextSlot(parseActionSlot(entry.getNestedOrThrow("slot")), (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(entry, "alignment", NowPlayingWireHorizontalAlignment.VALUES));
    }
 
    /**
@@ -1342,8 +1343,8 @@ public abstract class NowPlayingSpecParser {
     * The first match wins, so a ControlSlot label hides an equal CountValue label. An unknown
     * identity ends in code 4 at ".identity".
     */
-   public static final TitledSlot parseTextSlot(PreferenceEntry entry) {
-      entry.checkMemberNames(new String[]{"identity", "text", "actionSlots"}, EmptyList2.EMPTY);
+   public static final TitledSlot parseTextSlot(SpecObjectCursor entry) {
+      entry.checkMemberNames(new String[]{"identity", "text", "actionSlots"}, EmptyList.INSTANCE);
       String identity = entry.getStringValue("identity");
       String path = (String)entry.secondary;
       String identityPath = path.concat(".identity");
@@ -1368,7 +1369,7 @@ public abstract class NowPlayingSpecParser {
          WidgetSpecParser.throwInvalidSpec(4, identityPath);
          throw null;
       } else {
-         PreferenceEntry textEntry = entry.getNestedOrThrow("text");
+         SpecObjectCursor textEntry = entry.getNestedOrThrow("text");
          // The nested text object allows only background as optional. Unlike parseTextBlock, it
          // does not accept icons or actionSlots, which live on the outer entry.
          textEntry.checkMembers(WidgetSpecParser.topLevelKeys, Collections.singleton("background"));
@@ -1386,7 +1387,7 @@ public abstract class NowPlayingSpecParser {
 
             String slotPath = StringFormat.indexedPath(actionIndex, path, ".actionSlots[", "]");
             CompletionGate context = (CompletionGate)entry.tertiary;
-            PreferenceEntry slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, slotPath, context);
+            SpecObjectCursor slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, slotPath, context);
             NowPlayingTextSlot slot = parseAlignedActionSlot(slotEntry);
             actionList.add(slot);
             actionIndex = nextIndex;

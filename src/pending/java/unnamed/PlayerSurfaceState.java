@@ -206,7 +206,7 @@ public final class PlayerSurfaceState {
      * "timePosition" and "speedPosition" sit in the second list. Without it, the last two move
      * into the first list and the second list is empty.
      */
-    public static final PlayerSurfaceState toDomain(PreferenceEntry schema) {
+    public static final PlayerSurfaceState toDomain(SpecObjectCursor schema) {
         if (((CompletionGate) schema.tertiary) != null) {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
                     ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
@@ -214,19 +214,19 @@ public final class PlayerSurfaceState {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
                     "transparencyPercent", "color"}, CollectionsKt.emptyList());
         }
-        SpeedVisibility speedVisibility = (SpeedVisibility) PreferenceEntry.findEntry(schema, "showSpeed", SpeedVisibility.ENTRIES);
-        TimesVisibility timesVisibility = (TimesVisibility) PreferenceEntry.findEntry(schema, "showTimes", TimesVisibility.ENTRIES);
+        SpeedVisibility speedVisibility = (SpeedVisibility) SpecObjectCursor.findEntry(schema, "showSpeed", SpeedVisibility.ENTRIES);
+        TimesVisibility timesVisibility = (TimesVisibility) SpecObjectCursor.findEntry(schema, "showTimes", TimesVisibility.ENTRIES);
         // Time position rules: an explicit "timePosition" wins. Otherwise "inline" set to true
         // gives INLINE, and anything else gives BELOW.
         TimePosition timePosition = schema.hasMember("timePosition")
-                ? (TimePosition) PreferenceEntry.findEntry(schema, "timePosition", TimePosition.ENTRIES)
+                ? (TimePosition) SpecObjectCursor.findEntry(schema, "timePosition", TimePosition.ENTRIES)
                 : schema.hasMember("inline") && schema.getBoolean("inline")
                 ? TimePosition.INLINE
                 : TimePosition.BELOW;
         SpeedPosition speedPosition = schema.hasMember("speedPosition")
-                ? (SpeedPosition) PreferenceEntry.findEntry(schema, "speedPosition", SpeedPosition.ENTRIES)
+                ? (SpeedPosition) SpecObjectCursor.findEntry(schema, "speedPosition", SpeedPosition.ENTRIES)
                 : SpeedPosition.BELOW;
-        ProtectionMode protection = (ProtectionMode) PreferenceEntry.findEntry(schema, "protection", ProtectionMode.ENTRIES);
+        ProtectionMode protection = (ProtectionMode) SpecObjectCursor.findEntry(schema, "protection", ProtectionMode.ENTRIES);
         // transparencyPercent is read without any range check here.
         int transparencyPercent = schema.getInt("transparencyPercent");
         ColorSelection color = WidgetSpecParser.parseForegroundPaint(schema.getNestedOrThrow("color"));

@@ -802,7 +802,7 @@ public abstract class SlotLayoutUtils {
 			// before the loop. Each pass repairs the one path the validator reports. A pass that
 			// yields no change returns the current issue.
 			while (i < leaves) {
-				ParseContext context = new ParseContext(linkedHashMap, (byte) 3);
+				CompletionGate context = new CompletionGate(linkedHashMap, (byte) 3);
 				try {
 					ConfigurationValue validConfigurationValue = ImageFetcher2.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(current, context));
 					TaggedSourceValue errorDetail = PlayerLayoutValidator.validateConfig(validConfigurationValue);
@@ -811,8 +811,8 @@ public abstract class SlotLayoutUtils {
 					} else {
 						validationResult = new ValidResult(validConfigurationValue);
 					}
-				} catch (SpecException specException) {
-					TaggedSourceValue errorDetail = specException.cause;
+				} catch (WrappedErrorException specException) {
+					TaggedSourceValue errorDetail = specException.detail;
 					validationResult = new InvalidIssue(errorDetail);
 				} catch (IllegalArgumentException illegalArgumentException) {
 					// This issue is reported at "$", which parses to an empty path. No repair is

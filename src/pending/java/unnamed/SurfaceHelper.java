@@ -14,18 +14,18 @@ import kotlin.collections.EmptySet;
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
 public abstract class SurfaceHelper {
 
-  public static final int readPercent(PreferenceEntry e, String field, IntRange range) {
+  public static final int readPercent(SpecObjectCursor e, String field, IntRange range) {
     int value = e.getInt(field);
     if (value < range.getFirst() || value > range.getLast())
       ParseHelper.throwInvalidSpec(9, (String) e.secondary + "." + field);
     return value;
   }
 
-  public static final SurfaceEffectAppearance readTintSettings(PreferenceEntry ctx) {
-    ctx.checkDeclaredDataCompatible(
+  public static final SurfaceEffectAppearance readTintSettings(SpecObjectCursor ctx) {
+    ctx.checkMemberNames(
         new String[] {"blurRadiusDp", "transparencyPercent", "saturationPercent", "tint"}, EmptySet.INSTANCE);
-    PreferenceEntry tint = ctx.getNestedOrThrow("tint");
-    tint.checkDeclaredDataCompatible(
+    SpecObjectCursor tint = ctx.getNestedOrThrow("tint");
+    tint.checkMemberNames(
         new String[] {"colorSource", "customArgb", "opacityPercent", "opacityMode"}, EmptySet.INSTANCE);
     // Enum constants are matched by their lower-case name.
     OpacityMode opacityMode = null;
@@ -57,12 +57,12 @@ public abstract class SurfaceHelper {
     );
   }
 
-  public static final SurfaceEffectSettings readGlassSettings(PreferenceEntry ctx) {
-    ctx.checkDeclaredDataCompatible(new String[] {"blur", "glass", "cornerRadiusDp"}, EmptySet.INSTANCE);
-    PreferenceEntry blur = ctx.getNestedOrThrow("blur");
-    blur.checkDeclaredDataCompatible(new String[] {"appearance", "grainPercent"}, EmptySet.INSTANCE);
-    PreferenceEntry glass = ctx.getNestedOrThrow("glass");
-    glass.checkDeclaredDataCompatible(
+  public static final SurfaceEffectSettings readGlassSettings(SpecObjectCursor ctx) {
+    ctx.checkMemberNames(new String[] {"blur", "glass", "cornerRadiusDp"}, EmptySet.INSTANCE);
+    SpecObjectCursor blur = ctx.getNestedOrThrow("blur");
+    blur.checkMemberNames(new String[] {"appearance", "grainPercent"}, EmptySet.INSTANCE);
+    SpecObjectCursor glass = ctx.getNestedOrThrow("glass");
+    glass.checkMemberNames(
         new String[] {"appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp",
             "dispersionPercent", "preset"},
         EmptySet.INSTANCE);
@@ -103,8 +103,8 @@ public abstract class SurfaceHelper {
     );
   }
 
-  public static final BackButtonSurface readBackgroundStyle(PreferenceEntry ctx, Set<AlignmentMode> allowed) {
-    ctx.checkDeclaredDataCompatible(
+  public static final BackButtonSurface readBackgroundStyle(SpecObjectCursor ctx, Set<AlignmentMode> allowed) {
+    ctx.checkMemberNames(
         new String[] {"kind", "transparencyPercent"}, ArrayHelpers.toSet(new String[] {"solidColor", "settings"}));
     AlignmentMode kind = null;
     Iterator<AlignmentMode> kinds = allowed.iterator();
@@ -121,8 +121,8 @@ public abstract class SurfaceHelper {
         ctx.hasMember("settings") ? readGlassSettings(ctx.getNestedOrThrow("settings")) : new SurfaceEffectSettings(null, null, 0, 7);
     ColorSelection solidColor;
     if (ctx.hasMember("solidColor")) {
-      PreferenceEntry solid = ctx.getNestedOrThrow("solidColor");
-      solid.checkDeclaredDataCompatible(new String[] {"source", "customArgb"}, EmptySet.INSTANCE);
+      SpecObjectCursor solid = ctx.getNestedOrThrow("solidColor");
+      solid.checkMemberNames(new String[] {"source", "customArgb"}, EmptySet.INSTANCE);
       ArtworkKind source = solid.resolveStyleAt("source", StyleTable.SURFACE, 9);
       Integer customArgb = solid.getInteger("customArgb");
       solidColor = new ColorSelection(source, customArgb);

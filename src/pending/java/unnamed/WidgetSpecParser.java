@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Turns parsed widget spec objects into typed appearance values. Every rejection goes through
@@ -88,13 +89,13 @@ public abstract class WidgetSpecParser {
         throw null;
     }
 
-    public static final PreferenceEntry openObjectNode(Symbol symbol, String path, CompletionGate gate) {
+    public static final SpecObjectCursor openObjectNode(Symbol symbol, String path, CompletionGate gate) {
         ObjectValue objectValue = symbol instanceof ObjectValue ? (ObjectValue) symbol : null;
         if (objectValue == null) {
             throwInvalidSpec(3, path);
             throw null;
         }
-        return new PreferenceEntry(objectValue, path, gate, (byte) 20);
+        return new SpecObjectCursor(objectValue, path, gate, (byte) 20);
     }
 
     /**
@@ -102,7 +103,7 @@ public abstract class WidgetSpecParser {
      * backgroundPadding is present. When "background" exists it takes precedence, and overlay keys
      * beside it are left unread.
      */
-    public static final boolean hasBackgroundOverlayKey(PreferenceEntry entry) {
+    public static final boolean hasBackgroundOverlayKey(SpecObjectCursor entry) {
         if (!entry.hasMember("background")) {
             List list = backgroundOverlayKeys;
             if (!list.isEmpty()) {
@@ -126,7 +127,7 @@ public abstract class WidgetSpecParser {
         throw new WrappedErrorException(new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2));
     }
 
-    public static final ColorSelection parseForegroundColor(PreferenceEntry entry) {
+    public static final ColorSelection parseForegroundColor(SpecObjectCursor entry) {
         return parseColorSpec(entry, StyleHolder.FOREGROUND, legacyRoleMap);
     }
 
@@ -134,8 +135,8 @@ public abstract class WidgetSpecParser {
      * The role map decides which ColorMode2 the "source" string resolves to, so the same spec can
      * resolve differently depending on the caller.
      */
-    public static final ColorSelection parseColorSpec(PreferenceEntry entry, StyleHolder styleHolder, Map map) {
-        entry.checkMemberNames(new String[]{"source", "customArgb"}, EmptyNames.INSTANCE);
+    public static final ColorSelection parseColorSpec(SpecObjectCursor entry, StyleHolder styleHolder, Map map) {
+        entry.checkMemberNames(new String[]{"source", "customArgb"}, EmptySet.INSTANCE);
         return new ColorSelection(entry.resolveStyle("source", styleHolder, map), entry.getInteger("customArgb"));
     }
 
@@ -143,8 +144,8 @@ public abstract class WidgetSpecParser {
      * Corners are read clockwise from top-start and passed in that order. Keep the reads and
      * constructor arguments aligned when adding fields.
      */
-    public static final AudioFormat3 parseCornerPercents(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent"}, EmptyNames.INSTANCE);
+    public static final AudioFormat3 parseCornerPercents(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent"}, EmptySet.INSTANCE);
         return new AudioFormat3(entry.getInt("topStartPercent"), entry.getInt("topEndPercent"), entry.getInt("bottomEndPercent"), entry.getInt("bottomStartPercent"), (byte) 5);
     }
 
@@ -153,58 +154,58 @@ public abstract class WidgetSpecParser {
      * horizontal/vertical instead of start/end. Members of the "active" block are read with
      * getNested or getInteger and may be null, unlike their top-level counterparts.
      */
-    public static final NowPlayingWireIconAppearance parseIndicatorSpec(PreferenceEntry entry, int variant) {
+    public static final NowPlayingWireIconAppearance parseIndicatorSpec(SpecObjectCursor entry, int variant) {
         Set memberNames = ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"});
         if (variant == 1) {
             entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity"}, memberNames);
         } else {
             entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity", "playing"}, memberNames);
         }
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("opacity");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("opacity");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         nestedOrThrow.checkMemberNames(new String[]{"iconPercent", "containerPercent"}, emptyNames);
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("active");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("active");
         nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
-        PreferenceEntry nested = nestedOrThrow2.getNested("palette");
+        SpecObjectCursor nested = nestedOrThrow2.getNested("palette");
         NowPlayingWireIconPalette parseIconColors = nested != null ? parseIconColors(nested) : null;
         Symbol lookup = nestedOrThrow2.lookup("treatment");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
         EnumEntryList repair = StyleKind.ENTRIES;
         // An explicit null treatment inside "active" gives a null StyleKind. The top-level
         // treatment is always looked up and has no null case.
-        StyleKind findEntry = lookup == nullValue2 ? null : (StyleKind) PreferenceEntry.findEntry(nestedOrThrow2, "treatment", repair);
-        PreferenceEntry nested2 = nestedOrThrow2.getNested("iconColor");
+        StyleKind findEntry = lookup == nullValue2 ? null : (StyleKind) SpecObjectCursor.findEntry(nestedOrThrow2, "treatment", repair);
+        SpecObjectCursor nested2 = nestedOrThrow2.getNested("iconColor");
         Map neutralRoleMap2 = neutralRoleMap;
         // Icon and container colors resolve through neutralRoleMap, while borders go through
         // parseForegroundPaint, so the accepted source names differ between them.
         ColorSelection parseColorSpec = nested2 != null ? parseColorSpec(nested2, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry nested3 = nestedOrThrow2.getNested("containerColor");
+        SpecObjectCursor nested3 = nestedOrThrow2.getNested("containerColor");
         ColorSelection parseColorSpec2 = nested3 != null ? parseColorSpec(nested3, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry activeBorder;
+        SpecObjectCursor activeBorder;
         ColorSelection colorSelectionParseForegroundPaint = nestedOrThrow2.hasMember("borderColor") && (activeBorder = nestedOrThrow2.getNested("borderColor")) != null ? parseForegroundPaint(activeBorder) : null;
         // An absent active border opacity stays null, whereas the top-level one falls back to 100.
         Integer num = nestedOrThrow2.hasMember("borderOpacityPercent") ? nestedOrThrow2.getInteger("borderOpacityPercent") : null;
-        PreferenceEntry nested4 = nestedOrThrow2.getNested("shape");
+        SpecObjectCursor nested4 = nestedOrThrow2.getNested("shape");
         ShapeStyle activeShape = nested4 != null ? parseCornerShape(nested4) : null;
         Integer iconOpacity = nestedOrThrow2.getInteger("iconOpacityPercent");
         Integer containerOpacity = nestedOrThrow2.getInteger("containerOpacityPercent");
         PlaybackHost playbackHost = new PlaybackHost(activeShape, findEntry, parseColorSpec2, containerOpacity, iconOpacity, colorSelectionParseForegroundPaint, num, parseIconColors, parseColorSpec, (byte) 3);
         boolean activeStateMarker = entry.getBoolean("activeStateMarker");
         boolean inactiveStateMarker = entry.getBoolean("inactiveStateMarker");
-        PreferenceEntry nested5 = entry.getNested("iconColor");
+        SpecObjectCursor nested5 = entry.getNested("iconColor");
         ColorSelection parseColorSpec3 = nested5 != null ? parseColorSpec(nested5, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry nested6 = entry.getNested("containerColor");
+        SpecObjectCursor nested6 = entry.getNested("containerColor");
         ColorSelection parseColorSpec4 = nested6 != null ? parseColorSpec(nested6, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry border;
+        SpecObjectCursor border;
         ColorSelection colorSelectionParseForegroundPaint2 = entry.hasMember("borderColor") && (border = entry.getNested("borderColor")) != null ? parseForegroundPaint(border) : null;
         // Border opacity defaults to 100 when the member is absent.
         int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
-        StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
+        StyleKind styleKind = (StyleKind) SpecObjectCursor.findEntry(entry, "treatment", repair);
         NowPlayingWireIconPalette parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
-        PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("geometry");
+        SpecObjectCursor nestedOrThrow3 = entry.getNestedOrThrow("geometry");
         nestedOrThrow3.checkMemberNames(new String[]{"shape", "visualPadding", "shapePaddingHorizontalDp", "shapePaddingVerticalDp", "sizing"}, emptyNames);
         ShapeStyle badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
-        PreferenceEntry nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
+        SpecObjectCursor nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
         Object coverSize;
         if (variant == 3) {
             nestedOrThrow4.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);
@@ -219,7 +220,7 @@ public abstract class WidgetSpecParser {
         }
         int i3 = nestedOrThrow3.getInt("shapePaddingHorizontalDp");
         int i4 = nestedOrThrow3.getInt("shapePaddingVerticalDp");
-        PreferenceEntry nestedOrThrow5 = nestedOrThrow3.getNestedOrThrow("sizing");
+        SpecObjectCursor nestedOrThrow5 = nestedOrThrow3.getNestedOrThrow("sizing");
         String stringValue = nestedOrThrow5.getStringValue("mode");
         Object sizing;
         // Each sizing mode allows exactly its own members. explicitPadding and
@@ -239,7 +240,7 @@ public abstract class WidgetSpecParser {
             }
             case "main": {
                 nestedOrThrow5.checkMemberNames(new String[]{"mode", "source", "customDp"}, ArraysKt.toSet(new String[]{"releasedProtectedPaint", "explicitPadding"}));
-                MainSource mainSource = (MainSource) PreferenceEntry.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
+                MainSource mainSource = (MainSource) SpecObjectCursor.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
                 int customDp = nestedOrThrow5.getInt("customDp");
                 boolean releasedProtectedPaint = nestedOrThrow5.hasMember("releasedProtectedPaint") && nestedOrThrow5.getBoolean("releasedProtectedPaint");
                 boolean explicitPadding = nestedOrThrow5.hasMember("explicitPadding") && nestedOrThrow5.getBoolean("explicitPadding");
@@ -260,7 +261,7 @@ public abstract class WidgetSpecParser {
                 sizing = new BarScalePercent(nestedOrThrow5.getInt("percent"));
                 break;
             default:
-                throwInvalidSpec(4, ((String) nestedOrThrow5.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) nestedOrThrow5.secondary).concat(".mode"));
                 throw null;
         }
         PlayerAudioConfig indicatorGeometry = new PlayerAudioConfig((byte) 0, i3, i4, badgeParseCornerShape, sizing, coverSize);
@@ -279,17 +280,17 @@ public abstract class WidgetSpecParser {
                     WhenBranches.noMatch();
                     return null;
                 }
-                PreferenceEntry playing = entry.getNestedOrThrow("playing");
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
                 playing.checkMemberNames(new String[]{"iconOpacityPercent", "containerOpacityPercent", "shape"}, emptyNames);
                 Integer playingIconOpacity = playing.getInteger("iconOpacityPercent");
                 Integer playingContainerOpacity = playing.getInteger("containerOpacityPercent");
-                PreferenceEntry playingShapeEntry = playing.getNested("shape");
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
                 ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new TrackScaleSpecs(playingIconOpacity, playingContainerOpacity, playingShape);
             } else {
-                PreferenceEntry playing = entry.getNestedOrThrow("playing");
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
                 playing.checkMemberNames(new String[]{"shape"}, emptyNames);
-                PreferenceEntry playingShapeEntry = playing.getNested("shape");
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
                 ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new ActionMutable(playingShape);
             }
@@ -299,8 +300,8 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconAppearance(styleKind, parseIconColors2, indicatorGeometry, dimensionStyle, playingStyle, playbackHost, activeStateMarker, inactiveStateMarker, parseColorSpec3, parseColorSpec4, colorSelectionParseForegroundPaint2, i2);
     }
 
-    public static final NowPlayingWireIconPalette parseIconColors(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptyNames.INSTANCE);
+    public static final NowPlayingWireIconPalette parseIconColors(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptySet.INSTANCE);
         ColorSource colorSource = entry.resolveSource(TonalColorRole.ICON);
         Integer customIconArgb = entry.getInteger("customIconArgb");
         Integer customContainerArgb = entry.getInteger("customContainerArgb");
@@ -309,61 +310,61 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconPalette(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 
-    public static final ShapeStyle parseCornerShape(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptyNames.INSTANCE);
-        ShapeSource contextType = (ShapeSource) PreferenceEntry.findEntry(entry, "source", ShapeSource.ENTRIES);
-        PreferenceEntry customCorners = entry.getNested("customCorners");
+    public static final ShapeStyle parseCornerShape(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptySet.INSTANCE);
+        ShapeSource contextType = (ShapeSource) SpecObjectCursor.findEntry(entry, "source", ShapeSource.ENTRIES);
+        SpecObjectCursor customCorners = entry.getNested("customCorners");
         AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
         return new ShapeStyle(contextType, corners, (byte) 17);
     }
 
-    public static final NowPlayingMargins parseMarginsDp(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, EmptyNames.INSTANCE);
+    public static final NowPlayingMargins parseMarginsDp(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, EmptySet.INSTANCE);
         return new NowPlayingMargins(entry.getInt("horizontalDp"), entry.getInt("topDp"), entry.getInt("bottomDp"));
     }
 
-    public static final ProfileState parseContainerAppearance(PreferenceEntry entry) {
+    public static final ProfileState parseContainerAppearance(SpecObjectCursor entry) {
         entry.checkMemberNames(new String[]{"treatment", "palette", "shape", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"enabledTreatment", "borderColor", "borderOpacityPercent"}));
         EnumEntryList repair = StyleKind.ENTRIES;
-        StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("palette");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        StyleKind styleKind = (StyleKind) SpecObjectCursor.findEntry(entry, "treatment", repair);
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("palette");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         nestedOrThrow.checkMemberNames(new String[]{"source", "customContainerArgb"}, emptyNames);
         // The palette source resolves with the OVERLAY role, whereas icon palettes use ICON.
         ColorSource colorSource = nestedOrThrow.resolveSource(TonalColorRole.OVERLAY);
         Integer customContainerArgb = nestedOrThrow.getInteger("customContainerArgb");
         PlayerStateHolder playerStateHolder = new PlayerStateHolder(customContainerArgb, colorSource, (byte) 17);
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("shape");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("shape");
         nestedOrThrow2.checkMemberNames(new String[]{"source", "customCorners"}, emptyNames);
-        ShapeKind shapeKind = (ShapeKind) PreferenceEntry.findEntry(nestedOrThrow2, "source", ShapeKind.ENTRIES);
-        PreferenceEntry customCorners = nestedOrThrow2.getNested("customCorners");
+        ShapeKind shapeKind = (ShapeKind) SpecObjectCursor.findEntry(nestedOrThrow2, "source", ShapeKind.ENTRIES);
+        SpecObjectCursor customCorners = nestedOrThrow2.getNested("customCorners");
         AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
         TaggedPair2 taggedPair2 = new TaggedPair2(corners, shapeKind, (byte) 18);
         int i = entry.getInt("containerOpacityPercent");
-        PreferenceEntry border;
+        SpecObjectCursor border;
         ColorSelection colorSelectionParseForegroundPaint = entry.hasMember("borderColor") && (border = entry.getNested("borderColor")) != null ? parseForegroundPaint(border) : null;
         // Border opacity defaults to 100 when the member is absent.
         int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
         // enabledTreatment falls back to the treatment itself, except that DISABLED becomes
         // FILLED. For example, treatment DISABLED with no enabledTreatment gives FILLED, and
         // treatment X gives X.
-        return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) PreferenceEntry.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
+        return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) SpecObjectCursor.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
     }
 
-    public static final AudioFormat3 parseTrackSize(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"widthDp", "heightDp", "cornerRadiusDp", "trackGapDp"}, EmptyNames.INSTANCE);
+    public static final AudioFormat3 parseTrackSize(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"widthDp", "heightDp", "cornerRadiusDp", "trackGapDp"}, EmptySet.INSTANCE);
         return new AudioFormat3(entry.getInt("widthDp"), entry.getInt("heightDp"), entry.getInt("cornerRadiusDp"), entry.getInt("trackGapDp"), (byte) 6);
     }
 
-    public static final TaggedPair3 parseBackgroundSpec(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"appearance", "padding"}, EmptyNames.INSTANCE);
+    public static final TaggedPair3 parseBackgroundSpec(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"appearance", "padding"}, EmptySet.INSTANCE);
         ProfileState appearance = parseContainerAppearance(entry.getNestedOrThrow("appearance"));
         DimensionStyle padding = parsePaddingDp(entry.getNestedOrThrow("padding"));
         return new TaggedPair3(padding, appearance, (byte) 18);
     }
 
-    public static final DimensionStyle parsePaddingDp(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, EmptyNames.INSTANCE);
+    public static final DimensionStyle parsePaddingDp(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, EmptySet.INSTANCE);
         int horizontalDp = entry.getInt("horizontalDp");
         int verticalDp = entry.getInt("verticalDp");
         // Vertical comes first in the constructor, the reverse of the read order. parseItemSpec
@@ -371,11 +372,11 @@ public abstract class WidgetSpecParser {
         return new DimensionStyle(verticalDp, horizontalDp, (byte) 6);
     }
 
-    public static final ColorSelection parseForegroundPaint(PreferenceEntry entry) {
+    public static final ColorSelection parseForegroundPaint(SpecObjectCursor entry) {
         return parseColorSpec(entry, StyleHolder.FOREGROUND, themeAccentRoles);
     }
 
-    public static final NowPlayingTextContent parseContentSpec(PreferenceEntry entry) {
+    public static final NowPlayingTextContent parseContentSpec(SpecObjectCursor entry) {
         // customText, clickAction and longClickAction are required. "lyrics" is optional; without
         // it the default raise is used.
         entry.checkMemberNames(new String[]{"customText", "clickAction", "longClickAction"}, Collections.singleton("lyrics"));
@@ -384,8 +385,8 @@ public abstract class WidgetSpecParser {
         SortDirection longClickAction = parseClickAction(entry, "longClickAction");
         raise rawLyrics;
         if (entry.hasMember("lyrics")) {
-            PreferenceEntry lyrics = entry.getNestedOrThrow("lyrics");
-            lyrics.checkMemberNames(new String[]{"animate", "hold", "upcomingColor"}, EmptyNames.INSTANCE);
+            SpecObjectCursor lyrics = entry.getNestedOrThrow("lyrics");
+            lyrics.checkMemberNames(new String[]{"animate", "hold", "upcomingColor"}, EmptySet.INSTANCE);
             boolean animate = lyrics.getBoolean("animate");
             boolean hold = lyrics.getBoolean("hold");
             ColorSelection upcomingColor = parseForegroundPaint(lyrics.getNestedOrThrow("upcomingColor"));
@@ -401,23 +402,23 @@ public abstract class WidgetSpecParser {
      * required, even if only one of them triggered the choice. If neither exists and "background"
      * is absent, "background" is still demanded and its absence raises an error.
      */
-    public static final NowPlayingWireText parseItemSpec(PreferenceEntry entry) {
-        PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
+    public static final NowPlayingWireText parseItemSpec(SpecObjectCursor entry) {
+        PlaybackSource playbackSource = (PlaybackSource) SpecObjectCursor.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("layout");
-        PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("appearance");
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("typography");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("layout");
+        SpecObjectCursor nestedOrThrow3 = entry.getNestedOrThrow("appearance");
         // Without a background object, the background is built from layout.padding and appearance.overlay.
         boolean z = !entry.hasMember("background") && (nestedOrThrow3.hasMember("overlay") || nestedOrThrow2.hasMember("padding"));
         nestedOrThrow.checkMembers(fontKeys, Collections.singleton("opacityPercent"));
         NowPlayingWireTextTypography contentSpec2 = parseFontSpec(nestedOrThrow);
         nestedOrThrow2.checkMemberNames(new String[]{"horizontalAlignment", "verticalAlignment", "margins", "overflow", "lines"}, Collections.singleton("padding"));
-        HorizontalAlignment horizontalAlignment = (HorizontalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
-        VerticalAlignment verticalAlignment = (VerticalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
+        HorizontalAlignment horizontalAlignment = (HorizontalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
+        VerticalAlignment verticalAlignment = (VerticalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
         NowPlayingMargins marginsDp = parseMarginsDp(nestedOrThrow2.getNestedOrThrow("margins"));
-        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
-        PreferenceEntry linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        TextOverflowMode overflowMode = (TextOverflowMode) SpecObjectCursor.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
+        SpecObjectCursor linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         linesEntry.checkMemberNames(new String[]{"mode", "count"}, emptyNames);
         String linesMode = linesEntry.getStringValue("mode");
         LineLimit lineLimit;
@@ -427,7 +428,7 @@ public abstract class WidgetSpecParser {
             lineLimit = new ExactLines(linesEntry.getInt("count"));
         } else {
             if (!linesMode.equals("at-most")) {
-                throwInvalidSpec(4, ((String) linesEntry.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) linesEntry.secondary).concat(".mode"));
                 throw null;
             }
             lineLimit = new TaggedIntValue((byte) 17, linesEntry.getInt("count"));
@@ -451,7 +452,7 @@ public abstract class WidgetSpecParser {
         if (!nestedOrThrow3.hasMember("playingOpacityPercent") && !nestedOrThrow3.hasMember("playingFadePercent") && nestedOrThrow3.hasMember("opacityWhenPlayingPercent")) {
             int value = nestedOrThrow3.getInt("opacityWhenPlayingPercent");
             if (value < 0 || value >= 101) {
-                throwInvalidSpec(9, ((String) nestedOrThrow3.parentPath).concat(".opacityWhenPlayingPercent"));
+                throwInvalidSpec(9, ((String) nestedOrThrow3.secondary).concat(".opacityWhenPlayingPercent"));
                 throw null;
             }
             opacityWhenPlaying = value;
@@ -488,7 +489,7 @@ public abstract class WidgetSpecParser {
         TaggedValue11 taggedValue11 = new TaggedValue11((byte) 3, i, parseForegroundPaint, numValueOf, playingFade);
         TaggedPair3 background;
         if (z) {
-            PreferenceEntry padding = nestedOrThrow2.getNestedOrThrow("padding");
+            SpecObjectCursor padding = nestedOrThrow2.getNestedOrThrow("padding");
             List dpKeys = backgroundDpKeys;
             padding.checkMembers(dpKeys, emptyNames);
             ProfileState overlay = parseContainerAppearance(nestedOrThrow3.getNestedOrThrow("overlay"));
@@ -508,24 +509,24 @@ public abstract class WidgetSpecParser {
      * "background"; otherwise "background" is required. In both forms, appearance and padding are
      * read with getNested and may stay null in the Badge.
      */
-    public static final NowPlayingTopBarText parseContainerSpec(PreferenceEntry entry) {
+    public static final NowPlayingTopBarText parseContainerSpec(SpecObjectCursor entry) {
         boolean zHasBackgroundOverlayKey = hasBackgroundOverlayKey(entry);
         entry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), CollectionsKt.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
-        PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
+        PlaybackSource playbackSource = (PlaybackSource) SpecObjectCursor.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("typography");
         String stringValue = nestedOrThrow.getStringValue("mode");
         // "responsive-bar" allows only mode. "explicit" also requires every font key. Anything
         // else raises code 4.
         boolean responsiveBar = stringValue.equals("responsive-bar");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        EmptySet emptyNames = EmptySet.INSTANCE;
         TopBarTypography typography;
         if (responsiveBar) {
             nestedOrThrow.checkMemberNames(new String[]{"mode"}, emptyNames);
             typography = ChapterTable.RESPONSIVE_BAR;
         } else {
             if (!stringValue.equals("explicit")) {
-                throwInvalidSpec(4, ((String) nestedOrThrow.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) nestedOrThrow.secondary).concat(".mode"));
                 throw null;
             }
             nestedOrThrow.checkMembers(CollectionsKt.plus(Collections.singletonList("mode"), fontKeys), emptyNames);
@@ -533,24 +534,24 @@ public abstract class WidgetSpecParser {
         }
         ColorSelection colorSelectionParseForegroundPaint = parseForegroundPaint(entry.getNestedOrThrow("color"));
         int i = entry.getInt("opacityPercent");
-        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
+        TextOverflowMode overflowMode = (TextOverflowMode) SpecObjectCursor.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
         NowPlayingWireTextBackground backgroundBadge;
         if (zHasBackgroundOverlayKey) {
-            PreferenceEntry overlayEntry = entry.getNested("backgroundOverlay");
+            SpecObjectCursor overlayEntry = entry.getNested("backgroundOverlay");
             ProfileState overlay = overlayEntry != null ? parseContainerAppearance(overlayEntry) : null;
-            PreferenceEntry paddingEntry = entry.getNested("backgroundPadding");
+            SpecObjectCursor paddingEntry = entry.getNested("backgroundPadding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
             backgroundBadge = new NowPlayingWireTextBackground(overlay, padding, (byte) 18);
         } else {
-            PreferenceEntry background = entry.getNestedOrThrow("background");
+            SpecObjectCursor background = entry.getNestedOrThrow("background");
             background.checkMemberNames(new String[]{"appearance", "padding"}, emptyNames);
-            PreferenceEntry appearanceEntry = background.getNested("appearance");
+            SpecObjectCursor appearanceEntry = background.getNested("appearance");
             ProfileState appearance = appearanceEntry != null ? parseContainerAppearance(appearanceEntry) : null;
-            PreferenceEntry paddingEntry = background.getNested("padding");
+            SpecObjectCursor paddingEntry = background.getNested("padding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
             backgroundBadge = new NowPlayingWireTextBackground(appearance, padding, (byte) 18);
         }
-        PreferenceEntry externalPadding = entry.getNestedOrThrow("externalPadding");
+        SpecObjectCursor externalPadding = entry.getNestedOrThrow("externalPadding");
         externalPadding.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);
         int horizontalDp = externalPadding.getInt("horizontalDp");
         int verticalDp = externalPadding.getInt("verticalDp");
@@ -558,7 +559,7 @@ public abstract class WidgetSpecParser {
         // An explicit null side gives null; otherwise the value must name a HorizontalAlignment.
         Symbol sideSymbol = entry.lookup("side");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
-        HorizontalAlignment side = sideSymbol == nullValue2 ? null : (HorizontalAlignment) PreferenceEntry.findEntry(entry, "side", HorizontalAlignment.ENTRIES);
+        HorizontalAlignment side = sideSymbol == nullValue2 ? null : (HorizontalAlignment) SpecObjectCursor.findEntry(entry, "side", HorizontalAlignment.ENTRIES);
         Symbol fillWidthSymbol = entry.lookup("fillWidth");
         Boolean fillWidth;
         // An explicit null gives null, and any non-boolean raises the wrong-type error for
@@ -575,8 +576,8 @@ public abstract class WidgetSpecParser {
         return new NowPlayingTopBarText(playbackSource, contentSpec, typography, colorSelectionParseForegroundPaint, i, overflowMode, backgroundBadge, paddingDp, side, fillWidth);
     }
 
-    public static final NowPlayingWireTextTypography parseFontSpec(PreferenceEntry entry) {
-        return new NowPlayingWireTextTypography((FontFamilyRole) PreferenceEntry.findEntry(entry, "fontFamilyRole", FontFamilyRole.ENTRIES), entry.getFloat("fontSizeSp"), entry.getInt("fontWeight"), entry.getBoolean("italic"));
+    public static final NowPlayingWireTextTypography parseFontSpec(SpecObjectCursor entry) {
+        return new NowPlayingWireTextTypography((FontFamilyRole) SpecObjectCursor.findEntry(entry, "fontFamilyRole", FontFamilyRole.ENTRIES), entry.getFloat("fontSizeSp"), entry.getInt("fontWeight"), entry.getBoolean("italic"));
     }
 
     /**
@@ -584,12 +585,12 @@ public abstract class WidgetSpecParser {
      * or one mapping to another kind, raises code 4 at the object's path plus "." and the member
      * name.
      */
-    public static final SortDirection parseClickAction(PreferenceEntry entry, String str) {
+    public static final SortDirection parseClickAction(SpecObjectCursor entry, String str) {
         String key = entry.getStringValue(str);
         NamedItem3 namedItem3 = (NamedItem3) ByKeyIndex.index.get(key);
         SortDirection action = namedItem3 instanceof SortDirection ? (SortDirection) namedItem3 : null;
         if (action == null) {
-            String parentPath = (String) entry.parentPath;
+            String parentPath = (String) entry.secondary;
             throwInvalidSpec(4, new StringBuilder(parentPath).append(".").append(str).toString());
             throw null;
         }
