@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Written (declared nowhere): the theme font family a now-playing wire text line uses
  * (NowPlayingWireTextTypography.fontFamilyRole; WidgetSpecParser reads it by name from "fontFamilyRole").
@@ -8,5 +12,8 @@ package unnamed;
  */
 public enum FontFamilyRole {
     HEADING,
-    BODY
+    BODY;
+
+    /** The constants in declaration order, as the Kotlin enum's entries (WidgetSpecParser.parseFontSpec's findEntry list). */
+    public static final List<FontFamilyRole> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

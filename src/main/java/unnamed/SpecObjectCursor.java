@@ -11,7 +11,7 @@ import java.util.Iterator;
  * PreferenceEntry, which main's interface (JsonPreferenceValue's) holds, so the cursor's lines name this class.
  * primary is the object, secondary its path ("$" for the root, then ".name" per member), tertiary the gate
  * (null when ListFactory3.parseManifest parses) whose markLoaded(path) takes each member read. Every rejection
- * throws as WidgetSpecParser.throwInvalidSpec does, with CommonUtils2.errorCodeName's codes: 1 UNKNOWN_MEMBER,
+ * goes through WidgetSpecParser.throwInvalidSpec, with CommonUtils2.errorCodeName's codes: 1 UNKNOWN_MEMBER,
  * 2 MISSING_MEMBER, 3 WRONG_TYPE, 4 UNKNOWN_TOKEN, 9 INVALID_RANGE, 10 NON_FINITE_NUMBER; only the members the
  * parser files call.
  */
@@ -49,12 +49,12 @@ public final class SpecObjectCursor {
     public final void checkMembers(Collection required, Collection optional) {
         for (Object name : ((ObjectValue) this.primary).members.keySet()) {
             if (!required.contains(name) && !optional.contains(name)) {
-                throwInvalidSpec(1, pathOf((String) name));
+                WidgetSpecParser.throwInvalidSpec(1, pathOf((String) name));
             }
         }
         for (Object name : required) {
             if (!hasMember((String) name)) {
-                throwInvalidSpec(2, pathOf((String) name));
+                WidgetSpecParser.throwInvalidSpec(2, pathOf((String) name));
             }
         }
     }
@@ -66,17 +66,13 @@ public final class SpecObjectCursor {
     private Symbol require(String name) {
         Symbol value = lookup(name);
         if (value == null) {
-            throwInvalidSpec(2, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(2, pathOf(name));
         }
         return value;
     }
 
     public final SpecObjectCursor getNestedOrThrow(String name) {
-        Symbol value = require(name);
-        if (!(value instanceof ObjectValue)) {
-            throwInvalidSpec(3, pathOf(name));
-        }
-        return new SpecObjectCursor(value, pathOf(name), this.tertiary, (byte) 20);
+        return WidgetSpecParser.openObjectNode(require(name), pathOf(name), (CompletionGate) this.tertiary);
     }
 
     /** An absent or null member gives null. */
@@ -85,18 +81,8 @@ public final class SpecObjectCursor {
         return value == null || value instanceof NullValue2 ? null : getNestedOrThrow(name);
     }
 
-    /** Read from the number's text as WidgetSpecParser.readIntegerField reads it: an integer form only. */
     public final int getInt(String name) {
-        Symbol value = require(name);
-        String lexical = value instanceof NumberValue ? ((NumberValue) value).lexicalValue : null;
-        if (lexical == null || !lexical.matches("-?(0|[1-9][0-9]*)")) {
-            throwInvalidSpec(3, pathOf(name));
-        }
-        Integer number = kotlin.text.StringsKt.toIntOrNull(lexical, 10);
-        if (number == null) {
-            throwInvalidSpec(9, pathOf(name));
-        }
-        return number;
+        return WidgetSpecParser.readIntegerField(require(name), pathOf(name));
     }
 
     /** An absent or null member gives null. */
@@ -108,7 +94,7 @@ public final class SpecObjectCursor {
     public final boolean getBoolean(String name) {
         Symbol value = require(name);
         if (!(value instanceof BooleanValue2)) {
-            throwInvalidSpec(3, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
         }
         return ((BooleanValue2) value).value;
     }
@@ -117,10 +103,10 @@ public final class SpecObjectCursor {
         Symbol value = require(name);
         Float number = value instanceof NumberValue ? kotlin.text.StringsKt.toFloatOrNull(((NumberValue) value).lexicalValue) : null;
         if (number == null) {
-            throwInvalidSpec(3, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
         }
         if (Float.isNaN(number) || Float.isInfinite(number)) {
-            throwInvalidSpec(10, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(10, pathOf(name));
         }
         return number;
     }
@@ -128,7 +114,7 @@ public final class SpecObjectCursor {
     public final String getStringValue(String name) {
         Symbol value = require(name);
         if (!(value instanceof StringSymbol)) {
-            throwInvalidSpec(3, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
         }
         return ((StringSymbol) value).value;
     }
@@ -137,13 +123,29 @@ public final class SpecObjectCursor {
     public final Iterable getList(String name) {
         Symbol value = require(name);
         if (!(value instanceof ArrayValue)) {
-            throwInvalidSpec(3, pathOf(name));
+            WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
         }
         return ((ArrayValue) value).elements;
     }
 
+    /**
+     * The colour source the member's string names in the caller's role map, as the style takes it; a name the
+     * map lacks or the style refuses is code 4 (WidgetSpecParser.parseColorSpec: "The role map decides which
+     * ColorMode2 the "source" string resolves to").
+     */
+    public final ColorMode2 resolveStyle(String name, StyleHolder styleHolder, java.util.Map roles) {
+        ColorMode2 mode = (ColorMode2) roles.get(getStringValue(name));
+        if (mode != null) {
+            mode = styleHolder.resolve(mode);
+        }
+        if (mode == null) {
+            WidgetSpecParser.throwInvalidSpec(4, pathOf(name));
+        }
+        return mode;
+    }
+
     public final void throwWrongType(String name) {
-        throwInvalidSpec(3, pathOf(name));
+        WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
     }
 
     /**
@@ -159,12 +161,7 @@ public final class SpecObjectCursor {
                 return candidate;
             }
         }
-        throwInvalidSpec(4, entry.pathOf(name));
+        WidgetSpecParser.throwInvalidSpec(4, entry.pathOf(name));
         return null;
-    }
-
-    // WidgetSpecParser.throwInvalidSpec's throw (that file is pending).
-    private static void throwInvalidSpec(int code, String path) {
-        throw new WrappedErrorException(new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2));
     }
 }

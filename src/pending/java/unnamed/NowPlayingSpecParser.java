@@ -1113,9 +1113,9 @@ public abstract class NowPlayingSpecParser {
       Symbol nextOccurrence = controlsEntry.lookup("nextOccurrenceId");
       String nextOccurrencePath = controlsPath.concat(".nextOccurrenceId");
       Map surfaceAutomatic = WidgetSpecParser.appSurfaceAutomatic;
-      NumberSymbol numberSymbol;
-      if (nextOccurrence instanceof NumberSymbol) {
-         numberSymbol = (NumberSymbol)nextOccurrence;
+      NumberValue numberSymbol;
+      if (nextOccurrence instanceof NumberValue) {
+         numberSymbol = (NumberValue)nextOccurrence;
       } else {
          numberSymbol = null;
       }
@@ -1124,7 +1124,7 @@ public abstract class NowPlayingSpecParser {
       // portrait, landscape and queue. A malformed nextOccurrenceId therefore stops the document
       // before those sections are read.
       if (numberSymbol != null) {
-         String digits = numberSymbol.value;
+         String digits = numberSymbol.lexicalValue;
          if (digits != null) {
             // The text must first match the integer pattern, or the error is code 3. Text that
             // matches but gives no Long from the base-10 parse is reported with code 9 at the same

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 /**
  * Turns parsed widget spec objects into typed appearance values. Every rejection goes through
@@ -21,134 +22,8 @@ import kotlin.collections.EmptySet;
  * accepted.
  */
 public abstract class WidgetSpecParser {
-    public static final Map appSurfaceAutomatic;
-    public static final Map appSurfaceRoles;
-    public static final Map themeAccentRoles;
-    /**
-     * Holds both accent roles plus the legacy names. parseForegroundColor accepts all of them,
-     * while parseForegroundPaint accepts only the two accent roles.
-     */
-    public static final LinkedHashMap legacyRoleMap;
-    /**
-     * "theme-neutral" maps here to APP_SURFACE_FOREGROUND, but legacyRoleMap maps the same key to
-     * NEUTRAL. The role a source string resolves to therefore depends on which map the caller
-     * passes.
-     */
-    public static final Map neutralRoleMap;
-    public static final List topLevelKeys;
-    public static final List backgroundDpKeys;
-    public static final List backgroundOverlayKeys;
-    /**
-     * Set form of backgroundOverlayKeys. parseContainerSpec passes it to checkMembers as the extra
-     * names a container may carry.
-     */
-    public static final Set backgroundOverlayKeySet;
-    public static final List fontKeys;
-    public static final Regex integerPattern;
 
-    static {
-        ColorMode2 automatic = ColorMode2.AUTOMATIC;
-        appSurfaceAutomatic = Collections.singletonMap("app-surface", automatic);
-        appSurfaceRoles = MapsKt.mapOf(new Pair[]{new Pair("app-surface", ColorMode2.THEME_SURFACE), new Pair("app-soft-surface", ColorMode2.THEME_SURFACE_CONTAINER_LOW), new Pair("app-inverse-surface", ColorMode2.THEME_INVERSE_SURFACE)});
-        themeAccentRoles = MapsKt.mapOf(new Pair[]{new Pair("secondary", ColorMode2.THEME_SECONDARY), new Pair("tertiary", ColorMode2.THEME_TERTIARY)});
-        legacyRoleMap = MapBuilders.plus(themeAccentRoles, MapsKt.mapOf(new Pair[]{new Pair("match-surrounding-content", automatic), new Pair("legacy-player-accent", ColorMode2.PRIMARY), new Pair("legacy-surface-foreground", ColorMode2.CONTRASTED_WITH_SURFACE), new Pair("legacy-tertiary-container", ColorMode2.FIXED_TERTIARY_CONTAINER), new Pair("theme-neutral", ColorMode2.NEUTRAL)}));
-        neutralRoleMap = Collections.singletonMap("theme-neutral", ColorMode2.APP_SURFACE_FOREGROUND);
-        topLevelKeys = CollectionsKt.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
-        backgroundDpKeys = CollectionsKt.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
-        backgroundOverlayKeys = CollectionsKt.listOf(new String[]{"backgroundOverlay", "backgroundPadding"});
-        backgroundOverlayKeySet = CollectionsKt.toSet(backgroundOverlayKeys);
-        fontKeys = CollectionsKt.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
-        // Accepts an optional minus sign followed by a decimal number without leading zeros. "0",
-        // "-12" and "-0" pass; "012", "+3", "1.0" and "1e3" do not.
-        integerPattern = new Regex("-?(0|[1-9][0-9]*)");
-    }
-
-    /**
-     * Reads a spec number as an int from its lexical text, so 3.0 is rejected rather than
-     * truncated. Missing text or a non-integer form raises code 3. Text that matches the pattern
-     * but yields no int from parseIntOrNull raises code 9.
-     */
-    public static final int readIntegerField(Symbol symbol, String path) {
-        String lexical;
-        NumberValue numberValue = symbol instanceof NumberValue ? (NumberValue) symbol : null;
-        if (numberValue == null || (lexical = numberValue.lexicalValue) == null) {
-            throwInvalidSpec(3, path);
-            // throwInvalidSpec always throws, so this statement is never reached. It only lets
-            // Java see that the branch ends; the same holds after every later call.
-            throw null;
-        }
-        if (!integerPattern.matches(lexical)) {
-            throwInvalidSpec(3, path);
-            throw null;
-        }
-        Integer integer = StringParsing.parseIntOrNull(10, lexical);
-        if (integer != null) {
-            return integer.intValue();
-        }
-        throwInvalidSpec(9, path);
-        throw null;
-    }
-
-    public static final SpecObjectCursor openObjectNode(Symbol symbol, String path, CompletionGate gate) {
-        ObjectValue objectValue = symbol instanceof ObjectValue ? (ObjectValue) symbol : null;
-        if (objectValue == null) {
-            throwInvalidSpec(3, path);
-            throw null;
-        }
-        return new SpecObjectCursor(objectValue, path, gate, (byte) 20);
-    }
-
-    /**
-     * True only when there is no "background" member and at least one of backgroundOverlay or
-     * backgroundPadding is present. When "background" exists it takes precedence, and overlay keys
-     * beside it are left unread.
-     */
-    public static final boolean hasBackgroundOverlayKey(SpecObjectCursor entry) {
-        if (!entry.hasMember("background")) {
-            List list = backgroundOverlayKeys;
-            if (!list.isEmpty()) {
-                Iterator iterator = list.iterator();
-                while (iterator.hasNext()) {
-                    if (entry.hasMember((String) iterator.next())) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Always throws. The path goes through truncate with a limit of 160 before it is stored with
-     * the code.
-     */
-    public static final void throwInvalidSpec(int code, String path) {
-        throw new WrappedErrorException(new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2));
-    }
-
-    public static final ColorSelection parseForegroundColor(SpecObjectCursor entry) {
-        return parseColorSpec(entry, StyleHolder.FOREGROUND, legacyRoleMap);
-    }
-
-    /**
-     * The role map decides which ColorMode2 the "source" string resolves to, so the same spec can
-     * resolve differently depending on the caller.
-     */
-    public static final ColorSelection parseColorSpec(SpecObjectCursor entry, StyleHolder styleHolder, Map map) {
-        entry.checkMemberNames(new String[]{"source", "customArgb"}, EmptySet.INSTANCE);
-        return new ColorSelection(entry.resolveStyle("source", styleHolder, map), entry.getInteger("customArgb"));
-    }
-
-    /**
-     * Corners are read clockwise from top-start and passed in that order. Keep the reads and
-     * constructor arguments aligned when adding fields.
-     */
-    public static final AudioFormat3 parseCornerPercents(SpecObjectCursor entry) {
-        entry.checkMemberNames(new String[]{"topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent"}, EmptySet.INSTANCE);
-        return new AudioFormat3(entry.getInt("topStartPercent"), entry.getInt("topEndPercent"), entry.getInt("bottomEndPercent"), entry.getInt("bottomStartPercent"), (byte) 5);
-    }
-
+   // appSurfaceAutomatic, appSurfaceRoles, themeAccentRoles, legacyRoleMap, neutralRoleMap, topLevelKeys, backgroundDpKeys, backgroundOverlayKeys, backgroundOverlayKeySet, fontKeys, integerPattern, the static block, readIntegerField, openObjectNode, hasBackgroundOverlayKey, throwInvalidSpec, parseForegroundColor, parseColorSpec, parseCornerPercents, parseCornerShape, parseMarginsDp, parseTrackSize, parsePaddingDp, parseForegroundPaint, parseFontSpec: in src/main/java/unnamed/WidgetSpecParser.java (the built half).
     /**
      * "playing" is required for every variant except 1. Only variant 3 reads visualPadding as
      * horizontal/vertical instead of start/end. Members of the "active" block are read with
@@ -310,19 +185,6 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconPalette(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 
-    public static final ShapeStyle parseCornerShape(SpecObjectCursor entry) {
-        entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptySet.INSTANCE);
-        ShapeSource contextType = (ShapeSource) SpecObjectCursor.findEntry(entry, "source", ShapeSource.ENTRIES);
-        SpecObjectCursor customCorners = entry.getNested("customCorners");
-        AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
-        return new ShapeStyle(contextType, corners, (byte) 17);
-    }
-
-    public static final NowPlayingMargins parseMarginsDp(SpecObjectCursor entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, EmptySet.INSTANCE);
-        return new NowPlayingMargins(entry.getInt("horizontalDp"), entry.getInt("topDp"), entry.getInt("bottomDp"));
-    }
-
     public static final ProfileState parseContainerAppearance(SpecObjectCursor entry) {
         entry.checkMemberNames(new String[]{"treatment", "palette", "shape", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"enabledTreatment", "borderColor", "borderOpacityPercent"}));
         EnumEntryList repair = StyleKind.ENTRIES;
@@ -351,29 +213,11 @@ public abstract class WidgetSpecParser {
         return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) SpecObjectCursor.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
     }
 
-    public static final AudioFormat3 parseTrackSize(SpecObjectCursor entry) {
-        entry.checkMemberNames(new String[]{"widthDp", "heightDp", "cornerRadiusDp", "trackGapDp"}, EmptySet.INSTANCE);
-        return new AudioFormat3(entry.getInt("widthDp"), entry.getInt("heightDp"), entry.getInt("cornerRadiusDp"), entry.getInt("trackGapDp"), (byte) 6);
-    }
-
     public static final TaggedPair3 parseBackgroundSpec(SpecObjectCursor entry) {
         entry.checkMemberNames(new String[]{"appearance", "padding"}, EmptySet.INSTANCE);
         ProfileState appearance = parseContainerAppearance(entry.getNestedOrThrow("appearance"));
         DimensionStyle padding = parsePaddingDp(entry.getNestedOrThrow("padding"));
         return new TaggedPair3(padding, appearance, (byte) 18);
-    }
-
-    public static final DimensionStyle parsePaddingDp(SpecObjectCursor entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, EmptySet.INSTANCE);
-        int horizontalDp = entry.getInt("horizontalDp");
-        int verticalDp = entry.getInt("verticalDp");
-        // Vertical comes first in the constructor, the reverse of the read order. parseItemSpec
-        // and parseContainerSpec build DimensionStyle the same way.
-        return new DimensionStyle(verticalDp, horizontalDp, (byte) 6);
-    }
-
-    public static final ColorSelection parseForegroundPaint(SpecObjectCursor entry) {
-        return parseColorSpec(entry, StyleHolder.FOREGROUND, themeAccentRoles);
     }
 
     public static final NowPlayingTextContent parseContentSpec(SpecObjectCursor entry) {
@@ -559,7 +403,7 @@ public abstract class WidgetSpecParser {
         // An explicit null side gives null; otherwise the value must name a HorizontalAlignment.
         Symbol sideSymbol = entry.lookup("side");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
-        HorizontalAlignment side = sideSymbol == nullValue2 ? null : (HorizontalAlignment) SpecObjectCursor.findEntry(entry, "side", HorizontalAlignment.ENTRIES);
+        NowPlayingWireHorizontalAlignment side = sideSymbol == nullValue2 ? null : (NowPlayingWireHorizontalAlignment) SpecObjectCursor.findEntry(entry, "side", NowPlayingWireHorizontalAlignment.VALUES);
         Symbol fillWidthSymbol = entry.lookup("fillWidth");
         Boolean fillWidth;
         // An explicit null gives null, and any non-boolean raises the wrong-type error for
@@ -567,17 +411,13 @@ public abstract class WidgetSpecParser {
         if (fillWidthSymbol.equals(nullValue2)) {
             fillWidth = null;
         } else {
-            if (!(fillWidthSymbol instanceof BooleanValue)) {
+            if (!(fillWidthSymbol instanceof BooleanValue2)) {
                 entry.throwWrongType("fillWidth");
                 throw null;
             }
-            fillWidth = ((BooleanValue) fillWidthSymbol).value;
+            fillWidth = ((BooleanValue2) fillWidthSymbol).value;
         }
         return new NowPlayingTopBarText(playbackSource, contentSpec, typography, colorSelectionParseForegroundPaint, i, overflowMode, backgroundBadge, paddingDp, side, fillWidth);
-    }
-
-    public static final NowPlayingWireTextTypography parseFontSpec(SpecObjectCursor entry) {
-        return new NowPlayingWireTextTypography((FontFamilyRole) SpecObjectCursor.findEntry(entry, "fontFamilyRole", FontFamilyRole.ENTRIES), entry.getFloat("fontSizeSp"), entry.getInt("fontWeight"), entry.getBoolean("italic"));
     }
 
     /**
@@ -623,13 +463,13 @@ public abstract class WidgetSpecParser {
                 } while (!((SurfaceVariant) candidate).id.equals(id));
                 SurfaceVariant variant = (SurfaceVariant) candidate;
                 if (variant == null) {
-                    WidgetSpecParser.fail(4, name);
+                    WidgetSpecParser.throwInvalidSpec(4, name);
                     throw null;
                 }
                 return variant;
             }
         }
-        WidgetSpecParser.fail(3, name);
+        WidgetSpecParser.throwInvalidSpec(3, name);
         throw null;
     }
 }
