@@ -86,7 +86,7 @@ public final class DispatchLambda5 extends FunctionReferenceImpl implements Func
                     // Overrides are tried only for diagnostic category 4 with an invalid manifest.
                     // A valid override yields a repaired result; otherwise the schema fallback
                     // document is returned with its diagnostic.
-                    if (diagnostic.category == 4 && (manifest instanceof InvalidIssue)) {
+                    if (diagnostic.code == 4 && (manifest instanceof InvalidIssue)) {
                         ValidationResult overrides = SlotLayoutUtils.applyOverrides(input, (InvalidIssue) manifest);
                         ValidResult valid = overrides instanceof ValidResult ? (ValidResult) overrides : null;
                         if (valid != null) {

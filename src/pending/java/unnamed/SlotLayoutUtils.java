@@ -804,7 +804,7 @@ public abstract class SlotLayoutUtils {
 			while (i < leaves) {
 				CompletionGate context = new CompletionGate(linkedHashMap, (byte) 3);
 				try {
-					ConfigurationValue validConfigurationValue = ImageFetcher2.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(current, context));
+					ConfigurationValue validConfigurationValue = PlayerUiUtils.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(current, context));
 					TaggedSourceValue errorDetail = PlayerLayoutValidator.validateConfig(validConfigurationValue);
 					if (errorDetail != null) {
 						validationResult = new InvalidIssue(errorDetail);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
 public abstract class SurfaceHelper {
@@ -17,7 +18,7 @@ public abstract class SurfaceHelper {
   public static final int readPercent(SpecObjectCursor e, String field, IntRange range) {
     int value = e.getInt(field);
     if (value < range.getFirst() || value > range.getLast())
-      ParseHelper.throwInvalidSpec(9, (String) e.secondary + "." + field);
+      WidgetSpecParser.throwInvalidSpec(9, (String) e.secondary + "." + field);
     return value;
   }
 
@@ -38,10 +39,10 @@ public abstract class SurfaceHelper {
       }
     }
     if (opacityMode == null)
-      ParseHelper.throwInvalidSpec(4, (String) tint.secondary + ".opacityMode");
+      WidgetSpecParser.throwInvalidSpec(4, (String) tint.secondary + ".opacityMode");
     float blurRadiusDp = ctx.getFloat("blurRadiusDp");
     if (!(0.0f <= blurRadiusDp && blurRadiusDp <= 80.0f))
-      ParseHelper.throwInvalidSpec(9, (String) ctx.secondary + ".blurRadiusDp");
+      WidgetSpecParser.throwInvalidSpec(9, (String) ctx.secondary + ".blurRadiusDp");
     int transparencyPercent = readPercent(ctx, "transparencyPercent", new IntRange(0, 100));
     int saturationPercent = readPercent(ctx, "saturationPercent", new IntRange(0, 200));
     return new SurfaceEffectAppearance(
@@ -87,7 +88,7 @@ public abstract class SurfaceHelper {
       }
     }
     if (preset == null)
-      ParseHelper.throwInvalidSpec(4, (String) glass.secondary + ".preset");
+      WidgetSpecParser.throwInvalidSpec(4, (String) glass.secondary + ".preset");
     return new SurfaceEffectSettings(
         blurSettings,
         new GlassSurfaceEffect(
@@ -105,7 +106,7 @@ public abstract class SurfaceHelper {
 
   public static final BackButtonSurface readBackgroundStyle(SpecObjectCursor ctx, Set<AlignmentMode> allowed) {
     ctx.checkMemberNames(
-        new String[] {"kind", "transparencyPercent"}, ArrayHelpers.toSet(new String[] {"solidColor", "settings"}));
+        new String[] {"kind", "transparencyPercent"}, ArraysKt.toSet(new String[] {"solidColor", "settings"}));
     AlignmentMode kind = null;
     Iterator<AlignmentMode> kinds = allowed.iterator();
     while (kinds.hasNext()) {
@@ -116,7 +117,7 @@ public abstract class SurfaceHelper {
       }
     }
     if (kind == null)
-      ParseHelper.throwInvalidSpec(4, (String) ctx.secondary + ".kind");
+      WidgetSpecParser.throwInvalidSpec(4, (String) ctx.secondary + ".kind");
     SurfaceEffectSettings settings =
         ctx.hasMember("settings") ? readGlassSettings(ctx.getNestedOrThrow("settings")) : new SurfaceEffectSettings(null, null, 0, 7);
     ColorSelection solidColor;
@@ -171,8 +172,8 @@ public abstract class SurfaceHelper {
             ))
         )))
         : EmptyMapImpl.EMPTY;
-    return ListFactory.mergeMaps(
-        ListFactory.mergeMaps(
+    return MapUtils.merge(
+        MapUtils.merge(
             MapsKt.mapOf(
                 new Pair("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
                 new Pair("transparencyPercent", bg.transparencyPercent)
@@ -192,8 +193,8 @@ public abstract class SurfaceHelper {
   public static final Set<AlignmentMode> fallbackKinds = SetsKt.setOf(AlignmentMode.FALLBACK);
 
   public static final Set<AlignmentMode> effectKinds =
-      ArrayHelpers.toSet(new AlignmentMode[] {AlignmentMode.SOLID, AlignmentMode.BLUR, AlignmentMode.GLASS});
+      ArraysKt.toSet(new AlignmentMode[] {AlignmentMode.SOLID, AlignmentMode.BLUR, AlignmentMode.GLASS});
 
   public static final Set<AlignmentMode> solidOrNoneKinds =
-      ArrayHelpers.toSet(new AlignmentMode[] {AlignmentMode.NONE, AlignmentMode.SOLID});
+      ArraysKt.toSet(new AlignmentMode[] {AlignmentMode.NONE, AlignmentMode.SOLID});
 }

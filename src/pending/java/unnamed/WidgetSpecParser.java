@@ -119,13 +119,13 @@ public abstract class WidgetSpecParser {
                 int customDp = nestedOrThrow5.getInt("customDp");
                 boolean releasedProtectedPaint = nestedOrThrow5.hasMember("releasedProtectedPaint") && nestedOrThrow5.getBoolean("releasedProtectedPaint");
                 boolean explicitPadding = nestedOrThrow5.hasMember("explicitPadding") && nestedOrThrow5.getBoolean("explicitPadding");
-                PlayerAudioConfig sizing2 = new PlayerAudioConfig(customDp, explicitPadding, releasedProtectedPaint, mainSource, (byte) 0);
+                WireIconSize sizing2 = new WireIconSize(customDp, explicitPadding, releasedProtectedPaint, mainSource, (byte) 0);
                 sizing = new MainSelection(sizing2);
                 break;
             }
             case "fixed":
                 nestedOrThrow5.checkMemberNames(new String[]{"mode"}, emptyNames);
-                sizing = FixedSpec.INSTANCE;
+                sizing = FixedSizing.INSTANCE;
                 break;
             case "layout-scale-percent":
                 nestedOrThrow5.checkMemberNames(new String[]{"mode", "percent"}, emptyNames);
@@ -148,11 +148,11 @@ public abstract class WidgetSpecParser {
         // opacities. Any ordinal other than 0 reads "playing" with getNestedOrThrow, so the
         // variant must be one whose member check listed "playing".
         int ordinal = IntEnums.ordinal(variant);
-        PlayingStyle playingStyle;
+        PlayingState playingStyle;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    WhenBranches.noMatch();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 SpecObjectCursor playing = entry.getNestedOrThrow("playing");
