@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * a read): each touchSession() counts one more change in {@code changes}, which observers collect.
  * <p>Tag 12, built with one value (ProviderFactory2 kind 18 over the MediaCache; ComponentFactory kinds 1 and 8 check
  * its tag as 12), holds that value as first.
+ * <p>Tags 17 and 18, built with two values and the tag (the now-playing spec parser: 17 = the playing and idle
+ * shapes, 18 = a text background's padding and overlay appearance), are pairs like tag 0.
  */
 public final class TaggedPair3 {
     public final Object first;
@@ -26,6 +28,13 @@ public final class TaggedPair3 {
         this.first = first;
         this.second = second;
         this.tag = 0;
+        this.changes = null;
+    }
+
+    public TaggedPair3(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
         this.changes = null;
     }
 

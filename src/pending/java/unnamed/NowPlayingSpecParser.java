@@ -1201,7 +1201,7 @@ public abstract class NowPlayingSpecParser {
             PlacementMode controlsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "controls", placements);
             PlacementMode queuePlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "queue", placements);
             PlacementMode lyricsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "lyrics", placements);
-            PlayerState placement = new PlayerState(coverPlacement, queuePlacement, bottomBarPlacement, controlsPlacement, lyricsPlacement, topBarPlacement, (byte)10);
+            ServiceContainer placement = new ServiceContainer(coverPlacement, queuePlacement, bottomBarPlacement, controlsPlacement, lyricsPlacement, topBarPlacement, (byte)10);
             SpecObjectCursor dimensionsEntry = landscapeLayoutEntry.getNestedOrThrow("dimensions");
             dimensionsEntry.checkMemberNames(new String[]{"queueMargins", "lyricsMargins", "coverPercent", "controlsPercent", "queuePercent", "lyricsPercent", "coverFillSpace"}, ArraysKt.toSet(new String[]{"coverBehindNavigation", "leftPaneWidthPercent"}));
             NowPlayingMargins queueMargins = WidgetSpecParser.parseMarginsDp(dimensionsEntry.getNestedOrThrow("queueMargins"));
@@ -1225,8 +1225,8 @@ public abstract class NowPlayingSpecParser {
                leftPaneWidthPercent = dimensionsEntry.getInt("leftPaneWidthPercent");
             }
 
-            NowPlayingLandscapeLayout dimensions = new NowPlayingLandscapeLayout(queueMargins, lyricsMargins, coverPercent, controlsPercent, queuePercent, lyricsPercent, coverFillSpace, coverBehindNavigation, leftPaneWidthPercent);
-            NowPlayingLandscapeSpec landscapeLayout = new NowPlayingLandscapeSpec(leftOrder, rightOrder, placement, dimensions);
+            NowPlayingWireLandscapeDimensions dimensions = new NowPlayingWireLandscapeDimensions(queueMargins, lyricsMargins, coverPercent, controlsPercent, queuePercent, lyricsPercent, coverFillSpace, coverBehindNavigation, leftPaneWidthPercent);
+            NowPlayingLandscapeLayout landscapeLayout = new NowPlayingLandscapeLayout(leftOrder, rightOrder, placement, dimensions);
             TaggedVariant landscape = new TaggedVariant(landscapeLayout, landscapeExpanded, (byte)17);
             NowPlayingQueue queue;
             // When queue is absent, a default NowPlayingQueue is used. When present, every listed

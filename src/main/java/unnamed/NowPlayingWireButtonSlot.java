@@ -10,7 +10,7 @@ public final class NowPlayingWireButtonSlot {
     public static NowPlayingWireButtonSlot copy$default(
             NowPlayingWireButtonSlot nowPlayingWireButtonSlot,
             PlaybackMarker playbackMarker,
-            ActionPresentation actionPresentation,
+            TaggedState4 actionPresentation,
             Visibility visibility,
             boolean useAvailableSpace,
             int i) {
@@ -22,7 +22,7 @@ public final class NowPlayingWireButtonSlot {
                 (i & 16) != 0 ? nowPlayingWireButtonSlot.useAvailableSpace : useAvailableSpace);
     }
 
-    public final ActionPresentation presentation;
+    public final TaggedState4 presentation;
     public final PlaybackMarker action;
     public final boolean useAvailableSpace;
     public final LabelSource identity;
@@ -31,7 +31,7 @@ public final class NowPlayingWireButtonSlot {
     public NowPlayingWireButtonSlot(
             LabelSource labelSource,
             PlaybackMarker playbackMarker,
-            ActionPresentation actionPresentation,
+            TaggedState4 actionPresentation,
             Visibility visibility,
             boolean z) {
         this.identity = labelSource;
