@@ -1,5 +1,6 @@
 package unnamed;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
 
 /**
  * Text placement for the now-playing screen. Equality and hash cover all five fields.
@@ -7,11 +8,11 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 public final class NowPlayingTextLayout {
     public final NowPlayingMargins margins;
     public final NowPlayingWireHorizontalAlignment horizontalAlignment;
-    public final VerticalAlignment verticalAlignment;
+    public final NowPlayingWireVerticalAlignment verticalAlignment;
     public final TextOverflowMode overflow;
     public final Countable lines;
 
-    public NowPlayingTextLayout(NowPlayingWireHorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable) {
+    public NowPlayingTextLayout(NowPlayingWireHorizontalAlignment horizontalAlignment, NowPlayingWireVerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable) {
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;
         this.margins = nowPlayingMargins;
@@ -23,7 +24,7 @@ public final class NowPlayingTextLayout {
      * Each set bit in i keeps the current field instead of the argument: 1 horizontal, 2 vertical,
      * 4 margins, 8 overflow, 16 lines. For example, i = 27 replaces only margins.
      */
-    public static NowPlayingTextLayout copy$default(NowPlayingTextLayout nowPlayingTextLayout, NowPlayingWireHorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable, int i) {
+    public static NowPlayingTextLayout copy$default(NowPlayingTextLayout nowPlayingTextLayout, NowPlayingWireHorizontalAlignment horizontalAlignment, NowPlayingWireVerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable, int i) {
         if ((i & 1) != 0) {
             horizontalAlignment = nowPlayingTextLayout.horizontalAlignment;
         }

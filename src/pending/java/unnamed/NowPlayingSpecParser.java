@@ -5,6 +5,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -531,11 +532,11 @@ public abstract class NowPlayingSpecParser {
          playingScalePercent = 100;
       }
 
-      VerticalAlignment imageAlignment;
+      NowPlayingWireVerticalAlignment imageAlignment;
       if (presentationEntry.hasMember("imageVerticalAlignment")) {
-         imageAlignment = (VerticalAlignment)SpecObjectCursor.findEntry(presentationEntry, "imageVerticalAlignment", VerticalAlignment.VALUES);
+         imageAlignment = (NowPlayingWireVerticalAlignment)SpecObjectCursor.findEntry(presentationEntry, "imageVerticalAlignment", NowPlayingWireVerticalAlignment.VALUES);
       } else {
-         imageAlignment = VerticalAlignment.CENTER;
+         imageAlignment = NowPlayingWireVerticalAlignment.CENTER;
       }
 
       NowPlayingWireCoverPresentation presentation = new NowPlayingWireCoverPresentation(coverLayout, shapes, preferAnimated, lyricsProtectionPercent, rotation, noCrop, dropShadow, changeAnimation, overlay, sideOverlay, playingScalePercent, imageAlignment);

@@ -4,14 +4,14 @@ public final class NowPlayingWireText {
     public final PlaybackSource source;
     public final NowPlayingTextContent content;
     public final NowPlayingWireTextTypography typography;
-    public final LinesLayout layout;
+    public final NowPlayingTextLayout layout;
     public final TaggedValue11 appearance;
     public final TaggedPair3 background;
 
    public NowPlayingWireText(PlaybackSource source,
            NowPlayingTextContent content,
            NowPlayingWireTextTypography typography,
-           LinesLayout layout,
+           NowPlayingTextLayout layout,
            TaggedValue11 appearance,
            TaggedPair3 background) {
         this.source = source;
@@ -27,7 +27,7 @@ public final class NowPlayingWireText {
             PlaybackSource source,
             NowPlayingTextContent content,
             NowPlayingWireTextTypography typography,
-            LinesLayout layout,
+            NowPlayingTextLayout layout,
             TaggedValue11 appearance,
             TaggedPair3 background,
             int mask) {

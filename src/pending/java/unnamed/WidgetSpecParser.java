@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
 
 /**
  * Turns parsed widget spec objects into typed appearance values. Every rejection goes through
@@ -257,15 +258,15 @@ public abstract class WidgetSpecParser {
         nestedOrThrow.checkMembers(fontKeys, Collections.singleton("opacityPercent"));
         NowPlayingWireTextTypography contentSpec2 = parseFontSpec(nestedOrThrow);
         nestedOrThrow2.checkMemberNames(new String[]{"horizontalAlignment", "verticalAlignment", "margins", "overflow", "lines"}, Collections.singleton("padding"));
-        HorizontalAlignment horizontalAlignment = (HorizontalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
-        VerticalAlignment verticalAlignment = (VerticalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
+        NowPlayingWireHorizontalAlignment horizontalAlignment = (NowPlayingWireHorizontalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "horizontalAlignment", NowPlayingWireHorizontalAlignment.VALUES);
+        NowPlayingWireVerticalAlignment verticalAlignment = (NowPlayingWireVerticalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "verticalAlignment", NowPlayingWireVerticalAlignment.VALUES);
         NowPlayingMargins marginsDp = parseMarginsDp(nestedOrThrow2.getNestedOrThrow("margins"));
         TextOverflowMode overflowMode = (TextOverflowMode) SpecObjectCursor.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
         SpecObjectCursor linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
         EmptySet emptyNames = EmptySet.INSTANCE;
         linesEntry.checkMemberNames(new String[]{"mode", "count"}, emptyNames);
         String linesMode = linesEntry.getStringValue("mode");
-        LineLimit lineLimit;
+        Countable lineLimit;
         // "exact" and "at-most" both require count. Any other mode raises code 4 at the object's
         // path plus ".mode".
         if (linesMode.equals("exact")) {
@@ -277,7 +278,7 @@ public abstract class WidgetSpecParser {
             }
             lineLimit = new TaggedIntValue((byte) 17, linesEntry.getInt("count"));
         }
-        LinesLayout lines = new LinesLayout(horizontalAlignment, verticalAlignment, marginsDp, overflowMode, lineLimit);
+        NowPlayingTextLayout lines = new NowPlayingTextLayout(horizontalAlignment, verticalAlignment, marginsDp, overflowMode, lineLimit);
         // typography.opacityPercent is used only when appearance has no opacityPercent. When
         // appearance has its own, the typography value is not read.
         boolean z2 = !nestedOrThrow3.hasMember("opacityPercent") && nestedOrThrow.hasMember("opacityPercent");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
+
 public final class NowPlayingWireCoverPresentation {
 
     public final TaggedRecord2 layout;
@@ -13,14 +15,14 @@ public final class NowPlayingWireCoverPresentation {
     public final DetailHeaderOverlayConfiguration overlay;
     public final ArtworkSideOverlayConfiguration sideOverlay;
     public final int playingScalePercent;
-    public final VerticalAlignment imageVerticalAlignment;
+    public final NowPlayingWireVerticalAlignment imageVerticalAlignment;
 
     public NowPlayingWireCoverPresentation(TaggedRecord2 layout, TaggedPair3 shape, boolean preferAnimated,
                                            int lyricsProtectionPercent, SpeedLevel rotation, boolean noCrop,
                                            boolean dropShadow, boolean changeAnimation) {
         this(layout, shape, preferAnimated, lyricsProtectionPercent, rotation, noCrop, dropShadow,
                 changeAnimation, new DetailHeaderOverlayConfiguration(null, null, null, null, 15),
-                new ArtworkSideOverlayConfiguration(), 100, VerticalAlignment.CENTER);
+                new ArtworkSideOverlayConfiguration(), 100, NowPlayingWireVerticalAlignment.CENTER);
     }
 
     public NowPlayingWireCoverPresentation(TaggedRecord2 layout, TaggedPair3 shape, boolean preferAnimated,
@@ -29,7 +31,7 @@ public final class NowPlayingWireCoverPresentation {
                                            DetailHeaderOverlayConfiguration overlay,
                                            ArtworkSideOverlayConfiguration sideOverlay,
                                            int playingScalePercent,
-                                           VerticalAlignment imageVerticalAlignment) {
+                                           NowPlayingWireVerticalAlignment imageVerticalAlignment) {
         this.layout = layout;
         this.shape = shape;
         this.preferAnimated = preferAnimated;
@@ -56,7 +58,7 @@ public final class NowPlayingWireCoverPresentation {
                                                        DetailHeaderOverlayConfiguration overlay,
                                                        ArtworkSideOverlayConfiguration sideOverlay,
                                                        int playingScalePercent,
-                                                       VerticalAlignment imageVerticalAlignment,
+                                                       NowPlayingWireVerticalAlignment imageVerticalAlignment,
                                                        int mask) {
         return new NowPlayingWireCoverPresentation((mask & 1) != 0 ? source.layout : layout,
                 (mask & 2) != 0 ? source.shape : shape,
