@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -32,7 +33,7 @@ public abstract class SlotLayoutUtils {
 	static {
 		SerializerFactory serializerFactory = new SerializerFactory((byte) 8);
 		defaultLayout = new LazyValue(serializerFactory);
-		excludedPaths = ArrayHelpers.toSet(new List[]{
+		excludedPaths = ArraysKt.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
 				CollectionsKt.listOf(new String[]{"compact", "useArtworkAccentColors"}),
@@ -40,14 +41,14 @@ public abstract class SlotLayoutUtils {
 				CollectionsKt.listOf(new String[]{"portrait", "useArtworkAccentColors"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
 		});
-		noneIdentities = ArrayHelpers.toSet(new String[]{"button.none", "main.none"});
+		noneIdentities = ArraysKt.toSet(new String[]{"button.none", "main.none"});
 		Pair[] pair2ArrayArr = new Pair[2];
 		List list = CollectionsKt.listOf(new String[]{"compact", "text", "title"});
 		pair2ArrayArr[0] = new Pair(list, TextRole.TITLE);
 		List list2 = CollectionsKt.listOf(new String[]{"compact", "text", "subtitle"});
 		pair2ArrayArr[1] = new Pair(list2, TextRole.SUBTITLE);
 		textSlotTypeByPath = MapsKt.mapOf(pair2ArrayArr);
-		textSlotPaths = ArrayHelpers.toSet(new List[]{
+		textSlotPaths = ArraysKt.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "controls", "textSlots"}),
 				CollectionsKt.listOf(new String[]{"portrait", "cover", "textSlots"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "textSlots"}),
@@ -74,7 +75,7 @@ public abstract class SlotLayoutUtils {
 			CollectionExtensions.addAllFromIterable(arrayList, CollectionsKt.listOf(listArr2));
 		}
 		backgroundOverlayPaths = CollectionsKt.toSet(arrayList);
-		actionSlotPaths = ArrayHelpers.toSet(new List[]{
+		actionSlotPaths = ArraysKt.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "controls", "main", "slots"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "main", "slots"})
 		});
@@ -84,13 +85,13 @@ public abstract class SlotLayoutUtils {
 	 * Reads an object's "identity" as a base-10 int. Values below 1000, non-numeric text,
 	 * non-identity nodes and non-objects all give null.
 	 */
-	public static final Integer identityToInt(Value2 value) {
-		IdentityNode identityNode = null;
-		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+	public static final Integer identityToInt(Symbol value) {
+		NumberValue identityNode = null;
+		ObjectValue objectNode = value instanceof ObjectValue ? (ObjectValue) value : null;
 		if (objectNode != null) {
 			Object value2 = objectNode.members.get("identity");
-			if (value2 instanceof IdentityNode) {
-				identityNode = (IdentityNode) value2;
+			if (value2 instanceof NumberValue) {
+				identityNode = (NumberValue) value2;
 			}
 			if (identityNode != null) {
 				Number parsed = StringsKt.toIntOrNull(identityNode.lexicalValue, 10);
@@ -115,32 +116,32 @@ public abstract class SlotLayoutUtils {
 	 * Merges the source value against the target default at this path. It migrates legacy keys
 	 * first, then records every visited path with its value into linkedHashMap.
 	 */
-	public static final Value2 mergeValues(Value2 value, Value2 value2, List list, LinkedHashMap linkedHashMap) {
-		Value2 result = value;
-		Value2 originalTarget = value2;
+	public static final Symbol mergeValues(Symbol value, Symbol value2, List list, LinkedHashMap linkedHashMap) {
+		Symbol result = value;
+		Symbol originalTarget = value2;
 		TextRole textRole = (TextRole) textSlotTypeByPath.get(list);
 		if (textRole != null) {
-			ObjectNode source = value instanceof ObjectNode ? (ObjectNode) value : null;
+			ObjectValue source = value instanceof ObjectValue ? (ObjectValue) value : null;
 			if (source != null) {
 				Map map = source.members;
-				Value2 icons = (Value2) map.get("icons");
+				Symbol icons = (Symbol) map.get("icons");
 				if (icons != null) {
 					LinkedHashMap newObj = new LinkedHashMap(map);
 					newObj.remove("icons");
 					// Converts the legacy "icons" list into "actionSlots".
-					if (!newObj.containsKey("actionSlots") && icons instanceof ArrayNode) {
-						Iterable iconList = ((ArrayNode) icons).elements;
+					if (!newObj.containsKey("actionSlots") && icons instanceof ArrayValue) {
+						Iterable iconList = ((ArrayValue) icons).elements;
 						ArrayList slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconList, 10));
-						for (Value2 icon : (Iterable<Value2>) iconList) {
-							ObjectNode iconObject = icon instanceof ObjectNode ? (ObjectNode) icon : null;
+						for (Symbol icon : (Iterable<Symbol>) iconList) {
+							ObjectValue iconObject = icon instanceof ObjectValue ? (ObjectValue) icon : null;
 							if (iconObject != null) {
 								Map iconMembers = iconObject.members;
 								Map slot = new LinkedHashMap();
-								Value2 identity = (Value2) iconMembers.get("identity");
+								Symbol identity = (Symbol) iconMembers.get("identity");
 								if (identity != null) {
-									StringNode identityString = identity instanceof StringNode ? (StringNode) identity : null;
+									StringSymbol identityString = identity instanceof StringSymbol ? (StringSymbol) identity : null;
 									if (identityString != null) {
-										String identityText = identityString.text;
+										String identityText = identityString.value;
 										if (identityText != null) {
 											Iterator iterator = ActionButton.ALL.iterator();
 											Object found;
@@ -172,33 +173,33 @@ public abstract class SlotLayoutUtils {
 													matched = true;
 												}
 												if (!matched) {
-													ElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+													ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
 													return null;
 												}
 												String actionId = ((TextSlotAction) match).id;
-												identity = new StringNode(actionId);
+												identity = new StringSymbol(actionId);
 											}
 										}
 									}
 									slot.put("identity", identity);
 								}
-								Value2 action = (Value2) iconMembers.get("action");
+								Symbol action = (Symbol) iconMembers.get("action");
 								if (action != null) {
 									slot.put("action", action);
 								}
 								Map presentation = new LinkedHashMap();
-								Value2 actionPresentation = (Value2) iconMembers.get("actionPresentation");
+								Symbol actionPresentation = (Symbol) iconMembers.get("actionPresentation");
 								if (actionPresentation != null) {
 									presentation.put("actionPresentation", actionPresentation);
 								}
-								Value2 iconAppearance = (Value2) iconMembers.get("iconAppearance");
+								Symbol iconAppearance = (Symbol) iconMembers.get("iconAppearance");
 								if (iconAppearance != null) {
 									presentation.put("iconAppearance", iconAppearance);
 								}
 								if (!presentation.isEmpty()) {
-									slot.put("presentation", new ObjectNode(presentation));
+									slot.put("presentation", new ObjectValue(presentation));
 								}
-								Value2 visibility = (Value2) iconMembers.get("visibility");
+								Symbol visibility = (Symbol) iconMembers.get("visibility");
 								if (visibility != null) {
 									slot.put("visibility", visibility);
 								}
@@ -206,20 +207,20 @@ public abstract class SlotLayoutUtils {
 								// presentation, visibility}, alignment}. Keys the icon lacks are
 								// omitted, and presentation is omitted when it would be empty.
 								Pair[] pairs = new Pair[1];
-								ObjectNode slotNode = new ObjectNode(slot);
+								ObjectValue slotNode = new ObjectValue(slot);
 								pairs[0] = new Pair("slot", slotNode);
 								Map wrapper = MapsKt.mutableMapOf(pairs);
-								Value2 alignment = (Value2) iconMembers.get("alignment");
+								Symbol alignment = (Symbol) iconMembers.get("alignment");
 								if (alignment != null) {
 									wrapper.put("alignment", alignment);
 								}
-								icon = new ObjectNode(wrapper);
+								icon = new ObjectValue(wrapper);
 							}
 							slots.add(icon);
 						}
-						newObj.put("actionSlots", new ArrayNode(slots));
+						newObj.put("actionSlots", new ArrayValue(slots));
 					}
-					result = new ObjectNode(newObj);
+					result = new ObjectValue(newObj);
 				}
 			}
 			if (result == null) {
@@ -229,21 +230,21 @@ public abstract class SlotLayoutUtils {
 			result = value;
 		}
 		if (isTextSlotPath(list)) {
-			ObjectNode object2 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			ObjectValue object2 = result instanceof ObjectValue ? (ObjectValue) result : null;
 			if (object2 != null) {
 				Map map2 = object2.members;
 				Object typographyValue = map2.get("typography");
-				ObjectNode typography = typographyValue instanceof ObjectNode ? (ObjectNode) typographyValue : null;
+				ObjectValue typography = typographyValue instanceof ObjectValue ? (ObjectValue) typographyValue : null;
 				if (typography != null) {
 					Map map3 = typography.members;
-					Value2 opacity = (Value2) map3.get("opacityPercent");
+					Symbol opacity = (Symbol) map3.get("opacityPercent");
 					if (opacity != null) {
 						// Moves opacityPercent from typography into appearance.
 						Map newObj2 = new LinkedHashMap(map2);
 						Map typographyWithoutOpacity = ListFactory.minusKey("opacityPercent", map3);
-						newObj2.put("typography", new ObjectNode(typographyWithoutOpacity));
+						newObj2.put("typography", new ObjectValue(typographyWithoutOpacity));
 						Object appearanceValue = map2.get("appearance");
-						ObjectNode appearance = appearanceValue instanceof ObjectNode ? (ObjectNode) appearanceValue : null;
+						ObjectValue appearance = appearanceValue instanceof ObjectValue ? (ObjectValue) appearanceValue : null;
 						Map appearanceMembers = appearance != null ? appearance.members : null;
 						if (appearanceMembers == null) {
 							appearanceMembers = EmptyMapHolder.EMPTY;
@@ -259,38 +260,38 @@ public abstract class SlotLayoutUtils {
 								map5 = linkedHashMap2;
 								linkedHashMap2.put("opacityPercent", opacity);
 							}
-							newObj2.put("appearance", new ObjectNode(map5));
+							newObj2.put("appearance", new ObjectValue(map5));
 						}
-						result = new ObjectNode(newObj2);
+						result = new ObjectValue(newObj2);
 					}
 				}
 			}
-			ObjectNode object3 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			ObjectValue object3 = result instanceof ObjectValue ? (ObjectValue) result : null;
 			if (object3 != null) {
 				Map map6 = object3.members;
 				Object appearanceValue = map6.get("appearance");
-				ObjectNode appearance = appearanceValue instanceof ObjectNode ? (ObjectNode) appearanceValue : null;
+				ObjectValue appearance = appearanceValue instanceof ObjectValue ? (ObjectValue) appearanceValue : null;
 				Object layoutValue = map6.get("layout");
-				ObjectNode layout = layoutValue instanceof ObjectNode ? (ObjectNode) layoutValue : null;
-				Value2 overlay = appearance != null ? (Value2) appearance.members.get("overlay") : null;
-				Value2 padding = layout != null ? (Value2) layout.members.get("padding") : null;
+				ObjectValue layout = layoutValue instanceof ObjectValue ? (ObjectValue) layoutValue : null;
+				Symbol overlay = appearance != null ? (Symbol) appearance.members.get("overlay") : null;
+				Symbol padding = layout != null ? (Symbol) layout.members.get("padding") : null;
 				if (overlay != null || padding != null) {
 					// Moves overlay and padding into the background object.
 					Map newObj3 = new LinkedHashMap(map6);
 					if (appearance != null && overlay != null) {
 						Map appearanceWithoutOverlay = ListFactory.minusKey("overlay", appearance.members);
-						newObj3.put("appearance", new ObjectNode(appearanceWithoutOverlay));
+						newObj3.put("appearance", new ObjectValue(appearanceWithoutOverlay));
 					}
 					if (layout != null && padding != null) {
 						Map layoutWithoutPadding = ListFactory.minusKey("padding", layout.members);
-						newObj3.put("layout", new ObjectNode(layoutWithoutPadding));
+						newObj3.put("layout", new ObjectValue(layoutWithoutPadding));
 					}
-					Value2 background = (Value2) map6.get("background");
+					Symbol background = (Symbol) map6.get("background");
 					// The padding keys are renamed pairwise: backgroundDpKeys to horizontalDp and
 					// verticalDp. The zip stops at the shorter list, and missing keys are skipped.
 					// A padding that is not an object is moved unchanged.
 					if (padding != null) {
-						ObjectNode paddingObject = padding instanceof ObjectNode ? (ObjectNode) padding : null;
+						ObjectValue paddingObject = padding instanceof ObjectValue ? (ObjectValue) padding : null;
 						if (paddingObject != null) {
 							Map linkedHashMap3 = new LinkedHashMap();
 							for (Pair loopPair : (ArrayList<Pair>) CollectionsKt.zip(
@@ -298,33 +299,33 @@ public abstract class SlotLayoutUtils {
 									CollectionsKt.listOf(new String[]{"horizontalDp", "verticalDp"}))) {
 								String keyA = (String) loopPair.getFirst();
 								String keyB = (String) loopPair.getSecond();
-								Value2 vv = (Value2) paddingObject.members.get(keyA);
+								Symbol vv = (Symbol) paddingObject.members.get(keyA);
 								if (vv != null) {
 									linkedHashMap3.put(keyB, vv);
 								}
 							}
-							padding = new ObjectNode(linkedHashMap3);
+							padding = new ObjectValue(linkedHashMap3);
 						}
 					} else {
 						padding = null;
 					}
 					newObj3.put("background", buildBackground(background, overlay, padding));
-					result = new ObjectNode(newObj3);
+					result = new ObjectValue(newObj3);
 				}
 			}
 		}
 		if (backgroundOverlayPaths.contains(list)) {
-			ObjectNode object6 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			ObjectValue object6 = result instanceof ObjectValue ? (ObjectValue) result : null;
 			if (object6 != null) {
 				Map map8 = object6.members;
-				Value2 backgroundOverlay = (Value2) map8.get("backgroundOverlay");
-				Value2 backgroundPadding = (Value2) map8.get("backgroundPadding");
+				Symbol backgroundOverlay = (Symbol) map8.get("backgroundOverlay");
+				Symbol backgroundPadding = (Symbol) map8.get("backgroundPadding");
 				if (backgroundOverlay != null || backgroundPadding != null) {
 					LinkedHashMap newObj4 = new LinkedHashMap(map8);
 					newObj4.remove("backgroundOverlay");
 					newObj4.remove("backgroundPadding");
-					newObj4.put("background", buildBackground((Value2) map8.get("background"), backgroundOverlay, backgroundPadding));
-					result = new ObjectNode(newObj4);
+					newObj4.put("background", buildBackground((Symbol) map8.get("background"), backgroundOverlay, backgroundPadding));
+					result = new ObjectValue(newObj4);
 				}
 			}
 		}
@@ -332,18 +333,18 @@ public abstract class SlotLayoutUtils {
 		// the types differ, the target is returned below, but this path keeps the source value
 		// recorded here.
 		linkedHashMap.put(list, result);
-		if (result instanceof ObjectNode && value2 instanceof ObjectNode) {
+		if (result instanceof ObjectValue && value2 instanceof ObjectValue) {
 			boolean isSizing = Intrinsics.areEqual(CollectionsKt.lastOrNull(list), "sizing");
-			ObjectNode targetObject = (ObjectNode) value2;
+			ObjectValue targetObject = (ObjectValue) value2;
 			// The target's dp is swapped for the path's default dp only when the target has
 			// explicitPadding true and dp, and the source sets no explicitPadding.
 			if (isSizing) {
-				ObjectNode resultObject = (ObjectNode) result;
+				ObjectValue resultObject = (ObjectValue) result;
 				Map targetMembers = targetObject.members;
-				if (Intrinsics.areEqual(targetMembers.get("explicitPadding"), new BooleanNode(true))
+				if (Intrinsics.areEqual(targetMembers.get("explicitPadding"), new BooleanValue2(true))
 						&& !resultObject.members.containsKey("explicitPadding")
 						&& targetMembers.containsKey("dp")) {
-					IdentityNode dp = defaultDpIdentity(list);
+					NumberValue dp = defaultDpIdentity(list);
 					Map map1;
 					if (targetMembers.isEmpty()) {
 						map1 = Collections.singletonMap("dp", dp);
@@ -352,19 +353,19 @@ public abstract class SlotLayoutUtils {
 						map1 = map2;
 						map2.put("dp", dp);
 					}
-					targetObject = new ObjectNode(map1);
+					targetObject = new ObjectValue(map1);
 				}
 			}
 			// The result holds only the source's keys, in source order. Keys present only in the
 			// target are not added here. Their defaults arrive later, through the repair loop in
 			// applyOverrides.
-			Map resultMembers = ((ObjectNode) result).members;
+			Map resultMembers = ((ObjectValue) result).members;
 			Map merged = new LinkedHashMap();
 			for (Map.Entry entry : (Set<Map.Entry>) resultMembers.entrySet()) {
 				Object key = entry.getKey();
 				String k = (String) entry.getKey();
-				Value2 lv = (Value2) entry.getValue();
-				Value2 tv = (Value2) targetObject.members.get(k);
+				Symbol lv = (Symbol) entry.getValue();
+				Symbol tv = (Symbol) targetObject.members.get(k);
 				if (tv != null) {
 					lv = mergeValues(lv, tv, CollectionsKt.plus(list, k), linkedHashMap);
 				} else {
@@ -372,23 +373,23 @@ public abstract class SlotLayoutUtils {
 				}
 				merged.put(key, lv);
 			}
-			return new ObjectNode(merged);
+			return new ObjectValue(merged);
 		}
-		if (result instanceof ArrayNode && value2 instanceof ArrayNode) {
-			ArrayNode resultArray = (ArrayNode) result;
+		if (result instanceof ArrayValue && value2 instanceof ArrayValue) {
+			ArrayValue resultArray = (ArrayValue) result;
 			result = resultArray;
 			Iterable sourceElements = resultArray.elements;
-			ArrayNode targetArray = (ArrayNode) value2;
+			ArrayValue targetArray = (ArrayValue) value2;
 			boolean isCompactSlots = list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "slots"}));
 			AbstractList targetElements = targetArray.elements;
 			if (isCompactSlots) {
 				Object firstTarget = CollectionsKt.firstOrNull(targetElements);
-				ObjectNode template = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
+				ObjectValue template = firstTarget instanceof ObjectValue ? (ObjectValue) firstTarget : null;
 				// When the default slots array is empty or starts with a non-object, the source
 				// array is returned unchanged. Its elements are then not recorded.
 				if (template != null) {
 					ArrayList usedIdentities = new ArrayList();
-					for (Value2 element : (Iterable<Value2>) sourceElements) {
+					for (Symbol element : (Iterable<Symbol>) sourceElements) {
 						Integer identity = identityToInt(element);
 						if (identity != null) {
 							usedIdentities.add(identity);
@@ -400,9 +401,9 @@ public abstract class SlotLayoutUtils {
 					long nextCandidate = 1000L;
 					int index = 0;
 					// Slots with a missing or repeated identity get the next free one from 1000 upward.
-					for (Value2 element : (Iterable<Value2>) sourceElements) {
+					for (Symbol element : (Iterable<Symbol>) sourceElements) {
 						Integer identity = identityToInt(element);
-						ObjectNode mergedSlot;
+						ObjectValue mergedSlot;
 						resolved: {
 							int assignedIdentity;
 							assigned: {
@@ -429,8 +430,8 @@ public abstract class SlotLayoutUtils {
 								assignedIdentity = identity;
 							}
 							int nextIndex = index + 1;
-							Value2 mergedValue = mergeValues(element, template, CollectionsKt.plus(list, "#" + index), linkedHashMap);
-							ObjectNode mergedObject = mergedValue instanceof ObjectNode ? (ObjectNode) mergedValue : null;
+							Symbol mergedValue = mergeValues(element, template, CollectionsKt.plus(list, "#" + index), linkedHashMap);
+							ObjectValue mergedObject = mergedValue instanceof ObjectValue ? (ObjectValue) mergedValue : null;
 							// A slot that did not merge into an object is replaced by the
 							// template, and the identity is still applied.
 							if (mergedObject == null) {
@@ -438,7 +439,7 @@ public abstract class SlotLayoutUtils {
 							}
 							Map mergedMembers = mergedObject.members;
 							String identityText = String.valueOf(assignedIdentity);
-							IdentityNode identityNode = new IdentityNode(identityText);
+							NumberValue identityNode = new NumberValue(identityText);
 							Map withIdentity;
 							if (mergedMembers.isEmpty()) {
 								withIdentity = Collections.singletonMap("identity", identityNode);
@@ -447,18 +448,18 @@ public abstract class SlotLayoutUtils {
 								withIdentity = copy;
 								copy.put("identity", identityNode);
 							}
-							mergedSlot = new ObjectNode(withIdentity);
+							mergedSlot = new ObjectValue(withIdentity);
 							index = nextIndex;
 						}
 						if (mergedSlot != null) {
 							mergedSlots.add(mergedSlot);
 						}
 					}
-					return new ArrayNode(mergedSlots);
+					return new ArrayValue(mergedSlots);
 				}
 			} else {
-				Value2 firstTarget = (Value2) CollectionsKt.firstOrNull(targetElements);
-				ObjectNode firstObject = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
+				Symbol firstTarget = (Symbol) CollectionsKt.firstOrNull(targetElements);
+				ObjectValue firstObject = firstTarget instanceof ObjectValue ? (ObjectValue) firstTarget : null;
 				List identityPath;
 				// The identity key is taken from the first target element: "identity", else
 				// "slot.identity", else none. Without a key, all matching is positional.
@@ -468,7 +469,7 @@ public abstract class SlotLayoutUtils {
 						identityPath = Collections.singletonList("identity");
 					} else {
 						Object slotV = firstMembers.get("slot");
-						ObjectNode slotObject = slotV instanceof ObjectNode ? (ObjectNode) slotV : null;
+						ObjectValue slotObject = slotV instanceof ObjectValue ? (ObjectValue) slotV : null;
 						if (slotObject != null && slotObject.members.containsKey("identity")) {
 							identityPath = CollectionsKt.listOf(new String[]{"slot", "identity"});
 						} else {
@@ -479,15 +480,15 @@ public abstract class SlotLayoutUtils {
 					identityPath = null;
 				}
 				ArrayList tgtKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetElements, 10));
-				for (Value2 element : (AbstractList<Value2>) targetElements) {
+				for (Symbol element : (AbstractList<Symbol>) targetElements) {
 					tgtKeys.add(identityPath != null ? resolvePath(element, identityPath, false) : null);
 				}
 				// Matches elements by string identity when every target key is a distinct string.
 				keyed: {
 					if (!tgtKeys.isEmpty()) {
 						if (!tgtKeys.isEmpty()) {
-							for (Value2 key : (ArrayList<Value2>) tgtKeys) {
-								if (key instanceof StringNode) {
+							for (Symbol key : (ArrayList<Symbol>) tgtKeys) {
+								if (key instanceof StringSymbol) {
 									continue;
 								}
 								break keyed;
@@ -501,8 +502,8 @@ public abstract class SlotLayoutUtils {
 						if (CollectionsKt.distinct(tgtKeys).size() == tgtKeys.size()) {
 							LinkedHashMap sourcesByKey = new LinkedHashMap();
 							for (Object element : sourceElements) {
-								Value2 sourceValue = (Value2) element;
-								Value2 key = identityPath != null ? resolvePath(sourceValue, identityPath, false) : null;
+								Symbol sourceValue = (Symbol) element;
+								Symbol key = identityPath != null ? resolvePath(sourceValue, identityPath, false) : null;
 								Object group = sourcesByKey.get(key);
 								if (group == null) {
 									group = new ArrayList();
@@ -520,10 +521,10 @@ public abstract class SlotLayoutUtils {
 									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
-								Value2 targetElement = (Value2) next;
+								Symbol targetElement = (Symbol) next;
 								List group = (List) sourcesByKey.get(tgtKeys.get(index));
 								if (group != null) {
-									Value2 sourceValue = (Value2) CollectionsKt.removeFirstOrNull(group);
+									Symbol sourceValue = (Symbol) CollectionsKt.removeFirstOrNull(group);
 									if (sourceValue != null) {
 										targetElement = mergeValues(sourceValue, targetElement, CollectionsKt.plus(list, "#" + index), linkedHashMap);
 									}
@@ -531,7 +532,7 @@ public abstract class SlotLayoutUtils {
 								mergedElements.add(targetElement);
 								index = nextIndex;
 							}
-							return new ArrayNode(mergedElements);
+							return new ArrayValue(mergedElements);
 						}
 					}
 				}
@@ -547,8 +548,8 @@ public abstract class SlotLayoutUtils {
 						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
-					Value2 mv = (Value2) element;
-					Value2 sourceKey;
+					Symbol mv = (Symbol) element;
+					Symbol sourceKey;
 					if (identityPath != null) {
 						sourceKey = resolvePath(mv, identityPath, false);
 					} else {
@@ -556,21 +557,21 @@ public abstract class SlotLayoutUtils {
 					}
 					Iterator it = targetElements.iterator();
 					Object found;
-					Value2 candidate;
+					Symbol candidate;
 					do {
 						if (!it.hasNext()) {
 							found = null;
 							break;
 						}
 						found = it.next();
-						candidate = (Value2) found;
+						candidate = (Symbol) found;
 					} while (!Intrinsics.areEqual(identityPath != null ? resolvePath(candidate, identityPath, false) : null, sourceKey)
 							|| sourceKey == null);
-					Value2 matchedTarget = (Value2) found;
+					Symbol matchedTarget = (Symbol) found;
 					if (matchedTarget == null) {
-						matchedTarget = (Value2) CollectionHelpers.getOrNull(index, targetElements);
+						matchedTarget = (Symbol) CollectionUtils.getOrNull(index, targetElements);
 						if (matchedTarget == null) {
-							matchedTarget = (Value2) CollectionsKt.firstOrNull(targetElements);
+							matchedTarget = (Symbol) CollectionsKt.firstOrNull(targetElements);
 						}
 					}
 					if (matchedTarget != null) {
@@ -581,13 +582,13 @@ public abstract class SlotLayoutUtils {
 					mergedElements.add(mv);
 					index = nextIndex;
 				}
-				result = new ArrayNode(mergedElements);
+				result = new ArrayValue(mergedElements);
 			}
 		} else {
 			// When the types differ, the target value replaces the source. If either side is a
-			// NullNode, the source value is kept.
+			// NullValue2, the source value is kept.
 			if (result.getClass() != value2.getClass()) {
-				NullNode nullNode = NullNode.INSTANCE;
+				NullValue2 nullNode = NullValue2.INSTANCE;
 				if (result != nullNode && value2 != nullNode) {
 					return originalTarget;
 				}
@@ -600,15 +601,15 @@ public abstract class SlotLayoutUtils {
 	/**
 	 * Records v and every descendant under their paths, with array elements as "#index".
 	 */
-	public static final void recordPaths(Value2 v, List list, LinkedHashMap map) {
+	public static final void recordPaths(Symbol v, List list, LinkedHashMap map) {
 		map.put(list, v);
-		if (v instanceof ObjectNode) {
-			for (Map.Entry entry : (Set<Map.Entry>) ((ObjectNode) v).members.entrySet()) {
+		if (v instanceof ObjectValue) {
+			for (Map.Entry entry : (Set<Map.Entry>) ((ObjectValue) v).members.entrySet()) {
 				String k = (String) entry.getKey();
-				recordPaths((Value2) entry.getValue(), CollectionsKt.plus(list, k), map);
+				recordPaths((Symbol) entry.getValue(), CollectionsKt.plus(list, k), map);
 			}
-		} else if (v instanceof ArrayNode) {
-			Iterator it2 = ((ArrayNode) v).elements.iterator();
+		} else if (v instanceof ArrayValue) {
+			Iterator it2 = ((ArrayValue) v).elements.iterator();
 			int index = 0;
 			while (it2.hasNext()) {
 				Object element = it2.next();
@@ -617,7 +618,7 @@ public abstract class SlotLayoutUtils {
 					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
-				recordPaths((Value2) element, CollectionsKt.plus(list, "#" + index), map);
+				recordPaths((Symbol) element, CollectionsKt.plus(list, "#" + index), map);
 				index = nextIndex;
 			}
 		}
@@ -627,27 +628,27 @@ public abstract class SlotLayoutUtils {
 	 * Array indexes past the end resolve to the first default element, so every index shares the
 	 * first element's defaults.
 	 */
-	public static final Value2 getDefaultValue(List path) {
-		return resolvePath((ObjectNode) defaultLayout.getValue(), path, true);
+	public static final Symbol getDefaultValue(List path) {
+		return resolvePath((ObjectValue) defaultLayout.getValue(), path, true);
 	}
 
 	/**
 	 * Counts every node, containers included. Example: an object holding two scalars counts 3, and
 	 * an empty array counts 1.
 	 */
-	public static final int countLeaves(Value2 value) {
+	public static final int countLeaves(Symbol value) {
 		int count = 0;
-		if (value instanceof ObjectNode) {
-			for (Value2 child : (Collection<Value2>) ((ObjectNode) value).members.values()) {
+		if (value instanceof ObjectValue) {
+			for (Symbol child : (Collection<Symbol>) ((ObjectValue) value).members.values()) {
 				count += countLeaves(child);
 			}
 		} else {
-			if (!(value instanceof ArrayNode)) {
+			if (!(value instanceof ArrayValue)) {
 				return 1;
 			}
-			Iterator iterator = ((ArrayNode) value).elements.iterator();
+			Iterator iterator = ((ArrayValue) value).elements.iterator();
 			while (iterator.hasNext()) {
-				count += countLeaves((Value2) iterator.next());
+				count += countLeaves((Symbol) iterator.next());
 			}
 		}
 		return 1 + count;
@@ -657,24 +658,24 @@ public abstract class SlotLayoutUtils {
 	 * Objects are stepped into by key and arrays by "#n" (the "#" is optional). A missing key, a
 	 * non-numeric index or a scalar in the middle gives null. An empty path returns v.
 	 */
-	public static final Value2 resolvePath(Value2 v, List path, boolean fallbackToFirst) {
+	public static final Symbol resolvePath(Symbol v, List path, boolean fallbackToFirst) {
 		for (String key : (List<String>) path) {
-			if (v instanceof ObjectNode) {
-				v = (Value2) ((ObjectNode) v).members.get(key);
+			if (v instanceof ObjectValue) {
+				v = (Symbol) ((ObjectValue) v).members.get(key);
 				if (v != null) {
 					continue;
 				}
-			} else if (v instanceof ArrayNode) {
-				AbstractList elements = ((ArrayNode) v).elements;
+			} else if (v instanceof ArrayValue) {
+				AbstractList elements = ((ArrayValue) v).elements;
 				Integer index = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "#"), 10);
 				if (index != null) {
-					v = (Value2) CollectionHelpers.getOrNull(index, elements);
+					v = (Symbol) CollectionUtils.getOrNull(index, elements);
 					if (v != null) {
 						continue;
 					}
 					// With the fallback on, an index past the end uses the first element.
 					if (fallbackToFirst) {
-						v = (Value2) CollectionsKt.firstOrNull(elements);
+						v = (Symbol) CollectionsKt.firstOrNull(elements);
 					} else {
 						v = null;
 					}
@@ -707,17 +708,17 @@ public abstract class SlotLayoutUtils {
 	/**
 	 * Paths under compact.artwork use 46; all others use 48.
 	 */
-	public static final IdentityNode defaultDpIdentity(List list) {
+	public static final NumberValue defaultDpIdentity(List list) {
 		int dp = (CollectionsKt.take(list, 2).equals(CollectionsKt.listOf(new String[]{"compact", "artwork"}))) ? 46 : 48;
-		return new IdentityNode(String.valueOf(dp));
+		return new NumberValue(String.valueOf(dp));
 	}
 
 	/**
 	 * Copies the background object, treating a non-object as empty. The overlay and padding are
 	 * added only where the background lacks appearance and padding.
 	 */
-	public static final ObjectNode buildBackground(Value2 value, Value2 value2, Value2 value3) {
-		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+	public static final ObjectValue buildBackground(Symbol value, Symbol value2, Symbol value3) {
+		ObjectValue objectNode = value instanceof ObjectValue ? (ObjectValue) value : null;
 		Map map = objectNode == null ? null : objectNode.members;
 		Map map1 = map == null ? EmptyMapHolder.EMPTY : map;
 		Map linkedHashMap = new LinkedHashMap(map1);
@@ -727,7 +728,7 @@ public abstract class SlotLayoutUtils {
 		if (value3 != null) {
 			linkedHashMap.putIfAbsent("padding", value3);
 		}
-		return new ObjectNode(linkedHashMap);
+		return new ObjectValue(linkedHashMap);
 	}
 
 	/**
@@ -735,14 +736,14 @@ public abstract class SlotLayoutUtils {
 	 * key or array element, and later elements shift down. A missing intermediate key, a bad index
 	 * or a scalar in the path returns value unchanged. Only a missing final key is added.
 	 */
-	public static final Value2 setValueAtPath(Value2 value, List list, Value2 value2) {
+	public static final Symbol setValueAtPath(Symbol value, List list, Symbol value2) {
 		if (list.isEmpty()) {
 			return value2;
 		}
 		String str = (String) CollectionsKt.first(list);
-		if (value instanceof ObjectNode) {
-			Map map = ((ObjectNode) value).members;
-			Value2 child = (Value2) map.get(str);
+		if (value instanceof ObjectValue) {
+			Map map = ((ObjectValue) value).members;
+			Symbol child = (Symbol) map.get(str);
 			if (child == null) {
 				if (list.size() > 1) {
 					return value;
@@ -756,23 +757,23 @@ public abstract class SlotLayoutUtils {
 			} else {
 				linkedHashMap.put(str, value2);
 			}
-			return new ObjectNode(linkedHashMap);
+			return new ObjectValue(linkedHashMap);
 		}
-		if (value instanceof ArrayNode) {
+		if (value instanceof ArrayValue) {
 			Integer index = StringsKt.toIntOrNull(StringsKt.removePrefix(str, "#"), 10);
 			if (index != null) {
 				int intValue = index;
 				if (intValue >= 0) {
-					Collection elements = ((ArrayNode) value).elements;
+					Collection elements = ((ArrayValue) value).elements;
 					if (intValue < elements.size()) {
 						ArrayList list2 = new ArrayList(elements);
-						Value2 updated = setValueAtPath((Value2) list2.get(intValue), CollectionsKt.drop(list, 1), value2);
+						Symbol updated = setValueAtPath((Symbol) list2.get(intValue), CollectionsKt.drop(list, 1), value2);
 						if (updated == null) {
 							list2.remove(intValue);
 						} else {
 							list2.set(intValue, updated);
 						}
-						return new ArrayNode(list2);
+						return new ArrayValue(list2);
 					}
 				}
 			}
@@ -786,16 +787,16 @@ public abstract class SlotLayoutUtils {
 		// Only a parse result of kind 17 whose state is an object is repaired. Anything else
 		// returns invalidIssue.
 		BitrateChoice bitrateChoice = loudnessNormalizer instanceof BitrateChoice
-				&& ChoiceUtils.matches(((BitrateChoice) loudnessNormalizer).kind, 17)
+				&& Checks.matches(((BitrateChoice) loudnessNormalizer).kind, 17)
 				? (BitrateChoice) loudnessNormalizer : null;
-		Value2 value = bitrateChoice != null ? (Value2) bitrateChoice.state : null;
-		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+		Symbol value = bitrateChoice != null ? (Symbol) bitrateChoice.state : null;
+		ObjectValue objectNode = value instanceof ObjectValue ? (ObjectValue) value : null;
 		ValidationResult validationResult;
 		if (objectNode != null) {
 			// Filled only by the initial merge. The context of every pass receives these recorded
 			// source paths, and later repairs to current do not update them.
 			LinkedHashMap linkedHashMap = new LinkedHashMap();
-			ObjectNode current = (ObjectNode) mergeValues(objectNode, (ObjectNode) defaultLayout.getValue(), EmptyList.INSTANCE, linkedHashMap);
+			ObjectValue current = (ObjectValue) mergeValues(objectNode, (ObjectValue) defaultLayout.getValue(), EmptyList.INSTANCE, linkedHashMap);
 			int leaves = countLeaves(current);
 			int i = 0;
 			// The loop runs at most once per node of the first merged tree, counted a single time
@@ -828,8 +829,8 @@ public abstract class SlotLayoutUtils {
 					}
 					break;
 				}
-				ArrayList list = PathUtils.parsePath(((InvalidIssue) validationResult).issue.path);
-				ObjectNode adjusted;
+				ArrayList list = PathUtils.parsePath(((InvalidIssue) validationResult).issue.stringValue);
+				ObjectValue adjusted;
 				adjust: {
 					if (list != null && !list.isEmpty()) {
 						// These paths are removed instead of reset to a default: excluded paths,
@@ -859,8 +860,8 @@ public abstract class SlotLayoutUtils {
 							} while (list.size() < path.size() || !Intrinsics.areEqual(list.subList(0, path.size()), path));
 							List child = (List) found;
 							if (child != null) {
-								Value2 cleared = setValueAtPath(current, child, null);
-								adjusted = cleared instanceof ObjectNode ? (ObjectNode) cleared : null;
+								Symbol cleared = setValueAtPath(current, child, null);
+								adjusted = cleared instanceof ObjectValue ? (ObjectValue) cleared : null;
 							} else {
 								// For a visibility issue, the slot's action, actionPresentation
 								// and visibility are read from current, falling back to the
@@ -870,28 +871,28 @@ public abstract class SlotLayoutUtils {
 								if (isVisibility) {
 									List path2 = CollectionsKt.dropLast(list, 1);
 									ArrayList actionPath = (ArrayList) CollectionsKt.plus(path2, "action");
-									Value2 actionV = resolvePath(current, actionPath, false);
+									Symbol actionV = resolvePath(current, actionPath, false);
 									if (actionV == null) {
 										actionV = getDefaultValue(actionPath);
 									}
-									StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
-									String actionStr = actionNode != null ? actionNode.text : null;
+									StringSymbol actionNode = actionV instanceof StringSymbol ? (StringSymbol) actionV : null;
+									String actionStr = actionNode != null ? actionNode.value : null;
 									ArrayList presentationPath = (ArrayList) CollectionsKt.plus(path2,
 											CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}));
-									Value2 presV = resolvePath(current, presentationPath, false);
+									Symbol presV = resolvePath(current, presentationPath, false);
 									if (presV == null) {
 										presV = getDefaultValue(presentationPath);
 									}
-									StringNode presNode = presV instanceof StringNode ? (StringNode) presV : null;
-									String presStr = presNode != null ? presNode.text : null;
-									Value2 visV = resolvePath(current, list, false);
+									StringSymbol presNode = presV instanceof StringSymbol ? (StringSymbol) presV : null;
+									String presStr = presNode != null ? presNode.value : null;
+									Symbol visV = resolvePath(current, list, false);
 									if (visV == null) {
 										visV = getDefaultValue(list);
 									}
-									StringNode visNode = visV instanceof StringNode ? (StringNode) visV : null;
-									String visStr = visNode != null ? visNode.text : null;
+									StringSymbol visNode = visV instanceof StringSymbol ? (StringSymbol) visV : null;
+									String visStr = visNode != null ? visNode.value : null;
 									visibilityFix: {
-										Value2 replacement;
+										Symbol replacement;
 										replace: {
 											// A spacer paired with a real action, or a
 											// queue-chevron paired with any action but
@@ -912,11 +913,11 @@ public abstract class SlotLayoutUtils {
 												// actionPresentation "spacer".
 												if (CollectionsKt.contains(identityIterable, actionStr)) {
 													if (Intrinsics.areEqual(visStr, "visible")) {
-														replacement = new StringNode("spacer");
+														replacement = new StringSymbol("spacer");
 														ArrayList path3 = (ArrayList) CollectionsKt.plus(path2, "presentation");
-														if (!(resolvePath(current, path3, false) instanceof ObjectNode)) {
-															Value2 presBase = getDefaultValue(path3);
-															ObjectNode presObject = presBase instanceof ObjectNode ? (ObjectNode) presBase : null;
+														if (!(resolvePath(current, path3, false) instanceof ObjectValue)) {
+															Symbol presBase = getDefaultValue(path3);
+															ObjectValue presObject = presBase instanceof ObjectValue ? (ObjectValue) presBase : null;
 															if (presObject == null) {
 																adjusted = null;
 																break visibilityFix;
@@ -930,7 +931,7 @@ public abstract class SlotLayoutUtils {
 																map2 = map3;
 																map3.put("actionPresentation", replacement);
 															}
-															ObjectNode newPresentation = new ObjectNode(map2);
+															ObjectValue newPresentation = new ObjectValue(map2);
 															presentationPath = path3;
 															replacement = newPresentation;
 														}
@@ -948,12 +949,12 @@ public abstract class SlotLayoutUtils {
 												// a spacer presentation, and Visibility.HIDDEN's
 												// value otherwise.
 												String visibilityValue = (Intrinsics.areEqual(presStr, "spacer") ? Visibility.VISIBLE : Visibility.HIDDEN).value;
-												replacement = new StringNode(visibilityValue);
+												replacement = new StringSymbol(visibilityValue);
 												presentationPath = list;
 											}
 										}
-										Value2 updated = setValueAtPath(current, presentationPath, replacement);
-										adjusted = updated instanceof ObjectNode ? (ObjectNode) updated : null;
+										Symbol updated = setValueAtPath(current, presentationPath, replacement);
+										adjusted = updated instanceof ObjectValue ? (ObjectValue) updated : null;
 									}
 									// The default lookup below runs when the visibility repair
 									// produced nothing or changed nothing.
@@ -989,7 +990,7 @@ public abstract class SlotLayoutUtils {
 										// Example: for portrait.foo.bar, where the defaults have
 										// portrait but no foo, the whole portrait subtree is reset
 										// to its default.
-										Value2 defaultValue = getDefaultValue(targetPath);
+										Symbol defaultValue = getDefaultValue(targetPath);
 										fixDefault: {
 											// The defaults are adjusted only when the full issue
 											// path has its own default.
@@ -1000,7 +1001,7 @@ public abstract class SlotLayoutUtils {
 												// give 1004. With no numeric identities, the default
 												// stays.
 												if (list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
-													IdentityNode defaultNode = defaultValue instanceof IdentityNode ? (IdentityNode) defaultValue : null;
+													NumberValue defaultNode = defaultValue instanceof NumberValue ? (NumberValue) defaultValue : null;
 													if (defaultNode != null) {
 														String digits = defaultNode.lexicalValue;
 														if (digits != null) {
@@ -1008,18 +1009,18 @@ public abstract class SlotLayoutUtils {
 															if (parsed != null) {
 																long defaultNum = parsed;
 																List slotsPath = CollectionsKt.listOf(new String[]{"compact", "controls", "slots"});
-																Value2 existingSlots = resolvePath(current, slotsPath, false);
+																Symbol existingSlots = resolvePath(current, slotsPath, false);
 																if (existingSlots == null) {
 																	existingSlots = getDefaultValue(slotsPath);
 																}
-																ArrayNode slotsArray = existingSlots instanceof ArrayNode ? (ArrayNode) existingSlots : null;
+																ArrayValue slotsArray = existingSlots instanceof ArrayValue ? (ArrayValue) existingSlots : null;
 																if (slotsArray != null) {
 																	Iterable slotElements = slotsArray.elements;
 																	ArrayList ids = new ArrayList();
-																	for (Value2 slot : (Iterable<Value2>) slotElements) {
-																		ObjectNode slotObject = slot instanceof ObjectNode ? (ObjectNode) slot : null;
-																		Value2 identity = slotObject != null ? (Value2) slotObject.members.get("identity") : null;
-																		IdentityNode identityNode = identity instanceof IdentityNode ? (IdentityNode) identity : null;
+																	for (Symbol slot : (Iterable<Symbol>) slotElements) {
+																		ObjectValue slotObject = slot instanceof ObjectValue ? (ObjectValue) slot : null;
+																		Symbol identity = slotObject != null ? (Symbol) slotObject.members.get("identity") : null;
+																		NumberValue identityNode = identity instanceof NumberValue ? (NumberValue) identity : null;
 																		String num;
 																		Long id;
 																		if (identityNode != null && (num = identityNode.lexicalValue) != null) {
@@ -1034,7 +1035,7 @@ public abstract class SlotLayoutUtils {
 																	Long maxId = (Long) CollectionsKt.maxOrNull((Iterable<Long>) ids);
 																	if (maxId != null) {
 																		String nextId = String.valueOf(Math.max(defaultNum, maxId.longValue() + 1L));
-																		defaultValue = new IdentityNode(nextId);
+																		defaultValue = new NumberValue(nextId);
 																	}
 																}
 															}
@@ -1049,10 +1050,10 @@ public abstract class SlotLayoutUtils {
 													if (CollectionsKt.takeLast(list, 3)
 															.equals(CollectionsKt.listOf(new String[]{"geometry", "sizing", "dp"}))) {
 														ArrayList paddingPath = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(list, 1), "explicitPadding");
-														Value2 dpValue;
-														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanNode(true))) {
+														Symbol dpValue;
+														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanValue2(true))) {
 															dpValue = null;
-														} else if (Intrinsics.areEqual(resolvePath(current, paddingPath, false), new BooleanNode(true))) {
+														} else if (Intrinsics.areEqual(resolvePath(current, paddingPath, false), new BooleanValue2(true))) {
 															dpValue = defaultValue;
 														} else {
 															dpValue = defaultDpIdentity(list);
@@ -1066,24 +1067,24 @@ public abstract class SlotLayoutUtils {
 															.equals(CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}))) {
 														List slotPath = CollectionsKt.dropLast(list, 2);
 														ArrayList actionPath = (ArrayList) CollectionsKt.plus(slotPath, "action");
-														Value2 actionV = resolvePath(current, actionPath, false);
+														Symbol actionV = resolvePath(current, actionPath, false);
 														if (actionV == null) {
 															actionV = getDefaultValue(actionPath);
 														}
-														StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
-														String actionStr = actionNode != null ? actionNode.text : null;
+														StringSymbol actionNode = actionV instanceof StringSymbol ? (StringSymbol) actionV : null;
+														String actionStr = actionNode != null ? actionNode.value : null;
 														ArrayList visibilityPath = (ArrayList) CollectionsKt.plus(slotPath, "visibility");
-														Value2 visV = resolvePath(current, visibilityPath, false);
+														Symbol visV = resolvePath(current, visibilityPath, false);
 														if (visV == null) {
 															visV = getDefaultValue(visibilityPath);
 														}
-														StringNode visNode = visV instanceof StringNode ? (StringNode) visV : null;
-														String visStr = visNode != null ? visNode.text : null;
+														StringSymbol visNode = visV instanceof StringSymbol ? (StringSymbol) visV : null;
+														String visStr = visNode != null ? visNode.value : null;
 														// A none action that is visible defaults to a spacer
 														// presentation.
 														if (CollectionsKt.contains((Iterable) identities, actionStr)) {
 															if (Intrinsics.areEqual(visStr, "visible")) {
-																defaultValue = new StringNode("spacer");
+																defaultValue = new StringSymbol("spacer");
 																break fixDefault;
 															}
 														}
@@ -1093,12 +1094,12 @@ public abstract class SlotLayoutUtils {
 															|| list.equals(CollectionsKt.listOf(new String[]{"landscape", "expanded",
 															"background", "protectionGradientProfile"}))) {
 														ArrayList protectionPath = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(list, 1), "protection");
-														Value2 protectionV = resolvePath(current, protectionPath, false);
+														Symbol protectionV = resolvePath(current, protectionPath, false);
 														if (protectionV == null) {
 															protectionV = getDefaultValue(protectionPath);
 														}
-														StringNode protectionNode = protectionV instanceof StringNode ? (StringNode) protectionV : null;
-														String protection = protectionNode != null ? protectionNode.text : null;
+														StringSymbol protectionNode = protectionV instanceof StringSymbol ? (StringSymbol) protectionV : null;
+														String protection = protectionNode != null ? protectionNode.value : null;
 														ProtectionStyle style;
 														if (protection != null) {
 															Iterator styles = ProtectionStyle.ALL.iterator();
@@ -1121,22 +1122,22 @@ public abstract class SlotLayoutUtils {
 														// A protection style that forces the normal profile
 														// overrides the default profile.
 														if (style != null && style.forcesNormalProfile()) {
-															defaultValue = new StringNode("normal");
+															defaultValue = new StringSymbol("normal");
 														}
 													}
 												}
 											}
 										}
-										Value2 updated = setValueAtPath(current, targetPath, defaultValue);
-										adjusted = updated instanceof ObjectNode ? (ObjectNode) updated : null;
+										Symbol updated = setValueAtPath(current, targetPath, defaultValue);
+										adjusted = updated instanceof ObjectValue ? (ObjectValue) updated : null;
 									}
 								} else {
 									adjusted = null;
 								}
 							}
 						} else {
-							Value2 cleared = setValueAtPath(current, list, null);
-							adjusted = cleared instanceof ObjectNode ? (ObjectNode) cleared : null;
+							Symbol cleared = setValueAtPath(current, list, null);
+							adjusted = cleared instanceof ObjectValue ? (ObjectValue) cleared : null;
 						}
 					} else {
 						adjusted = null;
