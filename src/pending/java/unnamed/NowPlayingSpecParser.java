@@ -492,7 +492,7 @@ public abstract class NowPlayingSpecParser {
       TaggedPair3 shapes = new TaggedPair3(playingShape, idleShape, (byte)17);
       boolean preferAnimated = presentationEntry.getBoolean("preferAnimated");
       int lyricsProtectionPercent = presentationEntry.getInt("lyricsProtectionPercent");
-      RotationMode rotation = (RotationMode)SpecObjectCursor.findEntry(presentationEntry, "rotation", RotationMode.VALUES);
+      SpeedLevel rotation = (SpeedLevel)SpecObjectCursor.findEntry(presentationEntry, "rotation", SpeedLevel.VALUES);
       boolean noCrop = presentationEntry.getBoolean("noCrop");
       boolean dropShadow = presentationEntry.getBoolean("dropShadow");
       boolean changeAnimation = presentationEntry.getBoolean("changeAnimation");
@@ -1013,7 +1013,7 @@ public abstract class NowPlayingSpecParser {
       boolean clickPlayPause = artworkEntry.getBoolean("clickPlayPause");
       boolean pauseButton = artworkEntry.getBoolean("pauseButton");
       boolean artworkPreferAnimated = artworkEntry.getBoolean("preferAnimated");
-      RotationMode artworkRotation = (RotationMode)SpecObjectCursor.findEntry(artworkEntry, "rotation", RotationMode.VALUES);
+      SpeedLevel artworkRotation = (SpeedLevel)SpecObjectCursor.findEntry(artworkEntry, "rotation", SpeedLevel.VALUES);
       SwitchIcon playIcon = WidgetSpecParser.parseIndicatorSpec(artworkEntry.getNestedOrThrow("playIconAppearance"), 1);
       // Each of the three artwork paddings defaults to 4 dp when absent.
       int paddingStart = 4;
