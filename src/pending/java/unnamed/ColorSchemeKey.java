@@ -7,9 +7,11 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
 
 /**
  * Holds the nine composition-local keys this theme provides, and the composable that fills them.
+ * (Built half in src/main/java/unnamed/ColorSchemeKey.java: the keys and parseContrast.)
  */
 public abstract class ColorSchemeKey {
     public static final ModeRequestFactory LOCAL_KEY_0;
@@ -130,9 +132,9 @@ public abstract class ColorSchemeKey {
                         Object cached = composer.rememberedValue();
                         if (comb || cached == Composer.Companion.Empty) {
                             if (isDarkScheme) {
-                                cached = UiHelpers4.toPrimaryPalette(customTheme);
+                                cached = UiHelpers4.darkColorSchemeOf(customTheme);
                             } else {
-                                cached = UiHelpers4.toSecondaryPalette(customTheme);
+                                cached = UiHelpers4.lightColorSchemeOf(customTheme);
                             }
                             composer.updateRememberedValue(cached);
                         }
@@ -190,16 +192,16 @@ public abstract class ColorSchemeKey {
                     if (contrastValue == contrastVal || Double.isNaN(contrastValue) && Double.isNaN(contrastVal)) {
                         doubleChanged = false;
                     } else {
-                        composer.updateDouble(contrastValue);
+                        composer.updateRememberedValue(contrastValue);
                         doubleChanged = true;
                     }
                 } else {
-                    composer.updateDouble(contrastValue);
+                    composer.updateRememberedValue(contrastValue);
                     doubleChanged = true;
                 }
 
-                changedProto = changedProto | doubleChanged | composer.changed(ArcPaths.toName(specConst))
-                        | composer.changed(ArcPaths.toName(BitOrderNames.DEFAULT_VALUE)) | composer.changed(null);
+                changedProto = changedProto | doubleChanged | composer.changed(NameMappings.specVersionName(specConst))
+                        | composer.changed(NameMappings.specVersionName(BitOrderNames.DEFAULT_VALUE)) | composer.changed(null);
 
                 Object cachedScheme = composer.rememberedValue();
                 if (changedProto || cachedScheme == Composer.Companion.Empty) {
@@ -266,7 +268,7 @@ public abstract class ColorSchemeKey {
             ProvidedBinding cornerProvided = ColorSchemeKey.LOCAL_KEY_5.buildRequest(imageCorners);
             ProvidedBinding colorSchemeBinding = ColorSchemeKey.LOCAL_KEY_0.buildRequest(scheme);
 
-            ModeRequestFactory shapeKey = ShapeKey.DEFAULT_SPEC;
+            ModeRequestFactory shapeKey = DefaultSpecs.DEFAULT_SPEC;
             // PaletteScheme is rebuilt only when the scheme instance or the darkness changes.
             boolean comb2 = composer.changed(scheme) | composer.changed(isDarkScheme);
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a default value chosen by type when the function is invoked.
+ * (Built half in src/main/java/unnamed/DefaultLocalProvider.java: the cases that compile.)
  */
 public final class DefaultLocalProvider implements Function0 {
     public final byte type;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a default value chosen by kind. Some kinds return a new object on each call.
+ * (Built half in src/main/java/unnamed/DefaultValueSupplier2.java: the kinds that compile.)
  */
 public final class DefaultValueSupplier2 implements Function0
 {

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.text.Regex;
 import java.util.List;
 
+// Built half in src/main/java/unnamed/ElementRegistry.java: the style list and findByName.
 public final class ElementRegistry {
    public static final ElementRegistry INSTANCE = new ElementRegistry();
    public static final Lazy elements$delegate;

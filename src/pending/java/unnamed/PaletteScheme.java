@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An immutable set of twelve colours stored as longs, plus an optional luma. They are compared
- * with PackedValues and hashed with HashMixer as longs, not ints.
+ * with Color2.areEqual and hashed with HashMixer as longs, not ints.
+ * (Built half in src/main/java/unnamed/PaletteScheme.java: all but the ButtonState constructor.)
  */
 public final class PaletteScheme {
     public final long primary;
@@ -55,12 +56,12 @@ public final class PaletteScheme {
                 PaletteScheme that = (PaletteScheme) other;
                 // Every field takes part in equality. A field added here must also be mixed into
                 // hashCode, or equal schemes could hash differently.
-                if (PackedValues.equal(this.primary, that.primary) && PackedValues.equal(this.onPrimary, that.onPrimary)
-                        && PackedValues.equal(this.background, that.background) && PackedValues.equal(this.onBackground, that.onBackground)
-                        && PackedValues.equal(this.onImageBackground, that.onImageBackground) && PackedValues.equal(this.onImageBackgroundColor, that.onImageBackgroundColor)
-                        && PackedValues.equal(this.ambientStart, that.ambientStart) && PackedValues.equal(this.ambientEnd, that.ambientEnd)
-                        && PackedValues.equal(this.artworkPrimary, that.artworkPrimary) && PackedValues.equal(this.artworkSecondary, that.artworkSecondary)
-                        && PackedValues.equal(this.onArtworkPrimary, that.onArtworkPrimary) && PackedValues.equal(this.onArtworkSecondary, that.onArtworkSecondary)
+                if (Color2.areEqual(this.primary, that.primary) && Color2.areEqual(this.onPrimary, that.onPrimary)
+                        && Color2.areEqual(this.background, that.background) && Color2.areEqual(this.onBackground, that.onBackground)
+                        && Color2.areEqual(this.onImageBackground, that.onImageBackground) && Color2.areEqual(this.onImageBackgroundColor, that.onImageBackgroundColor)
+                        && Color2.areEqual(this.ambientStart, that.ambientStart) && Color2.areEqual(this.ambientEnd, that.ambientEnd)
+                        && Color2.areEqual(this.artworkPrimary, that.artworkPrimary) && Color2.areEqual(this.artworkSecondary, that.artworkSecondary)
+                        && Color2.areEqual(this.onArtworkPrimary, that.onArtworkPrimary) && Color2.areEqual(this.onArtworkSecondary, that.onArtworkSecondary)
                         && NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, that.artworkLuma)) {
                     return result;
                 }

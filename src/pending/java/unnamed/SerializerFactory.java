@@ -7,6 +7,7 @@ import android.os.Parcelable;
 /**
  * Returns one fixed default or factory value per kind, chosen when the instance is built; kind is
  * never changed afterwards.
+ * (Built half in src/main/java/unnamed/SerializerFactory.java: the kinds that compile.)
  */
 public final class SerializerFactory implements Function0 {
     public final byte kind;
