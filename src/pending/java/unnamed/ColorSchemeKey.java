@@ -28,7 +28,7 @@ public abstract class ColorSchemeKey {
                                         String contrastType, long sourceColor, String darkTheme, int cornerRadiusDp,
                                         String primaryColor, String secondaryColor, boolean enableBlur,
                                         boolean enableSystemNav, CustomMaterialTheme customTheme,
-                                        ButtonState overrideColors, ContentBlock content,
+                                        ButtonState overrideColors, ComposableLambdaImpl2 content,
                                         Composer composer, int flagA, int flagB) {
         // This key pairs with endRestartGroup below. Every start*Group here needs its matching
         // endGroup, or later slot reads go out of step.

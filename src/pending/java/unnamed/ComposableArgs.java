@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class ComposableArgs implements Function2 {
             ((Integer) changedArg).intValue();
             int changed = BitUtil.updateChangedFlags(1);
             int changed1 = BitUtil.updateChangedFlags(this.flags);
-            ColorSchemeKey.content(primaryText, secondaryText, tertiaryText, this.enabled, labelText, this.duration, subtitleText, this.count, artistText, albumText, this.selected, this.expanded, theme, colorScheme, this.scope, composer, changed, changed1);
+            ColorSchemeKey.applyTheme(primaryText, secondaryText, tertiaryText, this.enabled, labelText, this.duration, subtitleText, this.count, artistText, albumText, this.selected, this.expanded, theme, colorScheme, this.scope, composer, changed, changed1);
         } else {
             List list = (List) primaryValue;
             HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) secondaryValue;
