@@ -8,6 +8,7 @@ import kotlin.Unit;
  * One function per kind. Each kind expects its own argument type, and an argument of the wrong
  * type fails the cast.
  */
+// The kinds that compile are in src/main/java/unnamed/ItemMapper.java (the built half).
 public final class ItemMapper implements Function1 {
     public final byte kind;
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
  * One Function1 with many behaviours, chosen by type. Each case casts input to its own type, so
  * the wrong input type throws ClassCastException. An unknown type returns Unit.
  */
+// The kinds that compile are in src/main/java/unnamed/TypedMapper.java (the built half).
 public final class TypedMapper implements Function1 {
     public final byte type;
 
