@@ -5,9 +5,10 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  *
- * Built half: kinds 18 (the onboarding route's KeyedSource over ModelMapper 3), 19 (MediaInfoCacheHelper),
- * 20 (PlaybackStateManager2), 22 (tx0), 23 (CryptoHelper) and the default (ModeEnum); kinds 0 to 17 and 21 stay in
- * src/pending/java/unnamed/ComponentFactory3.java until the names they need exist.
+ * Built half: kinds 0 to 17 (the navigation registry's KeyedSources over MappingFunction4 and TypeConverter),
+ * 18 (the onboarding route's KeyedSource over ModelMapper 3), 19 (MediaInfoCacheHelper), 20 (PlaybackStateManager2),
+ * 22 (tx0), 23 (CryptoHelper) and the default (ModeEnum); kind 21 (jl0, declared nowhere) stays in
+ * src/pending/java/unnamed/ComponentFactory3.java until the name it needs exists.
  */
 public final class ComponentFactory3 implements Factory {
 
@@ -42,7 +43,74 @@ public final class ComponentFactory3 implements Factory {
 
     @Override
     public final Object get() {
+        KeyedSource item;
+        // Cases 0 to 9 assign `item` and return it after the switch, while later cases return
+        // directly. Both paths behave the same.
         switch (kind) {
+            case 0: {
+                item = new KeyedSource(new MappingFunction4((byte) 4), (byte) 0);
+                break;
+            }
+            case 1: {
+                item = new KeyedSource(new MappingFunction4((byte) 5), (byte) 0);
+                break;
+            }
+            case 2: {
+                item = new KeyedSource(new MappingFunction4((byte) 6), (byte) 0);
+                break;
+            }
+            case 3: {
+                item = new KeyedSource(new MappingFunction4((byte) 7), (byte) 0);
+                break;
+            }
+            case 4: {
+                item = new KeyedSource(new MappingFunction4((byte) 8), (byte) 0);
+                break;
+            }
+            case 5: {
+                item = new KeyedSource(new MappingFunction4((byte) 9), (byte) 0);
+                break;
+            }
+            case 6: {
+                item = new KeyedSource(new MappingFunction4((byte) 10), (byte) 0);
+                break;
+            }
+            case 7: {
+                item = new KeyedSource(new MappingFunction4((byte) 12), (byte) 0);
+                break;
+            }
+            case 8: {
+                item = new KeyedSource(new MappingFunction4((byte) 13), (byte) 0);
+                break;
+            }
+            case 9: {
+                item = new KeyedSource(new MappingFunction4((byte) 14), (byte) 0);
+                break;
+            }
+            case 10: {
+                return new KeyedSource(new MappingFunction4((byte) 15), (byte) 0);
+            }
+            case 11: {
+                return new KeyedSource(new MappingFunction4((byte) 23), (byte) 0);
+            }
+            case 12: {
+                return new KeyedSource(new MappingFunction4((byte) 24), (byte) 0);
+            }
+            case 13: {
+                return new KeyedSource(new MappingFunction4((byte) 25), (byte) 0);
+            }
+            case 14: {
+                return new KeyedSource(new TypeConverter((byte) 0), (byte) 0);
+            }
+            case 15: {
+                return new KeyedSource(new TypeConverter((byte) 1), (byte) 0);
+            }
+            case 16: {
+                return new KeyedSource(new TypeConverter((byte) 2), (byte) 0);
+            }
+            case 17: {
+                return new KeyedSource(new TypeConverter((byte) 4), (byte) 0);
+            }
             case 19: {
                 return new MediaInfoCacheHelper((byte) 9);
             }
@@ -58,24 +126,6 @@ public final class ComponentFactory3 implements Factory {
             case 23: {
                 return new CryptoHelper();
             }
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
             case 21:
                 // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory3.java are not built yet.
                 throw new IllegalStateException("ComponentFactory3 kind " + kind + " is not built yet");
@@ -84,5 +134,6 @@ public final class ComponentFactory3 implements Factory {
                 return new ModeEnum((byte) 16);
             }
         }
+        return item;
     }
 }

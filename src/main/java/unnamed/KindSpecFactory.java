@@ -6,8 +6,7 @@ import dagger.internal.Factory;
  * Each instance carries only a code; get() turns that code into a new spec wrapped in a
  * KeyedSource whose second argument is always 0.
  *
- * Built half: header, constructor, statics and codes 19 to 28 (ArgumentConverter); the rest stays in
- * src/pending/java/unnamed/KindSpecFactory.java until the names it needs exist.
+ * Name mended: the default's DefaultSpec (a name the tree's layout-node class holds) -> DefaultSpecMapper (written).
  */
 public final class KindSpecFactory implements Factory {
     public final byte code;
@@ -67,6 +66,25 @@ public final class KindSpecFactory implements Factory {
         // A new object is built on every call. Cases match constants by number, so inserting or
         // renumbering a constant means updating its case too.
         return switch (code) {
+            case 0  -> new KeyedSource(new KindSpec((byte) 11), (byte) 0);
+            case 1  -> new KeyedSource(new KindSpec((byte) 12), (byte) 0);
+            case 2  -> new KeyedSource(new KindSpec((byte) 13), (byte) 0);
+            case 3  -> new KeyedSource(new KindSpec((byte) 14), (byte) 0);
+            case 4  -> new KeyedSource(new KindSpec((byte) 15), (byte) 0);
+            case 5  -> new KeyedSource(new KindSpec((byte) 16), (byte) 0);
+            case 6  -> new KeyedSource(new KindSpec((byte) 17), (byte) 0);
+            case 7  -> new KeyedSource(new KindSpec((byte) 18), (byte) 0);
+            case 8  -> new KeyedSource(new KindSpec((byte) 19), (byte) 0);
+            case 9  -> new KeyedSource(new KindSpec((byte) 20), (byte) 0);
+            case 10 -> new KeyedSource(new KindSpec((byte) 21), (byte) 0);
+            case 11 -> new KeyedSource(new KindSpec((byte) 22), (byte) 0);
+            case 12 -> new KeyedSource(new KindSpec((byte) 23), (byte) 0);
+            case 13 -> new KeyedSource(new KindSpec((byte) 24), (byte) 0);
+            case 14 -> new KeyedSource(new KindSpec((byte) 25), (byte) 0);
+            case 15 -> new KeyedSource(new KindSpec((byte) 26), (byte) 0);
+            case 16 -> new KeyedSource(new KindSpec((byte) 27), (byte) 0);
+            case 17 -> new KeyedSource(new KindSpec((byte) 28), (byte) 0);
+            case 18 -> new KeyedSource(new KindSpec((byte) 29), (byte) 0);
             case 19 -> new KeyedSource(new ArgumentConverter((byte) 0), (byte) 0);
             case 20 -> new KeyedSource(new ArgumentConverter((byte) 3), (byte) 0);
             case 21 -> new KeyedSource(new ArgumentConverter((byte) 7), (byte) 0);
@@ -77,9 +95,7 @@ public final class KindSpecFactory implements Factory {
             case 26 -> new KeyedSource(new ArgumentConverter((byte) 19), (byte) 0);
             case 27 -> new KeyedSource(new ArgumentConverter((byte) 21), (byte) 0);
             case 28 -> new KeyedSource(new ArgumentConverter((byte) 22), (byte) 0);
-            // Codes 0 to 18 (KindSpec) and the default (DefaultSpec 27) stay in
-            // src/pending/java/unnamed/KindSpecFactory.java: not built yet.
-            default -> throw new IllegalStateException("KindSpecFactory kind " + code + " is not built yet");
+            default -> new KeyedSource(new DefaultSpecMapper((byte) 27), (byte) 0);
         };
     }
 }

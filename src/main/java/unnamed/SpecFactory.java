@@ -4,9 +4,6 @@ import dagger.internal.Factory;
 
 /**
  * Maps each variant byte to a spec factory whose result is wrapped in a KeyedSource.
- *
- * Built half: variants 5 to 18 (ByTagFunction) compile; variants 0 to 4 (FieldSpec), 19 to 28 and the default
- * (AttributeSpec) stay in src/pending/java/unnamed/SpecFactory.java until the names they need exist.
  */
 public final class SpecFactory
 implements Factory {
@@ -50,6 +47,21 @@ implements Factory {
     @Override
     public final Object get() {
         switch (this.variant) {
+            case 0: {
+                return new KeyedSource(new FieldSpec((byte)8), (byte)0);
+            }
+            case 1: {
+                return new KeyedSource(new FieldSpec((byte)11), (byte)0);
+            }
+            case 2: {
+                return new KeyedSource(new FieldSpec((byte)12), (byte)0);
+            }
+            case 3: {
+                return new KeyedSource(new FieldSpec((byte)13), (byte)0);
+            }
+            case 4: {
+                return new KeyedSource(new FieldSpec((byte)28), (byte)0);
+            }
             case 5: {
                 return new KeyedSource(new ByTagFunction((byte)7), (byte)0);
             }
@@ -92,10 +104,42 @@ implements Factory {
             case 18: {
                 return new KeyedSource(new ByTagFunction((byte)29), (byte)0);
             }
-            default:
-                // Variants whose case stays in src/pending/java/unnamed/SpecFactory.java are not built yet.
-                throw new IllegalStateException("SpecFactory variant " + this.variant + " is not built yet");
+            case 19: {
+                return new KeyedSource(new AttributeSpec((byte)0), (byte)0);
+            }
+            case 20: {
+                return new KeyedSource(new AttributeSpec((byte)1), (byte)0);
+            }
+            case 21: {
+                return new KeyedSource(new AttributeSpec((byte)2), (byte)0);
+            }
+            case 22: {
+                return new KeyedSource(new AttributeSpec((byte)3), (byte)0);
+            }
+            case 23: {
+                return new KeyedSource(new AttributeSpec((byte)4), (byte)0);
+            }
+            case 24: {
+                return new KeyedSource(new AttributeSpec((byte)5), (byte)0);
+            }
+            case 25: {
+                return new KeyedSource(new AttributeSpec((byte)6), (byte)0);
+            }
+            case 26: {
+                return new KeyedSource(new AttributeSpec((byte)7), (byte)0);
+            }
+            // Variant 27 maps to 9 and variant 28 to 8, the reverse of their order; keep that
+            // pairing if the cases are reordered.
+            case 27: {
+                return new KeyedSource(new AttributeSpec((byte)9), (byte)0);
+            }
+            case 28: {
+                return new KeyedSource(new AttributeSpec((byte)8), (byte)0);
+            }
         }
+        // Reached by variant 29 and by any byte outside 0-28, including negative ones, because the
+        // constructor accepts any byte.
+        return new KeyedSource(new AttributeSpec((byte)10), (byte)0);
     }
 
     public SpecFactory(byte variant) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+// The kinds that compile are in src/main/java/unnamed/ByteDispatchLambda.java (the built half).
 public final class ByteDispatchLambda implements Function1 {
     public final byte kind;
 

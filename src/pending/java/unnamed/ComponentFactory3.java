@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  */
-// Built half (kinds 18 KeyedSource over ModelMapper 3, 19 MediaInfoCacheHelper, 20 PlaybackStateManager2 and the default ModeEnum) in src/main/java/unnamed/ComponentFactory3.java.
+// Built half (every kind but 21, jl0 declared nowhere) in src/main/java/unnamed/ComponentFactory3.java.
 public final class ComponentFactory3 implements Factory {
 
     /**

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
  * new object on every call.
  */
-// Built half (kinds 8 to 15: the callback URL, the TRUE pair, the dispatchers, the notification configs and the shared logger) in src/main/java/unnamed/ComponentFactoryType.java.
+// Built half (every kind but 16) in src/main/java/unnamed/ComponentFactoryType.java.
 public final class ComponentFactoryType implements Factory {
     public static final ComponentFactoryType SERVICE_KIND_0 = new ComponentFactoryType((byte) 0);
     public static final ComponentFactoryType SERVICE_KIND_1 = new ComponentFactoryType((byte) 1);
@@ -55,128 +55,9 @@ public final class ComponentFactoryType implements Factory {
         // Kinds 0 to 7 wrap a SourceFactory. Kind 0 uses byte 0, and kinds 1 to 7 use bytes 2 to
         // 8, so byte 1 is skipped.
         switch (kind) {
-            case 0:
-                {
-                    SourceFactory source = new SourceFactory((byte) 0);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 1:
-                {
-                    SourceFactory source = new SourceFactory((byte) 2);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 2:
-                {
-                    SourceFactory source = new SourceFactory((byte) 3);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 3:
-                {
-                    SourceFactory source = new SourceFactory((byte) 4);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 4:
-                {
-                    SourceFactory source = new SourceFactory((byte) 5);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 5:
-                {
-                    SourceFactory source = new SourceFactory((byte) 6);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 6:
-                {
-                    SourceFactory source = new SourceFactory((byte) 7);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 7:
-                {
-                    SourceFactory source = new SourceFactory((byte) 8);
-                    result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
             case 16:
                 // Kind 16 returns the shared PreviewHost instance.
                 return PreviewHost.INSTANCE;
-            case 17:
-                {
-                    // Kinds 17 and 18 continue the SourceFactory series with bytes 28 and 29.
-                    SourceFactory source = new SourceFactory((byte) 28);
-                    return new KeyedSource(source, (byte) 0);
-                }
-            case 18:
-                {
-                    SourceFactory source = new SourceFactory((byte) 29);
-                    return new KeyedSource(source, (byte) 0);
-                }
-            case 19:
-                {
-                    // Kinds 19 to 23 wrap ByteDispatchLambda with bytes 0, 1, 2, 15 and 29.
-                    ByteDispatchLambda lambda = new ByteDispatchLambda((byte) 0);
-                    return new KeyedSource(lambda, (byte) 0);
-                }
-            case 20:
-                {
-                    ByteDispatchLambda lambda = new ByteDispatchLambda((byte) 1);
-                    return new KeyedSource(lambda, (byte) 0);
-                }
-            case 21:
-                {
-                    ByteDispatchLambda lambda = new ByteDispatchLambda((byte) 2);
-                    return new KeyedSource(lambda, (byte) 0);
-                }
-            case 22:
-                {
-                    ByteDispatchLambda lambda = new ByteDispatchLambda((byte) 15);
-                    return new KeyedSource(lambda, (byte) 0);
-                }
-            case 23:
-                {
-                    ByteDispatchLambda lambda = new ByteDispatchLambda((byte) 29);
-                    return new KeyedSource(lambda, (byte) 0);
-                }
-            case 24:
-                {
-                    // Kinds 24 to 26 wrap SizeCalculator bytes 0 to 2. Kinds 27 and 28 wrap
-                    // ItemMapper bytes 4 and 5.
-                    SizeCalculator sizeCalculator = new SizeCalculator((byte) 0);
-                    return new KeyedSource(sizeCalculator, (byte) 0);
-                }
-            case 25:
-                {
-                    SizeCalculator sizeCalculator = new SizeCalculator((byte) 1);
-                    return new KeyedSource(sizeCalculator, (byte) 0);
-                }
-            case 26:
-                {
-                    SizeCalculator sizeCalculator = new SizeCalculator((byte) 2);
-                    return new KeyedSource(sizeCalculator, (byte) 0);
-                }
-            case 27:
-                {
-                    ItemMapper mapper = new ItemMapper((byte) 4);
-                    return new KeyedSource(mapper, (byte) 0);
-                }
-            case 28:
-                {
-                    ItemMapper mapper = new ItemMapper((byte) 5);
-                    return new KeyedSource(mapper, (byte) 0);
-                }
-            default:
-                {
-                    // Kind 29, and any other value not listed above, wraps ItemMapper with byte
-                    // 11.
-                    ItemMapper mapper = new ItemMapper((byte) 11);
-                    return new KeyedSource(mapper, (byte) 0);
-                }
         }
         // Only kinds 0 to 10 reach this line. All others return from inside the switch.
         return result;

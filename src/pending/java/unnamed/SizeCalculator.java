@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+// The kinds that compile are in src/main/java/unnamed/SizeCalculator.java (the built half).
 public final class SizeCalculator implements Function1 {
 
     public final byte code;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Written: declared nowhere; SpecFactory's variants 0 to 4 construct it (`new FieldSpec((byte) 8)`, bytes 11, 12,
+ * 13 and 28). Like the registry's other products it is a destination mapper: the value (in a KeyedSource of mode 0)
+ * of a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders), which
+ * TaggedHolder.resolveDestination invokes with the destination and reads as a Screen. Their bodies are in no file
+ * and nothing shows which screen each gives, so invoke throws for them, as ByteDispatchFunction's unwritten kinds
+ * do.
+ */
+public final class FieldSpec implements Function1 {
+    public final byte kind;
+
+    public FieldSpec(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        throw new IllegalStateException("FieldSpec kind " + this.kind + " is not written");
+    }
+}
