@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -345,6 +346,111 @@ object Assertions2 {
             }
 
             throw IndexOutOfBoundsException(badEnd)
+        }
+    }
+
+    @JvmStatic
+    fun TextStyleButton(
+        onClick: Function0<Any?>,
+        modifier: Modifier2,
+        enabled: Boolean,
+        shape: Shape?,
+        colors: ContainerColorPair?,
+        contentPadding: PaddingValues2?,
+        content: Function3<*, *, *, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        composer.startRestartGroup(-1120821121)
+        var dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changedInstance(onClick)) 1 else 0)) else changed
+        val modifierDefault = defaults and 2
+        var modifierValue = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+        }
+        val enabledDefault = defaults and 4
+        var enabledValue = enabled
+        if (enabledDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (128 shl (if (composer.changed(enabled)) 1 else 0))
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or 0x400
+        }
+        var colorsValue = colors
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(colors)) 16384 else 8192)
+        }
+        // 0x1b0000 marks the slots at bits 16 and 19 as default without asking the composer.
+        var dirty2 = dirty or 0x1b0000
+        var paddingValue = contentPadding
+        if ((0xc00000 and changed) == 0) {
+            dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composer.changed(contentPadding)) 8388608 else 4194304)
+        }
+        var dirty3 = dirty2 or 0x6000000
+        var contentValue = content
+        if ((0x30000000 and changed) == 0) {
+            dirty3 = dirty3 or (268435456 shl (if (composer.changedInstance(content)) 1 else 0))
+        }
+        val shapeValue: Shape?
+        if (composer.shouldExecute(dirty3 and 1, (0x10402493 and dirty3) != 272639122)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                shapeValue = shape
+            } else {
+                modifierValue = if (modifierDefault != 0) Modifier2.INSTANCE else modifierValue
+                enabledValue = if (enabledDefault != 0) true else enabledValue
+                shapeValue = ShapeTokens.resolve(6, composer)
+                colorsValue = if ((defaults and 0x10) != 0) {
+                    ButtonStyles.textColors((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors)
+                } else {
+                    colorsValue
+                }
+                if ((defaults and 0x80) != 0) {
+                    paddingValue = ButtonStyles.textContentPadding
+                }
+            }
+            composer.endDefaults()
+            composer.startReplaceGroup(1950552116)
+            val wrap = composer.consume(CompositionLocals.LocalInspectionMode) as Boolean
+            composer.endReplaceGroup()
+            if (wrap) {
+                composer.startReplaceGroup(-1073527240)
+                contentValue = ContentWrappers.wrapContent(content, composer)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-1073525770)
+                composer.endReplaceGroup()
+            }
+            val body = ComposableCache.rememberComposableLambda(
+                1405042737,
+                TextButtonBody(onClick, modifierValue, shapeValue, enabledValue, colorsValue, paddingValue, contentValue, 0.toByte()),
+                composer
+            )
+            composer.startReplaceGroup(1950552116)
+            val wrapBody = composer.consume(CompositionLocals.LocalInspectionMode) as Boolean
+            composer.endReplaceGroup()
+            if (wrapBody) {
+                composer.startReplaceGroup(-1278752046)
+                ContentWrappers.render(body, composer, 6)
+                composer.endReplaceGroup()
+            } else {
+                MiscUtils2.invokeAndEndGroup(54, body, MiscUtils2.groupedValue(Float.NaN, -1278750870, composer), composer, false)
+            }
+        } else {
+            composer.skipToGroupEnd()
+            shapeValue = shape
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.listener = ComposableContent6(
+                onClick, modifierValue, changed, defaults, enabledValue, shapeValue, colorsValue, paddingValue, content, 1.toByte()
+            )
         }
     }
 }

@@ -281,5 +281,117 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             )
         }
 
+
+        @JvmStatic
+        fun renderOptionalContent(
+            content: Function0<*>,
+            modifier: Modifier2,
+            clickable: Boolean,
+            shape: Shape,
+            colors: ContainerColorPair,
+            horizontalPadding: PaddingValues2,
+            slots: Function3<*, *, *, *>,
+            composer: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.startRestartGroup(-1061374109)
+            val dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0))
+            // changed1 is a defaults mask: bit 1 modifier, bit 2 clickable, bit 3 shape, bits 5
+            // and 6 the first two null slots, bit 7 horizontalPadding, bit 8 the last null slot. A
+            // defaulted parameter gets both low slot bits set instead of a comparison.
+            val modifierDefault = changed1 and 2
+            val dirty2: Int
+            var resolvedModifier: Modifier2
+            if (modifierDefault != 0) {
+                dirty2 = dirty or 0x30
+                resolvedModifier = modifier
+            } else {
+                resolvedModifier = modifier
+                dirty2 = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+            }
+            val clickableDefault = changed1 and 4
+            val dirty3 = if (clickableDefault != 0) {
+                dirty2 or 0x180
+            } else {
+                dirty2 or (128 shl (if (composer.changed(clickable)) 1 else 0))
+            }
+            val shapeBits: Int
+            var resolvedShape: Shape
+            if ((changed1 and 8) == 0) {
+                resolvedShape = shape
+                // 2048 marks shape as changed, 1024 as unchanged.
+                shapeBits = if (composer.changed(shape)) 2048 else 1024
+            } else {
+                resolvedShape = shape
+                shapeBits = 1024
+            }
+            val dirty4 = dirty3 or shapeBits or (8192 shl (if (composer.changed(colors)) 1 else 0))
+            val dirty5 = if ((changed1 and 0x20) != 0) {
+                dirty4 or 0x30000
+            } else {
+                dirty4 or (65536 shl (if (composer.changed(null)) 1 else 0))
+            }
+            val dirty6 = if ((changed1 and 0x40) != 0) {
+                dirty5 or 0x180000
+            } else {
+                dirty5 or (524288 shl (if (composer.changed(null)) 1 else 0))
+            }
+            val paddingDefault = changed1 and 0x80
+            val dirty7: Int
+            var resolvedPadding: PaddingValues2
+            if (paddingDefault != 0) {
+                dirty7 = dirty6 or 0xc00000
+                resolvedPadding = horizontalPadding
+            } else {
+                resolvedPadding = horizontalPadding
+                dirty7 = dirty6 or (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0))
+            }
+            var dirty8 = if ((changed1 and 0x100) != 0) {
+                dirty7 or 0x6000000
+            } else {
+                dirty7 or (33554432 shl (if (composer.changed(null)) 1 else 0))
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty8 = dirty8 or (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
+            }
+            var enabled = clickable
+            if (composer.shouldExecute(dirty8 and 1, (0x12492493 and dirty8) != 306783378)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    if ((changed1 and 8) != 0) {
+                        dirty8 = dirty8 and 0x1c00.inv()
+                    }
+                } else {
+                    // Only parameters whose changed1 bit is set are replaced: EmptyModifier,
+                    // enabled true, ShapeTokens.resolve(6) and ButtonStyles.contentPadding.
+                    if (modifierDefault != 0) {
+                        resolvedModifier = EmptyModifier.INSTANCE
+                    }
+                    if (clickableDefault != 0) {
+                        enabled = true
+                    }
+                    if ((changed1 and 8) != 0) {
+                        val basePadding = ButtonStyles.contentPadding
+                        resolvedShape = ShapeTokens.resolve(6, composer)
+                        dirty8 = dirty8 and 0x1c00.inv()
+                    }
+                    if (paddingDefault != 0) {
+                        resolvedPadding = ButtonStyles.contentPadding
+                    }
+                }
+                composer.endDefaults()
+                renderSectionLayer(content, resolvedModifier, enabled, resolvedShape, colors, null, null, resolvedPadding, slots, composer, dirty8 and 0x36db6db6)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                // The restart block takes the resolved values together with the original changed
+                // and changed1.
+                y2c1.listener = ComposableContent6(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
+            }
+        }
     }
 }

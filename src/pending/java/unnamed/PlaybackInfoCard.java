@@ -106,8 +106,8 @@ public final class PlaybackInfoCard implements Function3 {
                     Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
                     Function0 supplier2 = this.onAction;
                     // secondaryColor is passed only when onAction is non-null. The presence of a
-                    // trailing lambda picks the WITH or WITHOUT variant.
-                    Modifier2 actions = ArtworkResolver.withCustomModifier(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
+                    // trailing lambda picks the next focus: Default without one, Cancel with one.
+                    Modifier2 actions = ArtworkResolver.withCustomModifier(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? FocusRequester.Default : FocusRequester.Cancel);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
                     Assertions2.TextStyleButton(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
                     composerImpl.endReplaceGroup();
