@@ -21,4 +21,13 @@ public final class ItemScope {
     public static Modifier2 weightWithDefaults(ItemScope scope, Modifier2 modifier) {
         return scope.weight(modifier, 1.0f, true);
     }
+
+    /**
+     * Compose's ColumnScope.align(Alignment.Horizontal) (PlaybackInfoCard's dismiss row, aligned END as the app's
+     * other text-button rows are): headless, nothing is measured or placed, so the chain is returned unchanged (as
+     * clip and testTag).
+     */
+    public static Modifier2 align(Modifier2 modifier, CornerSize alignment) {
+        return modifier;
+    }
 }

@@ -72,7 +72,7 @@ public final class PlaybackInfoCard implements Function3 {
             if (z) {
                 // Row holding the dismiss action and the trailing content
                 composerImpl.startReplaceGroup(-2044043939);
-                VerticalAlignment alignment = AlignmentValues.ITEM_ALIGNMENT;
+                CornerSize alignment = AlignmentSpec.END;
                 AnimatedContent.getClass();
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier2 aligned = ItemScope.align(modifier, alignment);
