@@ -1119,7 +1119,8 @@ public final class AppComponent5 {
     // whose products bear the member's name (mediaStore K, playlistRepository I, favoritesRepository h0,
     // queueRepository f0, historyRepository j0, providerRegistry H, albumRepository m0, artistRepository J0);
     // fields that no binding reads: artworkLoader M2 (over L2's bitmap loader), the two unscoped ones read through
-    // .get(), libraryRepository a3 (the voice command handler AudioOutputController3) and browseSettings X2, and the
+    // .get(), libraryRepository a3 (the voice command handler AudioOutputController3, which StartActivity's injector
+    // ActivityResultRestorer also reads as remoteControl) and browseSettings X2, and the
     // two kind-0 merged products the service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and
     // deviceRegistry W2 (tx0). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
     // no graph field is found (g3, ViewModelFactory4 kind 7, is the one field left that no binding reads; its

@@ -24,7 +24,8 @@ public final class CallDispatcher implements ServiceConnection {
     public final ScreenState2 dispatchers;
     /** The running PlayerService, written and cleared by the service under this object's lock. */
     public WeakReference serviceRef = new WeakReference<>(null);
-    /** Whether bind() has asked for the service; the binding lasts as long as the process. */
+    /** Written (with bind, playerService and the two ServiceConnection callbacks): whether bind() has asked for the
+     * service; the binding lasts as long as the process (no file shows a release). */
     public boolean bound;
 
     public CallDispatcher(Context context, ScreenState2 dispatchers) {
@@ -46,7 +47,8 @@ public final class CallDispatcher implements ServiceConnection {
         }
     }
 
-    /** The running PlayerService, or null while it is not created or after it is destroyed. */
+    /** The running PlayerService (PlaybackStartJob reads `serviceConnection.playerService()`), or null while it is
+     * not created or after it is destroyed. */
     public final synchronized PlayerService playerService() {
         return (PlayerService) this.serviceRef.get();
     }

@@ -38,9 +38,4 @@ public final class ControlSlotEntry {
     public final int hashCode() {
         return java.util.Objects.hash(this.occurrenceId, this.controlType, this.presentation, this.visibility);
     }
-
-    @Override
-    public final String toString() {
-        return "ControlSlotEntry(occurrenceId=" + this.occurrenceId + ", controlType=" + this.controlType + ", presentation=" + this.presentation + ", visibility=" + this.visibility + ")";
-    }
 }

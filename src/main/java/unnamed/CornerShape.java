@@ -43,7 +43,8 @@ public final class CornerShape implements Shape {
     }
 
     /**
-     * Compose's CornerBasedShape.createOutline for RoundedCornerShape: each corner size in px at
+     * Written: declared nowhere on this class (main's one Shape; the stand-in Shape's createOutline that ShapeType
+     * and the outline callers need makes it abstract). Compose's CornerBasedShape.createOutline for RoundedCornerShape: each corner size in px at
      * this size; the start and end pairs are scaled down together where they overrun the shorter
      * side; all four 0 gives the plain rect, else the rounded rect, whose left corners are the
      * start corners left to right and the end corners right to left.

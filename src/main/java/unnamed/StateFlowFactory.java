@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Static helpers that the pending files call on StateFlowFactory. Only the member a built file calls is here.
+ * Written: declared nowhere as a class; the static host the pending files name (NowPlayingConfigFunction). Only the
+ * member a built file calls is here.
  */
 public abstract class StateFlowFactory {
 

@@ -21,9 +21,4 @@ public final class StringSymbol implements Symbol {
     public final int hashCode() {
         return this.value.hashCode();
     }
-
-    @Override
-    public final String toString() {
-        return "StringValue(value=" + this.value + ")";
-    }
 }

@@ -31,6 +31,7 @@ public final class TaggedPair3 {
         this.changes = null;
     }
 
+    /** Written: the spec parser's `new TaggedPair3(a, b, (byte) 17/18)`, the tagged two-value form. */
     public TaggedPair3(Object first, Object second, byte tag) {
         this.first = first;
         this.second = second;

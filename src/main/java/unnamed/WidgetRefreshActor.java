@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * main's gesture transform state (offsets, zoom, pivot), another class. Body in no file; worked out from its launch
  * site (StateController kind 1: the graph's f3, StartActivity's nowPlayingWidgetUpdater, whose signal() sends Unit
  * into this actor), its sibling SuspendTask9 kind 11 (kind 0's actor: on each element it walks the controller's
- * observers with its application) and WidgetUpdater.updateWidgets(Application), which no file calls and which is
+ * observers with its application) and WidgetUpdater.updateWidgets(Application), which no decompiled file calls and which is
  * the one member the observers (b90 kind 8 over kind 7: the now-playing receiver's WidgetUpdater.DEFAULT) take with
  * the application: on each element every observer refreshes its receiver's widgets. Its effect beyond that is in no
  * file. Only kind 5, the one the launch site passes, is written.

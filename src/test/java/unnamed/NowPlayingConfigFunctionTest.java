@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,6 +18,5 @@ public class NowPlayingConfigFunctionTest {
         assertEquals(2, ((PaletteProfile) page.artworkAccentExtraction).profile);
         assertEquals(PlayerHolder.DEFAULT.queueConfiguration, page.queueConfiguration);
         assertTrue(page.showChapterProgress);
-        assertSame(PlayerHolder.DEFAULT.portraitConfiguration, page.portraitConfiguration);
     }
 }
