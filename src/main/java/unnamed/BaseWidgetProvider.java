@@ -13,11 +13,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Built half: the members that compile; enqueueRequest's body (ContextCallback, SuspendWorker3, ModelBuilder, declared
- * nowhere or pending) stays in src/pending/java/unnamed/BaseWidgetProvider.java until the names it needs exist, and
- * throws here.
- */
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     public static final ResultCache2 LOGGER = new ResultCache2((byte) 3);
@@ -96,7 +91,30 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
      * in the new worker and returns without running anything.
      */
     public static void enqueueRequest(Context context, Function1 transform, int requestId, ResizeWidgetLambda callback) {
-        // The request pipeline stays in src/pending/java/unnamed/BaseWidgetProvider.java until the names it needs exist.
-        throw new IllegalStateException("BaseWidgetProvider.enqueueRequest is not built yet");
+        ResultCache2 cache = BaseWidgetProvider.LOGGER;
+        ContextCallback completion = new ContextCallback(context, (byte) 6);
+
+        SuspendWorker3 worker = new SuspendWorker3((byte) 7, requestId, null, callback, context, transform);
+        ModelBuilder pending = null;
+
+        // Lookup and insertion share the lock, so two concurrent callers cannot both register a
+        // tracker for one id.
+        synchronized (cache.map) {
+            ModelBuilder existingTracker = (ModelBuilder) cache.map.get(requestId);
+            if (existingTracker != null) {
+                Checks.matches(existingTracker.kind, 9);
+            }
+
+            if (existingTracker != null) {
+                existingTracker.setConfig(worker);
+                return;
+            }
+
+            pending = new ModelBuilder(worker);
+            cache.map.put(requestId, pending);
+        }
+
+        // Runs outside the lock, so the guarded work never holds cache.map while it executes.
+        cache.runGuarded(requestId, pending, completion);
     }
 }

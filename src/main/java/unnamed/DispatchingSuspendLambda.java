@@ -7,9 +7,13 @@ import kotlin.jvm.functions.Function1;
  * Written: declared nowhere; worked out from its constructions (kind, widget id, a null completion, the Context) by
  * the widget receivers (BaseWidgetProvider 6, WidgetUpdater 5 / 10, DefaultGlanceWidgetReceiver 11,
  * ShortcutWidgetReceiver 27, SuspendTask9 kind 11's shortcut refresh 26), each handed to
- * BaseWidgetProvider.enqueueRequest as the request's transform (a Function1). The widget renders its kinds stand for
- * are in no file; only the constructor is written, and invoke throws until they are (enqueueRequest's pipeline, the
- * only caller, is pending too).
+ * BaseWidgetProvider.enqueueRequest as the request's transform (a Function1), which the request's worker
+ * (SuspendWorker3 kind 7) runs on AppScope's job queue and whose views it hands to the AppWidgetManager. The renders its
+ * kinds stand for are in no file: the sibling ActivityCoroutine 19/21 and 29 shows the circle and now-playing ones as the
+ * receivers' companions' renders (TypeTag.createWidgetPreviews, TaggedValue10.loadThumbnail, pending: their class lines
+ * need interfaces declared nowhere, and the renders call NowPlayingWidgets, MediaRowComposables, WidgetLoader,
+ * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is declared nowhere. Only the constructor is
+ * written, and invoke throws until they are (the job queue logs the failure and the request's tracker is dropped).
  */
 public final class DispatchingSuspendLambda implements Function1 {
     public final byte kind;
