@@ -18,19 +18,9 @@ import androidx.media3.common.util.ParsableByteArray
  * The companion holds stateless helpers for audio output, MP4 sniffing, colours and layout;
  * instances serve as typeface factories.
  */
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/ArrayUtil.kt.
 abstract class ArrayUtil {
     companion object {
-        fun isSurroundType(i: Int): Boolean {
-            return i == 19 || i == 20 || i == 21
-        }
-
-        /**
-         * abs keeps the result non-negative even if the wall clock moved back past startMillis.
-         */
-        fun elapsedMillisSince(startMillis: Long): Long {
-            return abs(System.currentTimeMillis() - startMillis)
-        }
-
         /**
          * Decides whether switching output between item and other is worth it for a
          * high-resolution track. A track without a known sample rate never qualifies.
@@ -507,8 +497,6 @@ abstract class ArrayUtil {
             }
         }
 
-        val knownFourCcs = intArrayOf(1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686)
-
         /**
          * Sniffs an MP4 stream by peeking at its atoms, never consuming input. Returns null on
          * success, or the first failure found.
@@ -729,12 +717,6 @@ abstract class ArrayUtil {
             return Pair(missingItems, saverCanvasFactory(request))
         }
 
-        fun formatSecondsFixed(j: Long): String {
-            // The input is milliseconds, and the default locale sets the decimal separator: 1234
-            // gives "1.23" or "1,23".
-            return String.format("%.2f", j / 1000.0)
-        }
-
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             var e1: Throwable = exception
             // A DispatchFailure is unwrapped first, so both the handler and the uncaught path see
@@ -782,14 +764,6 @@ abstract class ArrayUtil {
             }
             // A null input array gives an empty list, never null.
             return list ?: emptyList()
-        }
-
-        /**
-         * At exactly durationMillis this returns false, and so does isWithin, since both
-         * comparisons are strict.
-         */
-        fun isExpired(startMillis: Long, durationMillis: Long): Boolean {
-            return abs(System.currentTimeMillis() - startMillis) > durationMillis
         }
 
         fun isHighResolution(item2: PlayableMediaItem): Boolean {
@@ -854,41 +828,8 @@ abstract class ArrayUtil {
             return DeviceIcons.iconFor(payload ?: -1)
         }
 
-        /**
-         * Reads a packed pair: the high 32 bits are the density bits and the low 32 the font scale
-         * bits, as laid out by packFloats.
-         */
-        fun toDensityString(v: Long): String {
-            return "InlineDensity(density=" + Float.fromBits((v shr 32).toInt()) + ", fontScale=" +
-                Float.fromBits((v and 0xffffffffL).toInt()) + ")"
-        }
-
         suspend fun awaitMonotonicFrame(gg: (Any?) -> Any?): Any? {
             return getMonotonicFrameClock(coroutineContext)!!.withFrame(FrameCallbackAdapter(gg, 1.toByte()))
-        }
-
-        @Throws(IOException::class)
-        fun appendWithTransform(builder: StringBuilder, o: Any?, gg: ((Any?) -> CharSequence?)?) {
-            if (gg != null) {
-                // A transform, when given, is used even for a null value.
-                builder.append(gg.invoke(o))
-            } else if (o == null || o is CharSequence) {
-                // A null value appends the text "null", as StringBuilder does for a null
-                // CharSequence.
-                builder.append(o as CharSequence?)
-            } else if (o is Char) {
-                builder.append(o)
-            } else {
-                builder.append(o.toString())
-            }
-        }
-
-        fun packFloats(f1: Float, f2: Float): Long {
-            val rf1 = java.lang.Float.floatToRawIntBits(f1).toLong()
-            val rf2 = java.lang.Float.floatToRawIntBits(f2).toLong()
-            // The mask keeps a negative second float from sign-extending over the first. For
-            // example, packFloats(1f, 2f) is 0x3F80000040000000.
-            return (rf1 shl 32) or (rf2 and 0xFFFFFFFFL)
         }
 
         fun copyList(o: IndexedValues): IndexedValues {
@@ -902,17 +843,17 @@ abstract class ArrayUtil {
         }
 
         suspend fun loadSuspendedTrack(
-            dependency: Dependency,
-            source: ArtworkSource,
+            dependency: ArtworkAccentConfig,
+            source: MediaItem6,
             refresh: Boolean,
             kl: PaletteBitmapLoader,
             appearance: ArtworkAppearance,
-            scheme: ThemeColors,
+            scheme: ButtonState,
             adjust: Boolean
-        ): ArtworkColors {
+        ): ArtworkColorScheme {
             // The loaded palette goes straight to resolveArtworkColors; a null result yields
             // colours taken from scheme.
-            val palette = kl.load(kl.request(source, refresh))
+            val palette = kl.loadFromRequest(kl.buildColorRequest(source, refresh))
             return resolveArtworkColors(
                 palette as ArtworkPalette?,
                 dependency,
@@ -967,19 +908,6 @@ abstract class ArrayUtil {
             }
             Failures.failIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             return null
-        }
-
-        fun formatMegabytes(fileSize: Long): String {
-            // Decimal megabytes, with an English locale so the separator is always '.': 1500000
-            // gives "1.50".
-            return String.format(Locale.ENGLISH, "%.2f", fileSize / 1E06)
-        }
-
-        /**
-         * Strictly later than now; a timestamp equal to now returns false.
-         */
-        fun isInFuture(timestamp: Long): Boolean {
-            return System.currentTimeMillis() < timestamp
         }
 
         fun rememberScreenState(
@@ -1074,56 +1002,6 @@ abstract class ArrayUtil {
                 HctMath.argbFromHct(hct.hue(), hct.chroma(), tone)
             }
             return argb.toLong() shl 32
-        }
-
-        fun formatDuration(totalSeconds: Int): String {
-            val hours = totalSeconds / 3600
-            val remainder = totalSeconds % 3600
-            val minutes = remainder / 60
-            val seconds = remainder % 60
-            // Hours appear only when non-zero, padded to two digits. For example, 3725 gives
-            // "01:02:05" and 65 gives "01:05".
-            val hoursPart = if (hours == 0) "" else StringBuilder(if (hours < 10) "0" else "").append(hours).append(':').toString()
-            return StringBuilder(hoursPart)
-                .append(if (minutes < 10) "0" else "").append(minutes).append(':')
-                .append(if (seconds >= 10) "" else "0").append(seconds)
-                .toString()
-        }
-
-        fun sanitizeName(s: String): String {
-            // Each character that is not an ASCII letter, digit or space becomes '-': "AC/DC
-            // Live!" gives "AC-DC Live-", and "Café" gives "Caf-".
-            return Pattern.compile("[^A-Za-z0-9 ]").matcher(s).replaceAll("-")
-        }
-
-        fun parseIntOrZero(s: String?): Int {
-            var result = 0
-            if (s != null) {
-                // Surrounding spaces are not trimmed, and out-of-range values fail, so " 7", ""
-                // and "3000000000" all give 0.
-                val parsed = s.toIntOrNull(10)
-                if (parsed != null) {
-                    result = parsed
-                }
-            }
-            return result
-        }
-
-        fun formatByteSize(bytes: Long, si: Boolean, lowerCaseKilo: Boolean): String {
-            val base = if (si) 1000.0 else 1024.0
-            val size = bytes.toDouble()
-            // Values below one unit, including negatives, print as plain bytes.
-            return if (size < base) {
-                "$bytes B"
-            } else {
-                val exponent = (Math.log(size) / Math.log(base)).toInt()
-                // Long.MAX_VALUE stays below base^7, so exponent is at most 6 and always indexes
-                // the unit string. For example, 1536 gives "1.5 KiB" in binary units, or "1.5 kB"
-                // with lowerCaseKilo; 1500 with si gives "1.5 kB".
-                val unit = (if (!si && !lowerCaseKilo) "KMGTPE" else "kMGTPE")[exponent - 1]
-                val suffix = if (!si && !lowerCaseKilo) "i" else ""
-                String.format(Locale.US, "%.1f %sB", size / Math.pow(base, exponent.toDouble()), "$unit$suffix")
-            }
         }
 
         fun renderPager(
@@ -1316,23 +1194,15 @@ abstract class ArrayUtil {
             }
         }
 
-        /**
-         * Uses the absolute difference, so a start time in the future also counts when it is
-         * within the window.
-         */
-        fun isWithin(startMillis: Long, durationMillis: Long): Boolean {
-            return abs(System.currentTimeMillis() - startMillis) < durationMillis
-        }
-
         fun resolveArtworkColors(
             palette: ArtworkPalette?,
-            dependency: Dependency,
+            dependency: ArtworkAccentConfig,
             appearance: ArtworkAppearance,
-            scheme: ThemeColors,
+            scheme: ButtonState,
             adjust: Boolean
-        ): ArtworkColors {
+        ): ArtworkColorScheme {
             val swatch = palette?.swatchFor(dependency)
-            val colors: ArtworkColors
+            val colors: ArtworkColorScheme
             // With a swatch, the scheme is seeded from it after tone adjustment. Without a palette
             // or swatch, the given scheme's colours are used directly.
             if (palette != null && swatch != null) {
@@ -1340,46 +1210,46 @@ abstract class ArrayUtil {
                 val onSeed = ColorTools.contentColorFor(seed)
                 val argb = ColorUtils2.toArgb(seed)
                 val baseScheme = SchemeHelpers.schemeFromSeed(
-                    ToneAdjuster.adjust(ArgbValue(argb)).argb.toLong() shl 32,
-                    appearance.themeMode,
+                    ToneAdjuster.adjust(HctColor(argb)).argb.toLong() shl 32,
+                    appearance.isDark,
                     SchemeVariant.DEFAULT,
                     appearance.contrastLevel,
                     2
                 )
-                val themed = ColorTools.withOverrides(if (appearance.useDarkVariant) ColorTools.toDarkVariant(baseScheme) else baseScheme, null)
+                val themed = ColorTools.withOverrides(if (appearance.isBlackMode) ColorTools.toDarkVariant(baseScheme) else baseScheme, null)
                 val dominant = palette.dominantRgb.toLong() shl 32
                 // Packed black and white.
-                val fallback = if (ColorCompare.same(dominant, -72057594037927936L)) {
+                val fallback = if (Color2.areEqual(dominant, -72057594037927936L)) {
                     -4294967296L
                 } else {
                     -72057594037927936L
                 }
                 // Each text colour is checked against the surface at a contrast ratio target of
                 // 4.5.
-                val onSurfaceContrast = ColorTools.ensureContrast(4.5, themed.onSurface, themed.surfaceBase)
-                val variantContrast = ColorTools.ensureContrast(4.5, themed.onSurfaceVariant, themed.surfaceBase)
-                val surface = themed.surfaceBase
+                val onSurfaceContrast = ColorTools.ensureContrast(4.5, themed.onSurface, themed.surface)
+                val variantContrast = ColorTools.ensureContrast(4.5, themed.onSurfaceVariant, themed.surface)
+                val surface = themed.surface
                 val luminance = palette.luminance
                 val dominantContrast = ColorTools.ensureContrast(4.5, dominant, fallback)
-                val info = ContrastInfo(surface, onSurfaceContrast, variantContrast, dominant, luminance, fallback, dominantContrast, themed.primary, themed.secondary, seed)
-                colors = ArtworkColors(themed, seed, onSeed, seed, surface, info, palette.saturation.toFloat())
+                val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, dominant, luminance, fallback, dominantContrast, themed.primary, themed.secondary, seed)
+                colors = ArtworkColorScheme(themed, seed, onSeed, seed, surface, info, palette.saturation.toFloat())
             } else {
-                val onSurfaceContrast = ColorTools.ensureContrast(4.5, scheme.onSurface, scheme.surfaceBase)
-                val variantContrast = ColorTools.ensureContrast(4.5, scheme.onSurfaceVariant, scheme.surfaceBase)
+                val onSurfaceContrast = ColorTools.ensureContrast(4.5, scheme.onSurface, scheme.surface)
+                val variantContrast = ColorTools.ensureContrast(4.5, scheme.onSurfaceVariant, scheme.surface)
                 // An opaque copy of the surface is used, so the content colour and luminance do
                 // not depend on its alpha.
                 val opaqueSurface = Color2.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
                 val onOpaqueSurface = ColorTools.contentColorFor(opaqueSurface)
                 val luminance = ColorUtils2.luminance(opaqueSurface)
-                val fallback = if (ColorCompare.same(onOpaqueSurface, -72057594037927936L)) {
+                val fallback = if (Color2.areEqual(onOpaqueSurface, -72057594037927936L)) {
                     -4294967296L
                 } else {
                     -72057594037927936L
                 }
-                val surface = scheme.surfaceBase
+                val surface = scheme.surface
                 val contrast = ColorTools.ensureContrast(4.5, onOpaqueSurface, fallback)
-                val info = ContrastInfo(surface, onSurfaceContrast, variantContrast, onOpaqueSurface, luminance, fallback, contrast, scheme.primary, scheme.secondary, scheme.primary)
-                colors = ArtworkColors(scheme, scheme.primary, scheme.onPrimary, scheme.primaryContainer, surface, info, null)
+                val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, onOpaqueSurface, luminance, fallback, contrast, scheme.primary, scheme.secondary, scheme.primary)
+                colors = ArtworkColorScheme(scheme, scheme.primary, scheme.onPrimary, scheme.primaryContainer, surface, info, null)
             }
             // The adjustment runs last, after either branch, and receives the caller's scheme.
             return if (adjust) ArtworkColorAdjust.applyScheme(colors, scheme) else colors
@@ -1426,15 +1296,6 @@ abstract class ArrayUtil {
         fun attachCallback(modifier: Modifier2, gg: (Any?) -> Any?): Modifier2 {
             return modifier.then(ModifierElement(DrawLambda(gg, 1.toByte())))
         }
-    }
-
-    open fun createFromFontInfoWithFallback(
-        context: Context?,
-        list: List<*>?,
-        i: Int
-    ): Typeface? {
-        // The base class supports only createFromFontEntries; only an override may be called here.
-        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
     }
 
     abstract fun createFromFontEntries(

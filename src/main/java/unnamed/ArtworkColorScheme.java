@@ -27,7 +27,7 @@ public final class ArtworkColorScheme {
     }
 
     /**
-     * materialScheme is compared by identity and colors through isSameReading. contentColors must
+     * materialScheme is compared by identity and colors through Color2.areEqual. contentColors must
      * be non-null because its equals is called directly, while artworkLuma may be null on either
      * side.
      */
@@ -35,7 +35,7 @@ public final class ArtworkColorScheme {
     public boolean equals(Object obj) {
         boolean z = true;
         if (this != obj) {
-            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !ValueTimeMark.isSameReading(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !ValueTimeMark.isSameReading(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !ValueTimeMark.isSameReading(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !ValueTimeMark.isSameReading(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
+            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !Color2.areEqual(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !Color2.areEqual(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !Color2.areEqual(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !Color2.areEqual(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
                 return false;
             }
         }
