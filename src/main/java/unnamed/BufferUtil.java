@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +56,20 @@ public final class BufferUtil {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Written: declared nowhere; worked out from ArtworkColors, whose option strings "must parse back through
+     * BufferUtil.fromString" (rememberColorOptions) and whose labelForValue takes only its two results: the
+     * now-playing theme colour source (theme.color.now.playing.style) as a selection. "automatic" is the automatic
+     * accent; "dominant", "vibrant", "light.vibrant", "dark.vibrant", "muted", "light.muted", "dark.muted" are the
+     * palette profiles 1 to 7 (PaletteProfile's names in that order); "disabled" and any other value are disabled.
+     */
+    public static SelectionState fromString(String s) {
+        if (s.equals("automatic")) {
+            return new EnabledState(AutomaticMode.INSTANCE);
+        }
+        int profile = Arrays.asList("dominant", "vibrant", "light.vibrant", "dark.vibrant", "muted", "light.muted", "dark.muted").indexOf(s) + 1;
+        return profile > 0 ? new EnabledState(new PaletteProfile(profile)) : DisabledState.DISABLED;
     }
 }

@@ -1207,16 +1207,16 @@ abstract class ArrayUtil {
             // or swatch, the given scheme's colours are used directly.
             if (palette != null && swatch != null) {
                 val seed = swatch.rgb.toLong() shl 32
-                val onSeed = ColorTools.contentColorFor(seed)
+                val onSeed = ColorContrast.pickContrastingExtreme(seed)
                 val argb = ColorUtils2.toArgb(seed)
                 val baseScheme = SchemeHelpers.schemeFromSeed(
                     ToneAdjuster.adjust(HctColor(argb)).argb.toLong() shl 32,
                     appearance.isDark,
-                    SchemeVariant.DEFAULT,
+                    PaletteStyle.TONAL_SPOT,
                     appearance.contrastLevel,
                     2
                 )
-                val themed = ColorTools.withOverrides(if (appearance.isBlackMode) ColorTools.toDarkVariant(baseScheme) else baseScheme, null)
+                val themed = ColorContrast.applyColorScheme(if (appearance.isBlackMode) ColorContrast.resetColors(baseScheme) else baseScheme, null)
                 val dominant = palette.dominantRgb.toLong() shl 32
                 // Packed black and white.
                 val fallback = if (Color2.areEqual(dominant, -72057594037927936L)) {
@@ -1226,20 +1226,20 @@ abstract class ArrayUtil {
                 }
                 // Each text colour is checked against the surface at a contrast ratio target of
                 // 4.5.
-                val onSurfaceContrast = ColorTools.ensureContrast(4.5, themed.onSurface, themed.surface)
-                val variantContrast = ColorTools.ensureContrast(4.5, themed.onSurfaceVariant, themed.surface)
+                val onSurfaceContrast = ColorContrast.findContrastingColor(4.5, themed.onSurface, themed.surface)
+                val variantContrast = ColorContrast.findContrastingColor(4.5, themed.onSurfaceVariant, themed.surface)
                 val surface = themed.surface
                 val luminance = palette.luminance
-                val dominantContrast = ColorTools.ensureContrast(4.5, dominant, fallback)
+                val dominantContrast = ColorContrast.findContrastingColor(4.5, dominant, fallback)
                 val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, dominant, luminance, fallback, dominantContrast, themed.primary, themed.secondary, seed)
                 colors = ArtworkColorScheme(themed, seed, onSeed, seed, surface, info, palette.saturation.toFloat())
             } else {
-                val onSurfaceContrast = ColorTools.ensureContrast(4.5, scheme.onSurface, scheme.surface)
-                val variantContrast = ColorTools.ensureContrast(4.5, scheme.onSurfaceVariant, scheme.surface)
+                val onSurfaceContrast = ColorContrast.findContrastingColor(4.5, scheme.onSurface, scheme.surface)
+                val variantContrast = ColorContrast.findContrastingColor(4.5, scheme.onSurfaceVariant, scheme.surface)
                 // An opaque copy of the surface is used, so the content colour and luminance do
                 // not depend on its alpha.
                 val opaqueSurface = Color2.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
-                val onOpaqueSurface = ColorTools.contentColorFor(opaqueSurface)
+                val onOpaqueSurface = ColorContrast.pickContrastingExtreme(opaqueSurface)
                 val luminance = ColorUtils2.luminance(opaqueSurface)
                 val fallback = if (Color2.areEqual(onOpaqueSurface, -72057594037927936L)) {
                     -4294967296L
@@ -1247,7 +1247,7 @@ abstract class ArrayUtil {
                     -72057594037927936L
                 }
                 val surface = scheme.surface
-                val contrast = ColorTools.ensureContrast(4.5, onOpaqueSurface, fallback)
+                val contrast = ColorContrast.findContrastingColor(4.5, onOpaqueSurface, fallback)
                 val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, onOpaqueSurface, luminance, fallback, contrast, scheme.primary, scheme.secondary, scheme.primary)
                 colors = ArtworkColorScheme(scheme, scheme.primary, scheme.onPrimary, scheme.primaryContainer, surface, info, null)
             }

@@ -87,7 +87,7 @@ public abstract class ArtworkColors
                 }
                 break;
         }
-        final ColorSource3 string = BufferUtil.fromString(s);
+        final SelectionState string = BufferUtil.fromString(s);
         if (string.equals(DisabledState.DISABLED)) {
             return R.string.disabled;
         }

@@ -137,12 +137,12 @@ class ThemeSettingsViewModel(
         transform: ButtonState,
         flag: Boolean
     ): Any? {
-        val parsed = BufferUtil.parseUri(uri)
-        // Any parse result other than ResolvedButtonState returns null without loading a scheme.
-        if (parsed !is ResolvedButtonState) {
+        val parsed = BufferUtil.fromString(uri)
+        // Any parse result other than EnabledState returns null without loading a scheme.
+        if (parsed !is EnabledState) {
             return null
         }
-        val artworkSource = parsed.source()
+        val artworkSource = parsed.selection
         val scheme = ArrayUtil.loadSuspendedTrack(
             artworkSource,
             appearance,
