@@ -99,7 +99,6 @@ public class PlaybackControllerTest {
                 states.add(state);
             }
         });
-        long before = controller.getPlayer().getCurrentPosition();
 
         RouteManager manager = new RouteManager(new ScreenState2(Dispatchers.getIO(), Dispatchers.getMain(), null), null, null,
                 null, null, controller, null, null);
@@ -107,7 +106,9 @@ public class PlaybackControllerTest {
 
         runUntil(() -> states.contains(Player.STATE_IDLE) && controller.getPlayer().isPlaying());
         assertEquals("One", controller.currentItem.getValue().title);
-        assertTrue(controller.getPlayer().getCurrentPosition() >= before);
+        // Not from the start: stop keeps the renderer's position, which on a busy machine may trail the position
+        // read before the reset (media3 extrapolates that one from the clock), so the check is against the 100 ms above.
+        assertTrue(controller.getPlayer().getCurrentPosition() > 100);
     }
 
     /** The graph's controller, the one the screens and PlayerService take. */
