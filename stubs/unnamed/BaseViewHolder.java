@@ -10,7 +10,8 @@ import kotlinx.coroutines.JobKt;
  * modifier element creates ({@code SessionHost.createSession()} = ModifierNodeElement.create) and
  * updates ({@code attachSession} = update). Headless: nothing is laid out or drawn; the chain
  * fields the node-chain code reads are plain fields, and attach/detach are the callbacks nodes
- * override.
+ * override. {@link HeadlessNode#applyModifier} creates, updates, attaches and detaches the nodes of
+ * a layout node's elements.
  */
 public abstract class BaseViewHolder implements ComponentBase {
     /** The node itself (a delegate's is the node that delegates to it). */
@@ -21,7 +22,14 @@ public abstract class BaseViewHolder implements ComponentBase {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** The layout node the node is attached to (Compose reaches it through the node's coordinator). */
+    public HeadlessNode layoutNode;
     private CoroutineScope scope;
+
+    @Override
+    public final BaseViewHolder getNode() {
+        return node;
+    }
 
     /** The scope the node launches its work in: made on first use, on the main dispatcher with its own job. */
     public final CoroutineScope getCoroutineScope() {

@@ -280,6 +280,9 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (group.scope != null) {
             group.scope.owner = null;
         }
+        if (group.isNode && group.node != null) {
+            group.node.detach();
+        }
     }
 
     private void forgetValue(Object value) {
@@ -476,7 +479,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     }
 
     /** A ProvidableCompositionLocal's default where none is provided: its holder's value (kind 0 computed ones read nothing here). */
-    private static Object defaultOf(ValueHolder10 holder) {
+    static Object defaultOf(ValueHolder10 holder) {
         switch (holder.kind) {
             case 1:
                 return ((State4) holder.value).getValue();
@@ -529,6 +532,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     @Override
     public void createNode(Object factory) {
         stack.peek().group.node = new HeadlessNode(factory);
+        stack.peek().group.node.compositionLocalMap = currentCompositionLocalMap();
     }
 
     @Override
@@ -537,6 +541,8 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (group.node == null) {
             group.node = new HeadlessNode(null);
         }
+        // The locals in scope where the node stands, as every Compose layout sets them on its node.
+        group.node.compositionLocalMap = currentCompositionLocalMap();
     }
 
     @Override

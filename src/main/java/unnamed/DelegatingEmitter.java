@@ -17,7 +17,7 @@ public final class DelegatingEmitter implements PairConsumer2, DetailHeaderTextS
         delegate.accept(semanticsPropertyKey, data);
     }
 
-    public final BaseViewHolder getOutputKey() {
+    public final BaseViewHolder getNode() {
         return source.node;
     }
 }

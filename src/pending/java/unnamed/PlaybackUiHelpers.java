@@ -17,39 +17,9 @@ import kotlin.ranges.RangesKt;
 /**
  * All helpers are static, and the only constructor sets flags to 0.
  */
+// Built half (the constants, flags, the constructor, readLocal and the other members that compile) in src/main/java/unnamed/PlaybackUiHelpers.java.
 public abstract class PlaybackUiHelpers {
-    public static final PropertyFactory actionConstants = new PropertyFactory((byte) 11);
-    /**
-     * The key strings of these constants also appear as literals in QueueToolbar, such as
-     * "playback.shuffle.on" and "playback.repeat.one.on".
-     */
-    public static final TaggedSourceValue RADIO_MIX = new TaggedSourceValue("playback.radio.mix", R.drawable.ic_sensors_white_24dp, (byte) 3);
-    public static final TaggedSourceValue REPLAY_10 = new TaggedSourceValue("playback.replay.10", R.drawable.ic_replay_10_24_white, (byte) 3);
-    public static final TaggedSourceValue FORWARD_10 = new TaggedSourceValue("playback.forward.10", R.drawable.ic_forward_10_24_white, (byte) 3);
-    public static final TaggedSourceValue REPLAY_30 = new TaggedSourceValue("playback.replay.30", R.drawable.ic_replay_30_24_white, (byte) 3);
-    public static final TaggedSourceValue FORWARD_30 = new TaggedSourceValue("playback.forward.30", R.drawable.ic_forward_30_24_white, (byte) 3);
-    public static final TaggedSourceValue CHAPTER_PREVIOUS = new TaggedSourceValue("playback.chapter.previous", R.drawable.ic_keyboard_double_arrow_left, (byte) 3);
-    public static final TaggedSourceValue CHAPTER_NEXT = new TaggedSourceValue("playback.chapter.next", R.drawable.ic_keyboard_double_arrow_right, (byte) 3);
-    public static final TaggedSourceValue STOP = new TaggedSourceValue("playback.stop", R.drawable.ic_stop, (byte) 3);
-    public static final TaggedSourceValue PREVIOUS = new TaggedSourceValue("playback.previous", R.drawable.ic_skip_previous, (byte) 3);
-    public static final TaggedSourceValue NEXT = new TaggedSourceValue("playback.next", R.drawable.ic_skip_next, (byte) 3);
-    public static final TaggedSourceValue PLAY = new TaggedSourceValue("playback.play.filled", R.drawable.ic_play_arrow, (byte) 3);
-    public static final TaggedSourceValue PAUSE = new TaggedSourceValue("playback.pause.filled", R.drawable.ic_pause, (byte) 3);
-    public static final TaggedSourceValue FAVORITE_FILLED = new TaggedSourceValue("action.favorite.filled", R.drawable.ic_outline_favorite_24, (byte) 3);
-    public static final TaggedSourceValue FAVORITE = new TaggedSourceValue("action.favorite", R.drawable.ic_outline_favorite_border_24, (byte) 3);
-    public static final TaggedSourceValue SHUFFLE_ON = new TaggedSourceValue("playback.shuffle.on", R.drawable.ic_shuffle_on_white_24dp, (byte) 3);
-    public static final TaggedSourceValue SHUFFLE = new TaggedSourceValue("playback.shuffle", R.drawable.ic_shuffle_white_24dp, (byte) 3);
-    public static final TaggedSourceValue REPEAT = new TaggedSourceValue("playback.repeat", R.drawable.ic_repeat_white_24dp, (byte) 3);
-    public static final TaggedSourceValue REPEAT_ON = new TaggedSourceValue("playback.repeat.on", R.drawable.ic_repeat_on_white_24dp, (byte) 3);
-    public static final TaggedSourceValue REPEAT_ONE_ON = new TaggedSourceValue("playback.repeat.one.on", R.drawable.ic_repeat_one_on_white_24dp, (byte) 3);
-    public static final TaggedSourceValue SENTIMENT_DISSATISFIED = new TaggedSourceValue("rating.sentiment.dissatisfied", R.drawable.ic_sentiment_dissatisfied_24dp, (byte) 3);
-    public static final TaggedSourceValue SENTIMENT_NEUTRAL = new TaggedSourceValue("rating.sentiment.neutral", R.drawable.ic_sentiment_neutral_24dp, (byte) 3);
-    public static final TaggedSourceValue SENTIMENT_SATISFIED = new TaggedSourceValue("rating.sentiment.satisfied", R.drawable.ic_sentiment_satisfied_24dp, (byte) 3);
-    public static final TaggedSourceValue THUMB_DOWN = new TaggedSourceValue("rating.thumb.down", R.drawable.ic_thumb_down_24dp, (byte) 3);
-    public static final TaggedSourceValue THUMBS_UP_DOWN = new TaggedSourceValue("rating.thumbs.up.down", R.drawable.ic_thumbs_up_down_24dp, (byte) 3);
-    public static final TaggedSourceValue THUMB_UP = new TaggedSourceValue("rating.thumb.up", R.drawable.ic_thumb_up_24dp, (byte) 3);
     public static zg6 actionSpec;
-    public final byte flags;
 
     /**
      * Maps the playback route to an output kind for DSD and bit-perfect PCM. An unreadable route,
@@ -362,13 +332,6 @@ public abstract class PlaybackUiHelpers {
         if (scope != null) {
             scope.listener = new ValueFactory4(onClick, modifier, (byte) 20);
         }
-    }
-
-    public static final long packFloats(float f, float f2) {
-        // The mask keeps the low float's bits from sign-extending into the high word.
-        // packFloats(1f, 2f) is 0x3F800000_40000000. A negative second value such as -1f
-        // (0xBF800000) would otherwise set all 32 high bits. Raw bits keep NaN payloads unchanged.
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(f2)));
     }
 
     /**
@@ -1154,16 +1117,6 @@ public abstract class PlaybackUiHelpers {
         return modifier3;
     }
 
-    public static final Object readCompositionLocal(xd2 node, ieb local) {
-        // The node must be attached when this runs, as the message passed to jk6.c states.
-        if (!node.w0().N) {
-            jk6.c("Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        cga localMap = (cga) tm2.C(node).c0;
-        localMap.getClass();
-        return kn2.w(localMap, local);
-    }
-
     /**
      * Builds the direct-DSD output for DopRoute, HibyDirectDsd, VendorNativeDsd and
      * LibusbDirectDsd routes. Returns null when DSD is off, when the route can't be read, or when
@@ -1462,17 +1415,6 @@ public abstract class PlaybackUiHelpers {
         return bundle.getParcelableArray(string);
     }
 
-    public static final boolean isIdentityMatrix(float[] fArr) {
-        // Needs at least 16 entries and compares only the first 16, so a shorter array is never
-        // identity. The comparison is exact: -0.0f counts as zero, any NaN entry gives false, and
-        // tiny rounding errors give false. The diagonal sits at 0, 5, 10 and 15, so row-major and
-        // column-major order give the same answer.
-        if (fArr.length >= 16 && fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f) {
-            return true;
-        }
-        return false;
-    }
-
     public static final float lerpValue(float start, float stop, float fraction) {
         // Adding 0.0F turns a -0.0F result into +0.0F. Every other value, NaN included, passes
         // through unchanged.
@@ -1490,17 +1432,6 @@ public abstract class PlaybackUiHelpers {
             }
         }
         return out2;
-    }
-
-    public static Object readNullableParcelable(Parcel parcel, Parcelable.Creator creator) {
-        // The writer must put an int flag before the payload: 0 means null, and any other value
-        // means the creator's data follows. Reading without the flag misaligns everything after
-        // it.
-        int parcelableNullSentinelBlock = parcel.readInt();
-        if (parcelableNullSentinelBlock == 0) {
-            return null;
-        }
-        return creator.createFromParcel(parcel);
     }
 
     public static final boolean isRouteEnabled(MediaItemState st) {
@@ -1528,9 +1459,5 @@ public abstract class PlaybackUiHelpers {
             title = "";
         }
         return title;
-    }
-
-    public PlaybackUiHelpers() {
-        this.flags = (byte) 0;
     }
 }
