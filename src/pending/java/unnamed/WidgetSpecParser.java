@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 /**
  * Turns parsed widget spec objects into typed appearance values. Every rejection goes through
@@ -20,191 +22,65 @@ import kotlin.collections.ArraysKt;
  * accepted.
  */
 public abstract class WidgetSpecParser {
-    public static final Map appSurfaceAutomatic;
-    public static final Map appSurfaceRoles;
-    public static final Map themeAccentRoles;
-    /**
-     * Holds both accent roles plus the legacy names. parseForegroundColor accepts all of them,
-     * while parseForegroundPaint accepts only the two accent roles.
-     */
-    public static final LinkedHashMap legacyRoleMap;
-    /**
-     * "theme-neutral" maps here to APP_SURFACE_FOREGROUND, but legacyRoleMap maps the same key to
-     * NEUTRAL. The role a source string resolves to therefore depends on which map the caller
-     * passes.
-     */
-    public static final Map neutralRoleMap;
-    public static final List topLevelKeys;
-    public static final List backgroundDpKeys;
-    public static final List backgroundOverlayKeys;
-    /**
-     * Set form of backgroundOverlayKeys. parseContainerSpec passes it to checkMembers as the extra
-     * names a container may carry.
-     */
-    public static final Set backgroundOverlayKeySet;
-    public static final List fontKeys;
-    public static final Regex integerPattern;
 
-    static {
-        ColorMode2 automatic = ColorMode2.AUTOMATIC;
-        appSurfaceAutomatic = Collections.singletonMap("app-surface", automatic);
-        appSurfaceRoles = MapsKt.mapOf(new Pair[]{new Pair("app-surface", ColorMode2.THEME_SURFACE), new Pair("app-soft-surface", ColorMode2.THEME_SURFACE_CONTAINER_LOW), new Pair("app-inverse-surface", ColorMode2.THEME_INVERSE_SURFACE)});
-        themeAccentRoles = MapsKt.mapOf(new Pair[]{new Pair("secondary", ColorMode2.THEME_SECONDARY), new Pair("tertiary", ColorMode2.THEME_TERTIARY)});
-        legacyRoleMap = MapBuilders.plus(themeAccentRoles, MapsKt.mapOf(new Pair[]{new Pair("match-surrounding-content", automatic), new Pair("legacy-player-accent", ColorMode2.PRIMARY), new Pair("legacy-surface-foreground", ColorMode2.CONTRASTED_WITH_SURFACE), new Pair("legacy-tertiary-container", ColorMode2.FIXED_TERTIARY_CONTAINER), new Pair("theme-neutral", ColorMode2.NEUTRAL)}));
-        neutralRoleMap = Collections.singletonMap("theme-neutral", ColorMode2.APP_SURFACE_FOREGROUND);
-        topLevelKeys = CollectionsKt.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
-        backgroundDpKeys = CollectionsKt.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
-        backgroundOverlayKeys = CollectionsKt.listOf(new String[]{"backgroundOverlay", "backgroundPadding"});
-        backgroundOverlayKeySet = CollectionsKt.toSet(backgroundOverlayKeys);
-        fontKeys = CollectionsKt.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
-        // Accepts an optional minus sign followed by a decimal number without leading zeros. "0",
-        // "-12" and "-0" pass; "012", "+3", "1.0" and "1e3" do not.
-        integerPattern = new Regex("-?(0|[1-9][0-9]*)");
-    }
-
-    /**
-     * Reads a spec number as an int from its lexical text, so 3.0 is rejected rather than
-     * truncated. Missing text or a non-integer form raises code 3. Text that matches the pattern
-     * but yields no int from parseIntOrNull raises code 9.
-     */
-    public static final int readIntegerField(Symbol symbol, String path) {
-        String lexical;
-        NumberValue numberValue = symbol instanceof NumberValue ? (NumberValue) symbol : null;
-        if (numberValue == null || (lexical = numberValue.lexicalValue) == null) {
-            throwInvalidSpec(3, path);
-            // throwInvalidSpec always throws, so this statement is never reached. It only lets
-            // Java see that the branch ends; the same holds after every later call.
-            throw null;
-        }
-        if (!integerPattern.matches(lexical)) {
-            throwInvalidSpec(3, path);
-            throw null;
-        }
-        Integer integer = StringParsing.parseIntOrNull(10, lexical);
-        if (integer != null) {
-            return integer.intValue();
-        }
-        throwInvalidSpec(9, path);
-        throw null;
-    }
-
-    public static final PreferenceEntry openObjectNode(Symbol symbol, String path, CompletionGate gate) {
-        ObjectValue objectValue = symbol instanceof ObjectValue ? (ObjectValue) symbol : null;
-        if (objectValue == null) {
-            throwInvalidSpec(3, path);
-            throw null;
-        }
-        return new PreferenceEntry(objectValue, path, gate, (byte) 20);
-    }
-
-    /**
-     * True only when there is no "background" member and at least one of backgroundOverlay or
-     * backgroundPadding is present. When "background" exists it takes precedence, and overlay keys
-     * beside it are left unread.
-     */
-    public static final boolean hasBackgroundOverlayKey(PreferenceEntry entry) {
-        if (!entry.hasMember("background")) {
-            List list = backgroundOverlayKeys;
-            if (!list.isEmpty()) {
-                Iterator iterator = list.iterator();
-                while (iterator.hasNext()) {
-                    if (entry.hasMember((String) iterator.next())) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Always throws. The path goes through truncate with a limit of 160 before it is stored with
-     * the code.
-     */
-    public static final void throwInvalidSpec(int code, String path) {
-        throw new WrappedErrorException(new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2));
-    }
-
-    public static final ColorSelection parseForegroundColor(PreferenceEntry entry) {
-        return parseColorSpec(entry, StyleHolder.FOREGROUND, legacyRoleMap);
-    }
-
-    /**
-     * The role map decides which ColorMode2 the "source" string resolves to, so the same spec can
-     * resolve differently depending on the caller.
-     */
-    public static final ColorSelection parseColorSpec(PreferenceEntry entry, StyleHolder styleHolder, Map map) {
-        entry.checkMemberNames(new String[]{"source", "customArgb"}, EmptyNames.INSTANCE);
-        return new ColorSelection(entry.resolveStyle("source", styleHolder, map), entry.getInteger("customArgb"));
-    }
-
-    /**
-     * Corners are read clockwise from top-start and passed in that order. Keep the reads and
-     * constructor arguments aligned when adding fields.
-     */
-    public static final AudioFormat3 parseCornerPercents(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent"}, EmptyNames.INSTANCE);
-        return new AudioFormat3(entry.getInt("topStartPercent"), entry.getInt("topEndPercent"), entry.getInt("bottomEndPercent"), entry.getInt("bottomStartPercent"), (byte) 5);
-    }
-
+   // appSurfaceAutomatic, appSurfaceRoles, themeAccentRoles, legacyRoleMap, neutralRoleMap, topLevelKeys, backgroundDpKeys, backgroundOverlayKeys, backgroundOverlayKeySet, fontKeys, integerPattern, the static block, readIntegerField, openObjectNode, hasBackgroundOverlayKey, throwInvalidSpec, parseForegroundColor, parseColorSpec, parseCornerPercents, parseCornerShape, parseMarginsDp, parseTrackSize, parsePaddingDp, parseForegroundPaint, parseFontSpec: in src/main/java/unnamed/WidgetSpecParser.java (the built half).
     /**
      * "playing" is required for every variant except 1. Only variant 3 reads visualPadding as
      * horizontal/vertical instead of start/end. Members of the "active" block are read with
      * getNested or getInteger and may be null, unlike their top-level counterparts.
      */
-    public static final NowPlayingWireIconAppearance parseIndicatorSpec(PreferenceEntry entry, int variant) {
+    public static final NowPlayingWireIconAppearance parseIndicatorSpec(SpecObjectCursor entry, int variant) {
         Set memberNames = ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"});
         if (variant == 1) {
             entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity"}, memberNames);
         } else {
             entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity", "playing"}, memberNames);
         }
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("opacity");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("opacity");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         nestedOrThrow.checkMemberNames(new String[]{"iconPercent", "containerPercent"}, emptyNames);
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("active");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("active");
         nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
-        PreferenceEntry nested = nestedOrThrow2.getNested("palette");
+        SpecObjectCursor nested = nestedOrThrow2.getNested("palette");
         NowPlayingWireIconPalette parseIconColors = nested != null ? parseIconColors(nested) : null;
         Symbol lookup = nestedOrThrow2.lookup("treatment");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
         EnumEntryList repair = StyleKind.ENTRIES;
         // An explicit null treatment inside "active" gives a null StyleKind. The top-level
         // treatment is always looked up and has no null case.
-        StyleKind findEntry = lookup == nullValue2 ? null : (StyleKind) PreferenceEntry.findEntry(nestedOrThrow2, "treatment", repair);
-        PreferenceEntry nested2 = nestedOrThrow2.getNested("iconColor");
+        StyleKind findEntry = lookup == nullValue2 ? null : (StyleKind) SpecObjectCursor.findEntry(nestedOrThrow2, "treatment", repair);
+        SpecObjectCursor nested2 = nestedOrThrow2.getNested("iconColor");
         Map neutralRoleMap2 = neutralRoleMap;
         // Icon and container colors resolve through neutralRoleMap, while borders go through
         // parseForegroundPaint, so the accepted source names differ between them.
         ColorSelection parseColorSpec = nested2 != null ? parseColorSpec(nested2, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry nested3 = nestedOrThrow2.getNested("containerColor");
+        SpecObjectCursor nested3 = nestedOrThrow2.getNested("containerColor");
         ColorSelection parseColorSpec2 = nested3 != null ? parseColorSpec(nested3, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry activeBorder;
+        SpecObjectCursor activeBorder;
         ColorSelection colorSelectionParseForegroundPaint = nestedOrThrow2.hasMember("borderColor") && (activeBorder = nestedOrThrow2.getNested("borderColor")) != null ? parseForegroundPaint(activeBorder) : null;
         // An absent active border opacity stays null, whereas the top-level one falls back to 100.
         Integer num = nestedOrThrow2.hasMember("borderOpacityPercent") ? nestedOrThrow2.getInteger("borderOpacityPercent") : null;
-        PreferenceEntry nested4 = nestedOrThrow2.getNested("shape");
+        SpecObjectCursor nested4 = nestedOrThrow2.getNested("shape");
         ShapeStyle activeShape = nested4 != null ? parseCornerShape(nested4) : null;
         Integer iconOpacity = nestedOrThrow2.getInteger("iconOpacityPercent");
         Integer containerOpacity = nestedOrThrow2.getInteger("containerOpacityPercent");
         PlaybackHost playbackHost = new PlaybackHost(activeShape, findEntry, parseColorSpec2, containerOpacity, iconOpacity, colorSelectionParseForegroundPaint, num, parseIconColors, parseColorSpec, (byte) 3);
         boolean activeStateMarker = entry.getBoolean("activeStateMarker");
         boolean inactiveStateMarker = entry.getBoolean("inactiveStateMarker");
-        PreferenceEntry nested5 = entry.getNested("iconColor");
+        SpecObjectCursor nested5 = entry.getNested("iconColor");
         ColorSelection parseColorSpec3 = nested5 != null ? parseColorSpec(nested5, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry nested6 = entry.getNested("containerColor");
+        SpecObjectCursor nested6 = entry.getNested("containerColor");
         ColorSelection parseColorSpec4 = nested6 != null ? parseColorSpec(nested6, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
-        PreferenceEntry border;
+        SpecObjectCursor border;
         ColorSelection colorSelectionParseForegroundPaint2 = entry.hasMember("borderColor") && (border = entry.getNested("borderColor")) != null ? parseForegroundPaint(border) : null;
         // Border opacity defaults to 100 when the member is absent.
         int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
-        StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
+        StyleKind styleKind = (StyleKind) SpecObjectCursor.findEntry(entry, "treatment", repair);
         NowPlayingWireIconPalette parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
-        PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("geometry");
+        SpecObjectCursor nestedOrThrow3 = entry.getNestedOrThrow("geometry");
         nestedOrThrow3.checkMemberNames(new String[]{"shape", "visualPadding", "shapePaddingHorizontalDp", "shapePaddingVerticalDp", "sizing"}, emptyNames);
         ShapeStyle badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
-        PreferenceEntry nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
+        SpecObjectCursor nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
         Object coverSize;
         if (variant == 3) {
             nestedOrThrow4.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);
@@ -219,7 +95,7 @@ public abstract class WidgetSpecParser {
         }
         int i3 = nestedOrThrow3.getInt("shapePaddingHorizontalDp");
         int i4 = nestedOrThrow3.getInt("shapePaddingVerticalDp");
-        PreferenceEntry nestedOrThrow5 = nestedOrThrow3.getNestedOrThrow("sizing");
+        SpecObjectCursor nestedOrThrow5 = nestedOrThrow3.getNestedOrThrow("sizing");
         String stringValue = nestedOrThrow5.getStringValue("mode");
         Object sizing;
         // Each sizing mode allows exactly its own members. explicitPadding and
@@ -239,17 +115,17 @@ public abstract class WidgetSpecParser {
             }
             case "main": {
                 nestedOrThrow5.checkMemberNames(new String[]{"mode", "source", "customDp"}, ArraysKt.toSet(new String[]{"releasedProtectedPaint", "explicitPadding"}));
-                MainSource mainSource = (MainSource) PreferenceEntry.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
+                MainSource mainSource = (MainSource) SpecObjectCursor.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
                 int customDp = nestedOrThrow5.getInt("customDp");
                 boolean releasedProtectedPaint = nestedOrThrow5.hasMember("releasedProtectedPaint") && nestedOrThrow5.getBoolean("releasedProtectedPaint");
                 boolean explicitPadding = nestedOrThrow5.hasMember("explicitPadding") && nestedOrThrow5.getBoolean("explicitPadding");
-                PlayerAudioConfig sizing2 = new PlayerAudioConfig(customDp, explicitPadding, releasedProtectedPaint, mainSource, (byte) 0);
+                WireIconSize sizing2 = new WireIconSize(customDp, explicitPadding, releasedProtectedPaint, mainSource, (byte) 0);
                 sizing = new MainSelection(sizing2);
                 break;
             }
             case "fixed":
                 nestedOrThrow5.checkMemberNames(new String[]{"mode"}, emptyNames);
-                sizing = FixedSpec.INSTANCE;
+                sizing = FixedSizing.INSTANCE;
                 break;
             case "layout-scale-percent":
                 nestedOrThrow5.checkMemberNames(new String[]{"mode", "percent"}, emptyNames);
@@ -260,7 +136,7 @@ public abstract class WidgetSpecParser {
                 sizing = new BarScalePercent(nestedOrThrow5.getInt("percent"));
                 break;
             default:
-                throwInvalidSpec(4, ((String) nestedOrThrow5.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) nestedOrThrow5.secondary).concat(".mode"));
                 throw null;
         }
         PlayerAudioConfig indicatorGeometry = new PlayerAudioConfig((byte) 0, i3, i4, badgeParseCornerShape, sizing, coverSize);
@@ -272,24 +148,24 @@ public abstract class WidgetSpecParser {
         // opacities. Any ordinal other than 0 reads "playing" with getNestedOrThrow, so the
         // variant must be one whose member check listed "playing".
         int ordinal = IntEnums.ordinal(variant);
-        PlayingStyle playingStyle;
+        PlayingState playingStyle;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    WhenBranches.noMatch();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
-                PreferenceEntry playing = entry.getNestedOrThrow("playing");
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
                 playing.checkMemberNames(new String[]{"iconOpacityPercent", "containerOpacityPercent", "shape"}, emptyNames);
                 Integer playingIconOpacity = playing.getInteger("iconOpacityPercent");
                 Integer playingContainerOpacity = playing.getInteger("containerOpacityPercent");
-                PreferenceEntry playingShapeEntry = playing.getNested("shape");
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
                 ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new TrackScaleSpecs(playingIconOpacity, playingContainerOpacity, playingShape);
             } else {
-                PreferenceEntry playing = entry.getNestedOrThrow("playing");
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
                 playing.checkMemberNames(new String[]{"shape"}, emptyNames);
-                PreferenceEntry playingShapeEntry = playing.getNested("shape");
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
                 ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new ActionMutable(playingShape);
             }
@@ -299,8 +175,8 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconAppearance(styleKind, parseIconColors2, indicatorGeometry, dimensionStyle, playingStyle, playbackHost, activeStateMarker, inactiveStateMarker, parseColorSpec3, parseColorSpec4, colorSelectionParseForegroundPaint2, i2);
     }
 
-    public static final NowPlayingWireIconPalette parseIconColors(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptyNames.INSTANCE);
+    public static final NowPlayingWireIconPalette parseIconColors(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptySet.INSTANCE);
         ColorSource colorSource = entry.resolveSource(TonalColorRole.ICON);
         Integer customIconArgb = entry.getInteger("customIconArgb");
         Integer customContainerArgb = entry.getInteger("customContainerArgb");
@@ -309,73 +185,42 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconPalette(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 
-    public static final ShapeStyle parseCornerShape(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptyNames.INSTANCE);
-        ShapeSource contextType = (ShapeSource) PreferenceEntry.findEntry(entry, "source", ShapeSource.ENTRIES);
-        PreferenceEntry customCorners = entry.getNested("customCorners");
-        AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
-        return new ShapeStyle(contextType, corners, (byte) 17);
-    }
-
-    public static final NowPlayingMargins parseMarginsDp(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, EmptyNames.INSTANCE);
-        return new NowPlayingMargins(entry.getInt("horizontalDp"), entry.getInt("topDp"), entry.getInt("bottomDp"));
-    }
-
-    public static final ProfileState parseContainerAppearance(PreferenceEntry entry) {
+    public static final ProfileState parseContainerAppearance(SpecObjectCursor entry) {
         entry.checkMemberNames(new String[]{"treatment", "palette", "shape", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"enabledTreatment", "borderColor", "borderOpacityPercent"}));
         EnumEntryList repair = StyleKind.ENTRIES;
-        StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("palette");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        StyleKind styleKind = (StyleKind) SpecObjectCursor.findEntry(entry, "treatment", repair);
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("palette");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         nestedOrThrow.checkMemberNames(new String[]{"source", "customContainerArgb"}, emptyNames);
         // The palette source resolves with the OVERLAY role, whereas icon palettes use ICON.
         ColorSource colorSource = nestedOrThrow.resolveSource(TonalColorRole.OVERLAY);
         Integer customContainerArgb = nestedOrThrow.getInteger("customContainerArgb");
         PlayerStateHolder playerStateHolder = new PlayerStateHolder(customContainerArgb, colorSource, (byte) 17);
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("shape");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("shape");
         nestedOrThrow2.checkMemberNames(new String[]{"source", "customCorners"}, emptyNames);
-        ShapeKind shapeKind = (ShapeKind) PreferenceEntry.findEntry(nestedOrThrow2, "source", ShapeKind.ENTRIES);
-        PreferenceEntry customCorners = nestedOrThrow2.getNested("customCorners");
+        ShapeKind shapeKind = (ShapeKind) SpecObjectCursor.findEntry(nestedOrThrow2, "source", ShapeKind.ENTRIES);
+        SpecObjectCursor customCorners = nestedOrThrow2.getNested("customCorners");
         AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
         TaggedPair2 taggedPair2 = new TaggedPair2(corners, shapeKind, (byte) 18);
         int i = entry.getInt("containerOpacityPercent");
-        PreferenceEntry border;
+        SpecObjectCursor border;
         ColorSelection colorSelectionParseForegroundPaint = entry.hasMember("borderColor") && (border = entry.getNested("borderColor")) != null ? parseForegroundPaint(border) : null;
         // Border opacity defaults to 100 when the member is absent.
         int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
         // enabledTreatment falls back to the treatment itself, except that DISABLED becomes
         // FILLED. For example, treatment DISABLED with no enabledTreatment gives FILLED, and
         // treatment X gives X.
-        return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) PreferenceEntry.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
+        return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) SpecObjectCursor.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
     }
 
-    public static final AudioFormat3 parseTrackSize(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"widthDp", "heightDp", "cornerRadiusDp", "trackGapDp"}, EmptyNames.INSTANCE);
-        return new AudioFormat3(entry.getInt("widthDp"), entry.getInt("heightDp"), entry.getInt("cornerRadiusDp"), entry.getInt("trackGapDp"), (byte) 6);
-    }
-
-    public static final TaggedPair3 parseBackgroundSpec(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"appearance", "padding"}, EmptyNames.INSTANCE);
+    public static final TaggedPair3 parseBackgroundSpec(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"appearance", "padding"}, EmptySet.INSTANCE);
         ProfileState appearance = parseContainerAppearance(entry.getNestedOrThrow("appearance"));
         DimensionStyle padding = parsePaddingDp(entry.getNestedOrThrow("padding"));
         return new TaggedPair3(padding, appearance, (byte) 18);
     }
 
-    public static final DimensionStyle parsePaddingDp(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, EmptyNames.INSTANCE);
-        int horizontalDp = entry.getInt("horizontalDp");
-        int verticalDp = entry.getInt("verticalDp");
-        // Vertical comes first in the constructor, the reverse of the read order. parseItemSpec
-        // and parseContainerSpec build DimensionStyle the same way.
-        return new DimensionStyle(verticalDp, horizontalDp, (byte) 6);
-    }
-
-    public static final ColorSelection parseForegroundPaint(PreferenceEntry entry) {
-        return parseColorSpec(entry, StyleHolder.FOREGROUND, themeAccentRoles);
-    }
-
-    public static final NowPlayingTextContent parseContentSpec(PreferenceEntry entry) {
+    public static final NowPlayingTextContent parseContentSpec(SpecObjectCursor entry) {
         // customText, clickAction and longClickAction are required. "lyrics" is optional; without
         // it the default raise is used.
         entry.checkMemberNames(new String[]{"customText", "clickAction", "longClickAction"}, Collections.singleton("lyrics"));
@@ -384,8 +229,8 @@ public abstract class WidgetSpecParser {
         SortDirection longClickAction = parseClickAction(entry, "longClickAction");
         raise rawLyrics;
         if (entry.hasMember("lyrics")) {
-            PreferenceEntry lyrics = entry.getNestedOrThrow("lyrics");
-            lyrics.checkMemberNames(new String[]{"animate", "hold", "upcomingColor"}, EmptyNames.INSTANCE);
+            SpecObjectCursor lyrics = entry.getNestedOrThrow("lyrics");
+            lyrics.checkMemberNames(new String[]{"animate", "hold", "upcomingColor"}, EmptySet.INSTANCE);
             boolean animate = lyrics.getBoolean("animate");
             boolean hold = lyrics.getBoolean("hold");
             ColorSelection upcomingColor = parseForegroundPaint(lyrics.getNestedOrThrow("upcomingColor"));
@@ -401,23 +246,23 @@ public abstract class WidgetSpecParser {
      * required, even if only one of them triggered the choice. If neither exists and "background"
      * is absent, "background" is still demanded and its absence raises an error.
      */
-    public static final NowPlayingWireText parseItemSpec(PreferenceEntry entry) {
-        PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
+    public static final NowPlayingWireText parseItemSpec(SpecObjectCursor entry) {
+        PlaybackSource playbackSource = (PlaybackSource) SpecObjectCursor.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");
-        PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("layout");
-        PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("appearance");
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("typography");
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("layout");
+        SpecObjectCursor nestedOrThrow3 = entry.getNestedOrThrow("appearance");
         // Without a background object, the background is built from layout.padding and appearance.overlay.
         boolean z = !entry.hasMember("background") && (nestedOrThrow3.hasMember("overlay") || nestedOrThrow2.hasMember("padding"));
         nestedOrThrow.checkMembers(fontKeys, Collections.singleton("opacityPercent"));
         NowPlayingWireTextTypography contentSpec2 = parseFontSpec(nestedOrThrow);
         nestedOrThrow2.checkMemberNames(new String[]{"horizontalAlignment", "verticalAlignment", "margins", "overflow", "lines"}, Collections.singleton("padding"));
-        HorizontalAlignment horizontalAlignment = (HorizontalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
-        VerticalAlignment verticalAlignment = (VerticalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
+        HorizontalAlignment horizontalAlignment = (HorizontalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
+        VerticalAlignment verticalAlignment = (VerticalAlignment) SpecObjectCursor.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
         NowPlayingMargins marginsDp = parseMarginsDp(nestedOrThrow2.getNestedOrThrow("margins"));
-        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
-        PreferenceEntry linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        TextOverflowMode overflowMode = (TextOverflowMode) SpecObjectCursor.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
+        SpecObjectCursor linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
+        EmptySet emptyNames = EmptySet.INSTANCE;
         linesEntry.checkMemberNames(new String[]{"mode", "count"}, emptyNames);
         String linesMode = linesEntry.getStringValue("mode");
         LineLimit lineLimit;
@@ -427,7 +272,7 @@ public abstract class WidgetSpecParser {
             lineLimit = new ExactLines(linesEntry.getInt("count"));
         } else {
             if (!linesMode.equals("at-most")) {
-                throwInvalidSpec(4, ((String) linesEntry.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) linesEntry.secondary).concat(".mode"));
                 throw null;
             }
             lineLimit = new TaggedIntValue((byte) 17, linesEntry.getInt("count"));
@@ -451,7 +296,7 @@ public abstract class WidgetSpecParser {
         if (!nestedOrThrow3.hasMember("playingOpacityPercent") && !nestedOrThrow3.hasMember("playingFadePercent") && nestedOrThrow3.hasMember("opacityWhenPlayingPercent")) {
             int value = nestedOrThrow3.getInt("opacityWhenPlayingPercent");
             if (value < 0 || value >= 101) {
-                throwInvalidSpec(9, ((String) nestedOrThrow3.parentPath).concat(".opacityWhenPlayingPercent"));
+                throwInvalidSpec(9, ((String) nestedOrThrow3.secondary).concat(".opacityWhenPlayingPercent"));
                 throw null;
             }
             opacityWhenPlaying = value;
@@ -488,7 +333,7 @@ public abstract class WidgetSpecParser {
         TaggedValue11 taggedValue11 = new TaggedValue11((byte) 3, i, parseForegroundPaint, numValueOf, playingFade);
         TaggedPair3 background;
         if (z) {
-            PreferenceEntry padding = nestedOrThrow2.getNestedOrThrow("padding");
+            SpecObjectCursor padding = nestedOrThrow2.getNestedOrThrow("padding");
             List dpKeys = backgroundDpKeys;
             padding.checkMembers(dpKeys, emptyNames);
             ProfileState overlay = parseContainerAppearance(nestedOrThrow3.getNestedOrThrow("overlay"));
@@ -508,24 +353,24 @@ public abstract class WidgetSpecParser {
      * "background"; otherwise "background" is required. In both forms, appearance and padding are
      * read with getNested and may stay null in the Badge.
      */
-    public static final NowPlayingTopBarText parseContainerSpec(PreferenceEntry entry) {
+    public static final NowPlayingTopBarText parseContainerSpec(SpecObjectCursor entry) {
         boolean zHasBackgroundOverlayKey = hasBackgroundOverlayKey(entry);
         entry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), CollectionsKt.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
-        PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
+        PlaybackSource playbackSource = (PlaybackSource) SpecObjectCursor.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
-        PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("typography");
         String stringValue = nestedOrThrow.getStringValue("mode");
         // "responsive-bar" allows only mode. "explicit" also requires every font key. Anything
         // else raises code 4.
         boolean responsiveBar = stringValue.equals("responsive-bar");
-        EmptyNames emptyNames = EmptyNames.INSTANCE;
+        EmptySet emptyNames = EmptySet.INSTANCE;
         TopBarTypography typography;
         if (responsiveBar) {
             nestedOrThrow.checkMemberNames(new String[]{"mode"}, emptyNames);
             typography = ChapterTable.RESPONSIVE_BAR;
         } else {
             if (!stringValue.equals("explicit")) {
-                throwInvalidSpec(4, ((String) nestedOrThrow.parentPath).concat(".mode"));
+                throwInvalidSpec(4, ((String) nestedOrThrow.secondary).concat(".mode"));
                 throw null;
             }
             nestedOrThrow.checkMembers(CollectionsKt.plus(Collections.singletonList("mode"), fontKeys), emptyNames);
@@ -533,24 +378,24 @@ public abstract class WidgetSpecParser {
         }
         ColorSelection colorSelectionParseForegroundPaint = parseForegroundPaint(entry.getNestedOrThrow("color"));
         int i = entry.getInt("opacityPercent");
-        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
+        TextOverflowMode overflowMode = (TextOverflowMode) SpecObjectCursor.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
         NowPlayingWireTextBackground backgroundBadge;
         if (zHasBackgroundOverlayKey) {
-            PreferenceEntry overlayEntry = entry.getNested("backgroundOverlay");
+            SpecObjectCursor overlayEntry = entry.getNested("backgroundOverlay");
             ProfileState overlay = overlayEntry != null ? parseContainerAppearance(overlayEntry) : null;
-            PreferenceEntry paddingEntry = entry.getNested("backgroundPadding");
+            SpecObjectCursor paddingEntry = entry.getNested("backgroundPadding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
             backgroundBadge = new NowPlayingWireTextBackground(overlay, padding, (byte) 18);
         } else {
-            PreferenceEntry background = entry.getNestedOrThrow("background");
+            SpecObjectCursor background = entry.getNestedOrThrow("background");
             background.checkMemberNames(new String[]{"appearance", "padding"}, emptyNames);
-            PreferenceEntry appearanceEntry = background.getNested("appearance");
+            SpecObjectCursor appearanceEntry = background.getNested("appearance");
             ProfileState appearance = appearanceEntry != null ? parseContainerAppearance(appearanceEntry) : null;
-            PreferenceEntry paddingEntry = background.getNested("padding");
+            SpecObjectCursor paddingEntry = background.getNested("padding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
             backgroundBadge = new NowPlayingWireTextBackground(appearance, padding, (byte) 18);
         }
-        PreferenceEntry externalPadding = entry.getNestedOrThrow("externalPadding");
+        SpecObjectCursor externalPadding = entry.getNestedOrThrow("externalPadding");
         externalPadding.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);
         int horizontalDp = externalPadding.getInt("horizontalDp");
         int verticalDp = externalPadding.getInt("verticalDp");
@@ -558,7 +403,7 @@ public abstract class WidgetSpecParser {
         // An explicit null side gives null; otherwise the value must name a HorizontalAlignment.
         Symbol sideSymbol = entry.lookup("side");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
-        HorizontalAlignment side = sideSymbol == nullValue2 ? null : (HorizontalAlignment) PreferenceEntry.findEntry(entry, "side", HorizontalAlignment.ENTRIES);
+        NowPlayingWireHorizontalAlignment side = sideSymbol == nullValue2 ? null : (NowPlayingWireHorizontalAlignment) SpecObjectCursor.findEntry(entry, "side", NowPlayingWireHorizontalAlignment.VALUES);
         Symbol fillWidthSymbol = entry.lookup("fillWidth");
         Boolean fillWidth;
         // An explicit null gives null, and any non-boolean raises the wrong-type error for
@@ -566,17 +411,13 @@ public abstract class WidgetSpecParser {
         if (fillWidthSymbol.equals(nullValue2)) {
             fillWidth = null;
         } else {
-            if (!(fillWidthSymbol instanceof BooleanValue)) {
+            if (!(fillWidthSymbol instanceof BooleanValue2)) {
                 entry.throwWrongType("fillWidth");
                 throw null;
             }
-            fillWidth = ((BooleanValue) fillWidthSymbol).value;
+            fillWidth = ((BooleanValue2) fillWidthSymbol).value;
         }
         return new NowPlayingTopBarText(playbackSource, contentSpec, typography, colorSelectionParseForegroundPaint, i, overflowMode, backgroundBadge, paddingDp, side, fillWidth);
-    }
-
-    public static final NowPlayingWireTextTypography parseFontSpec(PreferenceEntry entry) {
-        return new NowPlayingWireTextTypography((FontFamilyRole) PreferenceEntry.findEntry(entry, "fontFamilyRole", FontFamilyRole.ENTRIES), entry.getFloat("fontSizeSp"), entry.getInt("fontWeight"), entry.getBoolean("italic"));
     }
 
     /**
@@ -584,12 +425,12 @@ public abstract class WidgetSpecParser {
      * or one mapping to another kind, raises code 4 at the object's path plus "." and the member
      * name.
      */
-    public static final SortDirection parseClickAction(PreferenceEntry entry, String str) {
+    public static final SortDirection parseClickAction(SpecObjectCursor entry, String str) {
         String key = entry.getStringValue(str);
         NamedItem3 namedItem3 = (NamedItem3) ByKeyIndex.index.get(key);
         SortDirection action = namedItem3 instanceof SortDirection ? (SortDirection) namedItem3 : null;
         if (action == null) {
-            String parentPath = (String) entry.parentPath;
+            String parentPath = (String) entry.secondary;
             throwInvalidSpec(4, new StringBuilder(parentPath).append(".").append(str).toString());
             throw null;
         }
@@ -622,13 +463,13 @@ public abstract class WidgetSpecParser {
                 } while (!((SurfaceVariant) candidate).id.equals(id));
                 SurfaceVariant variant = (SurfaceVariant) candidate;
                 if (variant == null) {
-                    WidgetSpecParser.fail(4, name);
+                    WidgetSpecParser.throwInvalidSpec(4, name);
                     throw null;
                 }
                 return variant;
             }
         }
-        WidgetSpecParser.fail(3, name);
+        WidgetSpecParser.throwInvalidSpec(3, name);
         throw null;
     }
 }
