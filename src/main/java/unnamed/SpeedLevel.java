@@ -13,4 +13,7 @@ public enum SpeedLevel {
     SLOWER;
     /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
     public final String key = name();
+
+    /** The constants in declaration order (the spec parser's findEntry list for the cover and artwork "rotation", its RotationMode). */
+    public static final java.util.List<SpeedLevel> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Variant 0 is the bottom bar layout, variant 1 the controls layout. */
@@ -16,7 +17,7 @@ public final class NowPlayingWireLayout {
      */
     public final Object primary;
     /**
-     * NowPlayingWireIconSpacing in variant 0, RowAlignment in variant 1.
+     * NowPlayingWireIconSpacing in variant 0, NowPlayingWireControlsRowAlignment in variant 1.
      */
     public final Enum alignment;
     /**
@@ -25,7 +26,7 @@ public final class NowPlayingWireLayout {
     public final boolean hidden;
     public final NowPlayingMargins margins;
     /**
-     * WirePadding in variant 0, BackButtonSurface in variant 1.
+     * PaddingDp in variant 0, BackButtonSurface in variant 1.
      */
     public final Object extra;
 
@@ -43,7 +44,7 @@ public final class NowPlayingWireLayout {
      * spacing, 4 margins, 8 the flag, 16 padding. Example: i = 5 keeps icon alignment and margins
      * and takes the other three from the arguments. The result is always variant 0.
      */
-    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, NowPlayingWireHorizontalAlignment iconAlignment, NowPlayingWireIconSpacing iconSpacing, NowPlayingMargins margins, boolean z, WirePadding padding, int i) {
+    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, NowPlayingWireHorizontalAlignment iconAlignment, NowPlayingWireIconSpacing iconSpacing, NowPlayingMargins margins, boolean z, PaddingDp padding, int i) {
         if ((i & 1) != 0) {
             iconAlignment = (NowPlayingWireHorizontalAlignment) nowPlayingWireLayout.primary;
         }
@@ -57,7 +58,7 @@ public final class NowPlayingWireLayout {
             z = nowPlayingWireLayout.hidden;
         }
         if ((i & 16) != 0) {
-            padding = (WirePadding) nowPlayingWireLayout.extra;
+            padding = (PaddingDp) nowPlayingWireLayout.extra;
         }
         // Throws NullPointerException for a null source even when i is 0.
         nowPlayingWireLayout.getClass();
@@ -68,7 +69,7 @@ public final class NowPlayingWireLayout {
      * Bits of i: 1 hidden, 2 order, 4 margins, 8 row alignment, 16 surface. The result is always
      * variant 1.
      */
-    public static NowPlayingWireLayout copyControls$default(NowPlayingWireLayout nowPlayingWireLayout, boolean z, ImmutableList typedList, NowPlayingMargins margins, RowAlignment rowAlignment, BackButtonSurface backButtonSurface, int i) {
+    public static NowPlayingWireLayout copyControls$default(NowPlayingWireLayout nowPlayingWireLayout, boolean z, ImmutableList typedList, NowPlayingMargins margins, NowPlayingWireControlsRowAlignment rowAlignment, BackButtonSurface backButtonSurface, int i) {
         if ((i & 1) != 0) {
             z = nowPlayingWireLayout.hidden;
         }
@@ -79,7 +80,7 @@ public final class NowPlayingWireLayout {
             margins = nowPlayingWireLayout.margins;
         }
         if ((i & 8) != 0) {
-            rowAlignment = (RowAlignment) nowPlayingWireLayout.alignment;
+            rowAlignment = (NowPlayingWireControlsRowAlignment) nowPlayingWireLayout.alignment;
         }
         if ((i & 16) != 0) {
             backButtonSurface = (BackButtonSurface) nowPlayingWireLayout.extra;
@@ -105,7 +106,7 @@ public final class NowPlayingWireLayout {
                     return false;
                 }
                 NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
-                if (hidden != layout.hidden || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) primary, (ImmutableList) layout.primary) || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || (RowAlignment) alignment != (RowAlignment) layout.alignment
+                if (hidden != layout.hidden || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) primary, (ImmutableList) layout.primary) || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || (NowPlayingWireControlsRowAlignment) alignment != (NowPlayingWireControlsRowAlignment) layout.alignment
                         || !NowPlayingUtilsKt.nullSafeEquals((BackButtonSurface) extra, (BackButtonSurface) layout.extra)) {
                     return false;
                 }
@@ -117,7 +118,7 @@ public final class NowPlayingWireLayout {
             }
             NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
             if ((NowPlayingWireHorizontalAlignment) primary != (NowPlayingWireHorizontalAlignment) layout.primary || (NowPlayingWireIconSpacing) alignment != (NowPlayingWireIconSpacing) layout.alignment || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || hidden != layout.hidden
-                    || !NowPlayingUtilsKt.nullSafeEquals((WirePadding) extra, (WirePadding) layout.extra)) {
+                    || !NowPlayingUtilsKt.nullSafeEquals((PaddingDp) extra, (PaddingDp) layout.extra)) {
                 return false;
             }
         }
@@ -141,13 +142,13 @@ public final class NowPlayingWireLayout {
             int hiddenHash = Boolean.hashCode(hidden) * 31;
             int orderHash = ConstantNames.hashOf((ImmutableList) primary, hiddenHash, 31);
             int marginsHash = (nowPlayingMargins.hashCode() + orderHash) * 31;
-            partial = (((RowAlignment) alignment).hashCode() + marginsHash) * 31;
+            partial = (((NowPlayingWireControlsRowAlignment) alignment).hashCode() + marginsHash) * 31;
             lastHash = ((BackButtonSurface) extra).hashCode();
         } else {
             int iconAlignmentHash = ((NowPlayingWireHorizontalAlignment) primary).hashCode() * 31;
             int spacingHash = (((NowPlayingWireIconSpacing) alignment).hashCode() + iconAlignmentHash) * 31;
-            partial = HashUtils.mixBoolean((nowPlayingMargins.hashCode() + spacingHash) * 31, 31, hidden);
-            lastHash = ((WirePadding) extra).hashCode();
+            partial = StringFormat.hashBoolean((nowPlayingMargins.hashCode() + spacingHash) * 31, 31, hidden);
+            lastHash = ((PaddingDp) extra).hashCode();
         }
         return lastHash + partial;
     }
@@ -160,6 +161,6 @@ public final class NowPlayingWireLayout {
         NowPlayingMargins nowPlayingMargins = this.margins;
         Object primary = this.primary;
         boolean z = this.hidden;
-        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((NowPlayingWireHorizontalAlignment) primary) + ", iconSpacing=" + ((NowPlayingWireIconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
+        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((NowPlayingWireControlsRowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((NowPlayingWireHorizontalAlignment) primary) + ", iconSpacing=" + ((NowPlayingWireIconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((PaddingDp) extra) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireSeekStyle;
+
 /**
  * Now Playing seekbar presentation settings.
  */
@@ -8,7 +10,7 @@ public final class NowPlayingWireSeekBehavior {
     /**
      * The active seekbar style to use for progress display.
      */
-    public final SeekBarStyle style;
+    public final NowPlayingWireSeekStyle style;
 
     /**
      * The seekbar style to use when waveform data is not available.
@@ -37,7 +39,7 @@ public final class NowPlayingWireSeekBehavior {
     public final boolean hideForAudiobooks;
 
     public NowPlayingWireSeekBehavior(
-        SeekBarStyle style,
+        NowPlayingWireSeekStyle style,
         MissingWaveformStyle missingWaveformStyle,
         boolean showThumb,
         boolean showSeekOverlay,
@@ -59,8 +61,8 @@ public final class NowPlayingWireSeekBehavior {
     /**
      * Returns a copy with the fields whose bit is set in the mask taken from the source.
      */
-    public static NowPlayingWireSeekBehavior copy$default(NowPlayingWireSeekBehavior source, SeekBarStyle style, MissingWaveformStyle missingWaveformStyle, boolean showThumb, boolean showSeekOverlay, PlaybackUiState basic, PlayerProgressState wave, NowPlayingWaveformAppearance waveform, boolean hideForAudiobooks, int mask) {
-        SeekBarStyle newStyle = (mask & 1) != 0 ? source.style : style;
+    public static NowPlayingWireSeekBehavior copy$default(NowPlayingWireSeekBehavior source, NowPlayingWireSeekStyle style, MissingWaveformStyle missingWaveformStyle, boolean showThumb, boolean showSeekOverlay, PlaybackUiState basic, PlayerProgressState wave, NowPlayingWaveformAppearance waveform, boolean hideForAudiobooks, int mask) {
+        NowPlayingWireSeekStyle newStyle = (mask & 1) != 0 ? source.style : style;
         MissingWaveformStyle newMissingWaveformStyle = (mask & 2) != 0 ? source.missingWaveformStyle : missingWaveformStyle;
         boolean newShowThumb = (mask & 4) != 0 ? source.showThumb : showThumb;
         boolean newShowSeekOverlay = (mask & 8) != 0 ? source.showSeekOverlay : showSeekOverlay;
