@@ -9,49 +9,7 @@ import java.util.Set;
  */
 public final class WireIconSize {
 
-    public byte variant;
-
-    public final boolean explicitPadding;
-    public final boolean releasedProtectedPaint;
-    public final int customDp;
-    public final Object source;
-
-    /**
-     * Always builds variant 0. Bit 8 of i clears releasedProtectedPaint, and bit 4 forces
-     * explicitPadding to false.
-     */
-    public WireIconSize(MainSource source, int customDp, boolean explicitPadding, int i) {
-        this(customDp, (i & 8) == 0, (i & 4) != 0 ? false : explicitPadding, source, (byte) 0);
-    }
-
-    /**
-     * Bits of i2 choose what is kept from input: 1 keeps source (otherwise CUSTOM), 2 keeps
-     * customDp (otherwise i), 8 keeps releasedProtectedPaint (otherwise true). explicitPadding
-     * always becomes false. For example, copy(x, 48, 8) gives a CUSTOM source with customDp 48 and
-     * x's releasedProtectedPaint.
-     */
-    public static WireIconSize copy(WireIconSize input, int i, int i2) {
-        MainSource source;
-        if ((i2 & 1) != 0) {
-            source = (MainSource) input.source;
-        } else {
-            source = MainSource.CUSTOM;
-        }
-        int newCustomDp;
-        if ((i2 & 2) != 0) {
-            newCustomDp = input.customDp;
-        } else {
-            newCustomDp = i;
-        }
-        boolean releasedProtectedPaint;
-        if ((i2 & 8) != 0) {
-            releasedProtectedPaint = input.releasedProtectedPaint;
-        } else {
-            releasedProtectedPaint = true;
-        }
-        return new WireIconSize(newCustomDp, releasedProtectedPaint, false, source, (byte) 0);
-    }
-
+   // variant, explicitPadding, releasedProtectedPaint, customDp, source, WireIconSize, copy, WireIconSize: in src/main/java/unnamed/WireIconSize.java (the built half). equals stays here beside hashCode (variant 1 needs Strings.ordinalOf, EnumNames.packedFormatName, declared nowhere).
     public final boolean equals(Object obj) {
         boolean z = false;
         byte b = this.variant;
@@ -113,17 +71,5 @@ public final class WireIconSize {
             sb.append(", releasedProtectedPaint=");
             return ComposeHelpers5.appendBooleanString(sb, ", explicitPadding=", z2, ")", z);
         }
-    }
-
-    /**
-     * variant is the only non-final field. Changing it after hashing moves the object to the other
-     * equals and hashCode branch.
-     */
-    public WireIconSize(int i, boolean z, boolean z2, Object obj, byte b) {
-        this.variant = b;
-        this.customDp = i;
-        this.releasedProtectedPaint = z;
-        this.explicitPadding = z2;
-        this.source = obj;
     }
 }
