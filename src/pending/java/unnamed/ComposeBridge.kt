@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVolumeStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -30,7 +31,7 @@ object ComposeBridge {
     val style = wire.style
     // Every style except HIDDEN and NO_BUTTON shows the button, so a newly added ButtonType shows
     // it unless it is added to this check.
-    return style != ButtonType.HIDDEN && style != ButtonType.NO_BUTTON
+    return style != NowPlayingWireVolumeStyle.HIDDEN && style != NowPlayingWireVolumeStyle.NO_BUTTON
   }
 
   var clearAllIcon: ImageVector? = null

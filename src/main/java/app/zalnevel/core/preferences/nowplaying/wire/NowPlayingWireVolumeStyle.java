@@ -1,0 +1,24 @@
+package app.zalnevel.core.preferences.nowplaying.wire;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Written (declared nowhere): the expanded player's volume bar style (the volume section's "style"). Name and package
+ * as ScreenContentBuilder's label reference gives it (volumeStyle(Lapp/zalnevel/core/preferences/nowplaying/wire/
+ * NowPlayingWireVolumeStyle;...); it tests the style against HIDDEN); the spec parser and ComposeBridge.buttonAppearance
+ * call it ButtonType (the header button shows for every style but HIDDEN and NO_BUTTON). Constants in the order
+ * MediaControlDefaults.buttonModes lists them (HIDDEN, DEFAULT, NO_BUTTON).
+ */
+public enum NowPlayingWireVolumeStyle {
+    HIDDEN,
+    DEFAULT,
+    NO_BUTTON;
+
+    /** The wire key (ruling R2: the constant's name; PlayerSettingsMapper writes it, findEntry reads it). */
+    public final String key = name();
+
+    /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */
+    public static final List<NowPlayingWireVolumeStyle> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
+}
