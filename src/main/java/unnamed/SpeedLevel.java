@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Written (declared nowhere): a speed level picked from PlaybackSpeedLabels.speeds. Order as
  * PlaybackSpeedLabels.getSpeedLabel labels the ordinals: 0 disabled, 1 slow, 2 medium, 3 fast, 4 slower
  * (its speeds list shows the display order DISABLED, SLOWER, SLOW, MEDIUM, FAST, "not the ordinals").
+ * It is the wire cover rotation (NowPlayingWireCoverPresentation.rotation; ScreenLambda3 labels it through
+ * PlaybackSpeedLabels' label(NowPlayingWireCoverRotation, ...)), which the spec parser reads as RotationMode.
  */
 public enum SpeedLevel {
     DISABLED,
@@ -14,6 +20,6 @@ public enum SpeedLevel {
     /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
     public final String key = name();
 
-    /** The constants in declaration order (the spec parser's findEntry list for the cover and artwork "rotation", its RotationMode). */
-    public static final java.util.List<SpeedLevel> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+    /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */
+    public static final List<SpeedLevel> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
 }

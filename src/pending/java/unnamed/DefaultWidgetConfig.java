@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -16,7 +17,7 @@ public abstract class DefaultWidgetConfig {
         AlignmentMode solidMode = AlignmentMode.SOLID;
         BackButtonSurface solidSurface = new BackButtonSurface(solidMode, null, null, 0, 6);
         BackButtonSurface defaultSurface = PlayerLayouts.defaultTextStyle();
-        NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
+        NowPlayingWireCompactBackground surfaceStyle = new NowPlayingWireCompactBackground(backgroundColor, solidSurface, defaultSurface, (byte) 12);
         ShapeStyle defaultShape = PlayerLayouts.defaultShape;
         NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.indicatorSpecWithDefaults(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
         BadgeStyle neutralTonal = BadgeStyle.NEUTRAL_TONAL;
@@ -49,7 +50,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
-        PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSlotEntry(1000, controlType, playPauseStyle, visibility)));
         NowPlayingCompactControls controlsSection = new NowPlayingCompactControls(controls, 1001L, 15, 30, true);
         NowPlayingWireCompact portraitLayout = new NowPlayingWireCompact(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 
@@ -59,10 +60,10 @@ public abstract class DefaultWidgetConfig {
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
         PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
         PersistentList endEntries = ExtensionsKt.toPersistentList(presetEntries);
-        EdgePlacement hidden = EdgePlacement.HIDDEN;
-        EdgePlacement start = EdgePlacement.START;
-        EdgePlacement end = EdgePlacement.END;
-        EdgePlacement global = EdgePlacement.GLOBAL;
+        NowPlayingWirePlacement hidden = NowPlayingWirePlacement.HIDDEN;
+        NowPlayingWirePlacement start = NowPlayingWirePlacement.START;
+        NowPlayingWirePlacement end = NowPlayingWirePlacement.END;
+        NowPlayingWirePlacement global = NowPlayingWirePlacement.GLOBAL;
         ServiceContainer placements = new ServiceContainer(start, hidden, end, end, hidden, global, (byte) 10);
         NowPlayingMargins landscapePadding = PlayerLayouts.defaultPadding(16, 0, 0, 6);
         NowPlayingMargins landscapePadding2 = PlayerLayouts.defaultPadding(16, 0, 0, 6);

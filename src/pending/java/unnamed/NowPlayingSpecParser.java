@@ -6,6 +6,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -412,7 +413,7 @@ public abstract class NowPlayingSpecParser {
       IconSource iconSource = (IconSource)SpecObjectCursor.findEntry(iconSpacingEntry, "source", IconSource.VALUES);
       int customDp = iconSpacingEntry.getInt("customDp");
       IconSpacingValue iconSpacing = new IconSpacingValue((byte)17, customDp, iconSource);
-      Default alignments = NowPlayingWireHorizontalAlignment.VALUES;
+      List alignments = NowPlayingWireHorizontalAlignment.VALUES;
       NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(topLayoutEntry, "textSide", alignments);
       boolean textFillWidth = topLayoutEntry.getBoolean("textFillWidth");
       PaddingDp topPadding = ComposeUtils3.readPadding(topLayoutEntry);
@@ -447,7 +448,7 @@ public abstract class NowPlayingSpecParser {
       SpecObjectCursor bottomLayoutEntry = bottomEntry.getNestedOrThrow("layout");
       bottomLayoutEntry.checkMemberNames(new String[]{"iconAlignment", "iconSpacing", "margins", "inControls"}, Collections.singleton("padding"));
       NowPlayingWireHorizontalAlignment iconAlignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
-      Default spacings = NowPlayingWireIconSpacing.VALUES;
+      List spacings = NowPlayingWireIconSpacing.VALUES;
       NowPlayingWireIconSpacing bottomIconSpacing = (NowPlayingWireIconSpacing)SpecObjectCursor.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
       boolean bottomInControls = bottomLayoutEntry.getBoolean("inControls");
@@ -491,7 +492,7 @@ public abstract class NowPlayingSpecParser {
       TaggedPair3 shapes = new TaggedPair3(playingShape, idleShape, (byte)17);
       boolean preferAnimated = presentationEntry.getBoolean("preferAnimated");
       int lyricsProtectionPercent = presentationEntry.getInt("lyricsProtectionPercent");
-      RotationMode rotation = (RotationMode)SpecObjectCursor.findEntry(presentationEntry, "rotation", RotationMode.VALUES);
+      SpeedLevel rotation = (SpeedLevel)SpecObjectCursor.findEntry(presentationEntry, "rotation", SpeedLevel.VALUES);
       boolean noCrop = presentationEntry.getBoolean("noCrop");
       boolean dropShadow = presentationEntry.getBoolean("dropShadow");
       boolean changeAnimation = presentationEntry.getBoolean("changeAnimation");
@@ -1012,7 +1013,7 @@ public abstract class NowPlayingSpecParser {
       boolean clickPlayPause = artworkEntry.getBoolean("clickPlayPause");
       boolean pauseButton = artworkEntry.getBoolean("pauseButton");
       boolean artworkPreferAnimated = artworkEntry.getBoolean("preferAnimated");
-      RotationMode artworkRotation = (RotationMode)SpecObjectCursor.findEntry(artworkEntry, "rotation", RotationMode.VALUES);
+      SpeedLevel artworkRotation = (SpeedLevel)SpecObjectCursor.findEntry(artworkEntry, "rotation", SpeedLevel.VALUES);
       SwitchIcon playIcon = WidgetSpecParser.parseIndicatorSpec(artworkEntry.getNestedOrThrow("playIconAppearance"), 1);
       // Each of the three artwork paddings defaults to 4 dp when absent.
       int paddingStart = 4;
@@ -1195,13 +1196,13 @@ public abstract class NowPlayingSpecParser {
             PersistentList rightOrder = ExtensionsKt.toPersistentList(rightList);
             SpecObjectCursor placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
-            Default placements = PlacementMode.VALUES;
-            PlacementMode topBarPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "topBar", placements);
-            PlacementMode bottomBarPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "bottomBar", placements);
-            PlacementMode coverPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "cover", placements);
-            PlacementMode controlsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "controls", placements);
-            PlacementMode queuePlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "queue", placements);
-            PlacementMode lyricsPlacement = (PlacementMode)SpecObjectCursor.findEntry(placementsEntry, "lyrics", placements);
+            List placements = NowPlayingWirePlacement.VALUES;
+            NowPlayingWirePlacement topBarPlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "topBar", placements);
+            NowPlayingWirePlacement bottomBarPlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "bottomBar", placements);
+            NowPlayingWirePlacement coverPlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "cover", placements);
+            NowPlayingWirePlacement controlsPlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "controls", placements);
+            NowPlayingWirePlacement queuePlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "queue", placements);
+            NowPlayingWirePlacement lyricsPlacement = (NowPlayingWirePlacement)SpecObjectCursor.findEntry(placementsEntry, "lyrics", placements);
             ServiceContainer placement = new ServiceContainer(coverPlacement, queuePlacement, bottomBarPlacement, controlsPlacement, lyricsPlacement, topBarPlacement, (byte)10);
             SpecObjectCursor dimensionsEntry = landscapeLayoutEntry.getNestedOrThrow("dimensions");
             dimensionsEntry.checkMemberNames(new String[]{"queueMargins", "lyricsMargins", "coverPercent", "controlsPercent", "queuePercent", "lyricsPercent", "coverFillSpace"}, ArraysKt.toSet(new String[]{"coverBehindNavigation", "leftPaneWidthPercent"}));
@@ -1255,7 +1256,7 @@ public abstract class NowPlayingSpecParser {
                boolean sourceIcon = itemsEntry.getBoolean("sourceIcon");
                boolean itemDuration = itemsEntry.getBoolean("duration");
                ReorderStyle reorder = (ReorderStyle)SpecObjectCursor.findEntry(itemsEntry, "reorder", ReorderStyle.VALUES);
-               Default swipeStyles = SwipeStyle.VALUES;
+               List swipeStyles = SwipeStyle.VALUES;
                SwipeStyle swipeRight = (SwipeStyle)SpecObjectCursor.findEntry(itemsEntry, "swipeRight", swipeStyles);
                SwipeStyle swipeLeft = (SwipeStyle)SpecObjectCursor.findEntry(itemsEntry, "swipeLeft", swipeStyles);
                NowPlayingLayout items = new NowPlayingLayout(itemDuration, reorder, sourceIcon, subtitleStyle, swipeLeft, swipeRight, (byte)0);

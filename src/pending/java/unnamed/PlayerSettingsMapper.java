@@ -1,4 +1,6 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
@@ -65,7 +67,7 @@ public abstract class PlayerSettingsMapper {
         LinkedHashMap layoutMerged = MapUtils.merge(layoutMap, floatingProt);
 
         Pair layoutPair = new Pair("layout", layoutMerged);
-        TripleHolder background = compact.background;
+        NowPlayingWireCompactBackground background = compact.background;
         Pair backgroundPair = new Pair("background", toLinkedMap(new Pair("color", Delay.buildColorMap((ColorSelection) background.primary)),
             new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.secondary, includeDefaults)), new Pair("protectionSurface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.tertiary, includeDefaults))));
 
@@ -104,8 +106,8 @@ public abstract class PlayerSettingsMapper {
         // Slot entries follow the iteration order of controls.slots, and an empty collection
         // writes an empty list.
         for (Object next : slots) {
-            NowPlayingWireButtonSlot slot = (NowPlayingWireButtonSlot) next;
-            slotMaps.add(toLinkedMap(new Pair("identity", slot.identity), new Pair("action", slot.action.key),
+            ControlSlotEntry slot = (ControlSlotEntry) next;
+            slotMaps.add(toLinkedMap(new Pair("identity", slot.occurrenceId), new Pair("action", slot.controlType.key),
                 new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)), new Pair("visibility", slot.visibility.key)));
         }
 
@@ -142,9 +144,9 @@ public abstract class PlayerSettingsMapper {
         Pair rightOrderPair = new Pair("rightOrder", expandList2);
 
         NowPlayingWirePlacements placements = up.placements;
-        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((PlacementStyle) placements.primary).key), new Pair("bottomBar", ((PlacementStyle) placements.secondary).key),
-            new Pair("cover", ((PlacementStyle) placements.tertiary).key), new Pair("controls", ((PlacementStyle) placements.quaternary).key), new Pair("queue", ((PlacementStyle) placements.quinary).key),
-            new Pair("lyrics", ((PlacementStyle) placements.senary).key)));
+        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((NowPlayingWirePlacement) placements.primary).key), new Pair("bottomBar", ((NowPlayingWirePlacement) placements.secondary).key),
+            new Pair("cover", ((NowPlayingWirePlacement) placements.tertiary).key), new Pair("controls", ((NowPlayingWirePlacement) placements.quaternary).key), new Pair("queue", ((NowPlayingWirePlacement) placements.quinary).key),
+            new Pair("lyrics", ((NowPlayingWirePlacement) placements.senary).key)));
 
         NowPlayingWireDimensions dim = up.dimensions;
         int leftPaneWidthPercent = dim.leftPaneWidthPercent;
@@ -409,14 +411,14 @@ public abstract class PlayerSettingsMapper {
         Iterable orderList = (ImmutableList) controlsLayout.first;
         ArrayList orderStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderList, 10));
         for (Object next : orderList) {
-            orderStrings.add(((ButtonOrder) next).key);
+            orderStrings.add(((ControlItemKind) next).key);
         }
 
         Pair controlsLayoutPair = new Pair("layout", toLinkedMap(
             hiddenPair,
             new Pair("order", orderStrings),
             new Pair("margins", Delay.buildMarginsMap(controlsLayout.margins)),
-            new Pair("rowAlignment", ((RowAlignment) controlsLayout.second).key),
+            new Pair("rowAlignment", ((NowPlayingWireControlsRowAlignment) controlsLayout.second).key),
             new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) controlsLayout.extra, includeDefaults))
         ));
 
