@@ -7,6 +7,12 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverPosition;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireMainControlsStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireSeekStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVolumeStyle;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -441,7 +447,7 @@ public abstract class NowPlayingSpecParser {
       }
 
       PersistentList topSlots = ExtensionsKt.toPersistentList(topSlotList);
-      NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
+      NowPlayingTopBarState topBar = new NowPlayingTopBarState(topAppearance, content, topLayout, topSlots);
       SpecObjectCursor bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
       WireBarAppearance bottomAppearance = parseSurfaceSettings(bottomEntry.getNestedOrThrow("appearance"));
@@ -453,7 +459,7 @@ public abstract class NowPlayingSpecParser {
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
       boolean bottomInControls = bottomLayoutEntry.getBoolean("inControls");
       PaddingDp bottomPadding = ComposeUtils3.readPadding(bottomLayoutEntry);
-      NowPlayingRowLayout bottomLayout = new NowPlayingRowLayout(iconAlignment, bottomIconSpacing, bottomInControls, bottomMargins, bottomPadding, (byte)0);
+      NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(iconAlignment, bottomIconSpacing, bottomInControls, bottomMargins, bottomPadding, (byte)0);
       Iterable bottomSlotItems = bottomEntry.getList("slots");
       int bottomSlotCount = CollectionsKt.collectionSizeOrDefault(bottomSlotItems, 10);
       ArrayList bottomSlotList = new ArrayList(bottomSlotCount);
@@ -484,7 +490,7 @@ public abstract class NowPlayingSpecParser {
       coverLayoutEntry.checkMemberNames(new String[]{"style", "position", "margins"}, noOptionalKeys);
       SpecObjectCursor shapeEntry = presentationEntry.getNestedOrThrow("shape");
       shapeEntry.checkMemberNames(new String[]{"idle", "playing"}, noOptionalKeys);
-      TaggedRecord2 coverLayout = new TaggedRecord2((CoverStyle)SpecObjectCursor.findEntry(coverLayoutEntry, "style", CoverStyle.VALUES), (CoverPosition2)SpecObjectCursor.findEntry(coverLayoutEntry, "position", CoverPosition2.VALUES), WidgetSpecParser.parseMarginsDp(coverLayoutEntry.getNestedOrThrow("margins")), (byte)15);
+      TaggedRecord2 coverLayout = new TaggedRecord2((NowPlayingWireCoverStyle)SpecObjectCursor.findEntry(coverLayoutEntry, "style", NowPlayingWireCoverStyle.VALUES), (NowPlayingWireCoverPosition)SpecObjectCursor.findEntry(coverLayoutEntry, "position", NowPlayingWireCoverPosition.VALUES), WidgetSpecParser.parseMarginsDp(coverLayoutEntry.getNestedOrThrow("margins")), (byte)15);
       ShapeStyle idleShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("idle"));
       ShapeStyle playingShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("playing"));
       // The playing shape is passed before the idle shape, the reverse of the order in which they
@@ -624,7 +630,7 @@ public abstract class NowPlayingSpecParser {
          // and strings with no text end in code 3, and unknown names end in code 4. Repeated names
          // are not rejected here.
          Symbol symbol = (Symbol)item;
-         Iterable entries = HorizontalConfig.ENTRIES;
+         Iterable entries = ControlItemKind.ENTRIES;
          String orderPath = StringFormat.indexedPath(orderIndex, (String)controlsLayoutEntry.secondary, ".order[", "]");
          StringSymbol stringSymbol;
          if (symbol instanceof StringSymbol) {
@@ -645,15 +651,15 @@ public abstract class NowPlayingSpecParser {
                   }
 
                   candidateEntry = entryIterator.next();
-               } while (!NowPlayingUtilsKt.nullSafeEquals(((StateEntry)candidateEntry).getKey(), key));
+               } while (!NowPlayingUtilsKt.nullSafeEquals(((ControlItemKind)candidateEntry).getKey(), key));
 
-               StateEntry stateEntry = (StateEntry)candidateEntry;
+               ControlItemKind stateEntry = (ControlItemKind)candidateEntry;
                if (stateEntry == null) {
                   WidgetSpecParser.throwInvalidSpec(4, orderPath);
                   throw null;
                }
 
-               orderList.add((HorizontalConfig)stateEntry);
+               orderList.add((ControlItemKind)stateEntry);
                orderIndex = nextIndex;
                // continue skips the code-3 throw below, which is reached only by entries that are
                // not usable strings.
@@ -668,12 +674,12 @@ public abstract class NowPlayingSpecParser {
 
       PersistentList order = ExtensionsKt.toPersistentList(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
-      RowAlignment rowAlignment = (RowAlignment)SpecObjectCursor.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
+      NowPlayingWireControlsRowAlignment rowAlignment = (NowPlayingWireControlsRowAlignment)SpecObjectCursor.findEntry(controlsLayoutEntry, "rowAlignment", NowPlayingWireControlsRowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
-      NowPlayingRowLayout controlsLayout = new NowPlayingRowLayout(order, rowAlignment, hidden, controlsMargins, controlsSurface, (byte)1);
+      NowPlayingWireLayout controlsLayout = new NowPlayingWireLayout(order, rowAlignment, hidden, controlsMargins, controlsSurface, (byte)1);
       SpecObjectCursor mainEntry = controlsEntry.getNestedOrThrow("main");
       mainEntry.checkMemberNames(new String[]{"style", "margins", "alignment", "spacing", "verticalFillSpace", "slots"}, noOptionalKeys);
-      ColumnStyle mainStyle = (ColumnStyle)SpecObjectCursor.findEntry(mainEntry, "style", ColumnStyle.VALUES);
+      NowPlayingWireMainControlsStyle mainStyle = (NowPlayingWireMainControlsStyle)SpecObjectCursor.findEntry(mainEntry, "style", NowPlayingWireMainControlsStyle.VALUES);
       NowPlayingMargins mainMargins = WidgetSpecParser.parseMarginsDp(mainEntry.getNestedOrThrow("margins"));
       NowPlayingWireHorizontalAlignment mainAlignment = (NowPlayingWireHorizontalAlignment)SpecObjectCursor.findEntry(mainEntry, "alignment", alignments);
       NowPlayingWireIconSpacing mainSpacing = (NowPlayingWireIconSpacing)SpecObjectCursor.findEntry(mainEntry, "spacing", spacings);
@@ -732,7 +738,7 @@ public abstract class NowPlayingSpecParser {
       seekEntry.checkMemberNames(new String[]{"behavior", "layout", "label", "color", "invertColors"}, ArraysKt.toSet(new String[]{"unplayedColor", "opacityPercent"}));
       SpecObjectCursor behaviorEntry = seekEntry.getNestedOrThrow("behavior");
       behaviorEntry.checkMemberNames(new String[]{"style", "missingWaveformStyle", "showThumb", "showSeekOverlay", "basic", "wave", "waveform"}, Collections.singleton("hideForAudiobooks"));
-      WaveStyle seekStyle = (WaveStyle)SpecObjectCursor.findEntry(behaviorEntry, "style", WaveStyle.VALUES);
+      NowPlayingWireSeekStyle seekStyle = (NowPlayingWireSeekStyle)SpecObjectCursor.findEntry(behaviorEntry, "style", NowPlayingWireSeekStyle.VALUES);
       MissingWaveformStyle missingWaveformStyle = (MissingWaveformStyle)SpecObjectCursor.findEntry(behaviorEntry, "missingWaveformStyle", MissingWaveformStyle.VALUES);
       boolean showThumb = behaviorEntry.getBoolean("showThumb");
       boolean showSeekOverlay = behaviorEntry.getBoolean("showSeekOverlay");
@@ -800,7 +806,7 @@ public abstract class NowPlayingSpecParser {
       volumeEntry.checkMemberNames(new String[]{"style", "layout", "behavior", "color", "invertColors", "icons"}, Collections.singleton("opacityPercent"));
       SpecObjectCursor iconsEntry = volumeEntry.getNestedOrThrow("icons");
       iconsEntry.checkMemberNames(new String[]{"down", "up"}, noOptionalKeys);
-      ButtonType volumeStyle = (ButtonType)SpecObjectCursor.findEntry(volumeEntry, "style", ButtonType.VALUES);
+      NowPlayingWireVolumeStyle volumeStyle = (NowPlayingWireVolumeStyle)SpecObjectCursor.findEntry(volumeEntry, "style", NowPlayingWireVolumeStyle.VALUES);
       int volumeOpacity = 100;
       if (volumeEntry.hasMember("opacityPercent")) {
          volumeOpacity = volumeEntry.getInt("opacityPercent");
@@ -819,8 +825,8 @@ public abstract class NowPlayingSpecParser {
       WaveBehavior volumeBehavior = new WaveBehavior(volumeStopIndicator, volumeShowThumb, volumeRoundedTrackSegments, (byte)2);
       ColorSelection volumeColor = WidgetSpecParser.parseForegroundColor(volumeEntry.getNestedOrThrow("color"));
       boolean volumeInvertColors = volumeEntry.getBoolean("invertColors");
-      SwitchIcon downIcon = WidgetSpecParser.parseIndicatorSpec(iconsEntry.getNestedOrThrow("down"), 1);
-      SwitchIcon upIcon = WidgetSpecParser.parseIndicatorSpec(iconsEntry.getNestedOrThrow("up"), 1);
+      NowPlayingWireIconAppearance downIcon = WidgetSpecParser.parseIndicatorSpec(iconsEntry.getNestedOrThrow("down"), 1);
+      NowPlayingWireIconAppearance upIcon = WidgetSpecParser.parseIndicatorSpec(iconsEntry.getNestedOrThrow("up"), 1);
       // The up icon is passed before the down icon, the reverse of the order in which they are
       // read.
       TaggedVariant volumeIcons = new TaggedVariant(upIcon, downIcon, (byte)18);
@@ -1014,7 +1020,7 @@ public abstract class NowPlayingSpecParser {
       boolean pauseButton = artworkEntry.getBoolean("pauseButton");
       boolean artworkPreferAnimated = artworkEntry.getBoolean("preferAnimated");
       SpeedLevel artworkRotation = (SpeedLevel)SpecObjectCursor.findEntry(artworkEntry, "rotation", SpeedLevel.VALUES);
-      SwitchIcon playIcon = WidgetSpecParser.parseIndicatorSpec(artworkEntry.getNestedOrThrow("playIconAppearance"), 1);
+      NowPlayingWireIconAppearance playIcon = WidgetSpecParser.parseIndicatorSpec(artworkEntry.getNestedOrThrow("playIconAppearance"), 1);
       // Each of the three artwork paddings defaults to 4 dp when absent.
       int paddingStart = 4;
       if (artworkEntry.hasMember("paddingStartDp")) {
@@ -1105,7 +1111,7 @@ public abstract class NowPlayingSpecParser {
             throw null;
          }
 
-         slotList.add(new ActionSlotEntry(identityId, controlType, presentation, visibility));
+         slotList.add(new ControlSlotEntry(identityId, controlType, presentation, visibility));
          slotIndex = nextIndex;
       }
 

@@ -1222,7 +1222,7 @@ public abstract class PlayerLayouts {
         ProgressStyle progressStyle = new ProgressStyle((byte) 17, 4, releasePhase);
         PaddingDp progressPadding = new PaddingDp(16, 0, 0, 0, 0, 126);
         NowPlayingWireHorizontalAlignment start = NowPlayingWireHorizontalAlignment.START;
-        ProgressSection progressSection = new ProgressSection(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
+        NowPlayingLayout progressSection = new NowPlayingLayout(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
         Iterable topSlots = TopBarSlot.ENTRIES;
         int topCount = CollectionsKt.collectionSizeOrDefault(topSlots, 10);
         ArrayList topEntries = new ArrayList<>(topCount);
@@ -1246,7 +1246,7 @@ public abstract class PlayerLayouts {
             topIndex = nextIndex;
         }
         PersistentList topBarEntries = ExtensionsKt.toPersistentList(topEntries);
-        TopBarLayout topBarLayout = new TopBarLayout(topBarAppearance, topBarSpec, progressSection, topBarEntries);
+        NowPlayingTopBarState topBarLayout = new NowPlayingTopBarState(topBarAppearance, topBarSpec, progressSection, topBarEntries);
         BackButtonSurface bottomBarSurface = defaultTextStyle();
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
         NowPlayingMargins bottomMargins = defaultPadding(0, 0, 0, 6);

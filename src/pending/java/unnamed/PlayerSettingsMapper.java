@@ -1,6 +1,10 @@
 package unnamed;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverPosition;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireMainControlsStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVolumeStyle;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
@@ -320,8 +324,8 @@ public abstract class PlayerSettingsMapper {
         ImageAlignment imageVerticalAlignment = presentation.imageVerticalAlignment;
         int playingScalePercent = presentation.playingScalePercent;
         Pair coverLayoutPair = new Pair("layout", toLinkedMap(
-            new Pair("style", ((CoverStyle) coverLayout.first).key),
-            new Pair("position", ((CoverPosition) coverLayout.second).key),
+            new Pair("style", ((NowPlayingWireCoverStyle) coverLayout.first).key),
+            new Pair("position", ((NowPlayingWireCoverPosition) coverLayout.second).key),
             new Pair("margins", Delay.buildMarginsMap((Margins) coverLayout.third))
         ));
         BackgroundSpec coverShape = presentation.shape;
@@ -433,7 +437,7 @@ public abstract class PlayerSettingsMapper {
             ));
         }
         Pair mainPair = new Pair("main", toLinkedMap(
-            new Pair("style", ((MainStyle) main.style).key),
+            new Pair("style", ((NowPlayingWireMainControlsStyle) main.style).key),
             new Pair("margins", Delay.buildMarginsMap((Margins) main.margins)),
             new Pair("alignment", ((TextSide) main.alignment).key),
             new Pair("spacing", ((VerticalAlignment) main.spacing).key),
@@ -526,7 +530,7 @@ public abstract class PlayerSettingsMapper {
         Pair seekPair = new Pair("seek", MapUtils.merge(seekWithOpacity, unplayed));
 
         NowPlayingWireGauge volume = (NowPlayingWireGauge) auxiliary.volume;
-        VolumeStyle volumeStyle = (VolumeStyle) volume.primary;
+        NowPlayingWireVolumeStyle volumeStyle = (NowPlayingWireVolumeStyle) volume.primary;
         int volumeOpacityPercent = volume.opacityPercent;
         SizeSpec volumeLayout = (SizeSpec) volume.layout;
         NowPlayingWireVisibility volumeBehavior = (NowPlayingWireVisibility) volume.secondary;
