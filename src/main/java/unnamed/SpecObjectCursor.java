@@ -144,6 +144,20 @@ public final class SpecObjectCursor {
         return mode;
     }
 
+    /**
+     * Written: declared nowhere; WidgetSpecParser's palette readers (parseIconColors with TonalColorRole.ICON,
+     * parseContainerAppearance with OVERLAY: "The palette source resolves with the OVERLAY role") read the palette's
+     * "source" through it and hand the result to the palette as its BadgeStyle. The string names a BadgeStyle by its
+     * key (BY_NAME), an unknown name is code 4 as in findEntry, and the role restricts it as TonalColorRole.resolve does.
+     */
+    public final BadgeStyle resolveSource(TonalColorRole role) {
+        BadgeStyle style = (BadgeStyle) BadgeStyle.BY_NAME.get(getStringValue("source"));
+        if (style == null) {
+            WidgetSpecParser.throwInvalidSpec(4, pathOf("source"));
+        }
+        return role.resolve(style);
+    }
+
     public final void throwWrongType(String name) {
         WidgetSpecParser.throwInvalidSpec(3, pathOf(name));
     }

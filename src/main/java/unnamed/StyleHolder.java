@@ -7,7 +7,9 @@ package unnamed;
  * HomeShortcutTextAppearance all default their colour to AUTOMATIC). Only the styles the built codecs name.
  */
 public enum StyleHolder {
-    DETAIL, HOME, SURFACE, PROTECTION, FOREGROUND;
+    DETAIL, HOME, SURFACE, PROTECTION, FOREGROUND,
+    /** WidgetSpecParser.parseIndicatorSpec's icon and container colours of an active icon. */
+    ACTIVE_ICON;
 
     public final ColorMode2 fallback = ColorMode2.AUTOMATIC;
 

@@ -21,7 +21,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
  * the wrong kind, 4 an unrecognized mode or action string, and 9 a number outside what is
  * accepted.
  */
-// Built half: the members that compile (appSurfaceAutomatic, appSurfaceRoles, themeAccentRoles, legacyRoleMap, neutralRoleMap, topLevelKeys, backgroundDpKeys, backgroundOverlayKeys, backgroundOverlayKeySet, fontKeys, integerPattern, the static block, readIntegerField, openObjectNode, hasBackgroundOverlayKey, throwInvalidSpec, parseForegroundColor, parseColorSpec, parseCornerPercents, parseCornerShape, parseMarginsDp, parseTrackSize, parsePaddingDp, parseForegroundPaint, parseFontSpec); the rest stays in src/pending/java/unnamed/WidgetSpecParser.java, the same class, until the names it uses exist.
+// Built half: the members that compile (appSurfaceAutomatic, appSurfaceRoles, themeAccentRoles, legacyRoleMap, neutralRoleMap, topLevelKeys, backgroundDpKeys, backgroundOverlayKeys, backgroundOverlayKeySet, fontKeys, integerPattern, the static block, readIntegerField, openObjectNode, hasBackgroundOverlayKey, throwInvalidSpec, parseForegroundColor, parseColorSpec, parseCornerPercents, parseCornerShape, parseMarginsDp, parseTrackSize, parsePaddingDp, parseForegroundPaint, parseFontSpec, parseIndicatorSpec, parseIconColors); the rest stays in src/pending/java/unnamed/WidgetSpecParser.java, the same class, until the names it uses exist.
 public abstract class WidgetSpecParser {
     public static final Map appSurfaceAutomatic;
     public static final Map appSurfaceRoles;
@@ -184,5 +184,166 @@ public abstract class WidgetSpecParser {
 
     public static final NowPlayingWireTextTypography parseFontSpec(SpecObjectCursor entry) {
         return new NowPlayingWireTextTypography((FontFamilyRole) SpecObjectCursor.findEntry(entry, "fontFamilyRole", FontFamilyRole.ENTRIES), entry.getFloat("fontSizeSp"), entry.getInt("fontWeight"), entry.getBoolean("italic"));
+    }
+
+    /**
+     * "playing" is required for every variant except 1. Only variant 3 reads visualPadding as
+     * horizontal/vertical instead of start/end. Members of the "active" block are read with
+     * getNested or getInteger and may be null, unlike their top-level counterparts.
+     */
+    public static final NowPlayingWireIconAppearance parseIndicatorSpec(SpecObjectCursor entry, int variant) {
+        Set memberNames = ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"});
+        if (variant == 1) {
+            entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity"}, memberNames);
+        } else {
+            entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity", "playing"}, memberNames);
+        }
+        SpecObjectCursor nestedOrThrow = entry.getNestedOrThrow("opacity");
+        EmptySet emptyNames = EmptySet.INSTANCE;
+        nestedOrThrow.checkMemberNames(new String[]{"iconPercent", "containerPercent"}, emptyNames);
+        SpecObjectCursor nestedOrThrow2 = entry.getNestedOrThrow("active");
+        nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
+        SpecObjectCursor nested = nestedOrThrow2.getNested("palette");
+        NowPlayingWireIconPalette parseIconColors = nested != null ? parseIconColors(nested) : null;
+        Symbol lookup = nestedOrThrow2.lookup("treatment");
+        NullValue2 nullValue2 = NullValue2.INSTANCE;
+        List repair = StyleKind.ENTRIES;
+        // An explicit null treatment inside "active" gives a null StyleKind. The top-level
+        // treatment is always looked up and has no null case.
+        StyleKind findEntry = lookup == nullValue2 ? null : (StyleKind) SpecObjectCursor.findEntry(nestedOrThrow2, "treatment", repair);
+        SpecObjectCursor nested2 = nestedOrThrow2.getNested("iconColor");
+        Map neutralRoleMap2 = neutralRoleMap;
+        // Icon and container colors resolve through neutralRoleMap, while borders go through
+        // parseForegroundPaint, so the accepted source names differ between them.
+        ColorSelection parseColorSpec = nested2 != null ? parseColorSpec(nested2, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
+        SpecObjectCursor nested3 = nestedOrThrow2.getNested("containerColor");
+        ColorSelection parseColorSpec2 = nested3 != null ? parseColorSpec(nested3, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
+        SpecObjectCursor activeBorder;
+        ColorSelection colorSelectionParseForegroundPaint = nestedOrThrow2.hasMember("borderColor") && (activeBorder = nestedOrThrow2.getNested("borderColor")) != null ? parseForegroundPaint(activeBorder) : null;
+        // An absent active border opacity stays null, whereas the top-level one falls back to 100.
+        Integer num = nestedOrThrow2.hasMember("borderOpacityPercent") ? nestedOrThrow2.getInteger("borderOpacityPercent") : null;
+        SpecObjectCursor nested4 = nestedOrThrow2.getNested("shape");
+        ShapeStyle activeShape = nested4 != null ? parseCornerShape(nested4) : null;
+        Integer iconOpacity = nestedOrThrow2.getInteger("iconOpacityPercent");
+        Integer containerOpacity = nestedOrThrow2.getInteger("containerOpacityPercent");
+        PlaybackHost playbackHost = new PlaybackHost(activeShape, findEntry, parseColorSpec2, containerOpacity, iconOpacity, colorSelectionParseForegroundPaint, num, parseIconColors, parseColorSpec, (byte) 3);
+        boolean activeStateMarker = entry.getBoolean("activeStateMarker");
+        boolean inactiveStateMarker = entry.getBoolean("inactiveStateMarker");
+        SpecObjectCursor nested5 = entry.getNested("iconColor");
+        ColorSelection parseColorSpec3 = nested5 != null ? parseColorSpec(nested5, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
+        SpecObjectCursor nested6 = entry.getNested("containerColor");
+        ColorSelection parseColorSpec4 = nested6 != null ? parseColorSpec(nested6, StyleHolder.ACTIVE_ICON, neutralRoleMap2) : null;
+        SpecObjectCursor border;
+        ColorSelection colorSelectionParseForegroundPaint2 = entry.hasMember("borderColor") && (border = entry.getNested("borderColor")) != null ? parseForegroundPaint(border) : null;
+        // Border opacity defaults to 100 when the member is absent.
+        int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
+        StyleKind styleKind = (StyleKind) SpecObjectCursor.findEntry(entry, "treatment", repair);
+        NowPlayingWireIconPalette parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
+        SpecObjectCursor nestedOrThrow3 = entry.getNestedOrThrow("geometry");
+        nestedOrThrow3.checkMemberNames(new String[]{"shape", "visualPadding", "shapePaddingHorizontalDp", "shapePaddingVerticalDp", "sizing"}, emptyNames);
+        ShapeStyle badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
+        SpecObjectCursor nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
+        Object coverSize;
+        if (variant == 3) {
+            nestedOrThrow4.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);
+            int horizontalDp = nestedOrThrow4.getInt("horizontalDp");
+            int verticalDp = nestedOrThrow4.getInt("verticalDp");
+            coverSize = new CoverSize(horizontalDp, verticalDp);
+        } else {
+            nestedOrThrow4.checkMemberNames(new String[]{"startDp", "endDp"}, emptyNames);
+            int startDp = nestedOrThrow4.getInt("startDp");
+            int endDp = nestedOrThrow4.getInt("endDp");
+            coverSize = new StartEndPadding(startDp, endDp);
+        }
+        int i3 = nestedOrThrow3.getInt("shapePaddingHorizontalDp");
+        int i4 = nestedOrThrow3.getInt("shapePaddingVerticalDp");
+        SpecObjectCursor nestedOrThrow5 = nestedOrThrow3.getNestedOrThrow("sizing");
+        String stringValue = nestedOrThrow5.getStringValue("mode");
+        Object sizing;
+        // Each sizing mode allows exactly its own members. explicitPadding and
+        // releasedProtectedPaint are optional and default to false. Any other mode raises code 4
+        // at the object's path plus ".mode".
+        switch (stringValue) {
+            case "layout-dp":
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "dp"}, emptyNames);
+                sizing = new LayoutDp(nestedOrThrow5.getInt("dp"));
+                break;
+            case "target-dp": {
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "dp"}, Collections.singleton("explicitPadding"));
+                int dp = nestedOrThrow5.getInt("dp");
+                boolean explicitPadding = nestedOrThrow5.hasMember("explicitPadding") && nestedOrThrow5.getBoolean("explicitPadding");
+                sizing = new TargetDp(dp, explicitPadding);
+                break;
+            }
+            case "main": {
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "source", "customDp"}, ArraysKt.toSet(new String[]{"releasedProtectedPaint", "explicitPadding"}));
+                MainSource mainSource = (MainSource) SpecObjectCursor.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
+                int customDp = nestedOrThrow5.getInt("customDp");
+                boolean releasedProtectedPaint = nestedOrThrow5.hasMember("releasedProtectedPaint") && nestedOrThrow5.getBoolean("releasedProtectedPaint");
+                boolean explicitPadding = nestedOrThrow5.hasMember("explicitPadding") && nestedOrThrow5.getBoolean("explicitPadding");
+                WireIconSize sizing2 = new WireIconSize(customDp, explicitPadding, releasedProtectedPaint, mainSource, (byte) 0);
+                sizing = new MainSelection(sizing2);
+                break;
+            }
+            case "fixed":
+                nestedOrThrow5.checkMemberNames(new String[]{"mode"}, emptyNames);
+                sizing = FixedSizing.INSTANCE;
+                break;
+            case "layout-scale-percent":
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "percent"}, emptyNames);
+                sizing = new LayoutScalePercent(nestedOrThrow5.getInt("percent"));
+                break;
+            case "bar-scale-percent":
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "percent"}, emptyNames);
+                sizing = new BarScalePercent(nestedOrThrow5.getInt("percent"));
+                break;
+            default:
+                throwInvalidSpec(4, ((String) nestedOrThrow5.secondary).concat(".mode"));
+                throw null;
+        }
+        PlayerAudioConfig indicatorGeometry = new PlayerAudioConfig((byte) 0, i3, i4, badgeParseCornerShape, sizing, coverSize);
+        int iconPercent = nestedOrThrow.getInt("iconPercent");
+        int containerPercent = nestedOrThrow.getInt("containerPercent");
+        // The constructor takes the container percent first, the reverse of the read order.
+        DimensionStyle dimensionStyle = new DimensionStyle(containerPercent, iconPercent, (byte) 5);
+        // Ordinal 0 has no "playing" block, 1 reads only its shape, and 2 also reads the playing
+        // opacities. Any ordinal other than 0 reads "playing" with getNestedOrThrow, so the
+        // variant must be one whose member check listed "playing".
+        int ordinal = EnumOrdinals.ordinal(variant);
+        PlayingState playingStyle;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    Failures.noWhenBranchMatched();
+                    return null;
+                }
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
+                playing.checkMemberNames(new String[]{"iconOpacityPercent", "containerOpacityPercent", "shape"}, emptyNames);
+                Integer playingIconOpacity = playing.getInteger("iconOpacityPercent");
+                Integer playingContainerOpacity = playing.getInteger("containerOpacityPercent");
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
+                ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
+                playingStyle = new CoverCorner(playingIconOpacity, playingContainerOpacity, playingShape);
+            } else {
+                SpecObjectCursor playing = entry.getNestedOrThrow("playing");
+                playing.checkMemberNames(new String[]{"shape"}, emptyNames);
+                SpecObjectCursor playingShapeEntry = playing.getNested("shape");
+                ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
+                playingStyle = new ActionMutable(playingShape);
+            }
+        } else {
+            playingStyle = ModeEnum.STATIC;
+        }
+        return new NowPlayingWireIconAppearance(styleKind, parseIconColors2, indicatorGeometry, dimensionStyle, playingStyle, playbackHost, activeStateMarker, inactiveStateMarker, parseColorSpec3, parseColorSpec4, colorSelectionParseForegroundPaint2, i2);
+    }
+
+    public static final NowPlayingWireIconPalette parseIconColors(SpecObjectCursor entry) {
+        entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptySet.INSTANCE);
+        BadgeStyle colorSource = entry.resolveSource(TonalColorRole.ICON);
+        Integer customIconArgb = entry.getInteger("customIconArgb");
+        Integer customContainerArgb = entry.getInteger("customContainerArgb");
+        // The constructor takes the container value before the icon value, the reverse of the read
+        // order.
+        return new NowPlayingWireIconPalette(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 }

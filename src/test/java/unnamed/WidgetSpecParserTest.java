@@ -54,4 +54,21 @@ public class WidgetSpecParserTest {
         assertEquals(9, rejection(object("source", new StringSymbol("secondary"), "customArgb", new NumberValue("4294967296"))).intValue);
         assertEquals(3, rejection(object("source", new NumberValue("1"), "customArgb", NullValue2.INSTANCE)).intValue);
     }
+
+    @Test
+    public void iconPaletteSourceIsRestrictedToTheIconRole() {
+        NowPlayingWireIconPalette palette = WidgetSpecParser.parseIconColors(object("source", new StringSymbol("PLAYER_PRIMARY"),
+                "customIconArgb", new NumberValue("1"), "customContainerArgb", new NumberValue("2")));
+        assertEquals(BadgeStyle.PLAYER_PRIMARY, palette.source);
+        assertEquals(Integer.valueOf(1), palette.customIconArgb);
+        assertEquals(Integer.valueOf(2), palette.customContainerArgb);
+        // CURRENT is an overlay source: an icon palette falls back to the ICON role's AUTOMATIC_TONAL.
+        assertEquals(BadgeStyle.AUTOMATIC_TONAL, WidgetSpecParser.parseIconColors(object("source", new StringSymbol("CURRENT"),
+                "customIconArgb", NullValue2.INSTANCE, "customContainerArgb", NullValue2.INSTANCE)).source);
+        TaggedSourceValue unknown = assertThrows(WrappedErrorException.class, () -> WidgetSpecParser.parseIconColors(
+                object("source", new StringSymbol("accent"), "customIconArgb", NullValue2.INSTANCE,
+                        "customContainerArgb", NullValue2.INSTANCE))).detail;
+        assertEquals(4, unknown.intValue);
+        assertEquals("$.color.source", unknown.stringValue);
+    }
 }
