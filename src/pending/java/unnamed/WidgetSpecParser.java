@@ -67,16 +67,16 @@ public abstract class WidgetSpecParser {
         String customText = entry.getStringValue("customText");
         SortDirection clickAction = parseClickAction(entry, "clickAction");
         SortDirection longClickAction = parseClickAction(entry, "longClickAction");
-        raise rawLyrics;
+        NowPlayingWireLyricTextOptions rawLyrics;
         if (entry.hasMember("lyrics")) {
             SpecObjectCursor lyrics = entry.getNestedOrThrow("lyrics");
             lyrics.checkMemberNames(new String[]{"animate", "hold", "upcomingColor"}, EmptySet.INSTANCE);
             boolean animate = lyrics.getBoolean("animate");
             boolean hold = lyrics.getBoolean("hold");
             ColorSelection upcomingColor = parseForegroundPaint(lyrics.getNestedOrThrow("upcomingColor"));
-            rawLyrics = new raise(animate, hold, upcomingColor);
+            rawLyrics = new NowPlayingWireLyricTextOptions(animate, hold, upcomingColor);
         } else {
-            rawLyrics = new raise();
+            rawLyrics = new NowPlayingWireLyricTextOptions();
         }
         return new NowPlayingTextContent(customText, clickAction, longClickAction, rawLyrics);
     }
@@ -115,7 +115,7 @@ public abstract class WidgetSpecParser {
                 throwInvalidSpec(4, ((String) linesEntry.secondary).concat(".mode"));
                 throw null;
             }
-            lineLimit = new TaggedIntValue((byte) 17, linesEntry.getInt("count"));
+            lineLimit = new TaggedInt((byte) 17, linesEntry.getInt("count"));
         }
         NowPlayingTextLayout lines = new NowPlayingTextLayout(horizontalAlignment, verticalAlignment, marginsDp, overflowMode, lineLimit);
         // typography.opacityPercent is used only when appearance has no opacityPercent. When
