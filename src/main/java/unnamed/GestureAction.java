@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A cover gesture's action in the expanded player (read by name from the parcel), in the order CoroutineBody's
  * gesture handler tests them; CHANGE_TRACK (the horizontal swipe) and QUEUE (PlayerLayouts' default) are named
  * there too, their place in the order is not shown.
  */
-public enum GestureAction {
+public enum GestureAction implements NamedItem3 {
     NONE,
     PLAY_PAUSE,
     LYRICS,
@@ -31,4 +35,7 @@ public enum GestureAction {
     QUEUE;
     /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
     public final String key = name();
+
+    /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
+    public static final List<GestureAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

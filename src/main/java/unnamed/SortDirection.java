@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The action of a now-playing text slot (read by name from the parcel). Ordinals as ExpandedTextOptions.actionLabel
  * labels them (0 and 28/29 "disabled", 27 goto track position, 30 goto audiobook position); 28 and 29 are the two
  * additional-info actions PlayerLayoutValidator.interactiveActionSet holds, their order between them not shown.
  */
-public enum SortDirection {
+public enum SortDirection implements NamedItem3 {
     NONE,
     TRACK_DETAILS,
     GOTO_TRACK_ARTISTS,
@@ -36,5 +40,8 @@ public enum SortDirection {
     GOTO_TRACK_POSITION,
     CYCLE_ADDITIONAL_INFO,
     OPEN_ADDITIONAL_INFO_CONTEXT,
-    GOTO_AUDIOBOOK_POSITION
+    GOTO_AUDIOBOOK_POSITION;
+
+    /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
+    public static final List<SortDirection> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A cover-art gesture's action (tap, double tap, long press; read by name from the parcel), in the order
  * PlayerControlsConfig.toggleActions lists them.
  */
-public enum TapAction {
+public enum TapAction implements NamedItem3 {
     NONE,
     PLAY_PAUSE,
     LYRICS,
@@ -28,4 +32,7 @@ public enum TapAction {
     TOGGLE_BOOL_5;
     /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
     public final String key = name();
+
+    /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
+    public static final List<TapAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -11,7 +11,7 @@ public abstract class ByKeyIndex {
     static {
         // Entries are keyed by name in group order, first through seventh. A repeated name keeps
         // its first position but takes the later value.
-        Iterable iterable = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(FirstActionGroup.ENTRIES, SecondActionGroup.ENTRIES), ThirdActionGroup.ENTRIES), FourthActionGroup.ENTRIES), FifthActionGroup.ENTRIES), SixthActionGroup.ENTRIES), SeventhActionGroup.ENTRIES));
+        Iterable iterable = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(QueueAction.ENTRIES, TransportAction.ENTRIES), GestureAction.ENTRIES), HorizontalSwipeAction.ENTRIES), TapAction.ENTRIES), ControlType.ENTRIES), SortDirection.ENTRIES));
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -167,7 +167,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                 // count and content revision match the playlist. An item exists at
                                 // the target. That item's key equals the event's artwork. Failing
                                 // any one of them returns the current state marked stale.
-                                if (Hashing.isPlayerMediaVariant(innerPayload) && (NamedItem3) innerPayload.payload == PlaybackCommand.CHANGE_TRACK && payload5.sourceIndex == playlistState.currentPosition && selectedIndex != payload5.sourceIndex && payload5.pageCount == localList.size() && payload5.contentRevision == playlistState.contentRevision && item != null && NowPlayingUtilsKt.nullSafeEquals((RouteState2) payload5.artwork, MediaKeys.keyOf(item))) {
+                                if (Hashing.isPlayerMediaVariant(innerPayload) && (NamedItem3) innerPayload.payload == HorizontalSwipeAction.CHANGE_TRACK && payload5.sourceIndex == playlistState.currentPosition && selectedIndex != payload5.sourceIndex && payload5.pageCount == localList.size() && payload5.contentRevision == playlistState.contentRevision && item != null && NowPlayingUtilsKt.nullSafeEquals((RouteState2) payload5.artwork, MediaKeys.keyOf(item))) {
                                     result = TimelineActionsKt.seekToClip(current, selectedIndex);
                                 } else {
                                     result = new ReferenceCleanupLoop(defaultResult, current, (byte) 24);
