@@ -5,6 +5,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
+/**
+ * The layout parser's action registry: every action group's constants by their document string (NamedItem3.name()).
+ * Groups joined from the placeholders First..SeventhActionGroup (their order is in no file): QueueAction,
+ * TransportAction, GestureAction, HorizontalSwipeAction, TapAction, ControlType, SortDirection. With ruling R2's keys
+ * (the constant's name) names shared between groups keep only the last group's constant, so SortDirection (last)
+ * resolves whole.
+ */
 public abstract class ByKeyIndex {
     public static final LinkedHashMap index;
 
