@@ -42,7 +42,7 @@ public abstract class PlayerUiHelpers {
         MultiRoleHolder holder = (MultiRoleHolder) SaveableHelpers.rememberSaveable(inputs, MultiRoleHolder.SAVER, factory,
                 composer, 384);
         if (holder != null) {
-            TypeTags.check(holder.kind, 1);
+            Checks.matches(holder.kind, 1);
         }
         return holder;
     }
@@ -63,21 +63,21 @@ public abstract class PlayerUiHelpers {
         }
         StateBox box = (StateBox) cached;
         if (box != null) {
-            TypeTags.check(box.tag, 13);
+            Checks.matches(box.tag, 13);
         }
         return box;
     }
 
     public static final VectorIconPainter rememberVectorPainter(TextLayoutParams image, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-        float generation = image.generation;
+        float generation = image.serialNumber;
         float densityValue = density.getDensity();
         // two floats packed into one long key
         long key = (long) Float.floatToRawIntBits(generation) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
         composer.startReplaceGroup(-1202926088);
         IconContext iconContext = (IconContext) composer.consume(CompositionLocals.ICON_CONTEXT);
         if (iconContext != null) {
-            TypeTags.check(iconContext.tag, 10);
+            Checks.matches(iconContext.tag, 10);
         }
         composer.endReplaceGroup();
         boolean keyChanged = composer.changed(key);
@@ -96,22 +96,22 @@ public abstract class PlayerUiHelpers {
         }
         IconContextBinding binding = (IconContextBinding) bindingValue;
         if (binding != null) {
-            TypeTags.check(binding.tag, 24);
+            Checks.matches(binding.tag, 24);
         }
         boolean painterKeyChanged = composer.changed(key);
         Object painterValue = composer.rememberedValue();
         if (painterKeyChanged || painterValue == empty) {
             VGroup root = new VGroup();
-            copyGroupChildren(root, image.root);
-            float defaultWidth = image.defaultWidth;
-            float defaultHeight = image.defaultHeight;
+            copyGroupChildren(root, image.fontFamily);
+            float defaultWidth = image.lineHeight;
+            float defaultHeight = image.width;
             float widthPx = density.dpToPx(defaultWidth);
             float heightPx = density.dpToPx(defaultHeight);
             // Packing example: a width of 48 px and a height of 96 px become 0x4240000042C00000.
             // The & 0xffffffffL stops a negative low int from sign-filling the upper half.
             long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-            float viewportWidth = image.viewportWidth;
-            float viewportHeight = image.viewportHeight;
+            float viewportWidth = image.height;
+            float viewportHeight = image.spacing;
             // a missing viewport falls back to the pixel size
             float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
             // The fallback reads width from the high half of sizePx and height from the low half,
@@ -120,12 +120,12 @@ public abstract class PlayerUiHelpers {
             long viewport = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL;
             VectorIconPainter painter = new VectorIconPainter(root, binding);
             painterValue = painter;
-            String name = image.name;
-            long tintColor = image.tintColor;
-            int tintBlendMode = image.tintBlendMode;
+            String name = image.text;
+            long tintColor = image.color;
+            int tintBlendMode = image.maxLines;
             // A tintColor of exactly 16 yields no color filter.
             ColorFilterSpec tintFilter = tintColor != 16L ? new ColorFilterSpec(tintColor, tintBlendMode) : noFilter;
-            boolean autoMirror = image.autoMirror;
+            boolean autoMirror = image.softWrap;
             PackedSize size = new PackedSize(sizePx);
             painter.size.setValue(size);
             painter.autoMirror.setValue(autoMirror);
@@ -950,13 +950,13 @@ public abstract class PlayerUiHelpers {
      * nodes are not copied. Every property write is followed by markDirty.
      */
     public static final void copyGroupChildren(VGroup target, RunSequence source) {
-        int size = source.children.size();
+        int size = source.buffer.size();
         for (int index = 0; index < size; index++) {
-            WavPackUtils node = (WavPackUtils) source.children.get(index);
+            VectorNode node = (VectorNode) source.buffer.get(index);
             // The tag check runs only for non-null nodes; a null child matches neither instanceof
             // test.
             if (node != null) {
-                TypeTags.check(node.tag, 17);
+                Checks.matches(node.tag, 17);
             }
             if (node instanceof TextStyleSpec) {
                 TextStyleBuilder builder = new TextStyleBuilder();
@@ -1003,28 +1003,28 @@ public abstract class PlayerUiHelpers {
                 RunSequence child = (RunSequence) node;
                 group.name = child.name;
                 group.markDirty();
-                group.rotation = child.rotation;
+                group.rotation = child.startX;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.scaleX = child.scaleX;
+                group.scaleX = child.endY;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.scaleY = child.scaleY;
+                group.scaleY = child.controlX;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.translationX = child.translationX;
+                group.translationX = child.controlY;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.translationY = child.translationY;
+                group.translationY = child.weight;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.pivotX = child.pivotX;
+                group.pivotX = child.startY;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.pivotY = child.pivotY;
+                group.pivotY = child.endX;
                 group.matrixDirty = true;
                 group.markDirty();
-                group.clipPath = child.clipPath;
+                group.clipPath = child.items;
                 group.clipDirty = true;
                 group.markDirty();
                 // The child group is filled completely before it is inserted into target.
@@ -1212,7 +1212,7 @@ public abstract class PlayerUiHelpers {
         if (stage != null && !isFallbackState(db) && selectedScale) {
             HashedText pending = (HashedText) CollectionsKt.firstOrNull((List) db.pendingItems);
             if (pending != null) {
-                TypeTags.check(pending.tag, 3);
+                Checks.matches(pending.tag, 3);
             }
             if (pending != null) {
                 String value = pending.getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextStyleSpec extends WavPackUtils {
+public final class TextStyleSpec extends VectorNode {
     public final float blurRadius;
     public final byte endAlign;
     public final boolean enabled;
