@@ -14,4 +14,6 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalHapticFeedback = new CompositionLocal("LocalHapticFeedback");
     public static final CompositionLocal LocalFontLoader = new CompositionLocal("LocalFontLoader");
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode");
+    /** The vector painter's icon context (PlayerUiHelpers.rememberVectorPainter; nullable: no provider here, so null). */
+    public static final CompositionLocal ICON_CONTEXT = new CompositionLocal("ICON_CONTEXT");
 }

@@ -15,6 +15,11 @@ public final class Path2 {
         this.internalPath = internalPath;
     }
 
+    /** Compose's Path.fillType setter: 0 NonZero (winding), 1 EvenOdd. */
+    public void setMode(int fillType) {
+        internalPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
     public void reset() {
         internalPath.reset();
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
-// Built half: the members that compile (backgroundExecutor, removeIfInRange, mapToControlsConfig, createDensityContext, getDataStoreFile, describeCodec, firstOrDefault, rethrowUnchecked); the rest stays in src/pending/java/unnamed/PlayerUiHelpers.java, the same class, until the names it uses exist.
+// Built half: the members that compile (backgroundExecutor, removeIfInRange, mapToControlsConfig, createDensityContext, getDataStoreFile, describeCodec, firstOrDefault, rethrowUnchecked, rememberVectorPainter, copyGroupChildren); the rest stays in src/pending/java/unnamed/PlayerUiHelpers.java, the same class, until the names it uses exist.
 public abstract class PlayerUiHelpers {
     public static ExecutorService backgroundExecutor;
 
@@ -190,5 +190,165 @@ public abstract class PlayerUiHelpers {
         // T is inferred as RuntimeException at the call site and the cast is erased, so the
         // original Throwable leaves as is. This method never returns normally.
         throw (T) thrown;
+    }
+
+    public static final VectorIconPainter rememberVectorPainter(TextLayoutParams image, Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        float generation = image.serialNumber;
+        float densityValue = density.getDensity();
+        // two floats packed into one long key
+        long key = (long) Float.floatToRawIntBits(generation) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
+        composer.startReplaceGroup(-1202926088);
+        IconContext iconContext = (IconContext) composer.consume(CompositionLocals.ICON_CONTEXT);
+        if (iconContext != null) {
+            Checks.matches(iconContext.tag, 10);
+        }
+        composer.endReplaceGroup();
+        boolean keyChanged = composer.changed(key);
+        Object bindingValue = composer.rememberedValue();
+        BlendModeColorFilter2 noFilter = null;
+        Object empty = Composer.Companion.Empty;
+        // The binding and the painter are both keyed on the packed generation/density value.
+        // Either one changing rebuilds them.
+        if (keyChanged || bindingValue == empty) {
+            if (iconContext != null) {
+                bindingValue = new IconContextBinding(image, iconContext, density, (byte) 24);
+            } else {
+                bindingValue = null;
+            }
+            composer.updateRememberedValue(bindingValue);
+        }
+        IconContextBinding binding = (IconContextBinding) bindingValue;
+        if (binding != null) {
+            Checks.matches(binding.tag, 24);
+        }
+        boolean painterKeyChanged = composer.changed(key);
+        Object painterValue = composer.rememberedValue();
+        if (painterKeyChanged || painterValue == empty) {
+            VGroup root = new VGroup();
+            copyGroupChildren(root, image.fontFamily);
+            float defaultWidth = image.lineHeight;
+            float defaultHeight = image.width;
+            float widthPx = density.dpToPx(defaultWidth);
+            float heightPx = density.dpToPx(defaultHeight);
+            // Packing example: a width of 48 px and a height of 96 px become 0x4240000042C00000.
+            // The & 0xffffffffL stops a negative low int from sign-filling the upper half.
+            long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+            float viewportWidth = image.height;
+            float viewportHeight = image.spacing;
+            // a missing viewport falls back to the pixel size
+            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
+            // The fallback reads width from the high half of sizePx and height from the low half,
+            // so it is in pixels, not in the dp of defaultWidth/defaultHeight.
+            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
+            long viewport = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL;
+            VectorIconPainter painter = new VectorIconPainter(root, binding);
+            painterValue = painter;
+            String name = image.text;
+            long tintColor = image.color;
+            int tintBlendMode = image.maxLines;
+            // A tintColor of exactly 16 yields no color filter.
+            BlendModeColorFilter2 tintFilter = tintColor != 16L ? new BlendModeColorFilter2(tintColor, tintBlendMode) : noFilter;
+            boolean autoMirror = image.softWrap;
+            PackedSize size = new PackedSize(sizePx);
+            painter.size.setValue(size);
+            painter.autoMirror.setValue(autoMirror);
+            VectorRenderState renderState = painter.renderState;
+            renderState.tintFilter.setValue(tintFilter);
+            renderState.viewportSize.setValue(new PackedSize(viewport));
+            renderState.name = name;
+            composer.updateRememberedValue(painterValue);
+        }
+        return (VectorIconPainter) painterValue;
+    }
+
+    /**
+     * Deep-copies source's children into target at the same indices. A TextStyleSpec becomes a
+     * TextStyleBuilder, and a RunSequence becomes a VGroup filled recursively. Null and other
+     * nodes are not copied. Every property write is followed by markDirty.
+     */
+    public static final void copyGroupChildren(VGroup target, RunSequence source) {
+        int size = source.buffer.size();
+        for (int index = 0; index < size; index++) {
+            VectorNode node = (VectorNode) source.buffer.get(index);
+            // The tag check runs only for non-null nodes; a null child matches neither instanceof
+            // test.
+            if (node != null) {
+                Checks.matches(node.tag, 17);
+            }
+            if (node instanceof TextStyleSpec) {
+                VPath builder = new VPath();
+                TextStyleSpec spec = (TextStyleSpec) node;
+                builder.tags = spec.tags;
+                builder.tagsDirty = true;
+                builder.invokeTarget();
+                int mode = spec.enabled ? 1 : 0;
+                builder.enabledAttr.setMode(mode);
+                builder.invokeTarget();
+                builder.invokeTarget();
+                builder.primaryBrush = spec.primaryBrush;
+                builder.invokeTarget();
+                builder.primaryWidth = spec.primaryWidth;
+                builder.invokeTarget();
+                builder.secondaryBrush = spec.secondaryBrush;
+                builder.invokeTarget();
+                builder.secondaryWidth = spec.secondaryWidth;
+                builder.invokeTarget();
+                builder.spacing = spec.spacing;
+                builder.spacingSet = true;
+                builder.invokeTarget();
+                builder.startAlign = spec.startAlign;
+                builder.spacingSet = true;
+                builder.invokeTarget();
+                builder.endAlign = spec.endAlign;
+                builder.spacingSet = true;
+                builder.invokeTarget();
+                builder.offsetX = spec.offsetX;
+                builder.spacingSet = true;
+                builder.invokeTarget();
+                builder.offsetY = spec.offsetY;
+                builder.shadowSet = true;
+                builder.invokeTarget();
+                builder.blurRadius = spec.blurRadius;
+                builder.shadowSet = true;
+                builder.invokeTarget();
+                builder.shadowAlpha = spec.shadowAlpha;
+                builder.shadowSet = true;
+                builder.invokeTarget();
+                target.insertChild(index, builder);
+            } else if (node instanceof RunSequence) {
+                VGroup group = new VGroup();
+                RunSequence child = (RunSequence) node;
+                group.name = child.name;
+                group.invokeTarget();
+                group.rotation = child.startX;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.scaleX = child.endY;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.scaleY = child.controlX;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.translationX = child.controlY;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.translationY = child.weight;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.pivotX = child.startY;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.pivotY = child.endX;
+                group.matrixDirty = true;
+                group.invokeTarget();
+                group.clipPath = child.items;
+                group.clipDirty = true;
+                group.invokeTarget();
+                // The child group is filled completely before it is inserted into target.
+                copyGroupChildren(group, child);
+                target.insertChild(index, group);
+            }
+        }
     }
 }
