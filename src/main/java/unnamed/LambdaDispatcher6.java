@@ -22,8 +22,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
  * Any kind outside 0 to 28 falls to the default RefCountedItem branch.
- * Built half: the class line, fields, constructor and invoke's cases 2 and 23 (23: the focus-properties block
- * ComposeLambda19.ActionInfoRow remembers); the other cases and the default branch stay in
+ * Built half: the class line, fields, constructor and invoke's cases 2, 22 and 23 (22: VGroup's child listener; 23: the
+ * focus-properties block ComposeLambda19.ActionInfoRow remembers); the other cases and the default branch stay in
  * src/pending/java/unnamed/LambdaDispatcher6.java until the names they need exist.
  */
 public final class LambdaDispatcher6 implements Function1 {
@@ -50,6 +50,20 @@ public final class LambdaDispatcher6 implements Function1 {
                     // end.
                     result = row.dataItemArtistShowPlayButton;
                     break;
+                }
+            case 22:
+                {
+                    VGroup group = (VGroup) bound;
+                    CallbackHolder2 holder = (CallbackHolder2) value;
+                    // The group is applied before the listener runs, so the listener sees the
+                    // applied state.
+                    group.updateUniform(holder);
+                    Function1 listener = group.listener;
+                    if (listener != null) {
+                        listener.invoke(holder);
+                        return unit;
+                    }
+                    return unit;
                 }
             case 23:
                 {

@@ -382,11 +382,11 @@ public final class LambdaDispatcher6 implements Function1 {
             case 22:
                 {
                     VGroup group = (VGroup) bound;
-                    Awaiter holder = (Awaiter) value;
+                    CallbackHolder2 holder = (CallbackHolder2) value;
                     // The group is applied before the listener runs, so the listener sees the
                     // applied state.
-                    group.apply(holder);
-                    Function1 listener = group.onChange;
+                    group.updateUniform(holder);
+                    Function1 listener = group.listener;
                     if (listener != null) {
                         listener.invoke(holder);
                         return unit;

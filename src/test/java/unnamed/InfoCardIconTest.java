@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -56,6 +57,13 @@ public class InfoCardIconTest {
         assertEquals(1, ((VGroup) root.children.get(1)).children.size());
         assertTrue(root.uniform);
         assertEquals(RED, root.uniformColor);
+        // A gradient given to the inner path later clears the shared colour up to the root.
+        VPath innerPath = (VPath) ((VGroup) root.children.get(1)).children.get(0);
+        innerPath.primaryBrush = new FrameCallback() {
+            public void onFrame(float value, long time, PaintWrapper paint) { }
+        };
+        innerPath.invokeTarget();
+        assertFalse(root.uniform);
     }
 
     private static final long RED = ColorUtils2.packColor(1F, 0F, 0F, 1F, ColorValues.srgb);
