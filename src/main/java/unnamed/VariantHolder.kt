@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.nio.ByteBuffer
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -15,6 +16,11 @@ class VariantHolder(
     // R8 merged these kinds; the kinds and members that wait on names declared nowhere or pending (the
     // interfaces, the other kinds' constructors and branches, the settings, style and lifecycle members) stay in
     // src/pending/java/unnamed/VariantHolder.kt, the same class, until their names exist.
+
+    /**
+     * Tag 0 with equal start and end describes a single point.
+     */
+    constructor(time: PlaybackTime) : this(time, time, 0)
 
     override fun equals(other: Any?): Boolean {
         when (tag.toInt()) {
@@ -99,6 +105,10 @@ class VariantHolder(
             23 -> "FilePathComponents(root=${first as File}, segments=${second as List<*>})"
             else -> super.toString()
         }
+
+    fun buffer(): ByteBuffer = first as ByteBuffer
+
+    fun format(): AudioFormat3 = second as AudioFormat3
 
     fun input(): PreparedFfmpegInput = first as PreparedFfmpegInput
 

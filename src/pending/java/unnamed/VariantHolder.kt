@@ -658,18 +658,9 @@ class VariantHolder(
         }
     }
 
-    /**
-     * Tag 0 with equal start and end describes a single point.
-     */
-    constructor(time: PlaybackTime) : this(time, time, 0)
-
-    fun buffer(): ByteBuffer = first as ByteBuffer
-
     fun content(): ComposableLambdaImpl2 = second as ComposableSlot
 
     fun target(): SettingsTarget = first as SettingsTarget
-
-    fun format(): AudioFormat3 = second as AudioFormat3
 
     fun identity(): IconPackIdentity = first as IconPackIdentity
 
