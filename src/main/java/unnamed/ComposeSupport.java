@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 // Built half: the members that compile (the class line, mode and the constructor, the network-interface checks,
-// regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
+// regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader, trialStatus); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
 // names it needs exist.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -254,6 +254,35 @@ public abstract class ComposeSupport {
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new IntLabelLambda((byte) 19, iconRes);
+        }
+    }
+
+    public static final void trialStatus(SharedUtilsKt status, Modifier2 modifier3, Composer composer,
+            int changed) {
+        composer.startRestartGroup(891587478);
+        int dirty = 2 << (composer.changedInstance(status) ? 1 : 0) | changed
+                | 16 << (composer.changed(modifier3) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean isError = status instanceof TrialState;
+            // The no-id message is shown only for an error status with code 2. Every other status,
+            // including other errors, shows the paid description.
+            if (isError ? Checks.matches(((TrialState) status).value, 2) : isError) {
+                composer.startReplaceGroup(1204938725);
+                ErrorViews.errorText(dirty & 0x30, composer, modifier3,
+                        UiHelpers5.stringResource(R.string.trial_error_no_id, composer));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1205047907);
+                ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
+                        modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new TrialStatusRestart(status, modifier3, (byte) 26);
         }
     }
 }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
-// Built half (mode, the constructor, the network-interface checks, regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader) in src/main/java/unnamed/ComposeSupport.java.
+// Built half (mode, the constructor, the network-interface checks, regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader, trialStatus) in src/main/java/unnamed/ComposeSupport.java.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
  * several settings screens. It also has instance helpers that update future state through atomic
