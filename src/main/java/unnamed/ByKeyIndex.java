@@ -6,11 +6,12 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 /**
- * The layout parser's action registry: every action group's constants by their document string (NamedItem3.name()).
+ * The layout parser's action registry: every action group's constants by their document key (NamedItem3.getKey()).
  * Groups joined from the placeholders First..SeventhActionGroup (their order is in no file): QueueAction,
- * TransportAction, GestureAction, HorizontalSwipeAction, TapAction, ControlType, SortDirection. With ruling R2's keys
- * (the constant's name) names shared between groups keep only the last group's constant, so SortDirection (last)
- * resolves whole.
+ * TransportAction, GestureAction, HorizontalSwipeAction, TapAction, ControlType, SortDirection. Ruling R10: each key is
+ * "<group>.<name lowercased, '_' -> '-'>", so no two groups share one; "button" (QueueAction) and "main"
+ * (TransportAction) are shown ("button.none", "main.none", "button.queue"); the other five prefixes ("gesture",
+ * "swipe", "tap", "control", "sort") are in no file: each is its group's noun.
  */
 public abstract class ByKeyIndex {
     public static final LinkedHashMap index;
@@ -23,7 +24,7 @@ public abstract class ByKeyIndex {
         // Capacity never drops below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : iterable) {
-            linkedHashMap.put(((NamedItem3) obj).name(), obj);
+            linkedHashMap.put(((NamedItem3) obj).getKey(), obj);
         }
         index = linkedHashMap;
     }

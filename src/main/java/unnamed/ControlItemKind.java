@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,8 +29,8 @@ public enum ControlItemKind {
     VOLUME,
     BOTTOM_BAR;
 
-    /** The wire key (ruling R2: the constant's name; PlayerSettingsMapper writes it, the parser matches it). */
-    public final String key = name();
+    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, the parser matches it). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's order lookup). */
     public static final List<ControlItemKind> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

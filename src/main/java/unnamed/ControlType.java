@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,8 +13,12 @@ public enum ControlType implements NamedItem3 {
     BACK,
     PLAY_PAUSE,
     FORWARD;
-    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: "control." and its name lowercased, '_' -> '-'; the prefix "control" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    public final String key = "control." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
     public static final List<ControlType> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -33,8 +34,12 @@ public enum GestureAction implements NamedItem3 {
     TOGGLE_BOOL_5,
     CHANGE_TRACK,
     QUEUE;
-    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: "gesture." and its name lowercased, '_' -> '-'; the prefix "gesture" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    public final String key = "gesture." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
     public static final List<GestureAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -11,8 +12,12 @@ import java.util.List;
 public enum HorizontalSwipeAction implements NamedItem3 {
     NONE,
     CHANGE_TRACK;
-    /** The document's string for this constant (its name, ruling R2: PlayerSettingsMapper writes it as the cover's horizontalSwipe). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: "swipe." and its name lowercased, '_' -> '-'; the prefix "swipe" is in no file: the group's noun; PlayerSettingsMapper writes it as the cover's horizontalSwipe). */
+    public final String key = "swipe." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
     public static final List<HorizontalSwipeAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

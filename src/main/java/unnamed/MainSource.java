@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -23,8 +24,8 @@ public enum MainSource {
     MEDIUM,
     CUSTOM;
 
-    /** The wire key (ruling R2: the constant's name; findEntry reads it). */
-    public final String key = name();
+    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; findEntry reads it). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (WidgetSpecParser's findEntry list). */
     public static final List<MainSource> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

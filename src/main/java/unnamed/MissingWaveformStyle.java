@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -15,8 +16,8 @@ public enum MissingWaveformStyle {
     WAVE,
     KEEP;
 
-    /** The wire key (ruling R2: the constant's name; PlayerSettingsMapper writes it, findEntry reads it). */
-    public final String key = name();
+    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, findEntry reads it). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */
     public static final List<MissingWaveformStyle> VALUES = Collections.unmodifiableList(Arrays.asList(values()));

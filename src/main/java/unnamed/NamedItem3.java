@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations supply a name through name().
+ * Implementations supply their document key through getKey() (ruling R10: "<group>.<name lowercased, '_' -> '-'>").
  */
 public interface NamedItem3 {
-	String name();
+	String getKey();
 }

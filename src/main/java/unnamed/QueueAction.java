@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +50,13 @@ public enum QueueAction implements PlaybackMarker {
     TOGGLE_BOOL_3,
     TOGGLE_BOOL_4,
     TOGGLE_BOOL_5;
+
+    /** The document's string for this constant (ruling R10: "button." and its name lowercased, '_' -> '-'; the prefix is shown: "button.none", "button.queue"). */
+    public final String key = "button." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the groups' entries). */
     public static final List<QueueAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,6 +42,13 @@ public enum SortDirection implements NamedItem3 {
     CYCLE_ADDITIONAL_INFO,
     OPEN_ADDITIONAL_INFO_CONTEXT,
     GOTO_AUDIOBOOK_POSITION;
+
+    /** The document's string for this constant (ruling R10: "sort." and its name lowercased, '_' -> '-'; the prefix "sort" is in no file: the group's noun). */
+    public final String key = "sort." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
     public static final List<SortDirection> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Written: declared nowhere under this name; the now-playing spec parser's cursor over one JSON object of the
@@ -164,14 +165,14 @@ public final class SpecObjectCursor {
 
     /**
      * The entry whose key is the member's string; no match is code 4. Each wire enum's key is its constant name
-     * (ruling R2, as BadgeStyle.key), so the match is on name().
+     * lowercased with '_' -> '-' (ruling R10, as Visibility.key), so the match is on that form of name().
      */
     public static final Object findEntry(SpecObjectCursor entry, String name, Iterable entries) {
         String key = entry.getStringValue(name);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (((Enum) candidate).name().equals(key)) {
+            if (((Enum) candidate).name().toLowerCase(Locale.ROOT).replace('_', '-').equals(key)) {
                 return candidate;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -30,8 +31,12 @@ public enum TapAction implements NamedItem3 {
     TOGGLE_BOOL_3,
     TOGGLE_BOOL_4,
     TOGGLE_BOOL_5;
-    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: "tap." and its name lowercased, '_' -> '-'; the prefix "tap" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    public final String key = "tap." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the action groups' entries). */
     public static final List<TapAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

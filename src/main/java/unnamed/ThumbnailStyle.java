@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /**
  * Written (declared nowhere): how the compact player shows its artwork thumbnail. Order as
  * PlayerSettingsContent labels the ordinals (0 hidden, 1 edge to edge, any other inset) and as
@@ -10,6 +12,6 @@ public enum ThumbnailStyle {
     HIDDEN,
     FULL,
     DEFAULT;
-    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 }

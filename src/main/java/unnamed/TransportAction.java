@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,6 +29,13 @@ public enum TransportAction implements PlaybackMarker {
     FORWARD,
     SKIP_PREVIOUS_CHAPTER,
     SKIP_NEXT_CHAPTER;
+
+    /** The document's string for this constant (ruling R10: "main." and its name lowercased, '_' -> '-'; the prefix is shown: "main.none", "button.queue"). */
+    public final String key = "main." + name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    public String getKey() {
+        return key;
+    }
 
     /** The constants in declaration order, as the Kotlin enum's entries (ByKeyIndex joins the groups' entries). */
     public static final List<TransportAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

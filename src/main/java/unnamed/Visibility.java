@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.LinkedHashMap;
 
 /**
@@ -10,8 +11,8 @@ public enum Visibility {
     VISIBLE,
     HIDDEN,
     WHEN_AVAILABLE;
-    /** The document's string for this constant (its name: the codec writes and matches only its own documents; the strings are in no file). */
-    public final String key = name();
+    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
     /** key to constant (NowPlayingSpecParser looks the document's visibility up here). */
     public static final LinkedHashMap BY_KEY = new LinkedHashMap();
     static {

@@ -596,7 +596,7 @@ public abstract class PlayerLayoutValidator {
         switch (((ControlStyle) presentation.first).ordinal()) {
             case 0: isValidStyle = true; break;
             case 1: isValidStyle = action == QueueAction.QUEUE; break;
-            case 2: isValidStyle = StringsKt.endsWith(action.id(), ".none", false); break;
+            case 2: isValidStyle = StringsKt.endsWith(action.getKey(), ".none", false); break;
             default:
                 Failures.noWhenBranchMatched();
                 return null;

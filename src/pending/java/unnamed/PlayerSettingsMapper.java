@@ -1061,7 +1061,7 @@ public abstract class PlayerSettingsMapper {
         boolean useAvailableSpace = slot.useAvailableSpace;
         LinkedHashMap map = toLinkedMap(
             new Pair("identity", slot.identity.label()),
-            new Pair("action", slot.action.label()),
+            new Pair("action", slot.action.getKey()),
             new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)),
             new Pair("visibility", slot.visibility.key)
         );

@@ -1,5 +1,6 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -20,8 +21,8 @@ public enum NowPlayingWireControlsRowAlignment {
     SPACE_BETWEEN,
     SPACE_EVENLY;
 
-    /** The wire key (ruling R2: the constant's name; PlayerSettingsMapper writes it, findEntry reads it). */
-    public final String key = name();
+    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, findEntry reads it). */
+    public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */
     public static final List<NowPlayingWireControlsRowAlignment> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
