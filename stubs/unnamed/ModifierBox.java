@@ -10,13 +10,6 @@ public final class ModifierBox {
     }
 
     public static void layout(Modifier2 modifier, Composer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
-        composer.endNode();
+        SpacerKt.Spacer(composer, modifier);
     }
 }

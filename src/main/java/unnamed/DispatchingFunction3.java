@@ -22,9 +22,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
    public final Object invoke(Object o) {
       switch (this.kind) {
          case 17: {
-            String query = (String) o;
-            IconPackRepository model = (IconPackRepository) this.receiver;
-            SuspendLambda2CallsKt.launch(model, null, 0, new TextQueryUpdate(query, model, null, (byte) 0), 3);
+            ((IconPackRepository) this.receiver).onPackageChanged((String) o);
             return Unit.INSTANCE;
          }
          case 18: {

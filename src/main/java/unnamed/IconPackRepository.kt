@@ -186,7 +186,7 @@ class IconPackRepository(
         ResourceLookup(pack.info.packageName, pack.resourceVersion, pack.resources, pack.mappings, iconEntryFactory, dispatchers)
 
     /**
-     * Written: declared nowhere; the package watcher's callback (DispatchingFunction3 kind 17, which inlines it):
+     * Written: declared nowhere; the package watcher's callback (DispatchingFunction3 kind 17 calls it):
      * a package change launches TextQueryUpdate kind 0 on this repository.
      */
     fun onPackageChanged(packageName: String) {
