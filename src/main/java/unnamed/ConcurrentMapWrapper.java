@@ -5,11 +5,14 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
- * Map that forwards every call to a ConcurrentHashMap.
+ * Map that forwards every call to a ConcurrentHashMap. It carries Kotlin's mutable-map marker (KMutableMap; the first
+ * commit's MarkerProvider, a sub-interface of the read-only marker), so Kotlin's `as MutableMap` casts (RouteScreen's
+ * screen-owner maps) accept it.
  */
-public final class ConcurrentMapWrapper implements Map, MarkerProvider {
+public final class ConcurrentMapWrapper implements Map, KMutableMap {
     /**
      * ConcurrentHashMap rejects null keys and values with a NullPointerException, so put, get,
      * containsKey and the other calls all inherit that rule.
