@@ -1,13 +1,16 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
- * Built half: the members that compile; the constructor's work after the two states (isConnected, the
- * purchase-state collection, logTrialShown, the "Welcome" event, DeviceFlowCoroutine) and refresh
- * (ActionCoroutine4) stay in src/pending/java/unnamed/SessionViewModel2.java until the names they need exist.
+ * Built half: the members that compile (refresh among them); the constructor's work after the two states
+ * (isConnected, the purchase-state collection, logTrialShown, the "Welcome" event, DeviceFlowCoroutine) stays in
+ * src/pending/java/unnamed/SessionViewModel2.java until the names it needs exist.
  */
 public final class SessionViewModel2 implements ScreenModel {
 
@@ -48,5 +51,24 @@ public final class SessionViewModel2 implements ScreenModel {
 
     public final void setState(SharedUtilsKt value) {
         this.stateFlow.setValue(value);
+    }
+
+    /**
+     * Does nothing while the state is already STARTING_TRIAL, so repeated calls start no second
+     * coroutine.
+     */
+    public final void refresh(int type, Session callback) {
+        SharedUtilsKt current = (SharedUtilsKt)this.stateFlow.getValue();
+        if(current != null) {
+            Log2.log(current.type, 23);
+        }
+
+        TrialState state = TrialState.STARTING_TRIAL;
+        if(!NowPlayingUtilsKt.nullSafeEquals(current, state)) {
+            // The state is set before the launch, so a call arriving during the coroutine sees
+            // STARTING_TRIAL and returns.
+            this.setState(state);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine4(this, callback, type, null));
+        }
     }
 }
