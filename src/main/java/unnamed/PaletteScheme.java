@@ -3,8 +3,7 @@ package unnamed;
 /**
  * An immutable set of twelve colours stored as longs, plus an optional luma. They are compared
  * with Color2.areEqual and hashed with HashMixer as longs, not ints.
- * Built half: all but the (ButtonState, boolean) constructor, which stays in
- * src/pending/java/unnamed/PaletteScheme.java until the role it reads as `ambient` is named.
+ * (Built half in src/main/java/unnamed/PaletteScheme.java: all but the ButtonState constructor.)
  */
 public final class PaletteScheme {
     public final long primary;
@@ -20,6 +19,13 @@ public final class PaletteScheme {
     public final long onArtworkPrimary;
     public final long onArtworkSecondary;
     public final Float artworkLuma;
+
+    // The two on-image colours swap places when automatic
+    public PaletteScheme(ButtonState buttonState, boolean isAutomatic) {
+        // ambientEnd reuses the background and artworkPrimary reuses primary, so each of those
+        // pairs is equal. artworkLuma is left null.
+        this(buttonState.primary, buttonState.onPrimary, buttonState.background, buttonState.onBackground, isAutomatic ? -4294967296L : -72057594037927936L, isAutomatic ? -72057594037927936L : -4294967296L, buttonState.ambient, buttonState.background, buttonState.primary, buttonState.secondary, buttonState.onPrimary, buttonState.onSecondary, (Float) null);
+    }
 
     /**
      * Stores every value as given with no range or null checks, so artworkLuma may be null.
