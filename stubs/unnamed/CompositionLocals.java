@@ -13,7 +13,11 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalLayoutDirection = new CompositionLocal("LocalLayoutDirection");
     public static final CompositionLocal LocalHapticFeedback = new CompositionLocal("LocalHapticFeedback");
     public static final CompositionLocal LocalFontLoader = new CompositionLocal("LocalFontLoader");
-    public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode");
+    /**
+     * staticCompositionLocalOf { false }: a providable key (ColorSchemeKey.applyTheme provides false under it),
+     * so it is a ModeRequestFactory like the app's own static locals.
+     */
+    public static final ModeRequestFactory LocalInspectionMode = new ModeRequestFactory(() -> Boolean.FALSE, (byte) 1);
     /** The vector painter's icon context (PlayerUiHelpers.rememberVectorPainter; nullable: no provider here, so null). */
     public static final CompositionLocal ICON_CONTEXT = new CompositionLocal("ICON_CONTEXT");
 }

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * An immutable set of twelve colours stored as longs, plus an optional luma. They are compared
  * with Color2.areEqual and hashed with HashMixer as longs, not ints.
- * (Built half in src/main/java/unnamed/PaletteScheme.java: all but the ButtonState constructor.)
  */
 public final class PaletteScheme {
     public final long primary;
@@ -23,8 +22,9 @@ public final class PaletteScheme {
     // The two on-image colours swap places when automatic
     public PaletteScheme(ButtonState buttonState, boolean isAutomatic) {
         // ambientEnd reuses the background and artworkPrimary reuses primary, so each of those
-        // pairs is equal. artworkLuma is left null.
-        this(buttonState.primary, buttonState.onPrimary, buttonState.background, buttonState.onBackground, isAutomatic ? -4294967296L : -72057594037927936L, isAutomatic ? -72057594037927936L : -4294967296L, buttonState.ambient, buttonState.background, buttonState.primary, buttonState.secondary, buttonState.onPrimary, buttonState.onSecondary, (Float) null);
+        // pairs is equal. artworkLuma is left null. The ambient start is the scheme's primary
+        // container, as ArtworkColorScheme's ambient start is when built from a scheme.
+        this(buttonState.primary, buttonState.onPrimary, buttonState.background, buttonState.onBackground, isAutomatic ? -4294967296L : -72057594037927936L, isAutomatic ? -72057594037927936L : -4294967296L, buttonState.primaryContainer, buttonState.background, buttonState.primary, buttonState.secondary, buttonState.onPrimary, buttonState.onSecondary, (Float) null);
     }
 
     /**
