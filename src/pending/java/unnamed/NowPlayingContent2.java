@@ -55,7 +55,7 @@ public final class NowPlayingContent2 implements Function2 {
                 object2 = new MappingFunction4((byte)29);
                 composer.updateRememberedValue(object2);
             }
-            Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
+            Modifier2 semanticsModifier = SemanticsModifierKt.semantics(paddingValues, false, (Function1)object2);
             MeasurePolicy measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap it = composer.currentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean hasItems = !((ImmutableList)this.queueItems.getValue()).isEmpty() || !((ImmutableList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
-            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor), -72057594037927936L);
+            boolean darkIcons = Color2.areEqual(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background), -72057594037927936L);
             Object object5 = composer.rememberedValue();
             if (object5 == object3) {
                 object5 = SnapshotStateKt.mutableStateOf(null);
@@ -141,7 +141,7 @@ public final class NowPlayingContent2 implements Function2 {
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             PaletteBitmapLoader object16 = activity.getViewModel().scope;
             Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
-            ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
+            ArtworkAppearance palette = (ArtworkAppearance)composer.consume(ColorContrast.primaryScheme);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
             MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);
             // The media copy below is recomputed only when the current media item changes, not on
@@ -180,7 +180,7 @@ public final class NowPlayingContent2 implements Function2 {
             }
             TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
             ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
-            ModeRequestFactory object17 = NavigatorLocals.MESSAGE_NAVIGATOR;
+            ModeRequestFactory object17 = AppLocals.LocalAppCoordinator;
             AppCoordinator messageNavigator = activity.settingsStore;
             // The activity's messageNavigator and isAndroidTv must be initialized before this
             // runs. Otherwise throwUninitialized is called and construction of the bindings stops.
