@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.Unit;
 
 /**
  * Written: the owner the callers name for Compose helpers declared nowhere; only what the files in
@@ -41,5 +42,35 @@ public final class ComposeHelpersKt {
         values[13] = translateY;
         values[14] = 0.0f;
         values[15] = persp2;
+    }
+
+    /**
+     * Written: declared nowhere; NowPlayingContent2 calls it with the activity and whether the status bar
+     * and the navigation bar want dark icons (the theme background's contrasting extreme is black, unless a
+     * screen's SystemBarIconAppearance overrides a bar), and ComposableLambda12 (its restart lambda) with the
+     * same three. Once the composition is applied, and again only when a flag or the activity changes, it
+     * restyles the bars edge to edge as the activity's onCreate first did (ClientBuilder.installWindowRecomposer,
+     * androidx's enableEdgeToEdge): each bar's style says "dark" when it does not want dark icons, so the
+     * window's insets controller turns the bar's light appearance (dark icons) on exactly when asked.
+     */
+    public static void ToggleComposable(ComponentActivity activity, boolean darkStatusBarIcons,
+            boolean darkNavigationBarIcons, Composer composer, int changed) {
+        composer.startRestartGroup(-1196386862);
+        boolean restyle = composer.changedInstance(activity) | composer.changed(darkStatusBarIcons)
+                | composer.changed(darkNavigationBarIcons);
+        Object applied = composer.rememberedValue();
+        if (restyle || applied == Composer.Companion.Empty) {
+            composer.recordSideEffect(() -> {
+                ClientBuilder.installWindowRecomposer(activity,
+                        Api29Helper.wrapNullable(resources -> !darkStatusBarIcons),
+                        Api29Helper.wrapNullable(resources -> !darkNavigationBarIcons));
+                return Unit.INSTANCE;
+            });
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = new ComposableLambda12((byte) 1, activity, darkStatusBarIcons, darkNavigationBarIcons);
+        }
     }
 }
