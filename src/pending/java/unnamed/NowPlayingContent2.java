@@ -140,7 +140,9 @@ public final class NowPlayingContent2 implements Function2 {
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             PaletteBitmapLoader object16 = activity.getViewModel().scope;
-            Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
+            // The effect's base scheme: the fixed material scheme ColorSchemeKey.applyTheme provides
+            // (StartupWorker takes a ButtonState in this place, not a Density).
+            ButtonState density = (ButtonState)composer.consume(ColorSchemeKey.LOCAL_KEY_0);
             ArtworkAppearance palette = (ArtworkAppearance)composer.consume(ColorContrast.primaryScheme);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
             MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);
