@@ -51,30 +51,30 @@ public final class FontFamilyComposable implements Function2 {
                 boolean changed = composer.changed(fontKey) | composer.changed(customFontName);
                 Object remembered = composer.rememberedValue();
                 // Typography for the selected font preset, rebuilt only when the preset or custom font changes
-                if (changed || remembered == CommonDefaults.INSTANCE) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     // The switch on a String throws on a null key. Unrecognised keys fall back to
                     // the Roboto/Montserrat pairing. "System" passes nulls and "Material" uses
                     // default `Typography`. "Custom" builds from `customFontName` and passes 10
                     // where the presets pass 14.
                     switch (fontKey) {
                         case "Nunito":
-                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Nunito Sans"), ArrangedContent.createFontFamily(14, "Nunito"));
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontList(14, "Nunito Sans"), ArrangedContent.createFontList(14, "Nunito"));
                             break;
                         case "System":
                             remembered = PlayerComposablesKt.createTypography(null, null);
                             break;
                         case "Lato": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Lato");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Lato");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         case "Inter": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Inter");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Inter");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         case "Bebas Neue": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Bebas Neue");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Bebas Neue");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
@@ -82,30 +82,30 @@ public final class FontFamilyComposable implements Function2 {
                             remembered = new Typography();
                             break;
                         case "Roboto Slab": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Roboto Slab");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Roboto Slab");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         case "Bitter / Rubik":
-                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Rubik"), ArrangedContent.createFontFamily(14, "Bitter"));
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontList(14, "Rubik"), ArrangedContent.createFontList(14, "Bitter"));
                             break;
                         case "Castoro Titling": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Castoro Titling");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Castoro Titling");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         case "Lexend Deca": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Lexend Deca");
+                            FontList fontFamily = ArrangedContent.createFontList(14, "Lexend Deca");
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         case "Custom": {
-                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(10, customFontName);
+                            FontList fontFamily = ArrangedContent.createFontList(10, customFontName);
                             remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
                             break;
                         }
                         default:
-                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Roboto"), ArrangedContent.createFontFamily(14, "Montserrat"));
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontList(14, "Roboto"), ArrangedContent.createFontList(14, "Montserrat"));
                             break;
                     }
                     composer.updateRememberedValue(remembered);
@@ -115,7 +115,7 @@ public final class FontFamilyComposable implements Function2 {
                 // `mode` must be non-null. Animation is disabled when `animated` is true. The
                 // primary scheme is passed as the extra argument only when `copyColors` returns
                 // the very same fallback instance; otherwise null is passed.
-                Api31Helper.applyTheme(!mode.equals("eink") && fallbackScheme != null ? fallbackScheme : primaryScheme, null, typography, !this.animated, false, fallbackScheme != null, fallbackScheme == null || ColorContrast.copyColors(fallbackScheme, primaryScheme) != fallbackScheme ? null : primaryScheme, this.content, composer, 0, 18);
+                Api31Helper.ProvideMotionTheme(!mode.equals("eink") && fallbackScheme != null ? fallbackScheme : primaryScheme, null, typography, !this.animated, false, fallbackScheme != null, fallbackScheme == null || ColorContrast.copyColors(fallbackScheme, primaryScheme) != fallbackScheme ? null : primaryScheme, this.content, composer, 0, 18);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -180,7 +180,7 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.startReplaceGroup(-298340044);
                 composer.endReplaceGroup();
             }
-            TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
+            PaletteScheme object22 = (PaletteScheme)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
             ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
             ModeRequestFactory object17 = AppLocals.LocalAppCoordinator;
             AppCoordinator messageNavigator = activity.settingsStore;
@@ -210,7 +210,7 @@ public final class NowPlayingContent2 implements Function2 {
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
             rebArray[4] = ImagePainters.ImageDefaults.buildRequest((IconTheme)this.snapshotState.getValue());
             CompositionLocalKt.CompositionLocalProvider(rebArray,
-                    ComposableCache.rememberComposableLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
+                    ComposableCache.rememberComposableLambda(164056307, new VolumeDialogContent(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);
             composer.endNode();
         } else {

@@ -4,28 +4,29 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.ui.StartActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds nest. Kind 0 wraps a kind 1 copy in ThemedSurface, and kind 1 wraps a kind 2 copy in
  * ProgressContent. Kind 2 and any other value draw the chip and the volume dialog. Every copy gets
  * all fields unchanged.
  */
-public final class VolumeDialogContent implements Callback2 {
+public final class VolumeDialogContent implements Function2 {
     public final byte kind;
     public final boolean showVolume;
     public final StartActivity activity;
-    public final ObservableState volumeLow;
-    public final ObservableState volumeHigh;
+    public final MutableState volumeLow;
+    public final MutableState volumeHigh;
     public final Screen settings;
     public final boolean expanded;
     public final boolean compact;
     public final PaletteScheme theme;
-    public final ObservableState iconOne;
-    public final ObservableState iconTwo;
-    public final ObservableState iconThree;
-    public final ObservableState iconFour;
+    public final MutableState iconOne;
+    public final MutableState iconTwo;
+    public final MutableState iconThree;
+    public final MutableState iconFour;
 
-    public VolumeDialogContent(boolean showVolume, StartActivity activity, ObservableState volumeLow, ObservableState volumeHigh, Screen settings, boolean expanded, boolean compact, PaletteScheme theme, ObservableState iconOne, ObservableState iconTwo, ObservableState iconThree, ObservableState iconFour, byte kind) {
+    public VolumeDialogContent(boolean showVolume, StartActivity activity, MutableState volumeLow, MutableState volumeHigh, Screen settings, boolean expanded, boolean compact, PaletteScheme theme, MutableState iconOne, MutableState iconTwo, MutableState iconThree, MutableState iconFour, byte kind) {
         this.kind = kind;
         this.showVolume = showVolume;
         this.activity = activity;
