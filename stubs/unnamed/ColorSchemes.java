@@ -6,8 +6,7 @@ package unnamed;
  * a set bit in mask (roles 0-31) or mask2 (roles 32-47) takes the role's default), and LocalColorScheme. The
  * defaults are Material 3's baseline tokens (ColorLightTokens / ColorDarkTokens: the baseline palette's tones;
  * surface tint is the primary given). The tree calls them ColorSchemes.lightScheme / darkScheme (the dynamic
- * schemes) and lightDefaults / darkDefaults (a custom theme without schemes): one function each, called here
- * by the first pair of names.
+ * schemes) and lightDefaults / darkDefaults (a custom theme without schemes, with fewer roles): both forms are here.
  */
 public final class ColorSchemes {
     private ColorSchemes() {
@@ -86,6 +85,22 @@ public final class ColorSchemes {
                 primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim,
                 onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed,
                 onTertiaryFixedVariant}, mask, mask2);
+    }
+
+    /**
+     * The tree's other call form of the same functions (a custom theme without schemes): fewer roles, in the same
+     * order, then the two masks. The roles not given are zero, so only their mask bits make them defaults.
+     */
+    public static ButtonState lightDefaults(long... rolesThenMasks) {
+        return build(LIGHT, roles(rolesThenMasks), (int) rolesThenMasks[rolesThenMasks.length - 2], (int) rolesThenMasks[rolesThenMasks.length - 1]);
+    }
+
+    public static ButtonState darkDefaults(long... rolesThenMasks) {
+        return build(DARK, roles(rolesThenMasks), (int) rolesThenMasks[rolesThenMasks.length - 2], (int) rolesThenMasks[rolesThenMasks.length - 1]);
+    }
+
+    private static long[] roles(long[] rolesThenMasks) {
+        return java.util.Arrays.copyOf(java.util.Arrays.copyOf(rolesThenMasks, rolesThenMasks.length - 2), 48);
     }
 
     private static ButtonState lightScheme(long[] given, int mask, int mask2) {

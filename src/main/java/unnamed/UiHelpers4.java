@@ -13,7 +13,7 @@ import app.zalnevel.api.model.theme.MaterialSchemes;
 public abstract class UiHelpers4 {
     /**
      * Builds the dark scheme by parsing every role from the theme's dark palette. When there are
-     * no palettes or no dark palette, ColorSchemes.darkScheme's defaults are used instead.
+     * no palettes or no dark palette, ColorSchemes.darkDefaults is used instead.
      */
     public static final ButtonState darkColorSchemeOf(CustomMaterialTheme theme) {
         MaterialSchemes palettes = theme.schemes;
@@ -84,16 +84,14 @@ public abstract class UiHelpers4 {
                         onTertiaryFixedVariant);
             }
         }
-        // All 48 roles default (both masks full); the call lists all 48 places (the four error
-        // roles the masks default were missing from it).
-        return ColorSchemes.darkScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, -1, 65535);
+        return ColorSchemes.darkDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1,
+                65535);
     }
 
     /**
      * Same as darkColorSchemeOf, but reads the light palette and falls back to
-     * ColorSchemes.lightScheme's defaults.
+     * ColorSchemes.lightDefaults.
      */
     public static final ButtonState lightColorSchemeOf(CustomMaterialTheme theme) {
         MaterialSchemes palettes = theme.schemes;
@@ -163,11 +161,9 @@ public abstract class UiHelpers4 {
                         onTertiaryFixedVariant);
             }
         }
-        // All 48 roles default (both masks full); the call lists all 48 places (the four error
-        // roles the masks default were missing from it).
-        return ColorSchemes.lightScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, -1, 65535);
+        return ColorSchemes.lightDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, -1, 65535);
     }
 
     /**
