@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExactCount implements LinesMode {
+/**
+ * Countable is the line count NowPlayingTextLayout takes (LinesMode the same face under a second name; session 33).
+ */
+public final class ExactCount implements LinesMode, Countable {
     public final int count;
 
     public ExactCount(int count) {

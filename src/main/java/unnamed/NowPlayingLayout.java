@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
-import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two layouts, chosen by variant. Each field carries the top bar meaning when
- * variant is 1 and the queue meaning when it is 0, as the paired names show.
+ * variant is 1 and the queue meaning when it is 0, as the paired names show. The top bar's icon
+ * spacing is a NowPlayingWireTopBarSpacing, as every builder passes it (session 33; the first commit's
+ * casts say IconSpacing, the name its PlayerLayoutFactory gives the spacing's source enum).
  */
 public final class NowPlayingLayout {
    // 1 for a top bar layout, 0 for a queue items layout
@@ -40,7 +41,7 @@ public final class NowPlayingLayout {
       boolean newInControls = (mask & 2) != 0 ? layout.inControlsOrSourceIcon : inControls;
       // iconSpacing has no argument and always comes from layout, so bit 4 changes nothing. The
       // result is always variant 1.
-      NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) layout.iconSpacingOrReorder;
+      NowPlayingWireTopBarSpacing iconSpacing = (NowPlayingWireTopBarSpacing) layout.iconSpacingOrReorder;
       NowPlayingWireHorizontalAlignment newTextSide = (mask & 8) != 0 ? (NowPlayingWireHorizontalAlignment) layout.textSideOrSwipeRight : textSide;
       boolean newTextFillWidth = (mask & 0x10) != 0 ? layout.textFillWidthOrDuration : textFillWidth;
       PaddingDp newPadding = (mask & 0x20) != 0 ? (PaddingDp) layout.paddingOrSwipeLeft : padding;
@@ -78,7 +79,7 @@ public final class NowPlayingLayout {
             NowPlayingLayout other = (NowPlayingLayout) o;
             if (!Intrinsics.areEqual((NowPlayingMargins) marginsOrSubtitle, (NowPlayingMargins) other.marginsOrSubtitle)
                   || inControlsOrSourceIcon != other.inControlsOrSourceIcon
-                  || !((NowPlayingWireIconSpacing) iconSpacingOrReorder).equals((NowPlayingWireIconSpacing) other.iconSpacingOrReorder)
+                  || !((NowPlayingWireTopBarSpacing) iconSpacingOrReorder).equals((NowPlayingWireTopBarSpacing) other.iconSpacingOrReorder)
                   || (NowPlayingWireHorizontalAlignment) textSideOrSwipeRight != (NowPlayingWireHorizontalAlignment) other.textSideOrSwipeRight
                   || textFillWidthOrDuration != other.textFillWidthOrDuration
                   || !Intrinsics.areEqual((PaddingDp) paddingOrSwipeLeft, (PaddingDp) other.paddingOrSwipeLeft)) {
@@ -113,7 +114,7 @@ public final class NowPlayingLayout {
       int lastHash;
       if (variant != 0) {
          int mixed = StringFormat.combineHash(((NowPlayingMargins) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon);
-         int withSpacing = (((NowPlayingWireIconSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
+         int withSpacing = (((NowPlayingWireTopBarSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
          partial = StringFormat.combineHash((((NowPlayingWireHorizontalAlignment) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
          lastHash = ((PaddingDp) paddingOrSwipeLeft).hashCode();
       } else {
@@ -133,7 +134,7 @@ public final class NowPlayingLayout {
       String text;
       if (variant != 0) {
          NowPlayingMargins margins = (NowPlayingMargins) marginsOrSubtitle;
-         NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) iconSpacingOrReorder;
+         NowPlayingWireTopBarSpacing iconSpacing = (NowPlayingWireTopBarSpacing) iconSpacingOrReorder;
          NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment) textSideOrSwipeRight;
          PaddingDp padding = (PaddingDp) paddingOrSwipeLeft;
          text = "NowPlayingWireTopBarLayout(margins=" + margins + ", inControls=" + inControlsOrSourceIcon + ", iconSpacing=" + iconSpacing

@@ -7,21 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
  * (the spec's "background" object with keys "appearance" and "padding", or the older "backgroundOverlay" /
  * "backgroundPadding" keys, WidgetSpecParser; either may be absent). The first commit calls it Badge and builds it
  * as (appearance, padding, 18). NowPlayingTopBarText holds it and compares it by value; PlayerLayoutValidator
- * checks both parts when present; ActionLambda6 and CaseLambda replace one part through copy.
+ * checks both parts when present; ActionLambda6 and CaseLambda replace one part through copy. The appearance is
+ * NowPlayingWireContainerAppearance (the first commit's ProfileState there; session 33).
  */
 public final class NowPlayingWireTextBackground {
-    public final ProfileState appearance;
+    public final NowPlayingWireContainerAppearance appearance;
     public final DimensionStyle padding;
 
     /** kind is the merged class's kind byte the callers pass (always 18); it selects nothing here. */
-    public NowPlayingWireTextBackground(ProfileState appearance, DimensionStyle padding, byte kind) {
+    public NowPlayingWireTextBackground(NowPlayingWireContainerAppearance appearance, DimensionStyle padding, byte kind) {
         this.appearance = appearance;
         this.padding = padding;
     }
 
     /** A set bit in mask keeps the existing part (1 appearance, 2 padding). */
-    public static NowPlayingWireTextBackground copy(NowPlayingWireTextBackground background, ProfileState appearance, DimensionStyle padding, int mask) {
-        ProfileState newAppearance = (mask & 1) != 0 ? background.appearance : appearance;
+    public static NowPlayingWireTextBackground copy(NowPlayingWireTextBackground background, NowPlayingWireContainerAppearance appearance, DimensionStyle padding, int mask) {
+        NowPlayingWireContainerAppearance newAppearance = (mask & 1) != 0 ? background.appearance : appearance;
         DimensionStyle newPadding = (mask & 2) != 0 ? background.padding : padding;
         return new NowPlayingWireTextBackground(newAppearance, newPadding, (byte) 18);
     }

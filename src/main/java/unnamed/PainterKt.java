@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVerticalAlignment;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
@@ -29,7 +31,8 @@ import kotlin.collections.MapsKt;
  * R8 merged these statics. This is the built half: the members that compile (the shortcut-row step
  * ensureTextStyle with resolveTextStyle and copyWithStyle, the Guava-style index checks checkElementIndex,
  * checkPositionIndexes and badPositionIndexes, closeAll, createState, mapEquals, snapToStandardRate,
- * unwrapFailure, initFfmpegBridge, and the version field with its constructor). The rest stays in
+ * unwrapFailure, initFfmpegBridge, and the version field with its constructor; and the now-playing text builders
+ * buildSlotLayout, buildDefaultStyle, createTextStyle, toTrackItem, buildSlotItem, buildHeaderItem). The rest stays in
  * src/pending/java/unnamed/PainterKt.java, the same class, until the names it uses exist.
  */
 public abstract class PainterKt {
@@ -235,5 +238,164 @@ public abstract class PainterKt {
             }
         }
         return available;
+    }
+
+    public static final NowPlayingCompactLine buildSlotLayout(MetadataSlot slot, PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingMargins margins, String s, Countable lines) {
+        // Bit 1024 only is passed, so the caller's line limit is kept and the background is
+        // disabled.
+        NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, NowPlayingWireHorizontalAlignment.START, margins, s, lines, 1024);
+        ArrayList tracks = PlaybackUiHelpers.filterByOwner(slot);
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
+        Iterator iterator = tracks.iterator();
+        while (iterator.hasNext()) {
+            trackItems.add(toTrackItem((LabelSource) iterator.next()));
+        }
+        PersistentList items = ExtensionsKt.toPersistentList(trackItems);
+
+        return new NowPlayingCompactLine(style, items);
+    }
+
+    public static final NowPlayingWireText buildDefaultStyle(PlaybackSource source) {
+        NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
+        // Bits 1536 = 512 | 1024 are passed, giving one exact line and a disabled background, so
+        // the null lines argument is ignored.
+        return createTextStyle(source, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY, 12.0f, 300, 65, NowPlayingWireHorizontalAlignment.CENTER, margins, "", null, 1536);
+    }
+
+    public static NowPlayingWireText createTextStyle(PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingWireHorizontalAlignment alignment, NowPlayingMargins margins, String s, Countable lines, int i3) {
+        // Bit 512 forces a single exact line and ignores lines. Bit 1024 sets the visibility to
+        // NONE, which turns the background emphasis to DISABLED.
+        Countable lineLimit = (i3 & 512) != 0 ? new ExactCount(1) : lines;
+        ItemVisibility visibility = (i3 & 1024) != 0 ? ItemVisibility.NONE : ItemVisibility.ALWAYS;
+        NowPlayingTextContent content = new NowPlayingTextContent(s, SortDirection.NONE, SortDirection.NONE);
+        NowPlayingWireTextTypography typography = new NowPlayingWireTextTypography(role, f, i, false);
+        NowPlayingTextLayout layout = new NowPlayingTextLayout(alignment, NowPlayingWireVerticalAlignment.TOP, margins, overflow, lineLimit);
+
+        ColorMode2 colorMode = ColorMode2.AUTOMATIC;
+        TaggedValue11 colorValue = new TaggedValue11((byte) 3, i2, new ColorSelection(colorMode, null), null, null);
+
+        StyleKind emphasis = (visibility == ItemVisibility.ALWAYS) ? StyleKind.FILLED : StyleKind.DISABLED;
+        BadgeStyle currentColor = BadgeStyle.CURRENT;
+        PlayerStateHolder colorHolder = new PlayerStateHolder(null, currentColor, (byte) 17);
+
+        ShapeKind shapeKind = ShapeKind.ROUNDED;
+        TaggedPair2 shape = new TaggedPair2(null, shapeKind, (byte) 18);
+        NowPlayingWireContainerAppearance background = new NowPlayingWireContainerAppearance(emphasis, colorHolder, shape, 65);
+
+        DimensionStyle dimensions = new DimensionStyle(4, 8, (byte) 6);
+        TaggedPair3 decoration = new TaggedPair3(dimensions, background, (byte) 18);
+
+        return new NowPlayingWireText(source, content, typography, layout, colorValue, decoration);
+    }
+
+    public static final NowPlayingTextSlot toTrackItem(LabelSource track) {
+        NowPlayingWireIconAppearance appearance = NowPlayingWireIconAppearance.copy(
+                PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15),
+                null,
+                null,
+                PlayerAudioConfig.copy$default(
+                        PlayerLayouts.indicatorSpecWithDefaults(null, null, null, 0, 15).geometry,
+                        null,
+                        new StartEndPadding(4, 0),
+                        0,
+                        0,
+                        new LayoutScalePercent(90),
+                        13
+                ),
+                new DimensionStyle(65, 100, (byte) 5),
+                null,
+                null,
+                false,
+                false,
+                null,
+                null,
+                4083
+        );
+
+        NowPlayingWireButtonSlot button = PlayerLayouts.createActionSlot(track, QueueAction.NONE, false, appearance);
+        NowPlayingWireHorizontalAlignment end = NowPlayingWireHorizontalAlignment.END;
+        return new NowPlayingTextSlot(button, end);
+    }
+
+    public static final TitledSlot buildSlotItem(Labeled3 slot) {
+        NowPlayingWireText style;
+        FontFamilyRole heading = FontFamilyRole.HEADING;
+        TextOverflowMode marquee = TextOverflowMode.MARQUEE;
+        NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
+
+        if (slot == ControlSlot.SLOT_1) {
+            NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
+            style = createTextStyle(PlaybackSource.TITLE, marquee, heading, 22.0f, 600, 100, center, margins, "%title%", null, 1536);
+        } else {
+            TextOverflowMode ellipsis = TextOverflowMode.ELLIPSIS;
+            if (slot == ControlSlot.SLOT_2) {
+                NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
+                style = createTextStyle(PlaybackSource.ALBUM, ellipsis, heading, 16.0f, 500, 65, center, margins, "%album%", null, 1536);
+            } else if (slot == ControlSlot.SLOT_3) {
+                NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
+                style = createTextStyle(PlaybackSource.TRACK_ARTIST, ellipsis, FontFamilyRole.BODY, 14.0f, 400, 100, center, margins, "%artist%", null, 1536);
+            } else if (slot == ControlSlot.SLOT_4) {
+                style = buildDefaultStyle(PlaybackSource.ADDITIONAL_INFO);
+            } else if (slot == ControlSlot.SLOT_5 || slot == ControlSlot.SLOT_6 || slot == ControlSlot.SLOT_7 || slot == ControlSlot.SLOT_8) {
+                style = buildDefaultStyle(PlaybackSource.NONE);
+            } else if (slot == CoverArtTextSlot.SLOT_1 || slot == CoverArtTextSlot.SLOT_2) {
+                style = createTextStyle(PlaybackSource.NONE, ellipsis, heading, 16.0f, 500, 65, NowPlayingWireHorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
+            } else if (slot == CoverArtTextSlot.SLOT_3) {
+                style = createTextStyle(PlaybackSource.NONE, marquee, heading, 22.0f, 600, 100, NowPlayingWireHorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
+            } else {
+                // Any slot outside the listed ControlSlot and CoverArtTextSlot values goes to
+                // throwSpecialError.
+                Failures.noWhenBranchMatched();
+                return null;
+            }
+        }
+
+        ArrayList separated;
+        // ControlSlot keys take their items from EdgePair entries and CoverArtTextSlot keys from
+        // CornerPair entries. In both cases the entries are filtered by slot identity.
+        if (slot instanceof ControlSlot) {
+            Iterable edges = EdgePair.entries;
+            ArrayList destination = new ArrayList();
+            for (Object element : edges) {
+                if (((EdgePair) element).slot == slot) {
+                    destination.add(element);
+                }
+            }
+            separated = destination;
+        } else if (slot instanceof CoverArtTextSlot) {
+            Iterable iterable = CornerPair.entries;
+            ArrayList destination = new ArrayList();
+            for (Object entry : iterable) {
+                if (((CornerPair) entry).slot == slot) {
+                    destination.add(entry);
+                }
+            }
+            separated = destination;
+        } else {
+            Failures.noWhenBranchMatched();
+            return null;
+        }
+
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(separated, 10));
+        Iterator iterator = separated.iterator();
+        while (iterator.hasNext()) {
+            LabelSource next = (LabelSource) iterator.next();
+            trackItems.add(toTrackItem(next));
+        }
+
+        PersistentList items = ExtensionsKt.toPersistentList(trackItems);
+
+        return new TitledSlot(slot, style, items);
+    }
+
+    public static final NowPlayingTopBarText buildHeaderItem(PlaybackSource source, String s, int i) {
+        NowPlayingTextContent content = new NowPlayingTextContent(s, SortDirection.NONE, SortDirection.NONE);
+        ChapterTable alignment = ChapterTable.RESPONSIVE_BAR;
+        ColorMode2 colorMode = ColorMode2.AUTOMATIC;
+        ColorSelection colorSelection = new ColorSelection(colorMode, null);
+        NowPlayingWireTextBackground background = new NowPlayingWireTextBackground(null, null, (byte) 18);
+        DimensionStyle dimensions = new DimensionStyle(0, 0, (byte) 7);
+        TextOverflowMode overflow = TextOverflowMode.ELLIPSIS;
+        return new NowPlayingTopBarText(source, content, alignment, colorSelection, i, overflow, background, dimensions, null, null);
     }
 }

@@ -98,4 +98,15 @@ public abstract class PlaybackUiHelpers {
     public PlaybackUiHelpers() {
         this.flags = (byte) 0;
     }
+
+    /**
+     * Written: declared nowhere (callers: PainterKt.buildSlotLayout, PlayerLayoutValidator.validateTextBlock,
+     * SharingStrategy; the spec parser names it MetadataSlotSupport.filterByOwner): the action slot identities a compact
+     * text line (TITLE, SUBTITLE) owns, in declaration order. The slot identity registry (SlotRegistry's sixty
+     * entries) lists none owned by a compact line, and the SortKey entries that the pending filterByCategory filters the
+     * same way are declared nowhere, so the list is empty, as PlayerHolder's default compact lines have no slots.
+     */
+    public static ArrayList filterByOwner(MetadataSlot owner) {
+        return new ArrayList();
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireControlsRowAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverPosition;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireCoverStyle;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireMainControlsStyle;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +32,7 @@ import kotlinx.collections.immutable.PersistentList;
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
  * carry only a type byte and build or parse a single-permission request.
  */
-// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
+// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult, createActionSlot); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
 public abstract class PlayerLayouts {
     public static TextLayoutParams sharedState;
     public static final ComposableLambdaImpl2 defaultStyle;
@@ -174,5 +179,13 @@ public abstract class PlayerLayouts {
             bool = Boolean.FALSE;
         }
         return bool;
+    }
+    /**
+     * A slot is HIDDEN when it is a spacer or its action key ends in ".none", and VISIBLE
+     * otherwise.
+     */
+    public static final NowPlayingWireButtonSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, NowPlayingWireIconAppearance style) {
+        return new NowPlayingWireButtonSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
+                !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
     }
 }
