@@ -50,4 +50,20 @@ public class BaseSession {
         float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /**
+     * Written: declared nowhere; the expanded player's default audiobook progress (NowPlayingSettings variant 1,
+     * NowPlayingWireAudiobookProgress), which the spec parser uses when a layout has no "audiobookProgress" (the pending
+     * VolumeState2 kind-22 constructor calls the same default AudiobookProgresses.none()). Values from the legacy default
+     * of PlayerHolder.DEFAULT's expanded configuration (NowPlayingAudiobookProgressConfiguration: off, not only for
+     * audiobooks, no thumb, no seek overlay, size 1, margins 16/4/4, times and speed shown (code 1) below, label
+     * transparency 35, automatic colours, not inverted, opacity 100, the basic slider's default thumb 4 x 20 dp, corner 2,
+     * gap 4, no rounded segments), with the seek label as VolumeDefaults builds it; session 33 ruling (1).
+     */
+    public static NowPlayingSettings defaults() {
+        AudioFormat3 thumb = new AudioFormat3(4, 20, 2, 4, (byte) 6);
+        NowPlayingLayout2 layout = new NowPlayingLayout2(new NowPlayingMargins(16, 4, 4), 1.0f, (byte) 0);
+        return new NowPlayingSettings(VolumeDefaults.seekLabel(), thumb, new ColorSelection(null, 3), new ColorSelection(null, 3), false, layout, false, false, 100,
+                false, false, false, (byte) 1);
+    }
 }

@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.PersistentList;
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
  * carry only a type byte and build or parse a single-permission request.
  */
-// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult, createActionSlot); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
+// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult, createActionSlot, createNowPlayingState); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
 public abstract class PlayerLayouts {
     public static TextLayoutParams sharedState;
     public static final ComposableLambdaImpl2 defaultStyle;
@@ -187,5 +187,282 @@ public abstract class PlayerLayouts {
     public static final NowPlayingWireButtonSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, NowPlayingWireIconAppearance style) {
         return new NowPlayingWireButtonSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
                 !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
+    }
+
+    /**
+     * Builds the default expanded player. Each action list is paired by index with its slot enum's
+     * ENTRIES, so a list shorter than its enum makes get() throw.
+     */
+    public static final NowPlayingWireExpanded createNowPlayingState(boolean largeLayout) {
+        ColorMode2 surfaceMode = ColorMode2.THEME_SURFACE_CONTAINER_LOW;
+        ColorSelection surfaceColor = new ColorSelection(surfaceMode, null);
+        BackButtonSurface topSurface = defaultTextStyle();
+        BackButtonSurface bottomSurface = defaultTextStyle();
+        NowPlayingWireChrome chrome = new NowPlayingWireChrome(false, false, surfaceColor, topSurface, bottomSurface, false);
+        PlayerBackgroundAppearance backgroundAppearance = new PlayerBackgroundAppearance(63, null);
+        GestureAction gestureAction = GestureAction.QUEUE;
+        BackgroundMode panelStyle = BackgroundMode.FLAT;
+        PlayerBackgroundState background = new PlayerBackgroundState(panelStyle, backgroundAppearance, false, gestureAction);
+        QueueAction[] topActionArray = new QueueAction[8];
+        QueueAction closePlayer = QueueAction.CLOSE_PLAYER;
+        QueueAction none = QueueAction.NONE;
+        QueueAction cast = QueueAction.CAST;
+        QueueAction more = QueueAction.MORE_ACTION;
+        // Top slots 1 to 5 are empty, followed by cast, more and close.
+        topActionArray[0] = none;
+        topActionArray[1] = none;
+        topActionArray[2] = none;
+        topActionArray[3] = none;
+        topActionArray[4] = none;
+        topActionArray[5] = cast;
+        topActionArray[6] = more;
+        topActionArray[7] = closePlayer;
+        List topActions = CollectionsKt.listOf(topActionArray);
+        QueueAction queue = QueueAction.QUEUE;
+        QueueAction repeat = QueueAction.REPEAT;
+        QueueAction favorite = QueueAction.FAVORITE;
+        List bottomActions = CollectionsKt.listOf(new QueueAction[]{favorite, QueueAction.SHUFFLE, queue, repeat, more, none, none});
+        BackButtonSurface topBarSurface = defaultTextStyle();
+        WireBarAppearance topBarAppearance = new WireBarAppearance(false, 1.0F, topBarSurface, (byte) 0);
+        NowPlayingTopBarText titleLine = PainterKt.buildHeaderItem(PlaybackSource.TITLE, "%title%", 100);
+        NowPlayingTopBarText artistLine = PainterKt.buildHeaderItem(PlaybackSource.TRACK_ARTIST, "%artist%", 65);
+        BadgeStyle currentColor = BadgeStyle.CURRENT;
+        PlayerStateHolder colorRef = new PlayerStateHolder(null, currentColor, (byte) 17);
+        ShapeKind cornerStyle = ShapeKind.ROUNDED;
+        TaggedPair2 corners = new TaggedPair2(null, cornerStyle, (byte) 18);
+        StyleKind filled = StyleKind.FILLED;
+        NowPlayingWireContainerAppearance surfaceSpec = new NowPlayingWireContainerAppearance(filled, colorRef, corners, 65);
+        DimensionStyle titlePadding = new DimensionStyle(4, 8, (byte) 6);
+        TaggedPair3 titleStyle = new TaggedPair3(titlePadding, surfaceSpec, (byte) 18);
+        TextBackgroundScope topBarMode = TextBackgroundScope.COMBINED;
+        TranscodePlanner topBarSpec = new TranscodePlanner(titleStyle, topBarMode, artistLine, titleLine, (byte) 0);
+        // Mask 6 defaults start and bottom to 0, and top is given as 0, so all margins are 0.
+        NowPlayingMargins progressMargins = defaultPadding(0, 0, 0, 6);
+        TopBarSpacingSource releasePhase = TopBarSpacingSource.RELEASED;
+        NowPlayingWireTopBarSpacing progressStyle = new NowPlayingWireTopBarSpacing((byte) 17, 4, releasePhase);
+        PaddingDp progressPadding = new PaddingDp(16, 0, 0, 0, 0, 126);
+        NowPlayingWireHorizontalAlignment start = NowPlayingWireHorizontalAlignment.START;
+        NowPlayingLayout progressSection = new NowPlayingLayout(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
+        Iterable topSlots = SlotPosition.ENTRIES;
+        int topCount = CollectionsKt.collectionSizeOrDefault(topSlots, 10);
+        ArrayList topEntries = new ArrayList<>(topCount);
+        int topIndex = 0;
+        for (Object item : topSlots) {
+            int nextIndex = topIndex + 1;
+            if (topIndex < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            SlotPosition slot = (SlotPosition) item;
+            PlaybackMarker slotAction = (PlaybackMarker) topActions.get(topIndex);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(0, 0);
+            BadgeStyle protection = BadgeStyle.PROTECTION;
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(slot, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
+                    false, false, null, null, 4084));
+            // Only SLOT_8 is aligned to the start, and every other top slot to the end.
+            NowPlayingWireHorizontalAlignment alignment = slot == SlotPosition.SLOT_8 ? start : NowPlayingWireHorizontalAlignment.END;
+            topEntries.add(new NowPlayingWireTopSlot(actionSlot, alignment));
+            topIndex = nextIndex;
+        }
+        PersistentList topBarEntries = ExtensionsKt.toPersistentList(topEntries);
+        NowPlayingTopBarState topBarLayout = new NowPlayingTopBarState(topBarAppearance, topBarSpec, progressSection, topBarEntries);
+        BackButtonSurface bottomBarSurface = defaultTextStyle();
+        WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
+        NowPlayingMargins bottomMargins = defaultPadding(0, 0, 0, 6);
+        PaddingDp bottomPadding = new PaddingDp(16, 0, 0, 0, 0, 122);
+        NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
+        NowPlayingWireIconSpacing bottomWeighting = NowPlayingWireIconSpacing.BOTTOM_EQUAL_WEIGHTED_PACKED;
+        NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(center, bottomWeighting, false, bottomMargins, bottomPadding, (byte) 0);
+        Iterable bottomSlots = ButtonSlot.ENTRIES;
+        int bottomCount = CollectionsKt.collectionSizeOrDefault(bottomSlots, 10);
+        ArrayList bottomEntries = new ArrayList<>(bottomCount);
+        int bottomIndex = 0;
+        for (Object item : bottomSlots) {
+            int nextIndex = bottomIndex + 1;
+            if (bottomIndex < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            ButtonSlot slot = (ButtonSlot) item;
+            PlaybackMarker slotAction = (PlaybackMarker) bottomActions.get(bottomIndex);
+            NowPlayingWireIconAppearance base = buildPaddedIconButton(8, 8);
+            BadgeStyle protection = BadgeStyle.PROTECTION;
+            bottomEntries.add(createActionSlot(slot, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(65, 100, (byte) 5), null, null,
+                    false, false, null, null, 4084)));
+            bottomIndex = nextIndex;
+        }
+        PersistentList bottomBarEntries = ExtensionsKt.toPersistentList(bottomEntries);
+        NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomBarAppearance, bottomBarEntries, bottomLayout, (byte) 16);
+        TaggedPair2 bars = new TaggedPair2(bottomBar, topBarLayout, (byte) 17);
+        Iterable coverPositions = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START,
+                CoverPosition.CENTER_PLAY});
+        Object[] coverActionArray = new Object[5];
+        coverActionArray[0] = favorite;
+        coverActionArray[1] = cast;
+        coverActionArray[2] = none;
+        coverActionArray[3] = QueueAction.LYRICS_CHAPTERS;
+        TransportAction playPause = TransportAction.PLAY_PAUSE;
+        coverActionArray[4] = playPause;
+        List coverActions = CollectionsKt.listOf(coverActionArray);
+        Object defaultHolder = NowPlayingWireCoverStyle.VALUES;
+        NowPlayingWireCoverPosition coverPosition = NowPlayingWireCoverPosition.TOP;
+        // 16 >>> 1 gives 8 for the large layout, and the value stays 16 otherwise.
+        NowPlayingMargins coverMargins = new NowPlayingMargins(16 >>> (largeLayout ? 1 : 0), 16, 16);
+        NowPlayingWireCoverStyle coverVisibility = NowPlayingWireCoverStyle.VISIBLE;
+        TaggedRecord2 coverHolder = new TaggedRecord2(coverVisibility, coverPosition, coverMargins, (byte) 15);
+        AudioFormat3 outerCorners = new AudioFormat3(6, 6, 6, 6, (byte) 5);
+        ShapeSource custom = ShapeSource.CUSTOM;
+        ShapeStyle outerShape = new ShapeStyle(custom, outerCorners, (byte) 17);
+        AudioFormat3 innerCorners = new AudioFormat3(6, 6, 6, 6, (byte) 5);
+        ShapeStyle innerShape = new ShapeStyle(custom, innerCorners, (byte) 17);
+        TaggedPair3 coverShapes = new TaggedPair3(innerShape, outerShape, (byte) 17);
+        SpeedLevel layoutMode = SpeedLevel.DISABLED;
+        NowPlayingWireCoverPresentation coverPresentation = new NowPlayingWireCoverPresentation(coverHolder, coverShapes, true, 0, layoutMode, false, false, true);
+        TapAction seekStart = TapAction.SEEK_START;
+        HorizontalSwipeAction changeTrack = HorizontalSwipeAction.CHANGE_TRACK;
+        TapAction forward30 = TapAction.FORWARD_30;
+        TapAction playPauseTap = TapAction.PLAY_PAUSE;
+        CompositeState tapActions = new CompositeState(changeTrack, forward30, seekStart, playPauseTap, (byte) 29);
+        int coverCount = CollectionsKt.collectionSizeOrDefault(coverPositions, 10);
+        ArrayList coverEntries = new ArrayList<>(coverCount);
+        int coverIndex = 0;
+        for (Object item : coverPositions) {
+            int nextIndex = coverIndex + 1;
+            if (coverIndex < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            CoverPosition position = (CoverPosition) item;
+            PlaybackMarker slotAction = (PlaybackMarker) coverActions.get(coverIndex);
+            NowPlayingWireIconAppearance indicator;
+            boolean isSpacer;
+            // CENTER_PLAY is built as a spacer, which createActionSlot turns into HIDDEN.
+            if (position == CoverPosition.CENTER_PLAY) {
+                NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, ModeEnum.STATIC, 4, 3);
+                BadgeStyle protection = BadgeStyle.PROTECTION;
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(55, 100, (byte) 5), null, null,
+                        false, false, null, null, 4084);
+                isSpacer = true;
+            } else {
+                TargetDp size = new TargetDp(48, false);
+                StartEndPadding padding = new StartEndPadding(8, 8);
+                Integer widthPercent = 100;
+                Integer offsetPercent = 0;
+                NowPlayingWireIconAppearance base = indicatorSpec(size, padding, new CoverCorner(widthPercent, offsetPercent, null), 4);
+                BadgeStyle protection = BadgeStyle.PROTECTION;
+                indicator = NowPlayingWireIconAppearance.copy(base, filled, new NowPlayingWireIconPalette(protection, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null,
+                        false, false, null, null, 4084);
+                isSpacer = false;
+            }
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, isSpacer, indicator);
+            // BOTTOM_START becomes WHEN_AVAILABLE. Mask 23 replaces only the visibility and keeps
+            // every other field as built.
+            if (position == CoverPosition.BOTTOM_START) {
+                actionSlot = NowPlayingWireButtonSlot.copy$default(actionSlot, null, null, Visibility.WHEN_AVAILABLE, false, 23);
+            }
+            coverEntries.add(actionSlot);
+            coverIndex = nextIndex;
+        }
+        PersistentList coverActionSlots = ExtensionsKt.toPersistentList(coverEntries);
+        Iterable gestureSlots = CoverArtTextSlot.ENTRIES;
+        int gestureCount = CollectionsKt.collectionSizeOrDefault(gestureSlots, 10);
+        ArrayList gestureEntries = new ArrayList<>(gestureCount);
+        for (Labeled3 key : (Iterable<Labeled3>) gestureSlots) {
+            gestureEntries.add(PainterKt.buildSlotItem(key));
+        }
+        PersistentList gestureSlotEntries = ExtensionsKt.toPersistentList(gestureEntries);
+        CompositeState cover = new CompositeState(coverPresentation, coverActionSlots, gestureSlotEntries, tapActions, (byte) 28);
+        TransportAction[] transportActionArray = new TransportAction[7];
+        TransportAction skipNext = TransportAction.SKIP_NEXT;
+        TransportAction noTransport = TransportAction.NONE;
+        transportActionArray[0] = TransportAction.SKIP_PREVIOUS;
+        transportActionArray[1] = TransportAction.REPLAY_10;
+        TransportAction forward = TransportAction.FORWARD_30;
+        transportActionArray[2] = playPause;
+        transportActionArray[3] = forward;
+        transportActionArray[4] = skipNext;
+        transportActionArray[5] = noTransport;
+        transportActionArray[6] = noTransport;
+        List transportActions = CollectionsKt.listOf(transportActionArray);
+        // The large layout leaves out TOP_BAR and BOTTOM_BAR and puts PROGRESS last. The other
+        // layout starts with TOP_BAR and PROGRESS.
+        PersistentList controlItems = ExtensionsKt.toPersistentList(largeLayout
+                ? CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3, ControlItemKind.CONTROL_TEXT_4,
+                ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8, ControlItemKind.RATING, ControlItemKind.MAIN,
+                ControlItemKind.VOLUME, ControlItemKind.PROGRESS})
+                : CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.TOP_BAR, ControlItemKind.PROGRESS, ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3,
+                ControlItemKind.CONTROL_TEXT_4, ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8,
+                ControlItemKind.RATING, ControlItemKind.MAIN, ControlItemKind.VOLUME, ControlItemKind.BOTTOM_BAR}));
+        // Mask 5 defaults top and bottom to 0 and keeps start, which is 8 for the large layout.
+        NowPlayingMargins controlMargins = defaultPadding(0, largeLayout ? 8 : 0, 0, 5);
+        NowPlayingWireControlsRowAlignment arrangement = largeLayout ? NowPlayingWireControlsRowAlignment.CENTER : NowPlayingWireControlsRowAlignment.SPACE_BETWEEN;
+        BackButtonSurface controlSurface = defaultTextStyle();
+        NowPlayingWireLayout controlLayout = new NowPlayingWireLayout(controlItems, arrangement, false, controlMargins, controlSurface, (byte) 1);
+        NowPlayingMargins transportMargins = new NowPlayingMargins(8, 8, 8);
+        Iterable transportPositions = ControlButtonSlot.ENTRIES;
+        int transportCount = CollectionsKt.collectionSizeOrDefault(transportPositions, 10);
+        ArrayList transportEntries = new ArrayList<>(transportCount);
+        int transportIndex = 0;
+        for (Object item : transportPositions) {
+            int nextIndex = transportIndex + 1;
+            if (transportIndex < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            ControlButtonSlot position = (ControlButtonSlot) item;
+            PlaybackMarker slotAction = (PlaybackMarker) transportActions.get(transportIndex);
+            // Positions 1 and 3 use 65 percent height. Position 2 is the main button with icon
+            // size 17, a rounded square and the strong artwork accent, and positions 5 and up use
+            // the custom source.
+            int heightPercent = transportIndex != 1 && transportIndex != 3 ? 100 : 65;
+            int isMain;
+            if (transportIndex == 2) {
+                isMain = 1;
+            } else {
+                isMain = 0;
+            }
+            int iconSize = isMain != 0 ? 17 : 10;
+            ShapeSource roundedSquare = ShapeSource.ROUNDED_SQUARE;
+            ShapeStyle mainShape = new ShapeStyle(roundedSquare, null, (byte) 17);
+            if (isMain == 0) {
+                mainShape = null;
+            }
+            NowPlayingWireIconAppearance base = indicatorSpecWithDefaults(null, null, new ActionMutable(mainShape), 0, 11);
+            BadgeStyle buttonColor;
+            StyleKind buttonStyle;
+            if (isMain != 0) {
+                buttonColor = BadgeStyle.ARTWORK_ACCENT_STRONG;
+                buttonStyle = filled;
+            } else {
+                buttonColor = BadgeStyle.AUTOMATIC_TONAL;
+                buttonStyle = StyleKind.DISABLED;
+            }
+            NowPlayingWireIconPalette elementColor = new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17);
+            PlayerAudioConfig geometry = indicatorSpecWithDefaults(null, null, null, iconSize, 7).geometry;
+            StartEndPadding iconPadding = new StartEndPadding(16, 16);
+            MainSource mainSource = transportIndex == 2 ? MainSource.LARGE : transportIndex >= 5 ? MainSource.CUSTOM : MainSource.DEFAULT;
+            WireIconSize wireIconSize = new WireIconSize(mainSource, 28, false, 4);
+            NowPlayingWireButtonSlot actionSlot = createActionSlot(position, slotAction, false,
+                    NowPlayingWireIconAppearance.copy(base, buttonStyle, elementColor, PlayerAudioConfig.copy$default(geometry, null, iconPadding, 0, 0, new MainSelection(wireIconSize), 13), new DimensionStyle(100, heightPercent, (byte) 5), null,
+                    null, false, false, null, null, 4080));
+            transportEntries.add(new NowPlayingSlot2(actionSlot, 30));
+            transportIndex = nextIndex;
+        }
+        PersistentList transportSlotEntries = ExtensionsKt.toPersistentList(transportEntries);
+        NowPlayingWireMainControlsStyle barVisibility = NowPlayingWireMainControlsStyle.VISIBLE;
+        NowPlayingWireIconSpacing transportWeighting = NowPlayingWireIconSpacing.SIZE_WEIGHTED_PACKED;
+        SettingsSnapshot transportLayout = new SettingsSnapshot((byte) 2, transportMargins, barVisibility, transportSlotEntries, center, transportWeighting, true);
+        Iterable controlSlots = ControlSlot.ENTRIES;
+        int controlCount = CollectionsKt.collectionSizeOrDefault(controlSlots, 10);
+        ArrayList controlEntries = new ArrayList<>(controlCount);
+        for (Labeled3 key : (Iterable<Labeled3>) controlSlots) {
+            controlEntries.add(PainterKt.buildSlotItem(key));
+        }
+        PersistentList controlSlotEntries = ExtensionsKt.toPersistentList(controlEntries);
+        StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
+        VolumeState2 volume = VolumeDefaults.create();
+        return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.api.model.MediaFormat;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireMainControlsStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -14,6 +15,8 @@ import kotlin.collections.EmptyList;
  * Five untyped slots plus a flag, whose meaning depends on kind: 0 USB settings, 1 seek colors, 2
  * main controls, 3 query request, any other value route selection. equals, hashCode and toString
  * cast each slot to its kind's type, so a slot holding the wrong type throws ClassCastException.
+ * Kind 2's style is a NowPlayingWireMainControlsStyle, as every builder passes it (the first commit's casts
+ * said ControlStyle, the slot presentation type; session 33).
  */
 public final class SettingsSnapshot {
 
@@ -85,7 +88,7 @@ public final class SettingsSnapshot {
     // Set bits in mask keep the source's value for the matching argument.
     public static SettingsSnapshot copyControls(
             SettingsSnapshot source,
-            ControlStyle style,
+            NowPlayingWireMainControlsStyle style,
             NowPlayingMargins margins,
             NowPlayingWireHorizontalAlignment alignment,
             NowPlayingWireIconSpacing spacing,
@@ -95,7 +98,7 @@ public final class SettingsSnapshot {
         // source must be a kind 2 snapshot, or these casts fail. Bits map as 1 style, 2 margins, 4
         // alignment, 8 spacing, 0x10 verticalFillSpace and 0x20 slots. Mask 0x3F copies everything
         // from source; mask 0 takes every argument.
-        ControlStyle newStyle = (mask & 1) != 0 ? (ControlStyle) source.first : style;
+        NowPlayingWireMainControlsStyle newStyle = (mask & 1) != 0 ? (NowPlayingWireMainControlsStyle) source.first : style;
         NowPlayingMargins newMargins = (mask & 2) != 0 ? (NowPlayingMargins) source.second : margins;
         NowPlayingWireHorizontalAlignment newAlignment = (mask & 4) != 0 ? (NowPlayingWireHorizontalAlignment) source.third : alignment;
         NowPlayingWireIconSpacing newSpacing = (mask & 8) != 0 ? (NowPlayingWireIconSpacing) source.fourth : spacing;
@@ -146,7 +149,7 @@ public final class SettingsSnapshot {
             case 2: {
                 if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 2)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
-                if (((ControlStyle) first) != ((ControlStyle) other.first)) return false;
+                if (((NowPlayingWireMainControlsStyle) first) != ((NowPlayingWireMainControlsStyle) other.first)) return false;
                 if (!Intrinsics.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
                 if (((NowPlayingWireHorizontalAlignment) third) != ((NowPlayingWireHorizontalAlignment) other.third)) return false;
                 if (((NowPlayingWireIconSpacing) fourth) != ((NowPlayingWireIconSpacing) other.fourth)) return false;
@@ -216,7 +219,7 @@ public final class SettingsSnapshot {
 
             case 2: {
                 // For kind 2 all five object slots are dereferenced, so none may be null.
-                int result = ((ControlStyle) first).hashCode() * 31;
+                int result = ((NowPlayingWireMainControlsStyle) first).hashCode() * 31;
                 result = (((NowPlayingMargins) second).hashCode() + result) * 31;
                 result = (((NowPlayingWireHorizontalAlignment) third).hashCode() + result) * 31;
                 result = MiscUtils2.combineHash((((NowPlayingWireIconSpacing) fourth).hashCode() + result) * 31, 31, flag);
@@ -276,7 +279,7 @@ public final class SettingsSnapshot {
                         + ", lowPriority=" + flag + ")";
             }
 
-            return "NowPlayingWireMainControls(style=" + ((ControlStyle) first) + ", margins="
+            return "NowPlayingWireMainControls(style=" + ((NowPlayingWireMainControlsStyle) first) + ", margins="
                     + ((NowPlayingMargins) second) + ", alignment=" + ((NowPlayingWireHorizontalAlignment) third)
                     + ", spacing=" + ((NowPlayingWireIconSpacing) fourth) + ", verticalFillSpace=" + flag
                     + ", slots=" + ((PersistentList) fifth) + ")";

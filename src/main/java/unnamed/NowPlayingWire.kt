@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireVolumeStyle
+
 /**
  * opacityPercent has no default here, unlike NowPlayingWireVolume, where it is 100.
  */
@@ -13,8 +15,10 @@ data class NowPlayingWireSeek(
     val opacityPercent: Int
 )
 
+// The volume's style is NowPlayingWireVolumeStyle (the first commit's ButtonType here; the parser reads it from
+// NowPlayingWireVolumeStyle.VALUES).
 data class NowPlayingWireVolume(
-    val style: ButtonType,
+    val style: NowPlayingWireVolumeStyle,
     val layout: NowPlayingLayout2,
     val behavior: VolumeBehavior,
     val color: ColorSelection?,

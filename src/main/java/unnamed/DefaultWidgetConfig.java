@@ -3,6 +3,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWirePlacement;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.enums.EnumEntries;
 import java.util.Collections;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -33,12 +34,12 @@ public abstract class DefaultWidgetConfig {
         PlayerProgressState playerProgressState = new PlayerProgressState((byte) 0, accentColor, progressStyle, false, false);
         NowPlayingMargins titlePadding = PlayerLayouts.defaultPadding(8, 0, 0, 6);
         ExactCount titleLines = new ExactCount(1);
-        NowPlayingCompactLine titleLine = PainterKt.buildTextLine(
+        NowPlayingCompactLine titleLine = PainterKt.buildSlotLayout(
                 MetadataSlot.TITLE, PlaybackSource.TITLE, TextOverflowMode.MARQUEE, FontFamilyRole.HEADING,
                 17.6f, 600, 100, titlePadding, "%title%", titleLines);
         NowPlayingMargins subtitlePadding = PlayerLayouts.defaultPadding(8, 0, 2, 2);
         TaggedInt subtitleLines = new TaggedInt((byte) 17, 1);
-        NowPlayingCompactLine subtitleLine = PainterKt.buildTextLine(
+        NowPlayingCompactLine subtitleLine = PainterKt.buildSlotLayout(
                 MetadataSlot.SUBTITLE, PlaybackSource.TRACK_ARTIST, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY,
                 12.0f, 300, 65, subtitlePadding, "%artist%", subtitleLines);
         TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
@@ -57,7 +58,7 @@ public abstract class DefaultWidgetConfig {
         NowPlayingWireExpanded createNowPlayingState = PlayerLayouts.createNowPlayingState(false);
         NowPlayingWireExpanded createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
 
-        EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
+        EnumEntries presetEntries = PlayerTab.ENTRIES;
         PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
         PersistentList endEntries = ExtensionsKt.toPersistentList(presetEntries);
         NowPlayingWirePlacement hidden = NowPlayingWirePlacement.HIDDEN;
