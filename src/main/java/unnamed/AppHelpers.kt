@@ -1,0 +1,21 @@
+package unnamed
+
+object AppHelpers {
+    // Built half: createRootScope (the application settings root route TaggedHolder.resolveDestination opens for
+    // SettingsDestination kind 1; CacheSet is its entry NavigationTarget, ScopeLevel its NavigationMode, and
+    // DefaultsHolder.current() the settings root SharedLazyHolder.getThirdValue()); the other members stay in
+    // src/pending/java/unnamed/AppHelpers.kt, the same object, until the names they need exist.
+
+    /**
+     * Both parts of the root record start from the same current defaults.
+     */
+    @JvmStatic
+    public fun createRootScope(preserveTemplate: Boolean, preserveOverlays: Boolean): RouteState {
+        val defaults = SharedLazyHolder.getThirdValue()
+        return RouteState(
+            NavigationTarget(defaults, defaults, NavigationMode.Root),
+            preserveTemplate,
+            preserveOverlays,
+        )
+    }
+}
