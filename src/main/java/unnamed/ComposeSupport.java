@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 // Built half: the members that compile (the class line, mode and the constructor, the network-interface checks,
-// regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader, trialStatus); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
+// regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader, trialStatus, and the written ProviderStateContent); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
 // names it needs exist.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -283,6 +283,75 @@ public abstract class ComposeSupport {
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new TrialStatusRestart(status, modifier3, (byte) 26);
+        }
+    }
+
+    /**
+     * Written: declared nowhere; the welcome screen, which RouteScreen's fallback branch (the onboarding route,
+     * RouteScreen((byte) 8)) composes with its SessionViewModel2, and whose restart is LambdaWrapper kind 26 (the same
+     * call with BitUtil.updateChangedFlags(9)). Its body is lost; it is worked out from the pieces it joins: the
+     * welcome body is DispatchLambda6's default case, a column's content (ItemScope receiver, weighted spacers around
+     * the header and choices), taking the welcome UI state (ControlsState kind 1: ignoreCutHole, appLogoResId,
+     * canRestore, screenState), the restore, device and server actions (welcomeActions' onSkip, onPickFolder,
+     * onPickDocument), the trial status and the rows' enabled flag. The actions are StateChangeAction's three kinds
+     * over this model and the navigator (Counters2.LocalSession): 0 and 1 refresh(0 / 1, navigator), the device and
+     * server choices, and 2 the restore, each remembered on the model and the navigator as trialScreen remembers its
+     * actions. The state is the model's: screenState and the trial status are stateFlow's value, and the rows are
+     * enabled while loadingFlow is false. No file builds the UI state's other fields: the logo resource (0: the
+     * logo setting's resources are in no file and welcomeHeader draws no image), ignoreCutHole false (no inset is
+     * drawn headless) and canRestore true (a new install can restore a backup; the restore row is the app's own).
+     * The composable key is any fixed int, the compiled one being lost.
+     */
+    public static final void ProviderStateContent(SessionViewModel2 viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1745395312);
+        int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Session navigator = (Session) composer.consume(Counters2.LocalSession);
+            SharedUtilsKt status = (SharedUtilsKt) viewModel.stateFlow.getValue();
+            boolean enabled = !(Boolean) viewModel.loadingFlow.getValue();
+            ControlsState controls = new ControlsState(false, 0, true, status);
+            Object empty = Composer.Companion.Empty;
+            int selfFlags = dirty & 0xe;
+            Function0[] actions = new Function0[3];
+            for (int kind = 0; kind < 3; kind++) {
+                boolean actionChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
+                        | composer.changedInstance(navigator);
+                Object action = composer.rememberedValue();
+                if (actionChanged || action == empty) {
+                    action = new StateChangeAction(viewModel, navigator, (byte) kind);
+                    composer.updateRememberedValue(action);
+                }
+                actions[kind] = (Function0) action;
+            }
+            Modifier2 modifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP,
+                    AlignmentSpec.CENTER_HORIZONTALLY, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            // The column is emitted as welcomeActions emits its own: created while inserting, reused otherwise.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer boxedHash = hashCode;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.sideEffectReset(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // DispatchLambda6 takes (controls, device, restore, server, status) and the rows' enabled flag.
+            new DispatchLambda6((byte) 8, controls, actions[0], actions[2], actions[1], status, enabled)
+                    .invoke(ItemScope.INSTANCE, composer, 6);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new LambdaWrapper(viewModel, (byte) 26);
         }
     }
 }
