@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for androidx.activity.compose's setContent (Compose UI, not served here): composes the
  * activity's content on a {@link HeadlessComposer}, kept per activity so its tree can be read, with
  * the activity as LocalContext and its resources, configuration and decor view as the other
- * Android locals, the layout direction and inspection mode of {@link CompositionLocals}, and the
- * activity as the lifecycle owner ({@link LifecycleLocals}) when it has a lifecycle.
+ * Android locals, the layout direction, density and inspection mode of {@link CompositionLocals}
+ * (the density as AndroidComposeView gives it: the display metrics' density and the configuration's
+ * font scale), and the activity as the lifecycle owner ({@link LifecycleLocals}) when it has a
+ * lifecycle.
  */
 public final class ComposeContentHelper {
     private static final WeakHashMap<Activity, HeadlessComposer> COMPOSERS = new WeakHashMap<>();
@@ -28,6 +30,8 @@ public final class ComposeContentHelper {
             composer.provideDefault(AndroidCompositionLocals_androidKt.LocalView, activity.getWindow().getDecorView());
             composer.provideDefault(CompositionLocals.LocalLayoutDirection,
                     activity.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+            composer.provideDefault(CompositionLocals.LocalDensity, new DensityImpl(
+                    activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale));
             composer.provideDefault(CompositionLocals.LocalInspectionMode, Boolean.FALSE);
             if (activity instanceof StateProvider2) {
                 composer.provideDefault(LifecycleLocals.owner, activity);

@@ -18,7 +18,7 @@ public final class ImageVectorBuilder {
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int i) {
         if ((i & 32) != 0) {
-            tintColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.Srgb);
+            tintColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.srgb);
         }
         if ((i & 1) != 0) {
             name = "";
@@ -43,7 +43,7 @@ public final class ImageVectorBuilder {
         this.nodeStack.add(groupNode);
     }
 
-    public static void addPath(ImageVectorBuilder imageVectorBuilder, List list, int i, atd solidColor, atd solidColor2, float f, int i2, int i3, float f2) {
+    public static void addPath(ImageVectorBuilder imageVectorBuilder, List list, int i, FrameCallback solidColor, FrameCallback solidColor2, float f, int i2, int i3, float f2) {
         int i4 = i;
         if (imageVectorBuilder.built) {
             Failures.failIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
