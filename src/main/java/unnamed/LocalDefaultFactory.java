@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Written: declared nowhere; the merged default suppliers of two locals (ImagePainters.ImageDefaults kind 12,
- * MainNavigation.tabTransitionSpec kind 26). Kind 12's body is lost: the icon theme the app provides at its root
- * (NowPlayingContent2 provides ImageDefaults with the icon-pack theme beside Defaults10.defaultInstance), so, as for
- * Defaults10 (LocalDefaultSupplier kind 10), reading it where nothing provides it fails. Kind 26 waits on MainNavigation.
+ * MainNavigation.tabTransitionSpec kind 26). Kind 12's body is lost: the default icon theme, where no screen provides
+ * one (NowPlayingContent2 provides ImageDefaults with the icon-pack theme beside Defaults10.defaultInstance). It is
+ * the built-in theme RegistryResolver.INSTANCE: a singleton of the icon theme that nothing else names, resolving
+ * through the bundled icon store alone. Kind 26 waits on MainNavigation.
  */
 public final class LocalDefaultFactory implements Function0 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class LocalDefaultFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 12:
-                throw new IllegalStateException("CompositionLocal ImagePainters.ImageDefaults not present");
+                return RegistryResolver.INSTANCE;
             default:
                 throw new IllegalStateException("LocalDefaultFactory kind " + this.kind + " is not written");
         }
