@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Written: declared nowhere; body in no file. The two sources of the bundled icon store (NavigationRoutes2.store,
  * VolumeState2 kind 29), which holds each in a lazy: kind 14 is the store's route table (IconKey of an icon name ->
  * the supplier of its vector, read by NavigationRoutes2.containsRoute and the store's loader through
- * GraphLambda kind 1's NavigationGraph); kind 13 is the vector targetFor gives for "navigation.back". Which bundled
- * icons the table held, and the back vector's path data, are in no file: the table is empty and kind 13 gives no
- * vector, so the icon packs' own drawables (and the callers' fallback resource icons) are what resolve.
+ * GraphLambda kind 1's NavigationGraph); kind 13 is the vector targetFor gives for "navigation.back". The table is
+ * the icon map PlaybackQueryUtils.buildActionMap (pending), whose holders (RatingIcons, CoreIcons, ToggleIcons, ...)
+ * are declared nowhere; only the entry of the icon the welcome screen shows is in ("action.info" -> RatingIcons
+ * kind 7, a placeholder: its art is in no file), so other names resolve through the icon packs' own drawables (and
+ * the callers' fallback resource icons). The back vector's path data is in no file: kind 13 gives no vector.
  */
 public final class GraphSource implements Function0<Object> {
     public final byte kind;
@@ -24,7 +26,9 @@ public final class GraphSource implements Function0<Object> {
             case 13:
                 return null;
             case 14:
-                return new LinkedHashMap();
+                LinkedHashMap icons = new LinkedHashMap();
+                icons.put(new IconKey("action.info"), new RatingIcons((byte) 7));
+                return icons;
             default:
                 throw new IllegalStateException("GraphSource kind " + this.kind);
         }

@@ -48,7 +48,7 @@ class SuspendTask4(
                 // Unmatched kinds are run as kind 22, which lands in the else branch of
                 // invokeSuspend.
                 val e = SuspendTask4(3, third as Continuation<Any?>?, 22).apply { firstArg = first }
-                e.secondArg = second as Snapshot2?
+                e.secondArg = second as IconTheme?
                 e.invokeSuspend(Unit)
             }
         }
@@ -60,7 +60,7 @@ class SuspendTask4(
 
             else -> {
                 val keyValue = firstArg as KeyValue
-                val snapshot = secondArg as Snapshot2?
+                val snapshot = secondArg as IconTheme?
                 ResultChecks.throwOnFailure(result)
                 // The snapshot may be null, and it is passed on as it is.
                 return Pair(keyValue.items, snapshot)
