@@ -342,7 +342,8 @@ public abstract class ComposeSupport {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            // DispatchLambda6 takes (controls, device, restore, server, status) and the rows' enabled flag.
+            // DispatchLambda6 takes (controls, device, restore, server, status) and the rows' enabled flag; index 8 is
+            // any byte outside 0 to 7, its welcome case.
             new DispatchLambda6((byte) 8, controls, actions[0], actions[2], actions[1], status, enabled)
                     .invoke(ItemScope.INSTANCE, composer, 6);
             composer.endNode();
