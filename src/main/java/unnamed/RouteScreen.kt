@@ -7,8 +7,9 @@ import cafe.adriel.voyager.core.model.ScreenModel
 /**
  * Screen whose content is chosen by [screen]. Each variant obtains its model store for this
  * screen, gets or creates its view model under a ":default" key and renders that view model.
- * Built half: the class line and render's head; no kind compiles yet, so render throws IllegalStateException. The
- * kinds stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
+ * Built half: the class line and render's fallback branch (every byte outside 0 to 7, RouteScreen((byte) 8) the
+ * welcome screen: SessionViewModel2 through ComposeSupport.ProviderStateContent); kinds 0 to 7 throw
+ * IllegalStateException and stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
  */
 class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
 
@@ -29,9 +30,75 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
         // Only bytes 0 to 7 have their own branch. Any other value, negative bytes included, falls
         // through to the SessionViewModel2 branch.
         when (variant) {
-            // Every kind stays in src/pending/java/unnamed/RouteScreen.kt until the names it needs exist (the
-            // welcome screen, kind 8 and the other bytes: ProfileUiUtils.getScreenModel and ComposeSupport.ProviderStateContent).
-            else -> throw IllegalStateException("RouteScreen kind $variant is not built yet")
+            // Kinds 0 to 7 stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
+            0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte() ->
+                throw IllegalStateException("RouteScreen kind $variant is not built yet")
+            else -> {
+                // The fallback for every byte outside 0 to 7. It renders the SessionViewModel2
+                // screen with the same store and model resolution as the numbered branches.
+                composer.startRestartGroup(-2146247714)
+                val dirty: Int
+                if ((changed and 6) == 0) {
+                    dirty = (2 shl (if (composer.changed(this)) 1 else 0)) or changed
+                } else {
+                    dirty = changed
+                }
+                if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                    val context = composer.consume(LocalContext) as Context
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
+                    val screenChanged = composer.changed(this)
+                    var store = composer.rememberedValue()
+                    if (screenChanged || store === empty) {
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
+                        val screenOwners = LifecycleStores.screenOwners
+                        var owned = screenOwners.delegate.get(screenKey)
+                        if (owned == null) {
+                            val created = ConcurrentMapWrapper()
+                            owned = created
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
+                            screenOwners.put(screenKey, owned)
+                        }
+                        val ownedMap = owned as MutableMap<Any?, Any?>
+                        var disposable = ownedMap.get(storeClass)
+                        if (disposable == null) {
+                            disposable = PlaylistViewModelStore.INSTANCE
+                            ownedMap.put(storeClass, disposable)
+                        }
+                        store = disposable as PlaylistViewModelStore
+                        composer.updateRememberedValue(store)
+                    }
+                    composer.endReplaceGroup()
+                    val modelStore = store as PlaylistViewModelStore
+                    val keyChanged = KeyBuilders.startKeyGroupChanged(SessionViewModel2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
+                    var model = composer.rememberedValue()
+                    if (keyChanged || model === empty) {
+                        val modelKey = KeyBuilders.modelKey(SessionViewModel2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
+                        if (cached == null) {
+                            cached = ProfileUiUtils.getScreenModel(context, SessionViewModel2::class.java)
+                            models.put(modelKey, cached)
+                        }
+                        model = cached as SessionViewModel2
+                        composer.updateRememberedValue(model)
+                    }
+                    composer.endReplaceGroup()
+                    val screenModel = model as ScreenModel
+                    composer.endReplaceGroup()
+                    ComposeSupport.ProviderStateContent(screenModel as SessionViewModel2, composer, 8)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.listener = DispatchLambda11(this, changed, 7.toByte())
+                    return
+                }
+            }
         }
     }
 

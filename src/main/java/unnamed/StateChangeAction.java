@@ -1,13 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Built half: the class line, fields and constructor (the welcome screen's three actions, which
- * ComposeSupport.ProviderStateContent builds: kind 0 the device choice and kind 1 the server choice, both
- * SessionViewModel2.refresh(kind, navigator), kind 2 the restore row); the kinds' bodies stay in
- * src/pending/java/unnamed/StateChangeAction.java until the names they need exist (SessionViewModel2.refresh in
- * main, ContinuationTask kind 22).
+ * Built half: the class line, fields, constructor and kinds 0 and 1 (the welcome screen's device and server
+ * choices, SessionViewModel2.refresh(kind, navigator); ComposeSupport.ProviderStateContent builds them with kind 2,
+ * the restore row); kind 2 stays in src/pending/java/unnamed/StateChangeAction.java until the names it needs exist
+ * (ContinuationTask kind 22).
  */
 public final class StateChangeAction implements Function0 {
     public final SessionViewModel2 repository;
@@ -22,6 +22,19 @@ public final class StateChangeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("StateChangeAction kind " + this.kind + " is not built yet");
+        Object unitValue = Unit.INSTANCE;
+        SessionViewModel2 repository = this.repository;
+        Session callback = this.callback;
+        switch (kind) {
+            case 0:
+                repository.refresh(0, callback);
+                break;
+            case 1:
+                repository.refresh(1, callback);
+                break;
+            default:
+                throw new IllegalStateException("StateChangeAction kind " + kind + " is not built yet");
+        }
+        return unitValue;
     }
 }
