@@ -46,7 +46,7 @@ public class WelcomeActionsTest {
         assertEquals(List.of("folder", "skip"), calls);
     }
 
-    private static HeadlessNode clickableRow(HeadlessNode node, String title) {
+    static HeadlessNode clickableRow(HeadlessNode node, String title) {
         if (node.onClick != null && node.texts().contains(title)) {
             return node;
         }
