@@ -8,6 +8,7 @@ import android.os.PowerManager
 import android.os.Trace
 import android.view.inputmethod.EditorInfo
 
+import app.zalnevel.ui.StartActivity
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
  * or run() throws ClassCastException.
- * Built half: the class line and kind 17; other kinds throw IllegalStateException. The kinds stay in
+ * Built half: the class line and kinds 13 and 17; other kinds throw IllegalStateException. The kinds stay in
  * src/pending/java/unnamed/IdleStopRunnable.kt until the names they need exist.
  */
 class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
@@ -50,6 +51,12 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
 
     override fun run() {
         when (kind) {
+            13.toByte() -> {
+                val activity = primary as StartActivity
+                val scope = MediaUtils.getOrCreateCache(activity)
+                val coroutineDispatchers = activity.coroutineDispatchers
+                launch(scope, coroutineDispatchers.secondaryModel, 0, StartActivityJob(activity, null, 6.toByte()), 2)
+            }
             // Written: body in no file; worked out from LibZalnevelWrapper.load, which posts it with the
             // AppInitializer after the load. Its effect beyond that is in no file. The host's licence
             // manager is not touched: nothing here reports, verifies or passes a licence.
