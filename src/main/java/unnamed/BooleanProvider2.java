@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.ui.StartActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -7,10 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Written: declared nowhere; the no-argument Kotlin function reference StartupInitializer hands to
  * ServiceContainer kind 19 (StartActivity.handleIntent invokes it as a Function0 for a USB device
- * attach): kind 6 is StartActivity::refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded. That
- * method is absent from StartActivity: R8 inlined its body into the onResume runnable (IdleStopRunnable
- * kind 13, which launches the USB refresh on the activity's lifecycle scope), so the reference runs
- * that body.
+ * attach): kind 6 is StartActivity::refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded, which
+ * it calls on the bound activity, as a Kotlin function reference does.
  */
 public final class BooleanProvider2 extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
@@ -23,7 +22,7 @@ public final class BooleanProvider2 extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         // Kind 6 is the only one constructed.
-        new IdleStopRunnable(this.receiver, (byte) 13).run();
+        ((StartActivity) this.receiver).refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded();
         return Unit.INSTANCE;
     }
 }

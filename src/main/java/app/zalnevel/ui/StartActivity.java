@@ -268,4 +268,15 @@ public final class StartActivity extends ComponentActivity {
             }
         }
     }
+
+    /**
+     * Written: declared nowhere; named by the function reference StartupInitializer kind 2 hands to ServiceContainer
+     * kind 19 (BooleanProvider2 kind 6, "refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded()V"), which
+     * handleIntent invokes for a USB device attach. R8 inlined its body into the runnable onResume posts
+     * (IdleStopRunnable kind 13: the USB refresh launched on the lifecycle scope on the main dispatcher), so it runs
+     * that runnable's work here.
+     */
+    public final void refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded() {
+        new IdleStopRunnable(this, (byte) 13).run();
+    }
 }
