@@ -9,10 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
-// Built half: the class line, fields and the invoke/create branches that compile; no body (invokeSuspend kind)
-// compiles yet, so each kind throws IllegalStateException there. The rest stays in
+// Built half: the class line, fields and the invoke/create branches that compile, and the body of kind 28; the
+// other bodies (invokeSuspend kinds) throw IllegalStateException there. The rest stays in
 // src/pending/java/unnamed/SuspendLambdaImpl.kt until the names it needs exist.
 class SuspendLambdaImpl(
     context: Any?,
@@ -166,6 +167,23 @@ class SuspendLambdaImpl(
     override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
+            28 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result); return Unit
+                }
+                ResultChecks.throwOnFailure(result)
+                val resumed = ((receiver as ServiceContainer).tertiary as PurchaseViewModel).isEnabled()
+                // When the feature is disabled, the body returns without emitting, and invoked
+                // stays false.
+                if (!resumed) return Unit
+                val registry = ServiceRegistry2.instance
+                invoked = true
+                val state = registry.updates as MutableStateFlow<Any?>
+                // incrementAndGet gives each run a value larger than the last one emitted. For
+                // example, 1, 2 and 3 across three runs.
+                val next = (registry.counter as AtomicLong).incrementAndGet()
+                return if (callWith(this) { state.emit(next) } === suspended) suspended else Unit
+            }
             else -> throw IllegalStateException("SuspendLambdaImpl kind " + caseId + " is not built yet")
         }
     }
