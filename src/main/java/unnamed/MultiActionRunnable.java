@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Trace;
+import app.zalnevel.ui.StartActivity;
 
 
 import java.io.File;
@@ -20,9 +21,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Built half: the class line, fields, constructor and the kinds that compile (14, 26: SomaFmSource's clock); the rest stays in
- * src/pending/java/unnamed/MultiActionRunnable.java until the names it needs exist (kind 27, the start
- * screen's decor invalidation, moves in with StartActivity).
+ * Built half: the class line, fields, constructor and the kinds that compile (14, 26: SomaFmSource's clock, 27: the
+ * start screen's decor invalidation); the rest stays in src/pending/java/unnamed/MultiActionRunnable.java until the
+ * names it needs exist.
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
  * type that case expects, so a mismatched id and target fails with ClassCastException.
  */
@@ -66,7 +67,6 @@ public final class MultiActionRunnable implements Function0 {
                 case 23:
                 case 24:
                 case 25:
-                case 27:
                 case 28:
                     // Kinds whose case stays in src/pending/java/unnamed/MultiActionRunnable.java are not built yet.
                     throw new IllegalStateException("MultiActionRunnable kind " + id + " is not built yet");
@@ -75,6 +75,16 @@ public final class MultiActionRunnable implements Function0 {
                     return Unit.INSTANCE;
                 case 26:
                     return Long.valueOf(((Number) ((SomaFmSource) this.target).clock.invoke()).longValue());
+                case 27: {
+                    DecorViewState invalidator = (DecorViewState) this.target;
+                    boolean assertionsOff = StartActivity.$assertionsOff;
+                    // At most one invalidate is posted while scheduled stays true.
+                    if (!invalidator.scheduled) {
+                        invalidator.scheduled = true;
+                        invalidator.view.postInvalidateOnAnimation();
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
                     throw new IllegalStateException("MultiActionRunnable kind " + id + " is not built yet");
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Built half: the class line, fields, constructor and the kinds that compile (2, 3, 5, 8, 11 and
- * above); kinds 0, 1, 4, 6, 7, 9 (the start screen's button state: moves in with StartActivity) and
- * 10 stay in src/pending/java/unnamed/StateUpdateLambda2.java until the names they need exist.
+ * Built half: the class line, fields, constructor and the kinds that compile (2, 3, 5, 8, 9: the start
+ * screen's button state, 11 and above); kinds 0, 1, 4, 6, 7 and 10 stay in
+ * src/pending/java/unnamed/StateUpdateLambda2.java until the names they need exist.
  * One callback class serves many call sites, and kind chooses the behaviour. Each kind casts raw
  * to a fixed type, so passing the wrong type throws ClassCastException.
  */
@@ -30,7 +31,6 @@ public final class StateUpdateLambda2 implements Function1 {
             case 4:
             case 6:
             case 7:
-            case 9:
             case 10:
                 // Kinds whose case stays in src/pending/java/unnamed/StateUpdateLambda2.java are not built yet.
                 throw new IllegalStateException("StateUpdateLambda2 kind " + selector + " is not built yet");
@@ -56,6 +56,12 @@ public final class StateUpdateLambda2 implements Function1 {
                 Function1 callback = (Function1) state.getValue();
                 callback.invoke(index);
                 break;
+
+            case 9:
+                ButtonState buttonState = (ButtonState) raw;
+                boolean disabled = StartActivity.$assertionsOff;
+                state.setValue(buttonState);
+                return result;
 
             case 11:
                 state.setValue((Owner) raw);
