@@ -1,11 +1,23 @@
 package unnamed
 
 import app.zalnevel.ui.StartActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Forwards the start arguments to the StartActivity view model.
+ * The start screen (SwitchLambda2 kind 9) builds it as `new StartupWorker(startActivity, null)` and hands it on
+ * as a Function6 (the five arguments and the continuation), as the compiler builds a suspend lambda.
  */
-class StartupWorker(private val activity: StartActivity) {
+class StartupWorker(private val activity: StartActivity, completion: Continuation<*>?) :
+    Function6<String, MediaItem6, ArtworkAppearance, ButtonState, Boolean, Continuation<Any?>, Any?> {
+
+    /**
+     * Written: declared nowhere; the Function6 face the start screen casts this worker to (ruling of session 32):
+     * runs [run] with the given arguments under the given continuation, suspending where it suspends.
+     */
+    override fun invoke(name: String, config: MediaItem6, options: ArtworkAppearance, source: ButtonState, enabled: Boolean, completion: Continuation<Any?>): Any? =
+        suspend { run(name, config, options, source, enabled) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run(
             name: String,
