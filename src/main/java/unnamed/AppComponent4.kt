@@ -69,6 +69,26 @@ class AppComponent4(
         }
     }
 
+    /**
+     * Written: declared nowhere; the global source filter's hidden providers ("hidden.providers", provider ids joined
+     * by ';', ValueCodec's list kind 8: an ImmutableList of id strings, as the library queries' provider filter takes
+     * them). The start screen (SwitchLambda2 kind 9) collects it with the three global filter switches this settings
+     * repository holds as hideUnavailable / availableOffline / hideOfflineProviders and with visibleMediaSources: the
+     * five filters of an app profile (AppProfile: filterOnlyPlayableMedia, filterOnlyOffline, filterOnlyOnlineProvider,
+     * hiddenProviderIds, visibleMediaSources, in the order the start screen collects them); a non-empty list of either
+     * kind shows the "global.source" filter chip (FilterSectionContent).
+     */
+    @JvmField
+    val hiddenProviders = JsonPreferenceValue(SettingsKeys.hiddenProviders, dataStore, ValueCodec(8))
+
+    /**
+     * Written: declared nowhere; the global source filter's visible media sources ("visible.media.sources", a JSON
+     * list of ProviderMediaSource: ProviderMediaSourceListCodec), collected by the start screen beside
+     * [hiddenProviders].
+     */
+    @JvmField
+    val visibleMediaSources = JsonPreferenceValue(SettingsKeys.visibleMediaSources, dataStore, ProviderMediaSourceListCodec())
+
     private val logContext: Application = application
 
     /**

@@ -75,6 +75,9 @@ class MediaProviderManager(
 
     val providerIds = MutableStateFlow<Set<Long>>(emptySet())
 
+    // A field for Java too: the start screen (SwitchLambda2 kind 9) collects it as the manager's provider state
+    // (the configured sources, the one list-valued state the manager holds).
+    @JvmField
     val providerConfigs = MutableStateFlow<List<Provider3>>(emptyList())
 
     /**
