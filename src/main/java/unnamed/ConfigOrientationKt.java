@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,11 +16,11 @@ public abstract class ConfigOrientationKt {
     }
 
     /**
-     * Flag bits 6 and 48 carry the change state of num and num2. The Output stores num2 as first
+     * Flag bits 6 and 48 carry the change state of num and num2. The pair (TaggedPair3 tag 11) stores num2 as first
      * and num as second, so currentOrientation returns num2 and currentLayoutOrientation returns
      * num.
      */
-    public static final void ProvideOrientations(Integer num, Integer num2, ComposableLambda composableLambda, Composer composer3, int i) {
+    public static final void ProvideOrientations(Integer num, Integer num2, ComposableLambdaImpl2 composableLambda, Composer composer3, int i) {
         composer3.startRestartGroup(1300583926);
         int i2;
         if ((i & 6) == 0) {
@@ -33,7 +32,7 @@ public abstract class ConfigOrientationKt {
             i2 |= composer3.changed(num2) ? 32 : 16;
         }
         if (composer3.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            CompositionLocalKt.CompositionLocalProvider(localOrientations.buildRequest(new Output(num2, num, (byte) 11)), composableLambda, composer3, 56);
+            CompositionLocalKt.CompositionLocalProvider(localOrientations.buildRequest(new TaggedPair3(num2, num, (byte) 11)), composableLambda, composer3, 56);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -43,7 +42,7 @@ public abstract class ConfigOrientationKt {
         }
     }
 
-    public static final void ProvideOrientation(Integer num, ComposableLambda composableLambda, Composer composer3, int i) {
+    public static final void ProvideOrientation(Integer num, ComposableLambdaImpl2 composableLambda, Composer composer3, int i) {
         composer3.startRestartGroup(216830931);
         int i2 = i | (composer3.changed(num) ? 4 : 2);
         if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -61,10 +60,10 @@ public abstract class ConfigOrientationKt {
 
     public static final int currentOrientation(Composer composer3) {
         Integer num;
-        Output output = (Output) composer3.consume(localOrientations);
+        TaggedPair3 output = (TaggedPair3) composer3.consume(localOrientations);
         if (output != null) {
-            // Kind 11 matches the kind ProvideOrientations builds its Output with.
-            Log2.log(output.kind, 11);
+            // Tag 11 matches the tag ProvideOrientations builds its pair with.
+            Log2.log(output.tag, 11);
         }
         if (output == null || (num = (Integer) output.first) == null) {
             // Each branch opens and closes its own replace group with a distinct key, so the
@@ -81,9 +80,9 @@ public abstract class ConfigOrientationKt {
 
     public static final int currentLayoutOrientation(Composer composer3) {
         Integer num;
-        Output output = (Output) composer3.consume(localOrientations);
+        TaggedPair3 output = (TaggedPair3) composer3.consume(localOrientations);
         if (output != null) {
-            Log2.log(output.kind, 11);
+            Log2.log(output.tag, 11);
         }
         if (output == null || (num = (Integer) output.second) == null) {
             composer3.startReplaceGroup(1897954805);
