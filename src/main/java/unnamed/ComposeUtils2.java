@@ -38,7 +38,7 @@ import kotlin.ranges.RangesKt;
  * added, removed and changed events. Swap, move, insert and remove-at callbacks do nothing by
  * default.
  * Built half: the class line, fields, constructor and the members that compile (collectWrapped,
- * allCornersEqual, launchLoad, readStream, createUniformCorners, applyStyle, addDurations,
+ * allCornersEqual, launchLoad, readStream, createUniformCorners, requestAudioPermission, applyStyle, addDurations,
  * collectSuspend, encodeDuration, the imageLoader field and getImageLoader); the rest stays in src/pending/java/unnamed/ComposeUtils2.java
  * until the names it needs exist.
  */
@@ -171,6 +171,35 @@ public abstract class ComposeUtils2 {
         // overwrite the x bits. The same packed radius is reused for all four corners.
         long radiusUniform = (((long) x2)) << 32 | (((long) y2)) & 4294967295L;
         return new RoundedRect(left, top, right, bottom, radiusUniform, radiusUniform, radiusUniform, radiusUniform);
+    }
+
+    public static final void requestAudioPermission(MediaProviderManager library, Composer uh, int changedFlags) {
+        uh.startRestartGroup(1053961779);
+        int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
+        if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
+            // READ_MEDIA_AUDIO is requested where StorageUtils.isAndroid13OrLater holds, and
+            // READ_EXTERNAL_STORAGE otherwise.
+            PermissionState permissionState = WavPackUtils.rememberPermissionState(StorageUtils.isAndroid13OrLater()
+                    ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE", null, uh, 2);
+            boolean v1 = ((flags & 6) == 4 ? true : false) | uh.changed(permissionState);
+            Object onError = uh.rememberedValue();
+            if (v1 || onError == Composer.Companion.Empty) {
+                onError = new SuspendLambdaTask(library, permissionState, null, (byte) 16);
+                uh.updateRememberedValue(onError);
+            }
+
+            // The key is the constant Unit.INSTANCE, so the scope is created once, on the
+            // first composition.
+            CoroutineJobScope.rememberLambda1((Function2) onError, uh, Unit.INSTANCE);
+        }
+        else {
+            uh.skipToGroupEnd();
+        }
+
+        SlotState2 scopeUpdate = uh.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new TaggedLambda5(library, ((byte) 26));
+        }
     }
 
     // Compose's SideEffect: ComposerImpl.recordSideEffect inlined (its change list pushing a side-effect

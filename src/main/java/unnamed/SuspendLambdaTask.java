@@ -11,13 +11,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
  * (ImageLoadTask, AppStartupTask2, ComposeUtils2, PainterKt, DataStoreImpl...) and, from the start-up loaders, handed
- * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kinds 9 and 17 are
- * written here; the other kinds' bodies are their callers'.
+ * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kinds 9, 16 and 17
+ * are written here; the other kinds' bodies are their callers'.
  * Kind 9 (AppStartupTask2 kind 0: owner = the task, arg = the application, over each value of the icon repository's
  * loadingState, the active icon-pack theme): body in no file; worked out from the launch site and the owner's
  * dependency, PlayerBridge tag 23 over the DrawableBitmapLoader, whose one member that takes the Application,
  * updateShortcuts, nothing else calls: it rebuilds the dynamic shortcuts with icons from that loader, so each theme
  * change redraws them. It suspends (label 1) until the rebuild finishes.
+ * Kind 16 (ComposeUtils2.requestAudioPermission: owner = the MediaProviderManager, arg = the audio PermissionState, an
+ * effect keyed on Unit): body in no file; LocalSourcePermission.requestWhenLocalSource says what it is worked out from.
+ * It suspends (label 1) until that returns.
  * Kind 17 (ImageLoadTask kind 1: owner = the task, arg = the application, over each value of the settings
  * repository's `repository` preference = usbAttachProxyEnabled): body in no file; worked out from the launch site (a
  * per-value job that needs the Application, over a preference of the settings repository) and from the tree: the
@@ -61,6 +64,16 @@ public final class SuspendLambdaTask extends SuspendLambda2 implements Function2
                 if (this.label == 0) {
                     this.label = 1;
                     Object done = ((PlayerBridge) ((AppStartupTask2) this.owner).dependency).updateShortcuts((app.zalnevel.Application) this.arg, this);
+                    if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object done = LocalSourcePermission.requestWhenLocalSource((MediaProviderManager) this.owner, (PermissionState) this.arg, this);
                     if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return done;
                     }

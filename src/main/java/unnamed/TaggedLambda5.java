@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function2;
  * Runs one of 30 two-argument callbacks, picked by tag; tags 0 to 28 have their own case and any
  * other tag falls through to the default offset case. The payload's type must match the tag, or
  * the cast in that case throws ClassCastException.
- * Built half: the class, its constructor, tags 22, 27, 28 and the default; the other tags throw and stay in
- * src/pending/java/unnamed/TaggedLambda5.java until the names they need exist.
+ * Built half: the class, its constructor, tags 22, 26 (requestAudioPermission's restart), 27, 28 and the default; the
+ * other tags throw and stay in src/pending/java/unnamed/TaggedLambda5.java until the names they need exist.
  */
 public final class TaggedLambda5 implements Function2 {
     public final byte tag;
@@ -82,13 +82,19 @@ public final class TaggedLambda5 implements Function2 {
                 // Any other key must map to the very same entry in the context; a mismatch returns
                 // Integer.MIN_VALUE as the failure result.
                 return keyedEntry != existing ? Integer.MIN_VALUE : Integer.valueOf(depth + 1);
+            case 26:
+                MediaProviderManager mediaProviderManager = (MediaProviderManager) obj;
+                Composer composer13 = (Composer) a;
+                ((Integer) b).intValue();
+                ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
                 return new WrapContentWidthAlign((HorizontalAligner) obj).invoke(a, b);
             case 28:
                 return new WrapContentHeightAlign((VerticalBias) obj).invoke(a, b);
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
             case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21:
-            case 23: case 24: case 25: case 26:
+            case 23: case 24: case 25:
                 throw new IllegalStateException("TaggedLambda5 tag " + tagValue + " is not built yet");
             default:
                 return new WrapContentSizeAlign((AlignmentSpec) obj).invoke(a, b);
