@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.hardware.display.DisplayManager
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Display
@@ -46,9 +45,11 @@ class DisplayKindSource(@JvmField val activity: Activity, @JvmField val lifecycl
             awaitClose { displayManager?.unregisterDisplayListener(listener) }
         }.conflate().distinctUntilChanged()
 
+        // The activity's window manager answers with the display the activity is shown on (Context.getDisplay throws
+        // for a context the system has not tied to a display).
         @Suppress("DEPRECATION")
         private fun kindOf(activity: Activity): DisplayKind {
-            val display = if (Build.VERSION.SDK_INT >= 30) activity.display else activity.windowManager.defaultDisplay
+            val display = activity.windowManager?.defaultDisplay
             return when {
                 display == null -> DisplayKind.UNKNOWN
                 display.displayId == Display.DEFAULT_DISPLAY -> DisplayKind.INTERNAL
