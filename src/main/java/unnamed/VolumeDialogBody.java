@@ -1,0 +1,73 @@
+package unnamed;
+
+import app.zalnevel.ui.StartActivity;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Written: declared nowhere; the start content's navigator host. VolumeDialogContent kind 2 builds it (the activity,
+ * the start Screen NowPlayingContent2 resolved, the volume and icon states, the expanded / showVolume / compact
+ * flags, the palette, (byte) 0) as the content lambda of ChipContainer.Chip, which hands it the sheet host first.
+ * Its body is in no file; what it does is worked out from that call and from the wave's ruling (the navigator is
+ * Voyager's, stood in by cafe.adriel.voyager.navigator.Navigator): it holds one Navigator whose first screen is the
+ * start Screen, remembered for that screen, and shows the navigator's top screen (CurrentScreen). The other
+ * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
+ * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
+ * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
+ * pending StartActivity field) around FilterSectionContent; that host is not built here.
+ */
+public final class VolumeDialogBody implements Function3 {
+    public final byte kind;
+    public final StartActivity activity;
+    public final Screen settings;
+    public final MutableState volumeLow;
+    public final MutableState volumeHigh;
+    public final boolean expanded;
+    public final boolean showVolume;
+    public final boolean compact;
+    public final PaletteScheme theme;
+    public final MutableState iconOne;
+    public final MutableState iconTwo;
+    public final MutableState iconThree;
+    public final MutableState iconFour;
+
+    public VolumeDialogBody(StartActivity activity, Screen settings, MutableState volumeLow, MutableState volumeHigh, boolean expanded, boolean showVolume, boolean compact, PaletteScheme theme, MutableState iconOne, MutableState iconTwo, MutableState iconThree, MutableState iconFour, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.settings = settings;
+        this.volumeLow = volumeLow;
+        this.volumeHigh = volumeHigh;
+        this.expanded = expanded;
+        this.showVolume = showVolume;
+        this.compact = compact;
+        this.theme = theme;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+    }
+
+    @Override
+    public final Object invoke(Object host, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Screen start = this.settings;
+            // A new start screen makes a new navigator; otherwise the remembered one (and its back stack) stays.
+            boolean invalid = composer.changed(start);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.Empty) {
+                remembered = new Navigator(Collections.singletonList(start), "Navigator", null);
+                composer.updateRememberedValue(remembered);
+            }
+            NavigatorKt.CurrentScreen((Navigator) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
