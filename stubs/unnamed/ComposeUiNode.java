@@ -8,6 +8,9 @@ package unnamed;
 public interface ComposeUiNode {
     Companion Companion = new Companion();
 
+    /** The same Companion under a name Kotlin callers can reach (in Kotlin, ComposeUiNode.Companion names the class). */
+    Companion COMPANION = Companion;
+
     final class Companion {
         private Companion() {
         }

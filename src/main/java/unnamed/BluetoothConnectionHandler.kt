@@ -9,9 +9,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Built half: the members that compile (the class line, fields, both constructors, enqueue, handleEvent,
- * processRequest, getConfig, launchStateUpdate and shouldHandle); Content (the volume dialog's body: HandlerContent,
- * ContentHost) stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the names it needs exist.
+ * Whole: the members that compiled first (the class line, fields, both constructors, enqueue, handleEvent,
+ * processRequest, getConfig, launchStateUpdate and shouldHandle) and Content (the volume dialog: the written
+ * HandlerContent in the written ContentHost; the restart group's names mended: startReplaceGroup/endReplaceGroup/
+ * restart -> startRestartGroup/endRestartGroup/listener, as every restart group reads).
  * kind, controller, source, current and events are @JvmField: StartActivity and BtHeadsetReceiver read them as fields.
  *
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
@@ -159,5 +160,22 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         }
         // False when the catalog has nothing for status, or when active and status does not match.
         return !(controller.volumeControls.count(status) <= 0 || active && !matches)
+    }
+
+    fun Content(flags: Int, composer: Composer) {
+        composer.startRestartGroup(-564888447)
+        // Marks this instance as changed when the composer reports a change, so an equal handler
+        // lets the group be skipped.
+        val dirty = flags or (2 shl (if (composer.changed(this)) 1 else 0))
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            ContentHost.render(ComposableCache.rememberComposableLambda(-858227175, HandlerContent(this, 0), composer), composer, 6)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // Lets a later recomposition re-run this group without its caller.
+            scope.listener = HandlerContent(this, 1)
+        }
     }
 }

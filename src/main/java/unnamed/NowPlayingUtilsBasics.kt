@@ -119,3 +119,62 @@ fun runInScope(body: ValueSource2): Any? {
     val block: suspend CoroutineScope.() -> Any? = { body.getValue2() }
     return runBlocking(EmptyCoroutineContext, block)
 }
+
+/**
+ * Moved from the pending NowPlayingUtilsKt.kt (the start content's middle layer, VolumeDialogContent kind 1), names
+ * joined: the Boolean local it reads (LayoutLocals.LOCAL_WIDE_LAYOUT, declared nowhere) is the TV flag
+ * Defaults10.defaultInstance (NowPlayingContent2 provides it from isAndroidTv right around VolumeDialogContent; the
+ * other readers consume it in the same two-line form); withClipping (pending, its element declared nowhere) is the
+ * one-argument clip ClipModifiers.withDefaultClip; BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true) is
+ * ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, true) (Box's default alignment); the outlined
+ * content-then-end helpers are CommonUtils2.writeFlags and the written ContentHelpers.invokeContent; the R8 null
+ * check reads the node companion as ComposeUiNode.COMPANION (Kotlin's name for the stand-in's Companion field).
+ */
+fun ProgressContent(content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1260007860)
+    val dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (2 shl (if (composer.changedInstance(content)) 1 else 0)) or changed
+    } else {
+        dirty = changed
+    }
+    // Same skip rule with a single slot: runs unless the slot's lowest bit is set and the force
+    // bit is clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val wideLayoutKey = Defaults10.defaultInstance
+        composer.startReplaceGroup(1950552116)
+        val wide = composer.consume(Defaults10.defaultInstance) as Boolean
+        composer.endReplaceGroup()
+        // On a wide layout the content sits in a clipped box; otherwise it is emitted directly.
+        if (wide) {
+            composer.startReplaceGroup(313227033)
+            val clipped = ClipModifiers.withDefaultClip(EmptyModifier.INSTANCE)
+            val boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, true)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, clipped)
+            ComposeUiNode.COMPANION.javaClass
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+            NodeUpdater.sideEffectReset(composer)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
+            CommonUtils2.writeFlags(dirty and 6, content, composer, true, false)
+        } else {
+            composer.startReplaceGroup(313229621)
+            ContentHelpers.invokeContent(dirty and 6, content, composer, false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.listener = ConditionalInvoker4(content, changed, 0.toByte())
+    }
+}
