@@ -115,7 +115,7 @@ public final class ComposeBlock2 implements Function3 {
                 ComposeUtils2.applyStyle((Function0) rememberedValue2, composer);
                 // Queue, session and bottom sheet bridge are provided as locals to the whole
                 // filter section content.
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(startupQueue.visibility), Counters2.INSTANCE.buildRequest(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(bottomSheetBridge)}, ComposableCache.rememberComposableLambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(startupQueue.visibility), Counters2.LocalSession.buildRequest(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(bottomSheetBridge)}, ComposableCache.rememberComposableLambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
                 return unitValue;
             }
             composer.skipToGroupEnd();

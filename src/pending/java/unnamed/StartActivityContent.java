@@ -31,7 +31,7 @@ public final class StartActivityContent implements Function3 {
             int changed = (Integer) changedObject;
 
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.a.a(queue.session)};
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)};
                 CompositionLocalKt.CompositionLocalProvider(bindings, PlayerUtils.i, composer, 48);
             } else {
                 composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class StartActivityContent implements Function3 {
                 }
 
                 // The bridge binding comes third, after the two queue bindings.
-                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.a.a(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest((BottomSheetBridge) remembered)};
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest((BottomSheetBridge) remembered)};
                 CompositionLocalKt.CompositionLocalProvider(bindings, PlayerUtils.h, composer, 48);
             } else {
                 composer.skipToGroupEnd();
