@@ -61,7 +61,7 @@ public final class VolumeDialogBody implements Function3 {
             boolean invalid = composer.changed(start);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.Empty) {
-                remembered = new Navigator(Collections.singletonList(start), "Navigator", null);
+                remembered = new Navigator(Collections.singletonList(start), "Navigator");
                 composer.updateRememberedValue(remembered);
             }
             NavigatorKt.CurrentScreen((Navigator) remembered, composer, 0);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import cafe.adriel.voyager.core.screen.Screen
 
-class Navigator(screens: List<Screen>, val key: String = "Navigator", val parent: Navigator? = null) {
+class Navigator(screens: List<Screen>, val key: String = "Navigator") {
     init {
         require(screens.isNotEmpty()) { "Navigator must have at least one screen" }
     }
@@ -26,9 +26,6 @@ class Navigator(screens: List<Screen>, val key: String = "Navigator", val parent
     /** The screen on top of the stack: the one shown. */
     val lastItem: Screen
         get() = items.last()
-
-    val size: Int
-        get() = items.size
 
     val canPop: Boolean
         get() = items.size > 1
