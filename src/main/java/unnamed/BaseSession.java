@@ -33,6 +33,27 @@ public class BaseSession {
         AutoCloseableKt.closeFinally(scope, null);
     }
 
+    /**
+     * Written: declared nowhere; the callers (AppUtils10.toJsonString, MediaMapper, AudioChapters, ResponseParser,
+     * KodiHostValidator, MediaServerPlayer) hand a codec, a value and a write profile and take the JSON text: the
+     * value written as encodeTo writes it, with the given profile, and read back from the buffer.
+     */
+    public static String encode(ValueSink3 codec, Object value, JsonWriteProfile profile) {
+        Buffer buffer = new Buffer();
+        JsonWriterScope scope = new JsonWriterScope(buffer, profile, null);
+        try {
+            codec.accept(scope.writer, value);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                AutoCloseableKt.closeFinally(scope, th);
+            }
+        }
+        AutoCloseableKt.closeFinally(scope, null);
+        return buffer.readUtf8();
+    }
+
     /** Compose's Size.center: the packed offset (width / 2, height / 2) of a packed size (the gradient brushes call it). */
     public static long getCenter(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
