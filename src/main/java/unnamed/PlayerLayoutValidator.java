@@ -22,7 +22,7 @@ import static unnamed.TaggedSourceValue.validateRange;
  * for the next occurrence id, 9 for an out-of-range value, 10 for a non-finite float and 11 for a
  * forbidden click action.
  */
-// Built half: the members that compile (coverSlotTypes, topSideSet, alignmentSideSet, textSideSet, interactiveActionSet, clampSizeRange, validateMargins, validateCustomArgb, validatePercent, validatePadding, validateTypography); the rest stays in src/pending/java/unnamed/PlayerLayoutValidator.java, the same class, until the names it uses exist.
+// Built half: the members that compile (coverSlotTypes, topSideSet, alignmentSideSet, textSideSet, interactiveActionSet, clampSizeRange, validateMargins, validateCustomArgb, validatePercent, validatePadding, validateTypography, validateSizeScale); the rest stays in src/pending/java/unnamed/PlayerLayoutValidator.java, the same class, until the names it uses exist.
 public abstract class PlayerLayoutValidator {
     public static final List coverSlotTypes = CollectionsKt.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
     public static final Set topSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
@@ -97,6 +97,19 @@ public abstract class PlayerLayoutValidator {
         if (fontWeight % 100 != 0) {
             return newError(9, path + ".fontWeight");
         }
+        return null;
+    }
+
+    /**
+     * Finite scales must lie in 0 to 1.5 inclusive. For example, 1.5 passes, 1.51 gets code 9 and
+     * an infinite scale gets code 10.
+     */
+    public static final TaggedSourceValue validateSizeScale(WireBarAppearance appearance, String path) {
+        float sizeScale = appearance.sizeScale;
+        String sizeScalePath = path + ".sizeScale";
+        // non-finite values (including NaN) get their own error code
+        if (!(Math.abs(sizeScale) <= Float.MAX_VALUE)) return newError(10, sizeScalePath);
+        if (sizeScale < 0.0f || sizeScale > 1.5f) return newError(9, sizeScalePath);
         return null;
     }
 }
