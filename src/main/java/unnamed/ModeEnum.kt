@@ -21,8 +21,8 @@ import androidx.media3.common.Format
 import kotlinx.collections.immutable.PersistentList
 
 /*
- * Built half: the members that compile; the rest stays in src/pending/java/unnamed/ModeEnum.kt
- * until the names it needs exist.
+ * Built half: the members that compile, and parseSchema / resolveErrorMessage as placeholders (their bodies wait on
+ * the layout codec); the rest stays in src/pending/java/unnamed/ModeEnum.kt until the names it needs exist.
  * The class line keeps PlayingState, IntFilter, ByteTransform2, ValueCombiner, TimeSource2: AudioSinkHandler,
  * ValueSerializer, Provider2 are declared nowhere, PlaybackController7 is pending, and main's PlaybackObserver /
  * SocketAdapterFactory declare other member names (getItemSources/toLabel, matchesSocket/create).
@@ -70,6 +70,22 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
         val MODE_6 = ModeEnum(6)
         @JvmField
         val SYSTEM_RESOLVED = ModeEnum(7)
+        /**
+         * Built half: the body stays in src/pending/java/unnamed/ModeEnum.kt until the codec builds (PlaybackUtils3's
+         * parseSchemaDocument and the layout parser NowPlayingSpecParser); until then no stored layout is read.
+         */
+        @JvmStatic
+        fun parseSchema(schema: String): SchemaResult =
+            throw IllegalStateException("ModeEnum.parseSchema is not built yet")
+
+        /**
+         * Built half: the body stays in src/pending/java/unnamed/ModeEnum.kt until the codec builds
+         * (PlayerLayoutValidator.validateConfig, PlayerSettingsMapper.buildSettings); until then no layout is written.
+         */
+        @JvmStatic
+        fun resolveErrorMessage(ko: NowPlayingWireDocument): String =
+            throw IllegalStateException("ModeEnum.resolveErrorMessage is not built yet")
+
         @JvmStatic
         fun getFunctionName(functionReference: HasArity): String {
             val interfaceG = functionReference.javaClass.genericInterfaces[0]
@@ -159,4 +175,18 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
             }
         }
     }
+
+    /**
+     * Written: declared nowhere; NowPlayingPreference's reader (ContextReader(cache, dispatcher::readDocument))
+     * reads a stored layout document through it, and DispatchLambda5's ModeEnum kind (pending) holds its body: the
+     * manifest parse first, then parseSchema; a Ready document is Valid, and a Fallback one is Repaired when the
+     * manifest's overrides mend it (ListFactory3.parseManifest, SlotLayoutUtils.applyOverrides, pending), else
+     * Fallback with its diagnostic. Written in terms of parseSchema (ruling, session 33): the overrides pass waits
+     * with the codec, so a Fallback stays Fallback.
+     */
+    suspend fun readDocument(encoded: String): DocumentReadResult =
+        when (val schema = parseSchema(encoded)) {
+            is ReadyState5 -> ValidResult(schema.document)
+            is FallbackDocument -> FallbackResult(schema.document, schema.diagnostic)
+        }
 }
