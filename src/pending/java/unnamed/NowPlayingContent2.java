@@ -55,7 +55,7 @@ public final class NowPlayingContent2 implements Function2 {
                 object2 = new MappingFunction4((byte)29);
                 composer.updateRememberedValue(object2);
             }
-            Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
+            Modifier2 semanticsModifier = SemanticsModifierKt.semantics(paddingValues, false, (Function1)object2);
             MeasurePolicy measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap it = composer.currentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean hasItems = !((ImmutableList)this.queueItems.getValue()).isEmpty() || !((ImmutableList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
-            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor), -72057594037927936L);
+            boolean darkIcons = Color2.areEqual(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background), -72057594037927936L);
             Object object5 = composer.rememberedValue();
             if (object5 == object3) {
                 object5 = SnapshotStateKt.mutableStateOf(null);
@@ -140,8 +140,10 @@ public final class NowPlayingContent2 implements Function2 {
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             PaletteBitmapLoader object16 = activity.getViewModel().scope;
-            Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
-            ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
+            // The effect's base scheme: the fixed material scheme ColorSchemeKey.applyTheme provides
+            // (StartupWorker takes a ButtonState in this place, not a Density).
+            ButtonState density = (ButtonState)composer.consume(ColorSchemeKey.LOCAL_KEY_0);
+            ArtworkAppearance palette = (ArtworkAppearance)composer.consume(ColorContrast.primaryScheme);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
             MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);
             // The media copy below is recomputed only when the current media item changes, not on
@@ -178,9 +180,9 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.startReplaceGroup(-298340044);
                 composer.endReplaceGroup();
             }
-            TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
+            PaletteScheme object22 = (PaletteScheme)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
             ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
-            ModeRequestFactory object17 = NavigatorLocals.MESSAGE_NAVIGATOR;
+            ModeRequestFactory object17 = AppLocals.LocalAppCoordinator;
             AppCoordinator messageNavigator = activity.settingsStore;
             // The activity's messageNavigator and isAndroidTv must be initialized before this
             // runs. Otherwise throwUninitialized is called and construction of the bindings stops.
@@ -208,7 +210,7 @@ public final class NowPlayingContent2 implements Function2 {
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
             rebArray[4] = ImagePainters.ImageDefaults.buildRequest((IconTheme)this.snapshotState.getValue());
             CompositionLocalKt.CompositionLocalProvider(rebArray,
-                    ComposableCache.rememberComposableLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
+                    ComposableCache.rememberComposableLambda(164056307, new VolumeDialogContent(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);
             composer.endNode();
         } else {
