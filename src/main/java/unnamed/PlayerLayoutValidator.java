@@ -22,7 +22,7 @@ import static unnamed.TaggedSourceValue.validateRange;
  * for the next occurrence id, 9 for an out-of-range value, 10 for a non-finite float and 11 for a
  * forbidden click action.
  */
-// Built half: the members that compile (coverSlotTypes, topSideSet, alignmentSideSet, textSideSet, interactiveActionSet, clampSizeRange, validateMargins, validateCustomArgb, validatePercent, validatePadding, validateTypography, validateSizeScale); the rest stays in src/pending/java/unnamed/PlayerLayoutValidator.java, the same class, until the names it uses exist.
+// Built half: the members that compile (coverSlotTypes, topSideSet, alignmentSideSet, textSideSet, interactiveActionSet, clampSizeRange, validateMargins, validateCustomArgb, validatePercent, validatePadding, validateTypography, validateSizeScale, validateColor, validateContentActions); the rest stays in src/pending/java/unnamed/PlayerLayoutValidator.java, the same class, until the names it uses exist.
 public abstract class PlayerLayoutValidator {
     public static final List coverSlotTypes = CollectionsKt.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
     public static final Set topSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
@@ -110,6 +110,31 @@ public abstract class PlayerLayoutValidator {
         // non-finite values (including NaN) get their own error code
         if (!(Math.abs(sizeScale) <= Float.MAX_VALUE)) return newError(10, sizeScalePath);
         if (sizeScale < 0.0f || sizeScale > 1.5f) return newError(9, sizeScalePath);
+        return null;
+    }
+
+    public static final TaggedSourceValue validateColor(ColorSelection selection, StyleHolder holder, String path) {
+        // A color is rejected with code 4 when its role is not allowed for this holder. A custom
+        // ARGB is only checked after the role passes, and only when present.
+        if (!holder.allowedRoles.contains(selection.role)) return newError(4, path + ".source");
+        if (selection.customArgb != null) return validateCustomArgb(selection.customArgb.intValue(), path + ".customArgb");
+        return null;
+    }
+
+    public static final TaggedSourceValue validateContentActions(NowPlayingTextContent content, String path) {
+        TaggedSourceValue error = validateColor(content.lyrics.upcomingColor, StyleHolder.FOREGROUND, path + ".lyrics.upcomingColor");
+        if (error != null) return error;
+
+        // Opening or cycling the additional info is not allowed as a click or long-click action on
+        // text, and gets code 11.
+        if (interactiveActionSet.contains(content.clickAction)) {
+            return newError(11, path + ".clickAction");
+        }
+
+        if (interactiveActionSet.contains(content.longClickAction)) {
+            return newError(11, path + ".longClickAction");
+        }
+
         return null;
     }
 }
