@@ -83,4 +83,113 @@ class BitPerfectUsbRepo(
         return if (changedAt > 0L) (now - changedAt).coerceAtLeast(0L) else -1L
     }
 
+    fun toBitPerfectUsbAudioDevice(device: UsbDevice): BitPerfectUsbAudioDevice {
+        val fingerprint = DeviceUtils.describeUsbDevice(device)
+        val displayName = UsbNameUtils.getDeviceName(device)
+        // getSerialNumber can throw a SecurityException while the app lacks permission for the
+        // device, so failure falls back to an empty value.
+        val serial = runCatching { device.serialNumber }.getOrNull()
+        val stableKey = DeviceUtils.resolveDeviceAddress(
+            serial ?: "",
+            DeviceUtils.parsePortName(device.deviceName),
+            device.vendorId,
+            device.productId,
+            null
+        )
+        val address = DeviceUtils.sanitizeField(device.deviceName)
+        val name = DeviceUtils.sanitizeField(UsbNameUtils.getDeviceName(device))
+        // One alias of the form "type=usb-device|address=…|name=…|vid=1234|pid=5678". Empty
+        // address or name become "unknown" so the field count stays fixed.
+        val aliases = persistentSetOf(
+            listOf(
+                "type=usb-device",
+                "address=".plus(address.ifEmpty { "unknown" }),
+                "name=".plus(name.ifEmpty { "unknown" }),
+                "vid=${device.vendorId}",
+                "pid=${device.productId}"
+            ).joinToString("|")
+        )
+        return BitPerfectUsbAudioDevice(
+            fingerprint,
+            displayName,
+            stableKey,
+            aliases,
+            device.vendorId,
+            device.productId,
+            runCatching { device.serialNumber }.getOrNull() ?: "",
+            device.deviceName,
+            runCatching { device.manufacturerName }.getOrNull() ?: "",
+            runCatching { device.productName }.getOrNull() ?: "",
+            "deviceId=${device.deviceId}|deviceName=${device.deviceName}",
+            "topology=${topologyGeneration.get()}"
+        )
+    }
+
+    fun scanDevices(): TaggedPair3 {
+        val usbManager = getUsbManager()
+        val toDevice = ::toBitPerfectUsbAudioDevice
+        if (usbManager == null) {
+            // Without a UsbManager both the permission cache and the device list come back empty.
+            return TaggedPair3(emptyList<CachedUsbPermission>(), persistentListOf<BitPerfectUsbAudioDevice>(), 4)
+        }
+        val list = usbManager.deviceList.values.asSequence()
+            .filter(UsbAudioOutputDeviceCheck.USB_AUDIO_OUTPUT_CHECK as (UsbDevice) -> Boolean)
+            .map(PermissionPairMapper(toDevice, usbManager, 7))
+            .sortedWith(SortComparator5(5))
+            .toList()
+
+        // Keep only the first device of each group sharing an identity key.
+        val linkedHashSet = LinkedHashSet<String>()
+        // The first pair in this order wins its identity keys. A pair is dropped when any of its
+        // keys is already taken, and its keys are still recorded, so they also block later pairs.
+        val distinctPairs = list.sortedWith(ChainedComparator(SortComparator5(3), 2)).filter { pair ->
+            val keys = UsbDeviceIds.getDeviceIdSet(pair.first)
+            val isDistinct = keys.none { linkedHashSet.contains(it) }
+            linkedHashSet.addAll(keys)
+            isDistinct
+        }
+
+        // Deduplication uses one order and the published list another. Both returned lists share
+        // this final order.
+        val ordered = distinctPairs.sortedWith(SortComparator5(4))
+        val immutableList = ordered.map { it.first }.toImmutableList()
+        val permissionList = ordered.map { CachedUsbPermission(it.first, it.second) }
+        return TaggedPair3(permissionList, immutableList, 4)
+    }
+
+    fun updateDevices(pair: TaggedPair3) {
+        val reference = permissionStates
+        val oldStates = reference.get()
+        val cached = pair.first as List<CachedUsbPermission>
+        // The cache is replaced before any event is emitted, so listeners reading permission state
+        // see the new values.
+        reference.set(cached)
+        val deviceList = pair.second as ImmutableList<BitPerfectUsbAudioDevice>
+        deviceUpdates.value = deviceList
+        val changedPermissionEvents = ArrayList<Pair<String, Boolean>>()
+        for (current in cached) {
+            // Devices are matched across scans by source, not by fingerprint. A device with no
+            // earlier match emits nothing even if granted.
+            val previous = oldStates.firstOrNull { UsbDeviceIds.withinSameSource(it.device, current.device) }
+            if (previous != null && previous.granted != current.granted) {
+                changedPermissionEvents.add(Pair(current.device.fingerprint, current.granted))
+            }
+        }
+        val removedPermissionEvents = ArrayList<CachedUsbPermission>()
+        for (previous in oldStates) {
+            // A device that was granted and has now vanished is reported as revoked.
+            if (previous.granted && cached.none { latest -> UsbDeviceIds.withinSameSource(previous.device, latest.device) }) {
+                removedPermissionEvents.add(previous)
+            }
+        }
+        for (previous in removedPermissionEvents) {
+            changedPermissionEvents.add(Pair(previous.device.fingerprint, false))
+        }
+        for (event in changedPermissionEvents) {
+            // With no replay, events reach only current subscribers. Once 16 events are buffered
+            // for a slow subscriber, further ones are dropped rather than awaited.
+            deviceChannel.tryEmit(event)
+        }
+    }
+
 }

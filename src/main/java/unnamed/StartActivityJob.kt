@@ -12,11 +12,13 @@ import kotlin.jvm.internal.Intrinsics
  * two-argument suspend lambda (scope, completion) over the activity, launched on the activity's lifecycle
  * scope on the main dispatcher. Kind 6 is that method's coroutine: it works on the activity's bit-perfect USB
  * repository (the field onStop reads, bumping its sessionCounter so a request begun before the stop goes
- * stale). The refresh and the permission request themselves are BitPerfectUsbRepo's members scanDevices /
- * updateDevices / autoRequestPermissions(route, devices, clearOnNewSession, sessionId), still in its pending
- * half (they need RouteContext, DeviceUtils, UsbNameUtils, UsbDeviceKeys, ... declared nowhere or pending):
- * until they build, kind 6 ends after the repository check, and the repository's device list stays the empty
- * one its built half starts with.
+ * stale). The refresh is BitPerfectUsbRepo's scanDevices (the attached USB audio outputs through the system
+ * UsbManager, each paired with whether the app holds its permission) handed to updateDevices (publishes the
+ * device list and the permission cache, and emits the permission changes), as the repository's members pair
+ * them. The permission request, autoRequestPermissions(route, devices, clearOnNewSession, sessionId), is still
+ * in the repository's pending half (it needs the output route RouteContext, RouteFlags, the request block
+ * UsbPermissionWorker kind 24 and its permission store, declared nowhere or pending): until it builds, kind 6
+ * refreshes the list and asks for no permission.
  */
 class StartActivityJob(
     @JvmField val activity: Any?,
@@ -35,8 +37,9 @@ class StartActivityJob(
             6.toByte() -> {
                 val startActivity = activity as StartActivity
                 // As onStop does, a repository that was never injected fails by name.
-                startActivity.bitPerfectUsbAudioDeviceRepository
+                val repo = startActivity.bitPerfectUsbAudioDeviceRepository
                     ?: run { Intrinsics.throwUninitializedPropertyAccessException("bitPerfectUsbAudioDeviceRepository"); throw NullPointerException() }
+                repo.updateDevices(repo.scanDevices())
                 return Unit
             }
             else -> throw IllegalStateException("StartActivityJob kind " + kind + " is not built yet")

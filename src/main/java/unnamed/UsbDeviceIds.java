@@ -200,7 +200,7 @@ public abstract class UsbDeviceIds {
    /**
     * If the alias set is empty, the raw fingerprint alone stands for the device.
     */
-   public static final Set getDeviceIdSet(BitPerfectUsbAudioDevice device) {
+   public static final Set<String> getDeviceIdSet(BitPerfectUsbAudioDevice device) {
       Set aliases = getUsbIdAliases(device.fingerprint);
       Collection nonEmptyAliases = aliases.isEmpty() ? null : aliases;
       return (Set) (nonEmptyAliases == null ? Collections.singleton(device.fingerprint) : nonEmptyAliases);
@@ -226,5 +226,16 @@ public abstract class UsbDeviceIds {
          // If neither marker is present, the id comes back unchanged.
          return id;
       }
+   }
+
+   /**
+    * Written: declared nowhere (BitPerfectUsbRepo.updateDevices calls it as AudioHelpers.withinSameSource, a name
+    * Kotlin can't reach: AudioHelpers is a file facade); worked out from that caller, which matches a device of
+    * the last scan with one of this scan "by source, not by fingerprint" to report permission changes, and a
+    * granted device with no match as revoked. Android grants USB permission per attachment, so the source is the
+    * attachment: the connection token (the system's deviceId and deviceName, new on every plug-in).
+    */
+   public static final boolean withinSameSource(BitPerfectUsbAudioDevice previous, BitPerfectUsbAudioDevice current) {
+      return previous.connectionToken.equals(current.connectionToken);
    }
 }
