@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stand-in for androidx.compose.runtime.EffectsKt (Compose runtime, not served here):
  * rememberCoroutineScope gives a scope on the main thread that lives while the call stays in the
  * composition and is cancelled when it leaves (its job is a child of the composition's effect job,
- * {@link Composer#getCompositionContext}).
+ * {@link Composer#getCompositionContext}); SideEffect records its effect to run after the composition applies.
  */
 public final class EffectsKt {
     private EffectsKt() {
@@ -45,5 +45,10 @@ public final class EffectsKt {
             composer.updateRememberedValue(remembered);
         }
         return ((RememberedScope) remembered).scope;
+    }
+
+    /** SideEffect: {@code effect} runs once the composition under way has been applied. */
+    public static void SideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 }

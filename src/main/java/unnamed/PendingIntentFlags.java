@@ -18,13 +18,15 @@ public abstract class PendingIntentFlags {
 
     /**
      * Makes the app theme's composition local, ThemeLocals.LocalTheme. The two default lambdas it
-     * is given (LambdaProvider kind 4, DefaultCallback kind 6) are lost, and with them the default
-     * theme, so the local is made as Compose makes an app local with no default value: a read where
-     * no ThemeLocal.provide provides a theme fails.
+     * is given (LambdaProvider kind 4, DefaultCallback kind 6) are lost, and with them the way the
+     * default theme was written. Written: the default is Material 3's, whose four theme locals the
+     * tree holds as this one: the baseline light colour scheme (lightColorScheme()), the default
+     * shapes and typography, and no motion scheme (ThemeHolder holds it untyped; none builds). The
+     * first commit reads it before any theme is provided: Api31Helper.ProvideMotionTheme, the app's
+     * root theme, resolves its defaulted shapes (and typography) from this local.
      */
     public static ModeRequestFactory createLocal(LambdaProvider defaultTheme, DefaultCallback fallback) {
-        return new ModeRequestFactory(() -> {
-            throw new IllegalStateException("CompositionLocal LocalTheme not present");
-        }, (byte) 1);
+        return new ModeRequestFactory(() -> new ThemeHolder(ColorSchemes.lightDefaults(-1L, 65535L), null,
+                new ThemeShapes(), new Typography()), (byte) 1);
     }
 }
