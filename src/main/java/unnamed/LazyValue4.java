@@ -19,6 +19,16 @@ public final class LazyValue4 implements Lazy, Serializable {
     public volatile Object B;
 
     /**
+     * Written: no constructor survives. ArrangedContent builds its shared font context lazily from a
+     * ConstantProvider2 (as `new LazyValue(resolve)`, a name another pending class holds): the initializer, and
+     * no value yet, as getValue reads them.
+     */
+    public LazyValue4(Function0 initializer) {
+        this.initializer = initializer;
+        this.B = UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    /**
      * Direct deserialization is refused. writeReplace stores only the computed value.
      */
     private final void readObject(ObjectInputStream stream) throws InvalidObjectException {

@@ -515,5 +515,22 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun isSegmentEnd(i: Int, s: String): Boolean =
             i == s.length || s[i] == '/' || s[i] == '\\' || isEncodedSeparator(i, s)
+
+        /**
+         * Written: declared nowhere. ArrangedContent.loadFont calls it as Compose's Google Fonts
+         * Font(googleFont, fontProvider, weight, style, variationSettings) in its compiled defaults form, the style
+         * argument not in the text: mask 8 takes the normal style, 24 also the default variation settings
+         * (FontVariation.Settings(weight, style): the weight's "wght" and upright "ital" 0). The font is the
+         * FontKey of the family name, the provider, the weight and the settings.
+         */
+        @JvmStatic
+        fun createFont(googleFont: NonEmptyName, fontProvider: MediaInfoCacheHelper?, weight: FontWeight, variationSettings: UniqueSettings?, mask: Int): FontKey {
+            val settings = if (mask and 16 != 0 || variationSettings == null) {
+                UniqueSettings(arrayOf<ScaledLabel>(WeightFontVariation(weight.value), ItalicVariation(0.0f)))
+            } else {
+                variationSettings
+            }
+            return FontKey(googleFont.name, fontProvider, weight, settings)
+        }
     }
 }
