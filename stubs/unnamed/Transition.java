@@ -22,6 +22,16 @@ public final class Transition {
         this.transitionState.setCurrentState(target);
     }
 
+    /** Compose's Transition.currentState. */
+    public Object getCurrentState() {
+        return this.transitionState.getCurrentState();
+    }
+
+    /** Compose's Transition.targetState. */
+    public Object getTargetState() {
+        return this.targetState.getValue();
+    }
+
     /** Compose's Transition.isSeeking: never, headless (no seekable transition state is made). */
     public boolean isSeeking() {
         return false;
