@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * 2 shapes, 3 typography: a defaulted value is the theme's current one). The tree holds Material 3's four theme
  * locals as one, ThemeLocals.LocalTheme with a ThemeHolder, and calls this provide (ProvideMotionTheme, the
  * pending ComposeLambda7) or provides / provideTheme (pending PlayerControlsUi, ComposeUtils2). Headless there is
- * no ripple or selection colour to provide: it provides the theme while content composes.
+ * no ripple or selection colour to provide: it provides the theme and, as MaterialTheme does, the typography's
+ * bodyLarge as the text style (LocalTextStyle.ProvideTextStyle) while content composes.
  */
 public final class ThemeLocal {
     private ThemeLocal() {
@@ -32,7 +33,7 @@ public final class ThemeLocal {
             }
         }
         composer.startProvider(ThemeLocals.LocalTheme, new ThemeHolder(colors, motion, shapes, typography));
-        content.invoke(composer, (changed >> 12) & 14);
+        LocalTextStyle.ProvideTextStyle(typography.bodyLarge, content, composer, ((changed >> 12) & 14) << 3);
         composer.endProvider();
     }
 }
