@@ -14,5 +14,7 @@ class BitmapLoader(
         @Volatile
         @JvmField
         var instance: BitmapLoader? = null
+        @JvmField
+        val sharedOptions: CompositeState = CompositeState()
     }
 }

@@ -52,6 +52,18 @@ open class CompositeState {
         secondary = fourth
     }
 
+    constructor() {
+        kind = 2
+        primary = LruStore(64)
+        secondary = BitmapByteCounter(4194304)
+        // This object is the monitor guarding both caches and the lock map. Every accessor
+        // synchronizes on it.
+        tertiary = Any()
+        // Maps each key to its mutex entry. Entries live only while some caller of withKeyLock
+        // holds them.
+        quaternary = LinkedHashMap<String, KeyLock>()
+    }
+
     constructor(opener: PlayerStateHolder, factory: ContextConfig) {
         kind = 19
         primary = opener
