@@ -10,7 +10,8 @@ import org.json.JSONObject
  * "application" store in AppComponent's form. Worked out from ThemeSettingsViewModel,
  * ThemeSettingsObserver, ProviderSettingsComposable, ServiceFactory5, FileAccessViewModel, CustomStyleManager
  * (customThemes: the saved custom themes) and PreferenceBackupManager (readStyle: the backup's
- * "application" object restored).
+ * "application" object restored). accentColor reads through ValueCodec(1), the Color2 codec: ThemeSettingsViewModel's
+ * theme snapshot (StateMachineStep kind 25) takes it as a Color2.
  */
 class AppSettingsLoader(application: Application) {
     @JvmField val dataStore = AppPreferences.getApplicationDataStore(application)
@@ -27,7 +28,7 @@ class AppSettingsLoader(application: Application) {
     @JvmField val darkMode = JsonPreferenceValue(AppPreferences.darkMode, dataStore, IdentityCodec())
     @JvmField val themeColorFromNowPlaying = JsonPreferenceValue(AppPreferences.themeColorNowPlayingStyle, dataStore, IdentityCodec())
     @JvmField val themeColorFromNowPlayingNoSurface = JsonPreferenceValue(AppPreferences.themeColorNpSurface, dataStore, IdentityCodec())
-    @JvmField val accentColor = JsonPreferenceValue(AppPreferences.themeColorSeed, dataStore, IdentityCodec())
+    @JvmField val accentColor = JsonPreferenceValue(AppPreferences.themeColorSeed, dataStore, ValueCodec(1))
     @JvmField val typography = JsonPreferenceValue(AppPreferences.typeface, dataStore, IdentityCodec())
     @JvmField val typographyCustom = JsonPreferenceValue(AppPreferences.customTypeface, dataStore, IdentityCodec())
     @JvmField val customMaterialTheme = JsonPreferenceValue(AppPreferences.customMaterialTheme, dataStore, ValueCodec(2))

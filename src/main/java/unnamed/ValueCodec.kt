@@ -10,7 +10,7 @@ class ValueCodec(val kind: Byte) : ConvertingCodec {
     override suspend fun decodeValue(value: String): Any? = when (kind.toInt()) {
         // The ARGB int is sign-extended, then moved into the upper 32 bits, so "255" becomes
         // 0x000000FF00000000.
-        1 -> Color2(Integer.parseInt(value).toLong() shl 32)
+        1 -> Color2(parseArgb(value).toLong() shl 32)
         0 -> value
         else -> loadValue(value)
     }
@@ -178,5 +178,17 @@ class ValueCodec(val kind: Byte) : ConvertingCodec {
          */
         @JvmField
         val PASSTHROUGH = ValueCodec(0)
+
+        /**
+         * Written: the first commit reads kind 1 through ByteFormatter.parseInt, declared nowhere (first written as
+         * Integer.parseInt). Kind 1 stores an ARGB colour in two forms: the settings' defaults are 8 hex digits
+         * (AppPreferences.themeColorSeed "FFE22728", which Integer.parseInt rejects), and encodeValue writes the
+         * signed decimal ARGB int (an opaque colour starts with '-'). So exactly 8 hex digits read as ARGB, anything
+         * else as a decimal int (lead ruling, session 33).
+         */
+        @JvmStatic
+        fun parseArgb(value: String): Int =
+            if (value.length == 8 && value.all { Character.digit(it, 16) >= 0 }) java.lang.Long.parseLong(value, 16).toInt()
+            else Integer.parseInt(value)
     }
 }
