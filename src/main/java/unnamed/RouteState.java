@@ -15,15 +15,15 @@ public final class RouteState {
     public final boolean showBackButton;
 
     /**
-     * Variant 0 accepts only an entry whose primary equals DefaultsHolder.getThirdValue(). If the
+     * Variant 0 accepts only an entry whose primary equals SharedLazyHolder.getThirdValue(). If the
      * helper ever returned, throw null would still end construction with a NullPointerException.
      */
-    public RouteState(CacheSet cacheSet, boolean z, boolean z2) {
+    public RouteState(NavigationTarget cacheSet, boolean z, boolean z2) {
         this.variant = (byte) 0;
         this.payload = cacheSet;
         this.showBackButton = z;
         this.closeAfter = z2;
-        if (!NowPlayingUtilsKt.nullSafeEquals(cacheSet.primary, DefaultsHolder.getThirdValue())) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(cacheSet.primary, SharedLazyHolder.getThirdValue())) {
             Failures.failIllegalArgument("Application settings routes must use the canonical application root");
             throw null;
         }
@@ -74,7 +74,7 @@ public final class RouteState {
                     return false;
                 }
                 RouteState routeState = (RouteState) obj;
-                if (!((CacheSet) obj2).equals((CacheSet) routeState.payload) || z3 != routeState.showBackButton) {
+                if (!((NavigationTarget) obj2).equals((NavigationTarget) routeState.payload) || z3 != routeState.showBackButton) {
                     return false;
                 }
                 return z4 == routeState.closeAfter;
@@ -95,7 +95,7 @@ public final class RouteState {
                     return false;
                 }
                 RouteState routeState3 = (RouteState) obj;
-                if (!((Input) obj2).equals((Input) routeState3.payload) || z3 != routeState3.showBackButton) {
+                if (!((VariantHolder2) obj2).equals((VariantHolder2) routeState3.payload) || z3 != routeState3.showBackButton) {
                     return false;
                 }
                 return z4 == routeState3.closeAfter;
@@ -181,11 +181,11 @@ public final class RouteState {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                return StringFormat.hashBoolean(((CacheSet) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((NavigationTarget) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 1:
                 return StringFormat.hashBoolean(((HeaderConfiguration) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 2:
-                return StringFormat.hashBoolean(((Input) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((VariantHolder2) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 3:
                 return StringFormat.hashBoolean(((Occurrence) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 4:
@@ -204,7 +204,7 @@ public final class RouteState {
     public final Object getSnapshotValue(String str) {
         Object obj = ((ImmutableMap) this.payload).get(str);
         if (obj == null) {
-            Assertions.throwIllegalStateWithValue("Missing Playback snapshot value ".concat(str));
+            ThrowHelpers.throwIllegalStateWithValue("Missing Playback snapshot value ".concat(str));
             return null;
         }
         return obj;
@@ -221,7 +221,7 @@ public final class RouteState {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                CacheSet cacheSet = (CacheSet) obj;
+                NavigationTarget cacheSet = (NavigationTarget) obj;
                 StringBuilder sb = new StringBuilder("ApplicationSettingsRoute(entry=");
                 sb.append(cacheSet);
                 sb.append(", showBackButton=");
@@ -237,7 +237,7 @@ public final class RouteState {
                 sb2.append(", preferFanart=");
                 return BuilderHelper.finishWithBoolean(")", sb2, z);
             case 2:
-                Input input = (Input) obj;
+                VariantHolder2 input = (VariantHolder2) obj;
                 StringBuilder sb3 = new StringBuilder("LibusbExclusiveRecoveryDetachResult(detachedOutput=");
                 sb3.append(input);
                 sb3.append(", canRecoverInPlace=");
