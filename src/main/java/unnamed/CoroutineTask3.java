@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Written: declared nowhere; a SuspendLambda-style block merged with a kind byte, as AnalyticsTask beside it. Only
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * packs' loading state). Body in no file; worked out from that site: the observer's field `dispatchers` (StateController
  * kind 0, the widget updater) is read nowhere else, and a StateController's one behaviour is signal(), which wakes
  * its actor (SuspendTask9 kind 11) to refresh the widgets. Kind 12 (VolumeController2's volume collector) is
- * written below. The other kinds (0, 1, 7, 11: DataStoreImpl, SwitchLambda2, ThemeSettingsViewModel,
- * PlayerActionFunction) are their callers' and not written.
+ * written below, and kind 7 (ThemeSettingsViewModel's start task) too. The other kinds (0, 1, 11: DataStoreImpl,
+ * SwitchLambda2, PlayerActionFunction) are their callers' and not written.
  */
 public final class CoroutineTask3 extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -57,6 +58,13 @@ public final class CoroutineTask3 extends SuspendLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 7:
+                // Written: body in no file; ThemeSettingsViewModel launches it once from its constructor on
+                // screenState.primaryModel, after its flows are set up, and its readyState ("Starts as false, and
+                // setLocked waits on this flow", through ShutdownCheck2 kind 4) is set nowhere else: the view model
+                // is ready. What else it did (the entries it may have filled) is in no file; entries stay empty.
+                ((MutableStateFlow) ((ThemeSettingsViewModel) this.owner).getReadyState()).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 13:
                 ((ThemeSettingsObserver) this.owner).dispatchers.signal();
                 return Unit.INSTANCE;

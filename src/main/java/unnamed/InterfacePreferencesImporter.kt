@@ -133,6 +133,13 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = IdentityCodec(),
     )
+    val nowPlayingRow = NowPlayingPreference(
+        preferenceKey = WidgetPreferenceKeys.nowPlayingPageConfiguration,
+        dataSource = settingsStore,
+        dispatcher = nowPlayingBridge,
+        cache = screenState.primaryModel,
+    )
+    val nowPlayingStore = NowPlayingConfigStore(nowPlayingRow, screenState.primaryModel)
     suspend fun fetchRowPreset(id: String) {
         // The key name is id exactly as passed. Removing a key that is absent leaves the
         // preferences unchanged.
