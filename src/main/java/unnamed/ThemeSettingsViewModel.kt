@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
 
 /**
- * Built half: the class line, the constructor's flows and setLocked; playUri (the artwork colour scheme: its
+ * Built half: the class line, the constructor's flows and setLocked; playUri's body (the artwork colour scheme: its
  * palette loading is declared nowhere) stays in src/pending/java/unnamed/ThemeSettingsViewModel.kt until the names
  * it needs exist.
  */
@@ -133,6 +133,21 @@ class ThemeSettingsViewModel(
             screenState.primaryModel,
             block = CoroutineTask3(this, null, 7.toByte()) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /**
+     * Built half: the body stays in src/pending/java/unnamed/ThemeSettingsViewModel.kt until the artwork palette chain
+     * builds (ArrayUtil.loadSuspendedTrack, PaletteBitmapLoader's colour request and palette, ArtworkPalette); a new
+     * install, with nothing playing, never runs it.
+     */
+    suspend fun playUri(
+        uri: String,
+        appearance: MediaItem6,
+        requestConfig: ArtworkAppearance,
+        transform: ButtonState,
+        flag: Boolean
+    ): Any? {
+        throw IllegalStateException("ThemeSettingsViewModel.playUri is not built yet")
     }
 
     suspend fun setLocked(
