@@ -15,23 +15,24 @@ import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
 /**
  * Built half: the class line, the constructor's flows and setLocked; playUri's body (the artwork colour scheme: its
  * palette loading is declared nowhere) stays in src/pending/java/unnamed/ThemeSettingsViewModel.kt until the names
- * it needs exist.
+ * it needs exist. The five members the Java start code reads as fields (SwitchLambda2 kind 9: themeState,
+ * dataStoreState, playbackState, nowPlayingState; NowPlayingContent2: scope) are @JvmField.
  */
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
     source: InterfacePreferencesImporter,
     invoker: PlaybackStateManager2,
     controller: PlaybackController6,
-    val scope: PaletteBitmapLoader,
+    @JvmField val scope: PaletteBitmapLoader,
     screenState: ScreenState2,
     val settings: StateHolder5,
     val dataStore: ThemeLockStore
 ) : CloseableRegistry() {
-    val themeState: StateFlow<*>
-    val playbackState: StateFlow<*>
-    val dataStoreState: StateFlow<*>
+    @JvmField val themeState: StateFlow<*>
+    @JvmField val playbackState: StateFlow<*>
+    @JvmField val dataStoreState: StateFlow<*>
     val firstRunFlow: Flow<Any?>
-    val nowPlayingState: StateFlow<*>
+    @JvmField val nowPlayingState: StateFlow<*>
     val activeState: MutableStateFlow<*>
     val entries: MutableStateFlow<*>
     val entriesState: StateFlow<*>
