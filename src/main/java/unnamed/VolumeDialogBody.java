@@ -6,6 +6,7 @@ import cafe.adriel.voyager.navigator.Navigator;
 import cafe.adriel.voyager.navigator.NavigatorKt;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,7 +15,11 @@ import kotlin.jvm.functions.Function3;
  * flags, the palette, (byte) 0) as the content lambda of ChipContainer.Chip, which hands it the sheet host first.
  * Its body is in no file; what it does is worked out from that call and from the wave's ruling (the navigator is
  * Voyager's, stood in by cafe.adriel.voyager.navigator.Navigator): it holds one Navigator whose first screen is the
- * start Screen, remembered for that screen, and shows the navigator's top screen (CurrentScreen). The other
+ * start Screen, remembered for that screen, and shows the navigator's top screen (CurrentScreen) with the locals the
+ * screens read (Counters2.LocalSession, the navigator, and SharedDispatchers.SHARED_DISPATCHER, the dialog control:
+ * the activity's startupPlaybackQueue.session / .visibility, as ComposeBlock2 mode 1 and StartActivityContent provide
+ * them; the queue's current Session, which the session forwards to, is set by no built file yet, so until then a
+ * screen's navigate does nothing, as DelegatingListener documents). The other
  * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
  * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
  * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
@@ -64,7 +69,14 @@ public final class VolumeDialogBody implements Function3 {
                 remembered = new Navigator(Collections.singletonList(start), "Navigator");
                 composer.updateRememberedValue(remembered);
             }
-            NavigatorKt.CurrentScreen((Navigator) remembered, composer, 0);
+            final Navigator navigator = (Navigator) remembered;
+            // The locals the screens read (the navigator and the dialog control), from the activity's start-up queue,
+            // as ComposeBlock2 mode 1 and StartActivityContent provide them.
+            PendingPlaybackQueue queue = this.activity.startupPlaybackQueue;
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
+                NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,14 +59,17 @@ import unnamed.ScreenState2;
 import unnamed.ServiceContainer;
 import unnamed.LaunchAction;
 import unnamed.StartActivityCallback;
+import unnamed.StartupInitializer;
 import unnamed.StateController;
 import unnamed.PlayCommandUriBlock;
 import unnamed.SuspendLambda4;
 import unnamed.SuspendLambdaImpl;
+import unnamed.SwitchLambda2;
 import unnamed.IdleStopRunnable;
 import unnamed.TaggedHolder;
 import unnamed.TaskCoroutine;
 import unnamed.PlayFromSearchAction;
+import unnamed.ThemeSettingsViewModel;
 import unnamed.Failures;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
@@ -77,17 +80,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import java.util.ArrayDeque;
 
-/**
- * Built half: the class line, the fields ActivityResultRestorer fills (mode 1) and the members that compile without
- * the constructor; the constructor, the final fields it sets and the members that read them or the theme view model
- * stay in src/pending/java/app/zalnevel/ui/StartActivity.java until ThemeSettingsViewModel and StartupInitializer
- * build.
- */
 public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
     public AppCoordinator settingsStore;
     public AppComponent dynamicPreferenceRepository;
     public DownloadManager downloadManager;
+    public final PendingPlaybackQueue startupPlaybackQueue;
+    public final Lazy playerLazy;
+    public final AppLaunchHelper intentHandler;
     public BluetoothConnectionHandler volumeDialogManager;
     public CoroutineLauncher7 convAnalytics;
     public IconPackRepository iconPackRepository;
@@ -101,7 +101,31 @@ public final class StartActivity extends ComponentActivity {
     public MediaProviderManager mediaProviderManager;
     public StateController nowPlayingWidgetUpdater;
     public StateController genericWidgetUpdater;
+    public final ParcelableMutableLongState idleTimer;
+    public final LazyViewModel viewModel;
     public Pair sessionStore;
+
+    public StartActivity() {
+        final byte b = 1;
+        ActivityResultRestorer contextListener = new ActivityResultRestorer(this, b);
+        ListenerRegistry listenerRegistry = contextAwareHelper;
+        ComponentActivity cachedValue = listenerRegistry.cachedValue;
+        // Run the listener at once when a context is already available
+        if (cachedValue != null) {
+            contextListener.onContextAvailable(cachedValue);
+        }
+        // The listener stays registered even if it already ran above, so each later context
+        // dispatch calls it again.
+        listenerRegistry.listeners.add(contextListener);
+        intentHandler = new AppLaunchHelper();
+        startupPlaybackQueue = new PendingPlaybackQueue();
+        final StartupInitializer factoryPromise = new StartupInitializer(this, b);
+        // The theme view model is resolved lazily on the first getViewModel call.
+        viewModel = new LazyViewModel(ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class), new StartActivityCallback(this, (byte) 0), factoryPromise, new StartActivityCallback(this, b));
+        final StartupInitializer factoryPromise2 = new StartupInitializer(this, (byte) 2);
+        playerLazy = LazyKt.lazy(factoryPromise2);
+        idleTimer = new ParcelableMutableLongState(0L);
+    }
 
     /**
      * These accessors fail through throwUninitialized when the field was never assigned, instead
@@ -266,6 +290,159 @@ public final class StartActivity extends ComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                 throw null;
             }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The launch intent is copied before super.onCreate so the restart below can reuse it even
+        // when restoring state fails.
+        Intent intent = new Intent(getIntent());
+        try {
+            super.onCreate(bundle);
+            AudioManagerProvider.setBundleClassLoader(bundle, StartActivity.class.getClassLoader());
+        } catch (RuntimeException e) {
+            // A failure without saved state can't be cured by dropping state, so it is rethrown.
+            if (bundle == null) {
+                throw e;
+            }
+            // Restoring the saved state failed: start the activity again in a fresh task
+            LogHolder.logger.logError("StartActivity", "OnCreate failed. Restarting without state.", e, false);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the relaunch
+            // replaces the current task and gets no saved state.
+            intent.addFlags(268468224);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        handleIntent(getIntent());
+        // As in onConfigurationChanged, failures from this check are ignored so they never abort
+        // onCreate.
+        try {
+            StateController genericUpdater = this.genericWidgetUpdater;
+            if (genericUpdater == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
+                throw null;
+            }
+            ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
+        } catch (Throwable unused) {
+        }
+        Destination startupRequest = null;
+        // Only on a fresh start is the head of the startup queue taken, and only when it is both
+        // hidden and destructive. Any other head stays queued and startupRequest stays null.
+        if (bundle == null) {
+            ArrayDeque queue = this.startupPlaybackQueue.queue;
+            TransientState firstState = (TransientState) queue.peekFirst();
+            if (firstState != null) {
+                Checks.matches(firstState.kind, 3);
+            }
+            if (firstState != null && firstState.singleTop && firstState.flag) {
+                TransientState removedState = (TransientState) queue.removeFirst();
+                if (removedState != null) {
+                    Checks.matches(removedState.kind, 3);
+                }
+                startupRequest = (Destination) removedState.value;
+            }
+        }
+        ClientBuilder.installWindowRecomposer(this, Api29Helper.wrapNullable(null), Api29Helper.wrapNullable(null));
+        Api29Helper.configureWindow(getWindow());
+        DecorViewState decorViewState = new DecorViewState(getWindow().getDecorView());
+        ComposeContentHelper.setContent(this, new ComposableLambdaImpl2(1229283489, true, new SwitchLambda2(this, decorViewState, startupRequest, (byte) 9)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The queue and its references are dropped before super.onDestroy, so queued requests and
+        // the callback don't outlive this activity.
+        PendingPlaybackQueue playbackQueue = this.startupPlaybackQueue;
+        playbackQueue.queue.clear();
+        playbackQueue.pendingDestination = null;
+        playbackQueue.controller = null;
+        playbackQueue.current = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The new intent replaces the stored one before handling, because handleIntent may clear
+        // it through setIntent(null).
+        setIntent(intent);
+        handleIntent(intent);
+        // Both onNewIntent and onResume stamp idleTimer with wall-clock milliseconds; it holds 0
+        // until then.
+        idleTimer.setLongValue(System.currentTimeMillis());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().getDecorView().post(new IdleStopRunnable(this, (byte) 13));
+        idleTimer.setLongValue(System.currentTimeMillis());
+    }
+
+    public final ThemeSettingsViewModel getViewModel() {
+        return (ThemeSettingsViewModel) this.viewModel.getValue();
+    }
+
+    public final void handleIntent(Intent intent) {
+        LogForwarder logger = LogHolder.logger;
+        // The extras dump is built only when verbose logging is on.
+        if (LogHolder.config.isEnabled()) {
+            Bundle extras;
+            String str;
+            if (intent != null && (extras = intent.getExtras()) != null) {
+                str = ComposeScreensKt.dumpBundle(extras);
+            } else {
+                str = null;
+            }
+            logger.logMessage("StartActivity", "Intent: " + intent + " " + str, false);
+        }
+        IntentParseResult intentResult = AppLaunchHelper.parseIntent(intent);
+        Iterable actions = intentResult.actions;
+        // The player dependencies are created lazily on the first intent, then reused for every
+        // action.
+        final ServiceContainer dependencyFactory = (ServiceContainer) this.playerLazy.getValue();
+        if (dependencyFactory != null) {
+            Checks.matches(dependencyFactory.kindTag, 19);
+        }
+        for (Object renditionDestination : (Iterable<Destination>) actions) {
+            final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
+            final PlaybackController6 playbackController6 = (PlaybackController6) dependencyFactory.secondary;
+            if (Intrinsics.areEqual(renditionDestination, LaunchAction.NOW_PLAYING)) {
+                PlaybackStatus value = (PlaybackStatus) playbackController6.playbackState.getValue();
+                // Resuming is requested only for active playback whose current media has a valid
+                // type.
+                if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
+                    BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation((byte) 11));
+                }
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
+                BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
+                ((Function0) dependencyFactory.senary).invoke();
+            } else if (renditionDestination instanceof HandleOAuthCallback) {
+                PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
+            } else if (renditionDestination instanceof PlayFromSearchAction) {
+                AppScope.launch(new TaskCoroutine((PlayFromSearchAction) renditionDestination, dependencyFactory, null, (byte) 20));
+            } else if ((renditionDestination instanceof CommandDestination) && Checks.matches(((CommandDestination) renditionDestination).kind, 0)) {
+                PendingPlaybackQueue playbackQueue = (PendingPlaybackQueue) dependencyFactory.quinary;
+                TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
+                playbackQueue.enqueue((Destination) transientState.value, transientState.singleTop, transientState.flag);
+            } else if (!(renditionDestination instanceof CommandDestination) || !Checks.matches(((CommandDestination) renditionDestination).kind, 1)) {
+                Failures.noWhenBranchMatched();
+                return;
+            } else {
+                LogForwarder commandLogger = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
+                    commandLogger.logMessage("StartActivity", "Received external play command: " + ((CommandDestination) renditionDestination).describe(), false);
+                }
+                PlaybackController6.play(playbackController6, new PlaybackAction(new PlayCommandUriBlock((CommandDestination) renditionDestination, null)), false, 30);
+            }
+        }
+        // When the parse result asks for it, the stored intent is cleared so a later getIntent
+        // returns null.
+        if (intentResult.clearIntent) {
+            setIntent(null);
         }
     }
 
