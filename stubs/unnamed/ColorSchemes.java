@@ -88,6 +88,56 @@ public final class ColorSchemes {
     }
 
     /**
+     * The first commit's call form of lightScheme (ArrayUtil.dynamicLightColorScheme): the 45 roles it lists, with the
+     * three error roles after error (onError, errorContainer, onErrorContainer) left out of the text; the mask defaults
+     * them (bits 23-25), so they are passed as 0 here.
+     */
+    public static ButtonState lightScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
+            long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
+            long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long error, long outline, long outlineVariant, long scrim,
+            long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
+            long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed,
+            long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed,
+            long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed,
+            long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, int mask, int mask2) {
+        return lightScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
+                surfaceTint, inverseSurface, inverseOnSurface, error, 0L, 0L, 0L, outline, outlineVariant, scrim,
+                surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant,
+                secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed,
+                tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant, mask, mask2);
+    }
+
+    /**
+     * The first commit's call form of darkScheme (ArrayUtil.dynamicDarkColorScheme): the 44 roles it lists, with the
+     * four error roles (error, onError, errorContainer, onErrorContainer) left out of the text; the mask defaults
+     * them (bits 22-25), so they are passed as 0 here.
+     */
+    public static ButtonState darkScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
+            long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
+            long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim,
+            long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
+            long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed,
+            long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed,
+            long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed,
+            long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, int mask, int mask2) {
+        return darkScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
+                surfaceTint, inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, scrim,
+                surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant,
+                secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed,
+                tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant, mask, mask2);
+    }
+
+    /**
      * The tree's other call form of the same functions (a custom theme without schemes): fewer roles, in the same
      * order, then the two masks. The roles not given are zero, so only their mask bits make them defaults.
      */
