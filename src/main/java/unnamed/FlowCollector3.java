@@ -21,9 +21,10 @@ public final class FlowCollector3 {
      * (25, 84) palette; each role is the tone of its palette that the tree's own table gives
      * (ArrayUtil.dynamicLightColorScheme / dynamicDarkColorScheme below API 34: primary 40 / 80, containers 90 / 30,
      * surfaces from the neutral palette...), with the greyscale style's own tones for MONOCHROME.
-     * Not reproduced (no file holds them): the contrast curves (contrast is taken but the tones are the standard
-     * contrast ones), the 2025 spec's tones (spec is taken, the 2021 tones serve), and FIDELITY / CONTENT, whose
-     * tertiary needs the colour-temperature search: those two throw "not built yet".
+     * CONTENT / FIDELITY take the seed's chroma, a tertiary found by colour temperature (analogous / complement),
+     * containers at the seed's tone with 4.5:1 text on them.
+     * Not reproduced (no file holds them): the contrast curves and tone-pair spacing (contrast is taken but the tones
+     * are the standard-contrast ones), and the 2025 spec's tones (spec is taken, the 2021 tones serve).
      */
     public static ButtonState createScheme(long seed, boolean isDark, DynamicColorStyle style, double contrast, int spec) {
         HctColor source = new HctColor(ColorUtils2.toArgb(seed));
@@ -89,26 +90,40 @@ public final class FlowCollector3 {
                 neutral = palette(hue, 0.0);
                 neutralVariant = palette(hue, 0.0);
                 break;
-            default: // 0 CONTENT, 2 FIDELITY
-                throw new IllegalStateException("FlowCollector3.createScheme style " + style.getName() + " is not built yet");
+            default: { // 0 CONTENT, 2 FIDELITY: the seed's own chroma; the tertiary from its colour temperature
+                primary = palette(hue, chroma);
+                secondary = palette(hue, Math.max(chroma - 32.0, chroma * 0.5));
+                HctColor third = variant == 0 ? analogous(source, 3, 6).get(2) : complement(source);
+                third = fixIfDisliked(third);
+                tertiary = new TonalPalette(third.hue, third.chroma, third);
+                neutral = palette(hue, chroma / 8.0);
+                neutralVariant = palette(hue, chroma / 8.0 + 4.0);
+                break;
+            }
         }
         TonalPalette error = palette(25.0, 84.0);
         boolean mono = variant == 4;
         boolean d = isDark;
+        // The content styles keep the seed's tone in the containers (a disliked tertiary moved to tone 70), with a
+        // text colour at 4.5:1 on them, and the secondary container at the tone nearest its chroma.
+        boolean fidelity = variant == 0 || variant == 2;
+        double primaryContainer = fidelity ? source.tone : mono ? (d ? 85 : 25) : (d ? 30 : 90);
+        double secondaryContainer = fidelity ? chromaTone(secondary, d ? 30 : 90, !d) : mono ? (d ? 30 : 85) : (d ? 30 : 90);
+        double tertiaryContainer = fidelity ? fixIfDisliked(tertiary.tone(source.tone)).tone : mono ? (d ? 60 : 49) : (d ? 30 : 90);
         return new ButtonState(
                 tone(primary, mono ? (d ? 100 : 0) : (d ? 80 : 40)),
                 tone(primary, mono ? (d ? 10 : 90) : (d ? 20 : 100)),
-                tone(primary, mono ? (d ? 85 : 25) : (d ? 30 : 90)),
-                tone(primary, mono ? (d ? 0 : 100) : (d ? 90 : 10)),
+                tone(primary, primaryContainer),
+                tone(primary, fidelity ? foregroundTone(primaryContainer) : mono ? (d ? 0 : 100) : (d ? 90 : 10)),
                 tone(primary, d ? 40 : 80),
                 tone(secondary, d ? 80 : 40),
                 tone(secondary, mono ? (d ? 10 : 100) : (d ? 20 : 100)),
-                tone(secondary, mono ? (d ? 30 : 85) : (d ? 30 : 90)),
-                tone(secondary, d ? 90 : 10),
+                tone(secondary, secondaryContainer),
+                tone(secondary, fidelity ? foregroundTone(secondaryContainer) : (d ? 90 : 10)),
                 tone(tertiary, mono ? (d ? 90 : 25) : (d ? 80 : 40)),
                 tone(tertiary, mono ? (d ? 10 : 90) : (d ? 20 : 100)),
-                tone(tertiary, mono ? (d ? 60 : 49) : (d ? 30 : 90)),
-                tone(tertiary, mono ? (d ? 0 : 100) : (d ? 90 : 10)),
+                tone(tertiary, tertiaryContainer),
+                tone(tertiary, fidelity ? foregroundTone(tertiaryContainer) : mono ? (d ? 0 : 100) : (d ? 90 : 10)),
                 tone(neutral, d ? 6 : 98),
                 tone(neutral, d ? 90 : 10),
                 tone(neutral, d ? 6 : 98),
@@ -167,7 +182,200 @@ public final class FlowCollector3 {
     }
 
     /** A palette tone as a packed colour (ARGB in the high 32 bits), the form ButtonState holds. */
-    private static long tone(TonalPalette palette, int tone) {
-        return (long) palette.argbForTone(tone) << 32;
+    private static long tone(TonalPalette palette, double tone) {
+        int argb = tone == Math.rint(tone) ? palette.argbForTone((int) tone) : palette.tone(tone).argb;
+        return (long) argb << 32;
+    }
+
+    /** Yellow-greens (hue 90-111) that are colourful and dark read as unpleasant: moved to tone 70. */
+    private static HctColor fixIfDisliked(HctColor color) {
+        long h = Math.round(color.hue);
+        if (h >= 90 && h <= 111 && Math.round(color.chroma) > 16 && Math.round(color.tone) < 65) {
+            return HctSolver.lchToArgb(color.hue, color.chroma, 70.0);
+        }
+        return color;
+    }
+
+    /** From start, stepping down (or up) a tone at a time, the tone where the palette comes nearest its chroma. */
+    private static double chromaTone(TonalPalette palette, double start, boolean byDecreasingTone) {
+        double answer = start;
+        HctColor closest = HctSolver.lchToArgb(palette.hue, palette.chroma, start);
+        if (closest.chroma < palette.chroma) {
+            double peak = closest.chroma;
+            while (closest.chroma < palette.chroma) {
+                answer += byDecreasingTone ? -1.0 : 1.0;
+                HctColor next = HctSolver.lchToArgb(palette.hue, palette.chroma, answer);
+                if (peak > next.chroma || Math.abs(next.chroma - palette.chroma) < 0.4) {
+                    break;
+                }
+                if (Math.abs(next.chroma - palette.chroma) < Math.abs(closest.chroma - palette.chroma)) {
+                    closest = next;
+                }
+                peak = Math.max(peak, next.chroma);
+            }
+        }
+        return answer;
+    }
+
+    /** A text tone with a 4.5:1 contrast on a background tone: lighter on tones under 60, darker otherwise. */
+    private static double foregroundTone(double background) {
+        double lighter = lighterTone(background);
+        double darker = darkerTone(background);
+        double lighterRatio = ratio(lighter, background);
+        double darkerRatio = ratio(darker, background);
+        if (Math.round(background) < 60) {
+            boolean negligible = Math.abs(lighterRatio - darkerRatio) < 0.1 && lighterRatio < 4.5 && darkerRatio < 4.5;
+            return lighterRatio >= 4.5 || lighterRatio >= darkerRatio || negligible ? lighter : darker;
+        }
+        return darkerRatio >= 4.5 || darkerRatio >= lighterRatio ? darker : lighter;
+    }
+
+    private static double lighterTone(double tone) {
+        double darkY = ColorUtils.labInvf(tone);
+        double lightY = 4.5 * (darkY + 5.0) - 5.0;
+        double result = 116.0 * ColorUtils.labF(lightY / 100.0) - 16.0 + 0.4;
+        return lightY > 100.0 || result > 100.0 ? 100.0 : result;
+    }
+
+    private static double darkerTone(double tone) {
+        double lightY = ColorUtils.labInvf(tone);
+        double darkY = (lightY + 5.0) / 4.5 - 5.0;
+        double result = 116.0 * ColorUtils.labF(darkY / 100.0) - 16.0 - 0.4;
+        return darkY < 0.0 || result < 0.0 ? 0.0 : result;
+    }
+
+    /** The contrast ratio of two tones (their relative luminances, plus 5 each). */
+    private static double ratio(double a, double b) {
+        double ya = ColorUtils.labInvf(a);
+        double yb = ColorUtils.labInvf(b);
+        return (Math.max(ya, yb) + 5.0) / (Math.min(ya, yb) + 5.0);
+    }
+
+    /** A colour's temperature, from its CIELAB hue and chroma (warm near hue 50, cold opposite). */
+    private static double temperature(HctColor color) {
+        int argb = color.argb;
+        double r = ColorUtils.linearized(argb >> 16 & 0xFF);
+        double g = ColorUtils.linearized(argb >> 8 & 0xFF);
+        double b = ColorUtils.linearized(argb & 0xFF);
+        double[][] m = ColorUtils.SRGB_TO_XYZ;
+        double fx = ColorUtils.labF((m[0][0] * r + m[0][1] * g + m[0][2] * b) / 95.047);
+        double fy = ColorUtils.labF((m[1][0] * r + m[1][1] * g + m[1][2] * b) / 100.0);
+        double fz = ColorUtils.labF((m[2][0] * r + m[2][1] * g + m[2][2] * b) / 108.883);
+        double la = 500.0 * (fx - fy);
+        double lb = 200.0 * (fy - fz);
+        double labHue = Math.toDegrees(Math.atan2(lb, la)) % 360.0;
+        labHue = labHue < 0.0 ? labHue + 360.0 : labHue;
+        double labHueFrom50 = (labHue - 50.0) % 360.0;
+        labHueFrom50 = labHueFrom50 < 0.0 ? labHueFrom50 + 360.0 : labHueFrom50;
+        return -0.5 + 0.02 * Math.pow(Math.hypot(la, lb), 1.07) * Math.cos(Math.toRadians(labHueFrom50));
+    }
+
+    /** The seed's chroma and tone at each whole hue 0..360. */
+    private static java.util.List<HctColor> byHue(HctColor source) {
+        java.util.List<HctColor> list = new java.util.ArrayList<>();
+        for (int h = 0; h <= 360; h++) {
+            list.add(HctSolver.lchToArgb(h, source.chroma, source.tone));
+        }
+        return list;
+    }
+
+    /** The coldest and warmest temperatures, and their colours, over the seed's hues and the seed itself. */
+    private static HctColor[] extremes(HctColor source, java.util.List<HctColor> byHue) {
+        java.util.List<HctColor> all = new java.util.ArrayList<>(byHue);
+        all.add(source);
+        all.sort(java.util.Comparator.comparingDouble(FlowCollector3::temperature));
+        return new HctColor[]{all.get(0), all.get(all.size() - 1)};
+    }
+
+    private static double relative(HctColor color, HctColor[] extremes) {
+        double coldest = temperature(extremes[0]);
+        double range = temperature(extremes[1]) - coldest;
+        return range == 0.0 ? 0.5 : (temperature(color) - coldest) / range;
+    }
+
+    private static boolean between(double angle, double a, double b) {
+        return a < b ? a <= angle && angle <= b : a <= angle || angle <= b;
+    }
+
+    /** The hue whose temperature is the seed's mirrored between the coldest and warmest (FIDELITY's tertiary). */
+    private static HctColor complement(HctColor source) {
+        java.util.List<HctColor> byHue = byHue(source);
+        HctColor[] extremes = extremes(source, byHue);
+        double coldestHue = extremes[0].hue;
+        double warmestHue = extremes[1].hue;
+        boolean coldToWarm = between(source.hue, coldestHue, warmestHue);
+        double startHue = coldToWarm ? warmestHue : coldestHue;
+        double endHue = coldToWarm ? coldestHue : warmestHue;
+        double smallestError = 1000.0;
+        HctColor answer = byHue.get((int) Math.round(source.hue));
+        double wanted = 1.0 - relative(source, extremes);
+        for (double addend = 0.0; addend <= 360.0; addend += 1.0) {
+            double h = (startHue + addend) % 360.0;
+            if (!between(h, startHue, endHue)) {
+                continue;
+            }
+            HctColor candidate = byHue.get((int) Math.round(h));
+            double error = Math.abs(wanted - relative(candidate, extremes));
+            if (error < smallestError) {
+                smallestError = error;
+                answer = candidate;
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * Colours spaced evenly in temperature around the colour wheel from the seed (divisions steps), count of them
+     * centred on the seed (CONTENT's tertiary is the third of 3 in 6).
+     */
+    private static java.util.List<HctColor> analogous(HctColor source, int count, int divisions) {
+        java.util.List<HctColor> byHue = byHue(source);
+        HctColor[] extremes = extremes(source, byHue);
+        int startHue = (int) Math.round(source.hue);
+        HctColor start = byHue.get(startHue);
+        double last = relative(start, extremes);
+        java.util.List<HctColor> all = new java.util.ArrayList<>();
+        all.add(start);
+        double total = 0.0;
+        for (int i = 0; i < 360; i++) {
+            double t = relative(byHue.get((startHue + i) % 360), extremes);
+            total += Math.abs(t - last);
+            last = t;
+        }
+        int addend = 1;
+        double step = total / divisions;
+        double sum = 0.0;
+        last = relative(start, extremes);
+        while (all.size() < divisions) {
+            HctColor hct = byHue.get((startHue + addend) % 360);
+            double t = relative(hct, extremes);
+            sum += Math.abs(t - last);
+            boolean satisfied = sum >= all.size() * step;
+            int indexAddend = 1;
+            while (satisfied && all.size() < divisions) {
+                all.add(hct);
+                satisfied = sum >= (all.size() + indexAddend) * step;
+                indexAddend++;
+            }
+            last = t;
+            addend++;
+            if (addend > 360) {
+                while (all.size() < divisions) {
+                    all.add(hct);
+                }
+                break;
+            }
+        }
+        java.util.List<HctColor> answers = new java.util.ArrayList<>();
+        answers.add(source);
+        int ccw = (int) Math.floor((count - 1.0) / 2.0);
+        for (int i = 1; i <= ccw; i++) {
+            int index = Math.floorMod(-i, all.size());
+            answers.add(0, all.get(index));
+        }
+        for (int i = 1; i <= count - ccw - 1; i++) {
+            answers.add(all.get(i % all.size()));
+        }
+        return answers;
     }
 }
