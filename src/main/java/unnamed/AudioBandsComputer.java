@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a PaletteScheme from the current values of the animated colours each time it is invoked.
+ * AppUtils10.TransitionStyle derives its palette state from it (it named it AnimatedPalette: the twelve
+ * animated now-playing colours, whether the artwork luma is shown, and the luma's animation); the colours are
+ * the transition's animations (TransitionAnimationState, read through their value state).
  */
 public final
 class AudioBandsComputer implements
@@ -13,7 +16,7 @@ class AudioBandsComputer implements
     public final AnimatableState gainProvider;
 
     public final
-    AnimatedColor bassLevel,
+    TransitionAnimationState bassLevel,
             trebleLevel, midLevel, bassPeak,
             midPeak, treblePeak, bassAverage, midAverage,
             trebleAverage,
@@ -28,29 +31,29 @@ class AudioBandsComputer implements
     public
     AudioBandsComputer(
             final
-            AnimatedColor latestBass,
+            TransitionAnimationState latestBass,
             final
-            AnimatedColor latestMid,
+            TransitionAnimationState latestMid,
             final
-            AnimatedColor latestTreble,
+            TransitionAnimationState latestTreble,
             final
-            AnimatedColor avgBass,
+            TransitionAnimationState avgBass,
             final
-            AnimatedColor avgMid,
+            TransitionAnimationState avgMid,
             final
-            AnimatedColor avgTreble,
+            TransitionAnimationState avgTreble,
             final
-            AnimatedColor peakBass,
+            TransitionAnimationState peakBass,
             final
-            AnimatedColor peakMid,
+            TransitionAnimationState peakMid,
             final
-            AnimatedColor peakTreble,
+            TransitionAnimationState peakTreble,
             final
-            AnimatedColor rmsBass,
+            TransitionAnimationState rmsBass,
             final
-            AnimatedColor rmsMid,
+            TransitionAnimationState rmsMid,
             final
-            AnimatedColor rmsMidHigh,
+            TransitionAnimationState rmsMidHigh,
             final
             MutableState enabled,
             final
@@ -84,24 +87,24 @@ class AudioBandsComputer implements
         long bass =
                 (
                 (Color2
-                ) bassLevel.value.getValue()).value,
+                ) bassLevel.valueState.getValue()).value,
                 mid =
                         (
                         (Color2
-                        ) midLevel.value
+                        ) midLevel.valueState
                                 .getValue()).value,
                 treble =
                         (
                         (Color2
-                        ) trebleLevel.value
+                        ) trebleLevel.valueState
                                 .getValue()).value;
         // trebleAverage is read twice: once as a scheme entry and again as the background for
         // bassSmoothed's contrast match.
-        AnimatedColor averageRef;
+        TransitionAnimationState averageRef;
         // loudness is also read twice and serves as trebleSmoothed's background. In the treble
         // pair the adjusted colour comes before treble, the reverse of the bass and mid pairs. The
         // gain is passed only while enabled is true, otherwise null.
-        AnimatedColor loudnessRef;
+        TransitionAnimationState loudnessRef;
         // foreground colours are adjusted to keep a 4.5 contrast ratio against their backgrounds
         return new PaletteScheme(
                 bass,
@@ -110,7 +113,7 @@ class AudioBandsComputer implements
                                 4.5,
                                 ((Color2
                                 ) bassPeak
-                                        .value
+                                        .valueState
                                         .getValue())
                                         .value, bass
                         ),
@@ -119,7 +122,7 @@ class AudioBandsComputer implements
                         .findClosestOrExtreme(
                                 4.5,
                                 ((Color2
-                                ) midPeak.value
+                                ) midPeak.valueState
                                         .getValue())
                                         .value, mid
                         ),
@@ -127,39 +130,39 @@ class AudioBandsComputer implements
                         .findClosestOrExtreme(
                                 4.5,
                                 ((Color2
-                                ) treblePeak.value
+                                ) treblePeak.valueState
                                         .getValue())
                                         .value, treble
                         ),
                 treble,
                 (
                 (Color2
-                ) bassAverage.value.getValue()).value,
+                ) bassAverage.valueState.getValue()).value,
                 (
                 (Color2
-                ) midAverage.value
+                ) midAverage.valueState
                         .getValue()).value,
                 (
                 (Color2
                 ) (averageRef =
-                        trebleAverage).value
+                        trebleAverage).valueState
                         .getValue()).value,
                 (
                 (Color2
                 ) (
                         loudnessRef =
-                                loudness).value
+                                loudness).valueState
                         .getValue()).value,
                 ColorContrast
                         .findClosestOrExtreme(
                                 4.5,
                                 ((Color2
                                 ) bassSmoothed
-                                        .value
+                                        .valueState
                                         .getValue())
                                         .value, (
                                         (Color2
-                                        ) averageRef.value
+                                        ) averageRef.valueState
                                                 .getValue()).value
                         ),
                 ColorContrast
@@ -167,10 +170,10 @@ class AudioBandsComputer implements
                                 4.5,
                                 ((Color2
                                 ) trebleSmoothed
-                                        .value
+                                        .valueState
                                         .getValue()).value, (
                                         (Color2
-                                        ) loudnessRef.value
+                                        ) loudnessRef.valueState
                                                 .getValue()).value
                         ),
                 ((Boolean) enabled
