@@ -520,6 +520,70 @@ abstract class ArrayUtil {
             return argb.toLong() shl 32
         }
 
+        // Moved from the pending half (names joined: SchemeHelpers.schemeFromSeed = FlowCollector3.createScheme, the
+        // seed generator; the swatch is ArtworkSwatch, whose colour is argb). A new install has no palette: the scheme's
+        // own colours (the else branch); the palette branch's ToneAdjuster / ArtworkColorAdjust are written placeholders.
+        fun resolveArtworkColors(
+            palette: ArtworkPalette?,
+            dependency: ArtworkAccentConfig,
+            appearance: ArtworkAppearance,
+            scheme: ButtonState,
+            adjust: Boolean
+        ): ArtworkColorScheme {
+            val swatch = palette?.swatchFor(dependency)
+            val colors: ArtworkColorScheme
+            // With a swatch, the scheme is seeded from it after tone adjustment. Without a palette
+            // or swatch, the given scheme's colours are used directly.
+            if (palette != null && swatch != null) {
+                val seed = swatch.argb.toLong() shl 32
+                val onSeed = ColorContrast.pickContrastingExtreme(seed)
+                val argb = ColorUtils2.toArgb(seed)
+                val baseScheme = FlowCollector3.createScheme(
+                    ToneAdjuster.adjust(HctColor(argb)).argb.toLong() shl 32,
+                    appearance.isDark,
+                    PaletteStyle.TONAL_SPOT,
+                    appearance.contrastLevel,
+                    2
+                )
+                val themed = ColorContrast.applyColorScheme(if (appearance.isBlackMode) ColorContrast.resetColors(baseScheme) else baseScheme, null)
+                val dominant = palette.dominantRgb.toLong() shl 32
+                // Packed black and white.
+                val fallback = if (Color2.areEqual(dominant, -72057594037927936L)) {
+                    -4294967296L
+                } else {
+                    -72057594037927936L
+                }
+                // Each text colour is checked against the surface at a contrast ratio target of
+                // 4.5.
+                val onSurfaceContrast = ColorContrast.findContrastingColor(4.5, themed.onSurface, themed.surface)
+                val variantContrast = ColorContrast.findContrastingColor(4.5, themed.onSurfaceVariant, themed.surface)
+                val surface = themed.surface
+                val luminance = palette.luminance
+                val dominantContrast = ColorContrast.findContrastingColor(4.5, dominant, fallback)
+                val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, dominant, luminance, fallback, dominantContrast, themed.primary, themed.secondary, seed)
+                colors = ArtworkColorScheme(themed, seed, onSeed, seed, surface, info, palette.saturation.toFloat())
+            } else {
+                val onSurfaceContrast = ColorContrast.findContrastingColor(4.5, scheme.onSurface, scheme.surface)
+                val variantContrast = ColorContrast.findContrastingColor(4.5, scheme.onSurfaceVariant, scheme.surface)
+                // An opaque copy of the surface is used, so the content colour and luminance do
+                // not depend on its alpha.
+                val opaqueSurface = Color2.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
+                val onOpaqueSurface = ColorContrast.pickContrastingExtreme(opaqueSurface)
+                val luminance = ColorUtils2.luminance(opaqueSurface)
+                val fallback = if (Color2.areEqual(onOpaqueSurface, -72057594037927936L)) {
+                    -4294967296L
+                } else {
+                    -72057594037927936L
+                }
+                val surface = scheme.surface
+                val contrast = ColorContrast.findContrastingColor(4.5, onOpaqueSurface, fallback)
+                val info = ArtworkStyle(surface, onSurfaceContrast, variantContrast, onOpaqueSurface, luminance, fallback, contrast, scheme.primary, scheme.secondary, scheme.primary)
+                colors = ArtworkColorScheme(scheme, scheme.primary, scheme.onPrimary, scheme.primaryContainer, surface, info, null)
+            }
+            // The adjustment runs last, after either branch, and receives the caller's scheme.
+            return if (adjust) ArtworkColorAdjust.applyScheme(colors, scheme) else colors
+        }
+
     }
 
     open fun createFromFontInfoWithFallback(
