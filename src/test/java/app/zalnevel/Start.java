@@ -1,13 +1,16 @@
 package app.zalnevel;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeContentHelper;
 import unnamed.HeadlessComposer;
+import unnamed.HeadlessNode;
 
 /**
  * The README's start command: Robolectric creates the manifest's Application and StartActivity,
- * with the intent given as -Dstart.action / -Dstart.data, and prints what the screen holds.
+ * with the intent given as -Dstart.action / -Dstart.data, and prints what the screen holds; then it clicks the
+ * screen's first action and prints the screen again.
  */
 public class Start {
     static final String[] START_CLASSES = {"app.zalnevel.Application", "app.zalnevel.ui.StartActivity"};
@@ -73,7 +78,25 @@ public class Start {
             HeadlessComposer composer = ComposeContentHelper.composerOf(activity);
             if (composer != null) {
                 System.out.print(composer.getRoot().dump());
+                // The screen's first action, clicked as a user would, then what the screen shows once its work has run.
+                HeadlessNode action = firstClickable(composer.getRoot());
+                if (action != null) {
+                    System.out.println("Clicking the first action: " + action.texts());
+                    action.click();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                    composer.recomposeIfInvalid();
+                    System.out.print(composer.getRoot().dump());
+                }
             }
+        }
+
+        static HeadlessNode firstClickable(HeadlessNode node) {
+            if (node.onClick != null) return node;
+            for (HeadlessNode child : node.children) {
+                HeadlessNode found = firstClickable(child);
+                if (found != null) return found;
+            }
+            return null;
         }
 
         static void print(View view, String indent) {
