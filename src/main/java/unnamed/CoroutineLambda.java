@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,6 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 27 is AppStartupTask kind 1's job, launched once on the dispatchers' primaryModel as
  * `new CoroutineLambda(this, application, null, (byte) 27)`: body in no file; worked out from that launch site;
  * its effect beyond running once there with the task and the application is in no file, so it does nothing more.
+ * Kind 6 (PaletteBitmapLoader.loadFromRequest: owner = its BitmapLoader, arg = the ImageRequest, run with
+ * withContext on the loader's scheduler; body in no file): worked out from the loader's parts and what the caller
+ * casts the result to (ArtworkPalette?): the loader's fetcher gives the request's bitmap (null when there is none),
+ * and the loader's bitmap-to-palette function (ProviderFactory7 kind 3 / ImageLoaders.forContext bind it to
+ * Metadata's "extract") gives the palette of that bitmap; no bitmap gives no palette.
  */
 public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -70,6 +76,27 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
                 // The stored start count is logged as its integer value in text form.
                 tracker.logEvent("settings", "start", String.valueOf(((Number) count).intValue()), null);
                 return Unit.INSTANCE;
+            }
+            case 6: {
+                // Written (see the class comment): PaletteBitmapLoader.loadFromRequest's block on the loader's scheduler.
+                BitmapLoader loader = (BitmapLoader) this.owner;
+                Object bitmap;
+                if (this.label == 0) {
+                    ResultChecks.throwOnFailure(result);
+                    this.label = 1;
+                    bitmap = ((Function2) loader.fetcher).invoke(this.arg, this);
+                    if (bitmap == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return bitmap;
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result);
+                    bitmap = result;
+                }
+                // No bitmap, no palette.
+                if (bitmap == null) {
+                    return null;
+                }
+                return ((Function1) loader.keyFactory).invoke(bitmap);
             }
             case 27:
                 // AppStartupTask kind 1 and the Application; what it did with them is in no file.

@@ -198,6 +198,34 @@ class MediaProviderManager(
         return providers[item.expiresAt]
     }
 
+    /**
+     * A non-empty localPath wins; otherwise the remoteUri is resolved.
+     */
+    fun sourceForItem(item: MediaItem6): ImagePath {
+        return if (item.tagline.isNotEmpty()) toDataSource(item.tagline) else sourceForUri(item, false)
+    }
+
+    /**
+     * With fallbackToProvider the local path is ignored and artworkUri replaces remoteUri. Without
+     * a loader only paths starting with "http", which includes https, are kept; anything else
+     * gives an empty location.
+     */
+    // artworkUri is MediaItem6.coverUrl (PaletteBitmapLoader.buildColorRequest reads it for the non-metadata artwork).
+    fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): ImagePath {
+        val localPath = item.tagline
+        if (localPath.isNotEmpty() && !fallbackToProvider) {
+            return toDataSource(localPath)
+        }
+        val path = if (fallbackToProvider) item.coverUrl else item.bannerUrl
+        val df = findProvider(item)
+        return if (df == null) {
+            val isHttp = path.startsWith("http", ignoreCase = true)
+            ImagePath(null, if (isHttp) path else null, null, null, 0)
+        } else {
+            df.resolveLocation(path) ?: ImagePath(null, null, null, null, 0)
+        }
+    }
+
     fun getCapabilities(item: MediaItem6): Pair<Boolean, Boolean> {
         val df = providers[item.expiresAt]
         val first = df != null && df.hasCapability(20)
