@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
@@ -18,6 +25,13 @@ import kotlinx.coroutines.channels.ChannelIterator;
  * Kind 1 is AppStartupTask kind 0's onEach action (`new StartupCoroutine(this, null, (byte) 1)` over
  * `AppComponent4.store.observe(false)`): body in no file; worked out from that launch site, which hands it each value
  * of the setting and the task; its effect beyond that is in no file, so it takes the value and returns.
+ * Kind 3 (body in no file) is the shared BitmapLoader's fetcher, `suspend (ImageRequest) -> Bitmap?`, built over the
+ * application context (ImageLoaders.forContext, ProviderFactory7 kind 3); PaletteBitmapLoader.loadFromRequest
+ * (CoroutineLambda kind 6) runs it on every start's colour request. Worked out from ImageRequest/ImagePath: a file is
+ * decoded from disk; a url starting with "http" is read over the network only when the request allows it
+ * (networkEnabled, as ImageRequest's javadoc says the fetcher does); any other url (content://, file://) through the
+ * context's content resolver; a source naming neither, or a read that fails, gives no bitmap (null). ImagePath's
+ * headers and providerId are set by no caller and are not used.
  */
 public final class StartupCoroutine extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -71,6 +85,36 @@ public final class StartupCoroutine extends SuspendLambda2 implements Function2 
                     if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return step;
                     }
+                }
+            }
+            case 3: {
+                // Written (see the class comment): the shared BitmapLoader's fetcher, an ImageRequest to its Bitmap.
+                Context context = (Context) this.owner;
+                ImageRequest request = (ImageRequest) this.value;
+                ImagePath source = request.source;
+                try {
+                    if (source.file != null) {
+                        return BitmapFactory.decodeFile(source.file.getPath());
+                    }
+                    if (source.url == null) {
+                        return null;
+                    }
+                    boolean remote = StringsKt.startsWith(source.url, "http", true);
+                    if (remote && !request.networkEnabled) {
+                        return null;
+                    }
+                    InputStream stream = remote ? new URL(source.url).openStream()
+                            : context.getContentResolver().openInputStream(Uri.parse(source.url));
+                    if (stream == null) {
+                        return null;
+                    }
+                    try {
+                        return BitmapFactory.decodeStream(stream);
+                    } finally {
+                        stream.close();
+                    }
+                } catch (IOException e) {
+                    return null;
                 }
             }
             case 1:
