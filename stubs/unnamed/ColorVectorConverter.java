@@ -20,8 +20,12 @@ public final class ColorVectorConverter {
         return new FourFloatVector(Color2.getAlpha(color), Color2.getRed(lab), Color2.getGreen(lab), Color2.getBlue(lab));
     };
 
+    /**
+     * The converter made for a slot its caller has just read (the callers read the remembered value and call this
+     * when it is empty or its colour space changed), so it is remembered there, as Compose's remember stores it.
+     */
     public static TwoWayConverter create(Function1 toVector, Function1 fromVector, Composer composer) {
-        return new TwoWayConverter() {
+        TwoWayConverter converter = new TwoWayConverter() {
             @Override
             public Function1 toVectorFunction() {
                 return toVector;
@@ -32,5 +36,7 @@ public final class ColorVectorConverter {
                 return fromVector;
             }
         };
+        composer.updateRememberedValue(converter);
+        return converter;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.Modifier (Compose UI, not served here): an ordered chain of
- * elements; {@link #INSTANCE} is the empty chain.
+ * elements; {@link #INSTANCE} is the empty chain; {@code then} is ModifierChain's.
  */
-public interface Modifier2 {
+public interface Modifier2 extends ModifierChain {
     Modifier2 INSTANCE = EmptyModifier.INSTANCE;
 
     Object foldIn(Function2 operation, Object initial);
@@ -15,8 +15,4 @@ public interface Modifier2 {
     boolean all(Function1 predicate);
 
     boolean anyMatch(Function1 predicate);
-
-    default Modifier2 then(Modifier2 other) {
-        return other == INSTANCE ? this : new CombinedModifier(this, other);
-    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.ComponentName;
+import app.zalnevel.ui.StartActivity;
 import app.zalnevel.ui.UsbAttachProxyActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,13 +12,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
  * (ImageLoadTask, AppStartupTask2, ComposeUtils2, PainterKt, DataStoreImpl...) and, from the start-up loaders, handed
- * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kinds 9, 16 and 17
- * are written here; the other kinds' bodies are their callers'.
+ * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kinds 9, 13, 16 and
+ * 17 are written here; the other kinds' bodies are their callers'.
  * Kind 9 (AppStartupTask2 kind 0: owner = the task, arg = the application, over each value of the icon repository's
  * loadingState, the active icon-pack theme): body in no file; worked out from the launch site and the owner's
  * dependency, PlayerBridge tag 23 over the DrawableBitmapLoader, whose one member that takes the Application,
  * updateShortcuts, nothing else calls: it rebuilds the dynamic shortcuts with icons from that loader, so each theme
  * change redraws them. It suspends (label 1) until the rebuild finishes.
+ * Kind 13 (the start screen, SwitchLambda2 kind 9: owner = the StartActivity, arg = the destination the screen
+ * starts on, run as an effect keyed on that destination): body in no file; worked out from the launch site and the
+ * activity's start queue: PendingPlaybackQueue's pendingDestination, which StartActivity.onDestroy clears together
+ * with the navigator and the dialog controller the screens set, is set by no other file; the effect keeps the start
+ * destination there while the activity lives.
  * Kind 16 (ComposeUtils2.requestAudioPermission: owner = the MediaProviderManager, arg = the audio PermissionState, an
  * effect keyed on Unit): body in no file; LocalSourcePermission.requestWhenLocalSource says what it is worked out from.
  * It suspends (label 1) until that returns.
@@ -68,6 +74,10 @@ public final class SuspendLambdaTask extends SuspendLambda2 implements Function2
                         return done;
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ((StartActivity) this.owner).startupPlaybackQueue.pendingDestination = (Destination) this.arg;
                 return Unit.INSTANCE;
             }
             case 16: {
