@@ -46,7 +46,7 @@ public class WelcomeActionsTest {
         assertEquals(List.of("folder", "skip"), calls);
     }
 
-    static HeadlessNode clickableRow(HeadlessNode node, String title) {
+    private static HeadlessNode clickableRow(HeadlessNode node, String title) {
         if (node.onClick != null && node.texts().contains(title)) {
             return node;
         }
