@@ -15,7 +15,7 @@ class ArtworkPalette(
     @JvmField val saturation: Double,
 ) {
     /**
-     * Written placeholder: the swatch (ArtworkSwatch: ARGB and population) the accent setting picks (automatic, or a
+     * Written: a placeholder; the swatch (ArtworkSwatch: ARGB and population) the accent setting picks (automatic, or a
      * PaletteProfile DOMINANT .. DARK_MUTED). Its body and the swatches it picks from are in no file, and a new
      * install's start never reaches it (no artwork is playing, so no palette is extracted): it throws until the
      * extraction builds.

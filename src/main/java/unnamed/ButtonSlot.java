@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Written (declared nowhere): the seven button slots of the expanded player's bottom bar. SlotRegistry lists them
+ * Written: declared nowhere; the seven button slots of the expanded player's bottom bar. SlotRegistry lists them
  * after the top bar's (the "7 button" entries); PlayerLayoutFactory pairs SLOT_1..SLOT_7 with the bottom bar buttons
  * 1..7; PlayerLayouts.createNowPlayingState (there called BottomBarSlot) builds one slot per entry. Its label is the
  * slot's wire key, "bottom-bar." and the name lowercased with '_' -> '-' (as SlotPosition's).

@@ -8,6 +8,7 @@
 // UiLayoutHelpers.collectStateAsState, kg7.STARTED = LifecycleState.STARTED, hv9.v() = Failures.noWhenBranchMatched,
 // ProvideOrientationSize = ConfigOrientationKt.ProvideOrientations; the display observer, the one-value flow and the
 // display enum are written (DisplayKindSource, SingleValueFlow, DisplayKind), and so is normalizeStyles below.
+// Built half: these members; the rest stays in src/pending/java/unnamed/ComposeHelpers.kt until the names it needs exist.
 package unnamed
 
 import android.app.Activity

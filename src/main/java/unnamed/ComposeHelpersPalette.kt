@@ -3,6 +3,7 @@
 
 // The now-playing palette's pieces of the merged facade ComposeHelpers (toPaletteScheme, the Float vector converter
 // firstPair), moved out of the pending ComposeHelpers.kt; the same JVM facade, so their Java call sites stay as they are.
+// Built half: these members; the rest stays in src/pending/java/unnamed/ComposeHelpers.kt until the names it needs exist.
 package unnamed
 
 // Moved from the pending ComposeHelpers.kt (q3f: ActionPair, the tree's TwoWayConverterImpl): Float's vector

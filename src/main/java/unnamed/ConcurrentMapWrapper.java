@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
- * Map that forwards every call to a ConcurrentHashMap. It carries Kotlin's mutable-map marker (KMutableMap; the first
- * commit's MarkerProvider, a sub-interface of the read-only marker), so Kotlin's `as MutableMap` casts (RouteScreen's
- * screen-owner maps) accept it.
+ * Map that forwards every call to a ConcurrentHashMap. Besides the first commit's MarkerProvider (a sub-interface of
+ * Kotlin's read-only map marker) it carries Kotlin's mutable-map marker (KMutableMap), so Kotlin's `as MutableMap`
+ * casts (RouteScreen's store maps) accept it.
  */
-public final class ConcurrentMapWrapper implements Map, KMutableMap {
+public final class ConcurrentMapWrapper implements Map, MarkerProvider, KMutableMap {
     /**
      * ConcurrentHashMap rejects null keys and values with a NullPointerException, so put, get,
      * containsKey and the other calls all inherit that rule.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Written (declared nowhere): the three text slots over the expanded player's cover. PlayerLayoutFactory pairs
+ * Written: declared nowhere; the three text slots over the expanded player's cover. PlayerLayoutFactory pairs
  * SLOT_1..SLOT_3 with the cover texts 1..3; PainterKt.buildSlotItem (there called CountValue) gives slots 1 and 2 the
  * small heading line and slot 3 the marquee one and takes their action slots from the CornerPair entries of the
  * slot; PlayerLayouts.createNowPlayingState (there GestureSlot) builds one text slot per entry. It is a text slot's

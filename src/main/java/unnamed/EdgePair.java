@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Written (declared nowhere): the now-playing control text icon slots: text lines 1..8, each with actions 1..3 (the
+ * Written: declared nowhere; the now-playing control text icon slots: text lines 1..8, each with actions 1..3 (the
  * 24 "edge-pair" entries SlotRegistry lists, in its order); ExpandedControlTextIconItemIds keys its setting ids by
  * one, as ExpandedCoverTextIconItemIds does by a CornerPair.
  * Written members (declared nowhere): each is a text action slot's identity (LabelSource), belongs to the ControlSlot

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (declared nowhere): the expanded player's lyrics options in the wire document (the auxiliary's "lyrics" with
+ * Written: declared nowhere; the expanded player's lyrics options in the wire document (the auxiliary's "lyrics" with
  * its one key "invertOverlayColors"). The spec parser builds it as MonoSettings(4, invertOverlayColors), kind 4 of that
  * merged name; this is that kind only. Compared by value, as the auxiliary's other parts are.
  */

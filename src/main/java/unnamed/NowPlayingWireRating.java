@@ -6,7 +6,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireRatingStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written (declared nowhere): the expanded player's rating row (the auxiliary's "rating" with keys "style", "sizeScale",
+ * Written: declared nowhere; the expanded player's rating row (the auxiliary's "rating" with keys "style", "sizeScale",
  * "color", "protection", "protectionTransparencyPercent", "alignment", "margins", "opacityPercent"). ScreenContentBuilder
  * casts the auxiliary's rating to NowPlayingWireRating; the spec parser builds it as RatingAppearance(...) in this
  * constructor's order (main's RatingAppearance is the settings model's rating appearance, another class). Compared by

@@ -51,7 +51,7 @@ public final class RegistryResolver implements IconTheme {
         if (builder == null) {
             TextLayoutParams fallback = reg.getLoader().load(key);
             if (fallback == null) {
-                // Unlike lookup, a miss falls back to the shared lazy default instead of null.
+                // Unlike resolve, a miss falls back to the shared lazy default instead of null.
                 return (VectorFallbackKey) ((Lazy) reg.quaternary).getValue();
             }
             builder = fallback;

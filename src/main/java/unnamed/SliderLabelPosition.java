@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (declared nowhere): where the seek bar's speed stands (the seek label's "speedPosition"); the first commit
+ * Written: declared nowhere; where the seek bar's speed stands (the seek label's "speedPosition"); the first commit
  * also calls it SeekLabelSpeedPosition and SpeedPosition. Constants as the settings page offers them (ABOVE, BELOW);
  * BELOW is the parser's default when "speedPosition" is absent.
  */

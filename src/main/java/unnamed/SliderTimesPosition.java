@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (declared nowhere): where the seek bar's times stand (the seek label's "timePosition"); the first commit also
+ * Written: declared nowhere; where the seek bar's times stand (the seek label's "timePosition"); the first commit also
  * calls it SeekLabelTimePosition and TimePosition. The constants the files name: INLINE (only with the times always
  * shown) and BELOW (the parser's default when neither "timePosition" nor "inline" is given).
  */

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Written (declared nowhere): the eight button slots of the expanded player's top bar. SlotRegistry lists them first
+ * Written: declared nowhere; the eight button slots of the expanded player's top bar. SlotRegistry lists them first
  * (SLOT_1..SLOT_8, the "8 position" entries of its sixty action slots); PlayerLayoutFactory pairs SLOT_1..SLOT_7 with
  * the top bar buttons 1..7 and puts the collapse button in SLOT_8; PlayerLayouts.createNowPlayingState (there called
  * TopBarSlot) builds one top slot per entry, SLOT_8 at the start. A slot is a button slot's identity (LabelSource):

@@ -9,8 +9,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The start screen (SwitchLambda2 kind 9) builds it as `new StartupWorker(startActivity, null)` and hands it on
  * as a Function6 (the five arguments and the continuation), as the compiler builds a suspend lambda.
  */
-class StartupWorker(private val activity: StartActivity, completion: Continuation<*>?) :
+class StartupWorker(private val activity: StartActivity) :
     Function6<String, MediaItem6, ArtworkAppearance, ButtonState, Boolean, Continuation<Any?>, Any?> {
+
+    /** Written: the form the start screen constructs it in (the activity and the suspend lambda's completion, unused). */
+    constructor(activity: StartActivity, completion: Continuation<*>?) : this(activity)
 
     /**
      * Written: declared nowhere; the Function6 face the start screen casts this worker to (ruling of session 32):

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Written (declared nowhere): whether the expanded top bar's text background is drawn per text line or once around
+ * Written: declared nowhere; whether the expanded top bar's text background is drawn per text line or once around
  * both (the top bar content's "backgroundScope"). NowPlayingTopBarContent shows PER_STRING and COMBINED
  * (R.string.now_playing_top_bar_text_background_scope_per_string / _combined); PlayerLayouts.createNowPlayingState
  * (there TopBarMode) and PlayerLayoutFactory (BarMode) build the default with COMBINED; the spec parser calls it

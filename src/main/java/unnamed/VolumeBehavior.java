@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (declared nowhere): how the expanded player's volume slider draws (the volume's "behavior" with keys
+ * Written: declared nowhere; how the expanded player's volume slider draws (the volume's "behavior" with keys
  * "showThumb", "showStopIndicator", "roundedTrackSegments"). NowPlayingWireVolume names it VolumeBehavior; the spec parser
  * builds it as WaveBehavior(showStopIndicator, showThumb, roundedTrackSegments, 2), kind 2 of that merged name, whose
  * argument order this constructor keeps. Compared by value, as the volume that holds it is.

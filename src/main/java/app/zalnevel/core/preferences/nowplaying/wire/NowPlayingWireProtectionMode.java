@@ -1,7 +1,7 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
 /**
- * Written (declared nowhere): the protection behind the expanded player's rating row (the rating's "protection"). Name
+ * Written: declared nowhere; the protection behind the expanded player's rating row (the rating's "protection"). Name
  * and package as the label descriptor gives it (ComposeContentLambda4: ...NowPlayingWireProtectionMode...); the spec
  * parser calls it RatingProtection. No file names a constant but NONE (the settings page compares with it; the legacy
  * default ratingBarProtection 0), so only NONE is here.

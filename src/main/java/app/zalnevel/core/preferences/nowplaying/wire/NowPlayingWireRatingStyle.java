@@ -1,7 +1,7 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
 /**
- * Written (declared nowhere): how the expanded player's rating row shows (the rating's "style"). Name and package as the
+ * Written: declared nowhere; how the expanded player's rating row shows (the rating's "style"). Name and package as the
  * label descriptor gives it (ComposeContentLambda4: ratingStyle(...NowPlayingWireRatingStyle...)); the spec parser calls
  * it RatingStyle. No file names a constant but HIDDEN (the settings page compares with it; the legacy default
  * ratingBarStyle 0), so only HIDDEN is here.

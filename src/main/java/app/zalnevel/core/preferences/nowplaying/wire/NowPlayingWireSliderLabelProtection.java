@@ -1,7 +1,7 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
 /**
- * Written (declared nowhere): the protection behind the seek bar's label text (the seek label's "protection"). Name and
+ * Written: declared nowhere; the protection behind the seek bar's label text (the seek label's "protection"). Name and
  * package as the label descriptor gives it (SettingsContentLambda: sliderTextProtection(...NowPlayingWireSliderLabelProtection...));
  * the first commit also calls it SeekLabelProtection and ProtectionMode. No file names a constant but NONE (the settings
  * page compares with it), so only NONE is here.

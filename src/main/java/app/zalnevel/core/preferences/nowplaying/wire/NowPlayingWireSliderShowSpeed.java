@@ -1,7 +1,7 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
 /**
- * Written (declared nowhere): when the seek bar's label shows the playback speed (the seek label's "showSpeed").
+ * Written: declared nowhere; when the seek bar's label shows the playback speed (the seek label's "showSpeed").
  * Name and package as the label descriptor gives it (SettingsContentLambda: showSpeed(...NowPlayingWireSliderShowSpeed...));
  * the first commit also calls it SeekLabelShowSpeed (PlayerSurfaceState) and SpeedVisibility (its parser). Constants as
  * MediaControlDefaults lists the one option list with NOT_DEFAULT (buttonVisibilities: NONE, ALWAYS, NOT_DEFAULT,

@@ -1,7 +1,7 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
 /**
- * Written (declared nowhere): when the seek bar's label shows the times (the seek label's "showTimes"). Name and package
+ * Written: declared nowhere; when the seek bar's label shows the times (the seek label's "showTimes"). Name and package
  * as the label descriptor gives it (SettingsContentLambda: showTimes(...NowPlayingWireSliderShowTimes...)); the first
  * commit also calls it SeekLabelShowTimes and TimesVisibility. The settings page names NONE and ALWAYS (only ALWAYS
  * allows the inline position); the third constant is MediaControlDefaults.visibilityModes' (NONE, ALWAYS, PAUSED).
