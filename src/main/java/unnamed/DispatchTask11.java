@@ -23,7 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not
  * listed, including values above 28, takes the default branch.
- * Built half: the default kind (a playback settings row opens its section) and kinds 9, 10, 12, 17 and 18;
+ * Built half: the default kind (a playback settings row opens its section) and kinds 3 (a page view), 9, 10, 12,
+ * 17 and 18;
  * the other kinds stay in src/pending/java/unnamed/DispatchTask11.java until the names they need exist.
  */
 public final class DispatchTask11
@@ -121,12 +122,37 @@ implements Function0 {
                 case 6:
                 case 5:
                 case 4:
-                case 3:
                 case 2:
                 case 1:
                 case 0:
                     // Kinds whose case stays in src/pending/java/unnamed/DispatchTask11.java are not built yet.
                     throw new IllegalStateException("DispatchTask11 kind " + this.kind + " is not built yet");
+                case 3: {
+                    EventLogger eventLogger = (EventLogger)this.arg0;
+                    String string = (String)this.arg1;
+                    // Proceeds only when optOut is exactly FALSE. A null counts as
+                    // disabled.
+                    if (!Intrinsics.areEqual(eventLogger.optOut, Boolean.FALSE)) return unitValue;
+                    try {
+                        MultiRoleHolder holder = new MultiRoleHolder((byte) 21);
+                        AnalyticsPageViewEvent event = new AnalyticsPageViewEvent(holder, string);
+                        event.actionName = string;
+                        event.setDimension(1, eventLogger.unlocked ? "unlocked" : "free");
+                        event.setDimension(2, eventLogger.customDimension2);
+                        event.setDimension(3, eventLogger.customDimension3);
+                        event.setDimension(4, eventLogger.customDimension4);
+                        EventTracker tracker = eventLogger.tracker;
+                        // With no tracker the event is built but never sent.
+                        if (tracker != null) {
+                            tracker.track(event.buildParams());
+                        }
+                        return unitValue;
+                    }
+                    catch (Throwable throwable) {
+                        eventLogger.logger.invoke(Boolean.TRUE, "Analytics error", throwable);
+                        return unitValue;
+                    }
+                }
                 case 18: {
                     PlaybackDeviceEntry deviceEntry = (PlaybackDeviceEntry)this.arg0;
                     ((MutableState)this.arg1).setValue(deviceEntry);

@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.ImmutableList
  *
  * Built half: the members that compile (kind, payload, instance, the value, flag and view constructors,
  * the path methods over the tree's node classes, equals/hashCode/toString); the rest stays in
- * src/pending/java/unnamed/MultiRoleHolder.kt until the names it needs exist: the kind constructor
+ * src/pending/java/unnamed/MultiRoleHolder.kt until the names it needs exist: the kind constructor's kinds 3 and 6
  * (PaintFill, TaggedVariant), createVector, labelProvider, and the Cast session, grid, factory and task
  * roles (SessionEventListener, SixIntFunction, Factory, TaskCompleteListener), whose members wait on those
  * names. The item role (ItemSource4, kind 22: one FloatPacker for every index) is here.
@@ -54,6 +54,23 @@ class MultiRoleHolder : ItemSource4 {
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
         this.payload = value
+    }
+
+    /**
+     * Only kinds 3, 6, 15 and 21 get a dedicated fresh delegate; any other kind gets an empty
+     * HashSet. Kind 15 starts an ArrayList with initial capacity 32, which the path methods append
+     * to.
+     * Built half: kinds 3 (PaintFill) and 6 (TaggedVariant 5) stay in src/pending/java/unnamed/MultiRoleHolder.kt
+     * until the names they need exist; kind 21 is the analytics builder (its base parameters).
+     */
+    constructor(kind: Byte) {
+        this.kind = kind
+        this.payload = when (kind) {
+            3.toByte(), 6.toByte() -> throw IllegalStateException("MultiRoleHolder kind " + kind + " is not built yet")
+            15.toByte() -> ArrayList<Any?>(32)
+            21.toByte() -> StringAttributeMap(1.toByte())
+            else -> HashSet<Any?>()
+        }
     }
 
     constructor(flag: Boolean) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
  * verified billing result (firstSkuUnlocked to fourthSkuUnlocked, all false until then); nothing
  * else sets them. PurchaseManager is held as it comes: only its header builds (its members wait on
  * its billing helper), so the members that go through it or the licence manager (launchPurchaseFlow,
- * isConnected, canPurchase and the rest) are not written.
+ * canPurchase and the rest) are not written; isConnected answers as PurchaseManager does with no helper.
  */
 class PurchaseViewModel(
     eventLogger: EventLogger,
@@ -59,6 +59,14 @@ class PurchaseViewModel(
     }
 
     fun readOnlyFlow(): StateFlow<Long> = purchaseFlow
+
+    /**
+     * Written: declared nowhere; SessionViewModel2 calls it as it is built and PlaybackScreenDependencies binds it
+     * (SwitchTask2 kind 3). The billing connection is PurchaseManager's: the pending PurchaseManager.isConnected
+     * answers `helper?.reconnectNeeded == true`, and with no billing helper (BillingManager is not built, so the
+     * built PurchaseManager holds none) that is false. Billing answers unpaid: not connected.
+     */
+    fun isConnected(): Boolean = false
 
     fun isEnabled(): Boolean = unlocked.value
 

@@ -5,7 +5,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AnalyticsPageViewEvent extends ChannelSampler {
+/**
+ * A page view for the app's tracker (Matomo's screen event). Its base is AnalyticsBaseEvent: the first commit
+ * named ChannelSampler, a merged class whose kind-3 constructor (the builder's base parameters) is this base;
+ * ChannelSampler's abstract members belong to another class, so the class line names the base by its own name.
+ */
+public final class AnalyticsPageViewEvent extends AnalyticsBaseEvent {
     public String actionName;
     public final String url;
     public final ItemStyle extraParams;
