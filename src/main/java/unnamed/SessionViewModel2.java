@@ -8,9 +8,10 @@ import kotlin.Pair;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
- * Built half: the members that compile (refresh among them); the constructor's work after the two states
- * (isConnected, the purchase-state collection, logTrialShown, the "Welcome" event, DeviceFlowCoroutine) stays in
- * src/pending/java/unnamed/SessionViewModel2.java until the names it needs exist.
+ * Built half: the members that compile (refresh among them) and the constructor's lines that compile (isConnected,
+ * logTrialShown, the "Welcome" event); the purchase-state collection (StageLambda kind 6) and the device-style
+ * launch (DeviceFlowCoroutine kind 19) stay in src/pending/java/unnamed/SessionViewModel2.java until the names
+ * they need exist.
  */
 public final class SessionViewModel2 implements ScreenModel {
 
@@ -42,6 +43,17 @@ public final class SessionViewModel2 implements ScreenModel {
         // State starts at INITIAL and loading at false before any coroutine can write to them.
         this.stateFlow = SnapshotStateKt.mutableStateOf(TrialState.INITIAL);
         this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+
+        scheduler.isConnected();
+        ((TrialLicenseManager) settingsSource).logTrialShown();
+
+        EventLogger logger = eventLogger;
+        // getClass() throws NullPointerException here if eventLogger is null, before the logger is
+        // captured by the tasks below.
+        logger.getClass();
+
+        DispatchTask11 logEvent = new DispatchTask11(logger, "Welcome", (byte) 3);
+        BuildersKt.launch(logger, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(logger, logEvent, null, (byte) 25));
     }
 
     @Override
