@@ -1,112 +1,48 @@
 package unnamed;
 
 /**
- * Written: declared nowhere; the seed-colour scheme generator (the tree's copies of the dynamic-colour library it
- * comes from are pending and obfuscated: SpacingDescriptor.createIndicator, h22 and its role classes).
- * ColorSchemeKey.applyTheme calls it as FlowCollector3.createScheme (source colour, dark, the palette style named by
- * theme.color.style, the contrast level of parseContrast, the spec version of ShapeHelpers.parseSpecVersion) for the
- * "color" source and for a source that gave no scheme; ArrayUtil.resolveArtworkColors calls the same thing as
- * SchemeHelpers.schemeFromSeed(seed, dark, PaletteStyle.TONAL_SPOT, contrast, 2) and is pointed here.
+ * Written: declared nowhere; the seed-colour scheme generator's last step. ColorSchemeKey.applyTheme calls it as
+ * FlowCollector3.createScheme (source colour, dark, the palette style named by theme.color.style, the contrast level
+ * of parseContrast, the spec version of ShapeHelpers.parseSpecVersion) for the "color" source and for a source that
+ * gave no scheme; ArrayUtil.resolveArtworkColors calls the same thing as
+ * SchemeHelpers.schemeFromSeed(seed, dark, PaletteStyle.TONAL_SPOT, contrast, 2) and is pointed here. The palettes
+ * come from the tree's own generator, SpacingDescriptor.createIndicator (the ColorSpecification of a seed and style);
+ * the tree holds no function reading a ColorSpecification's roles into a ColorScheme (its role classes h22 / b22 /
+ * pt3 ... and DynamicColor's tone solving are declared nowhere), so the roles are read here.
  */
 public final class FlowCollector3 {
     private FlowCollector3() {
     }
 
     /**
-     * Written: a Material scheme (ButtonState, the 48 roles) from one seed colour. Worked out from the callers and the
-     * tree's colour code: the seed's HCT (HctColor) gives the hue and chroma; the style picks the five key palettes
-     * (SharingStrategy.findCurveRoot is the tree's palette-from-hue-and-chroma; the chromas and hue turns are the
-     * dynamic-colour variants' own, as SpacingDescriptor's kind bytes select them: TONAL_SPOT 36/16/24 with the
-     * tertiary 60 degrees on, NEUTRAL, VIBRANT, EXPRESSIVE, RAINBOW, FRUIT_SALAD, MONOCHROME grey); error is the fixed
-     * (25, 84) palette; each role is the tone of its palette that the tree's own table gives
-     * (ArrayUtil.dynamicLightColorScheme / dynamicDarkColorScheme below API 34: primary 40 / 80, containers 90 / 30,
-     * surfaces from the neutral palette...), with the greyscale style's own tones for MONOCHROME.
-     * CONTENT / FIDELITY take the seed's chroma, a tertiary found by colour temperature (analogous / complement),
-     * containers at the seed's tone with 4.5:1 text on them.
-     * Not reproduced (no file holds them): the contrast curves and tone-pair spacing (contrast is taken but the tones
-     * are the standard-contrast ones), and the 2025 spec's tones (spec is taken, the 2021 tones serve).
+     * Written: a Material scheme (ButtonState, the 48 roles) from one seed colour. The seed, style, contrast and spec
+     * go to SpacingDescriptor.createIndicator (the tree's generator: the style's ColorSpecification variant, its six
+     * palettes through SchemeProvider, a custom HandleKey's two-colour palettes); each role is the tone of its palette
+     * that the tree's own table gives (ArrayUtil.dynamicLightColorScheme / dynamicDarkColorScheme below API 34:
+     * primary 40 / 80, containers 90 / 30, surfaces from the neutral palette...), with the greyscale variant's own
+     * tones for MONOCHROME; CONTENT / FIDELITY keep the seed's tone in the containers with 4.5:1 text on them.
+     * Not reproduced (no file holds them): the contrast curves and tone-pair spacing (contrast is passed on but the
+     * tones are the standard-contrast ones), and the 2025 spec's tones (the 2021 tones serve).
      */
     public static ButtonState createScheme(long seed, boolean isDark, DynamicColorStyle style, double contrast, int spec) {
-        HctColor source = new HctColor(ColorUtils2.toArgb(seed));
-        double hue = source.hue;
-        double chroma = source.chroma;
-        if (!(style instanceof PaletteStyle)) {
-            Failures.noWhenBranchMatched();
+        ColorSpecification scheme = SpacingDescriptor.createIndicator(seed, isDark, style, contrast, spec);
+        if (scheme == null) {
             return null;
         }
-        byte variant = ((PaletteStyle) style).variant;
-        TonalPalette primary;
-        TonalPalette secondary;
-        TonalPalette tertiary;
-        TonalPalette neutral;
-        TonalPalette neutralVariant;
-        switch (variant) {
-            case 7: // TONAL_SPOT
-                primary = palette(hue, 36.0);
-                secondary = palette(hue, 16.0);
-                tertiary = palette(hue + 60.0, 24.0);
-                neutral = palette(hue, 6.0);
-                neutralVariant = palette(hue, 8.0);
-                break;
-            case 5: // NEUTRAL
-                primary = palette(hue, 12.0);
-                secondary = palette(hue, 8.0);
-                tertiary = palette(hue, 16.0);
-                neutral = palette(hue, 2.0);
-                neutralVariant = palette(hue, 2.0);
-                break;
-            case 8: // VIBRANT
-                primary = palette(hue, 200.0);
-                secondary = palette(rotatedHue(hue, new double[]{18, 15, 10, 12, 15, 18, 15, 12, 12}), 24.0);
-                tertiary = palette(rotatedHue(hue, new double[]{35, 30, 20, 25, 30, 35, 30, 25, 25}), 32.0);
-                neutral = palette(hue, 10.0);
-                neutralVariant = palette(hue, 12.0);
-                break;
-            case 1: // EXPRESSIVE
-                primary = palette(hue + 240.0, 40.0);
-                secondary = palette(rotatedHue(hue, new double[]{45, 95, 45, 20, 45, 90, 45, 45, 45}), 24.0);
-                tertiary = palette(rotatedHue(hue, new double[]{120, 120, 20, 45, 20, 15, 20, 120, 120}), 32.0);
-                neutral = palette(hue + 15.0, 8.0);
-                neutralVariant = palette(hue + 15.0, 12.0);
-                break;
-            case 6: // RAINBOW
-                primary = palette(hue, 48.0);
-                secondary = palette(hue, 16.0);
-                tertiary = palette(hue + 60.0, 24.0);
-                neutral = palette(hue, 0.0);
-                neutralVariant = palette(hue, 0.0);
-                break;
-            case 3: // FRUIT_SALAD
-                primary = palette(hue - 50.0, 48.0);
-                secondary = palette(hue - 50.0, 36.0);
-                tertiary = palette(hue, 36.0);
-                neutral = palette(hue, 10.0);
-                neutralVariant = palette(hue, 16.0);
-                break;
-            case 4: // MONOCHROME
-                primary = palette(hue, 0.0);
-                secondary = palette(hue, 0.0);
-                tertiary = palette(hue, 0.0);
-                neutral = palette(hue, 0.0);
-                neutralVariant = palette(hue, 0.0);
-                break;
-            default: { // 0 CONTENT, 2 FIDELITY: the seed's own chroma; the tertiary from its colour temperature
-                primary = palette(hue, chroma);
-                secondary = palette(hue, Math.max(chroma - 32.0, chroma * 0.5));
-                HctColor third = variant == 0 ? analogous(source, 3, 6).get(2) : complement(source);
-                third = fixIfDisliked(third);
-                tertiary = new TonalPalette(third.hue, third.chroma, third);
-                neutral = palette(hue, chroma / 8.0);
-                neutralVariant = palette(hue, chroma / 8.0 + 4.0);
-                break;
-            }
-        }
-        TonalPalette error = palette(25.0, 84.0);
-        boolean mono = variant == 4;
+        HctColor source = scheme.sourceColorHct;
+        TonalPalette primary = scheme.primaryPalette;
+        TonalPalette secondary = scheme.secondaryPalette;
+        TonalPalette tertiary = scheme.tertiaryPalette;
+        TonalPalette neutral = scheme.neutralPalette;
+        TonalPalette neutralVariant = scheme.neutralVariantPalette;
+        TonalPalette error = scheme.errorPalette;
+        // ColorSpecification's variant numbers: 1 MONOCHROME, 6 FIDELITY, 7 CONTENT (SchemeProvider's javadoc).
+        int variant = scheme.variant;
+        boolean mono = variant == 1;
         boolean d = isDark;
         // The content styles keep the seed's tone in the containers (a disliked tertiary moved to tone 70), with a
         // text colour at 4.5:1 on them, and the secondary container at the tone nearest its chroma.
-        boolean fidelity = variant == 0 || variant == 2;
+        boolean fidelity = variant == 6 || variant == 7;
         double primaryContainer = fidelity ? source.tone : mono ? (d ? 85 : 25) : (d ? 30 : 90);
         double secondaryContainer = fidelity ? chromaTone(secondary, d ? 30 : 90, !d) : mono ? (d ? 30 : 85) : (d ? 30 : 90);
         double tertiaryContainer = fidelity ? fixIfDisliked(tertiary.tone(source.tone)).tone : mono ? (d ? 60 : 49) : (d ? 30 : 90);
@@ -161,26 +97,6 @@ public final class FlowCollector3 {
                 tone(tertiary, mono ? 90 : 30));
     }
 
-    /** The palette of a hue (any angle, brought into 0..360) and a chroma. */
-    private static TonalPalette palette(double hue, double chroma) {
-        double h = hue % 360.0;
-        return SharingStrategy.Companion.findCurveRoot(h < 0.0 ? h + 360.0 : h, chroma);
-    }
-
-    /**
-     * The variants' hue turn: the source hue turned by the rotation of the band it lies in (band edges 0, 41, 61,
-     * 101, 131, 181, 251, 301, 360); a hue on an edge is not turned.
-     */
-    private static double rotatedHue(double hue, double[] rotations) {
-        double[] edges = {0, 41, 61, 101, 131, 181, 251, 301, 360};
-        for (int i = 0; i < edges.length - 1; i++) {
-            if (edges[i] < hue && hue < edges[i + 1]) {
-                return hue + rotations[i];
-            }
-        }
-        return hue;
-    }
-
     /** A palette tone as a packed colour (ARGB in the high 32 bits), the form ButtonState holds. */
     private static long tone(TonalPalette palette, double tone) {
         int argb = tone == Math.rint(tone) ? palette.argbForTone((int) tone) : palette.tone(tone).argb;
@@ -188,7 +104,7 @@ public final class FlowCollector3 {
     }
 
     /** Yellow-greens (hue 90-111) that are colourful and dark read as unpleasant: moved to tone 70. */
-    private static HctColor fixIfDisliked(HctColor color) {
+    static HctColor fixIfDisliked(HctColor color) {
         long h = Math.round(color.hue);
         if (h >= 90 && h <= 111 && Math.round(color.chroma) > 16 && Math.round(color.tone) < 65) {
             return HctSolver.lchToArgb(color.hue, color.chroma, 70.0);
@@ -298,7 +214,7 @@ public final class FlowCollector3 {
     }
 
     /** The hue whose temperature is the seed's mirrored between the coldest and warmest (FIDELITY's tertiary). */
-    private static HctColor complement(HctColor source) {
+    static HctColor complement(HctColor source) {
         java.util.List<HctColor> byHue = byHue(source);
         HctColor[] extremes = extremes(source, byHue);
         double coldestHue = extremes[0].hue;
@@ -328,7 +244,7 @@ public final class FlowCollector3 {
      * Colours spaced evenly in temperature around the colour wheel from the seed (divisions steps), count of them
      * centred on the seed (CONTENT's tertiary is the third of 3 in 6).
      */
-    private static java.util.List<HctColor> analogous(HctColor source, int count, int divisions) {
+    static java.util.List<HctColor> analogous(HctColor source, int count, int divisions) {
         java.util.List<HctColor> byHue = byHue(source);
         HctColor[] extremes = extremes(source, byHue);
         int startHue = (int) Math.round(source.hue);

@@ -90,5 +90,19 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
       return first == second
     }
 
+    // Moved from the pending half; names joined: lve -> TonalPalette, h31.d -> SharingStrategy.findCurveRoot (the
+    // tree's palette from a hue and a chroma); the parameter is a List, as SpacingDescriptor.targetToneOf passes one.
+    @JvmStatic
+    fun resolveGradientColor(list: List<HctColor>): TonalPalette {
+      // first() throws on an empty list. A single entry is compared with itself and so takes the
+      // equal-tones branch.
+      val first = list.first()
+      val second = list.getOrNull(1) ?: first
+      // With equal tones the first color is kept but its chroma drops to 75%, so a chroma of 40
+      // becomes 30. Otherwise the second color's hue and chroma are used.
+      return if (first.tone == second.tone) SharingStrategy.findCurveRoot(first.hue, first.chroma * 0.75)
+      else SharingStrategy.findCurveRoot(second.hue, second.chroma)
+    }
+
   }
 }

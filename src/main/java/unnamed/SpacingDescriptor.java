@@ -6,19 +6,25 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * The tree's seed-colour generator (ColorSpecification of a seed and a style); FlowCollector3.createScheme reads its
+ * palettes into a ButtonState. Moved whole from src/pending/java; names joined: BitUtils.paletteSpec / provider ->
+ * SchemeProvider.provider (written), DefaultIcon.findCurveRoot -> SharingStrategy.findCurveRoot,
+ * LyricsHelper.resolveGradientColor -> UiHelpers2.resolveGradientColor, ChartMode.DEFAULT -> NameMappings.DEFAULT_VALUE.
+ */
 public final class SpacingDescriptor extends ColorSpecification {
     /**
      * Builds all six palettes from one seed color. The palette spec comes from i and the variant
      * from b.
      */
     public SpacingDescriptor(HctColor color3, boolean z, double d, int i, byte b) {
-        super(Collections.singletonList(color3), variantFor(b), z, d, 1, i, BitUtils.paletteSpec(i).primaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).secondaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).tertiaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).neutralPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).neutralVariantPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).errorPalette(variantFor(b), color3, z, 1, d));
+        super(Collections.singletonList(color3), variantFor(b), z, d, 1, i, SchemeProvider.provider(i).primaryPalette(variantFor(b), color3, z, 1, d), SchemeProvider.provider(i).secondaryPalette(variantFor(b), color3, z, 1, d), SchemeProvider.provider(i).tertiaryPalette(variantFor(b), color3, z, 1, d), SchemeProvider.provider(i).neutralPalette(variantFor(b), color3, z, 1, d), SchemeProvider.provider(i).neutralVariantPalette(variantFor(b), color3, z, 1, d), SchemeProvider.provider(i).errorPalette(variantFor(b), color3, z, 1, d));
     }
 
     public SpacingDescriptor(ArrayList list, boolean z, double d) {
         // Uses only the first color, so an empty list throws. Secondary uses half chroma, neutrals
         // use a fifth, and the last uses at least 50. For example, chroma 30 gives 15, 6 and 50.
-        super(list, 10, z, d, ChartMode.DEFAULT, 3, DefaultIcon.findCurveRoot(hueOf(list), chromaOf(list)), DefaultIcon.findCurveRoot(hueOf(list), chromaOf(list) * 0.5d), LyricsHelper.resolveGradientColor(list), DefaultIcon.findCurveRoot(hueOf(list), chromaOf(list) * 0.2d), DefaultIcon.findCurveRoot(hueOf(list), chromaOf(list) * 0.2d), DefaultIcon.findCurveRoot(targetToneOf(list), chromaOf(list) < 50.0d ? 50.0d : chromaOf(list)));
+        super(list, 10, z, d, NameMappings.DEFAULT_VALUE, 3, SharingStrategy.Companion.findCurveRoot(hueOf(list), chromaOf(list)), SharingStrategy.Companion.findCurveRoot(hueOf(list), chromaOf(list) * 0.5d), UiHelpers2.resolveGradientColor(list), SharingStrategy.Companion.findCurveRoot(hueOf(list), chromaOf(list) * 0.2d), SharingStrategy.Companion.findCurveRoot(hueOf(list), chromaOf(list) * 0.2d), SharingStrategy.Companion.findCurveRoot(targetToneOf(list), chromaOf(list) < 50.0d ? 50.0d : chromaOf(list)));
     }
 
     // Maps the kind byte of the first constructor to the variant passed on.
@@ -55,7 +61,7 @@ public final class SpacingDescriptor extends ColorSpecification {
     // Picks the hue of the last palette from the first color's hue and the gradient color's hue.
     private static double targetToneOf(List list) {
         double firstHue = ((HctColor) CollectionsKt.first(list)).hue;
-        double secondHue = LyricsHelper.resolveGradientColor(list).hue;
+        double secondHue = UiHelpers2.resolveGradientColor(list).hue;
         // Defaults to 16. The first hue picks a band, and the second hue then picks 20, 24, 28 or
         // 32 within it. For example, first 10 and second 30 give 20.
         double result = 16.0d;
@@ -153,15 +159,15 @@ public final class SpacingDescriptor extends ColorSpecification {
         // Content style builds all six palettes from the single source color with variant 7.
         if (applicator.equals(PaletteStyle.CONTENT)) {
             List sourceColors = Collections.singletonList(sourceColor);
-            SchemeProvider provider = BitUtils.provider(platform);
+            SchemeProvider provider = SchemeProvider.provider(platform);
             HctColor firstColor = (HctColor) CollectionsKt.first(sourceColors);
             int defaultValue = NameMappings.DEFAULT_VALUE;
             TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
-            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette secondary = SchemeProvider.provider(platform).secondaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette tertiary = SchemeProvider.provider(platform).tertiaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutral = SchemeProvider.provider(platform).neutralPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutralVariant = SchemeProvider.provider(platform).neutralVariantPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette error = SchemeProvider.provider(platform).errorPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
             metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
         } else {
             // A custom HandleKey combines the source color with the handle color, and a null
