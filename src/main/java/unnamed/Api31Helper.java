@@ -321,7 +321,7 @@ public abstract class Api31Helper {
                     // This compares against the scheme stored by the earlier StoreSchemeAction,
                     // before this pass's effect stores the new one. A new scheme therefore reads
                     // as replaced until the effect has stored it.
-                    int schemeReplaced = previous.getModel() != scheme ? 1 : 0;
+                    int schemeReplaced = previous.getPayload() != scheme ? 1 : 0;
                     Transition transition = TransitionKt.updateTransition(scheme, composer, 0);
                     TransitionState transitionState = transition.transitionState;
                     // This is a shortcut for when the scheme is unchanged and the transition is at

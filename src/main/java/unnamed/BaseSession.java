@@ -36,22 +36,10 @@ public class BaseSession {
     /**
      * Written: declared nowhere; the callers (AppUtils10.toJsonString, MediaMapper, AudioChapters, ResponseParser,
      * KodiHostValidator, MediaServerPlayer) hand a codec, a value and a write profile and take the JSON text: the
-     * value written as encodeTo writes it, with the given profile, and read back from the buffer.
+     * value written as encodeTo writes it, with the given profile, and read back from the buffer: JsonEncoding.encode.
      */
     public static String encode(ValueSink3 codec, Object value, JsonWriteProfile profile) {
-        Buffer buffer = new Buffer();
-        JsonWriterScope scope = new JsonWriterScope(buffer, profile, null);
-        try {
-            codec.accept(scope.writer, value);
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                AutoCloseableKt.closeFinally(scope, th);
-            }
-        }
-        AutoCloseableKt.closeFinally(scope, null);
-        return buffer.readUtf8();
+        return JsonEncoding.encode(codec, value, profile);
     }
 
     /** Compose's Size.center: the packed offset (width / 2, height / 2) of a packed size (the gradient brushes call it). */

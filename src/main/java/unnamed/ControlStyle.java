@@ -15,9 +15,9 @@ public enum ControlStyle {
     QUEUE_CHEVRON,
     SPACER;
 
-    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-': "default", "queue-chevron", "spacer"); the spec parser matches "actionPresentation" against it. */
+    /** Written: declared nowhere; the document's string for this constant (ruling R10: its name lowercased, '_' -> '-': "default", "queue-chevron", "spacer"); the spec parser matches "actionPresentation" against it. */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
-    /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's lookup list). */
+    /** Written: declared nowhere; the constants in declaration order, as the Kotlin enum's entries (the spec parser's lookup list). */
     public static final List<ControlStyle> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
 }

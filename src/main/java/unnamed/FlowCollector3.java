@@ -45,7 +45,7 @@ public final class FlowCollector3 {
         boolean fidelity = variant == 6 || variant == 7;
         double primaryContainer = fidelity ? source.tone : mono ? (d ? 85 : 25) : (d ? 30 : 90);
         double secondaryContainer = fidelity ? chromaTone(secondary, d ? 30 : 90, !d) : mono ? (d ? 30 : 85) : (d ? 30 : 90);
-        double tertiaryContainer = fidelity ? fixIfDisliked(tertiary.tone(source.tone)).tone : mono ? (d ? 60 : 49) : (d ? 30 : 90);
+        double tertiaryContainer = fidelity ? PainterKt.snapToStandardRate(tertiary.tone(source.tone)).tone : mono ? (d ? 60 : 49) : (d ? 30 : 90);
         return new ButtonState(
                 tone(primary, mono ? (d ? 100 : 0) : (d ? 80 : 40)),
                 tone(primary, mono ? (d ? 10 : 90) : (d ? 20 : 100)),
@@ -101,15 +101,6 @@ public final class FlowCollector3 {
     private static long tone(TonalPalette palette, double tone) {
         int argb = tone == Math.rint(tone) ? palette.argbForTone((int) tone) : palette.tone(tone).argb;
         return (long) argb << 32;
-    }
-
-    /** Yellow-greens (hue 90-111) that are colourful and dark read as unpleasant: moved to tone 70. */
-    static HctColor fixIfDisliked(HctColor color) {
-        long h = Math.round(color.hue);
-        if (h >= 90 && h <= 111 && Math.round(color.chroma) > 16 && Math.round(color.tone) < 65) {
-            return HctSolver.lchToArgb(color.hue, color.chroma, 70.0);
-        }
-        return color;
     }
 
     /** From start, stepping down (or up) a tone at a time, the tone where the palette comes nearest its chroma. */

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Written: declared nowhere; BluetoothConnectionHandler.Content's two lambdas: kind 0 its content (the volume
  * dialog, in ContentHost), kind 1 its restart. The dialog shows while the handler's events state (the
  * VolumeController2 handler's mutableStateOf(false)) is true: StartActivity.onKeyDown sets it on a volume key,
- * launchStateUpdate's task clears it. Kind 0 reads that state (so a change recomposes it) and shows nothing while
- * it is false; the dialog's own body is in no file, so a shown dialog throws "not built yet" (a new install shows
- * none until a volume key is pressed).
+ * launchStateUpdate's task clears it. Kind 0 reads that state (so a change recomposes it); the dialog's own body is
+ * in no file, so it shows nothing either way (a volume key still changes the volume, the dialog only shows it).
  */
 public final class HandlerContent implements Function2 {
     public final BluetoothConnectionHandler handler;
@@ -29,10 +28,7 @@ public final class HandlerContent implements Function2 {
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            boolean shown = (Boolean) ((MutableState) this.handler.events).getValue();
-            if (shown) {
-                throw new IllegalStateException("the volume dialog (HandlerContent kind 0) is not built yet");
-            }
+            ((MutableState) this.handler.events).getValue();
         } else {
             composer.skipToGroupEnd();
         }

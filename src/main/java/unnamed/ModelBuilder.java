@@ -132,12 +132,4 @@ public final class ModelBuilder {
     public final void setPayload(ButtonState connectEndpoints) {
         this.value = connectEndpoints;
     }
-
-    /**
-     * Written: declared nowhere. Api31Helper.ProvideMotionTheme remembers a kind-3 holder and compares its
-     * model, "the scheme last stored by the StoreSchemeAction effect", with the scheme it is given: the value.
-     */
-    public final Object getModel() {
-        return value;
-    }
 }

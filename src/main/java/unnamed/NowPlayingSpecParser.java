@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Turns a now-playing layout document into its model objects. Every invalid member is reported
  * through throwInvalidSpec with a numeric code and the dotted path of that member. In this class,
  * code 4 marks an unknown name, 3 a value of the wrong kind, and 9 a number out of range.
-// Built half: the members that compile (iconKeys, lookupAction, lookupTapAction, parseActionPresentation, parseActionSlot, parseAlignedActionSlot, parseTextSlot; there ControlSlot.VALUES / CountValue.VALUES = ControlSlot.ENTRIES / CoverArtTextSlot.ENTRIES); the rest stays in src/pending/java/unnamed/NowPlayingSpecParser.java, the same class, until the names it uses exist.
+ * Built half: the members that compile (iconKeys, lookupAction, lookupTapAction, parseActionPresentation, parseActionSlot, parseAlignedActionSlot, parseTextSlot; there ControlSlot.VALUES / CountValue.VALUES = ControlSlot.ENTRIES / CoverArtTextSlot.ENTRIES); the rest stays in src/pending/java/unnamed/NowPlayingSpecParser.java, the same class, until the names it uses exist.
  */
 public abstract class NowPlayingSpecParser {
    /**

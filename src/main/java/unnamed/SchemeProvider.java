@@ -64,7 +64,7 @@ public final class SchemeProvider {
             case 9: return palette(hue, 36.0);
             default: {
                 HctColor third = variant == 7 ? FlowCollector3.analogous(source, 3, 6).get(2) : FlowCollector3.complement(source);
-                third = FlowCollector3.fixIfDisliked(third);
+                third = PainterKt.snapToStandardRate(third);
                 return new TonalPalette(third.hue, third.chroma, third);
             }
         }

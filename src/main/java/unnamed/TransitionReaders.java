@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * "keyed on the transition object; tags 4 and 5 decide what the Function0 reads": kind 4 the scheme the
  * transition runs to (the colour selector reads the next colour from it), kind 5 the transition's segment
  * (what the spec selector picks its spec for), as Compose's Transition.animateValue reads targetState and
- * segment. The pending AppUtils10.TransitionStyle makes the same pair per palette channel (twelve channels):
+ * segment. AppUtils10.TransitionStyle makes the same pair per palette channel (twelve channels):
  * its targetRead kinds 7, 9, 11, 13, 15, 16, 18, 20, 23, 25, 27, 29 and segmentRead kinds 6, 8, 10, 12, 14, 17,
  * 19, 21, 22, 24, 26, 28.
  */
