@@ -16,7 +16,8 @@ import unnamed.HeadlessNode;
 
 // A new install's start: StartActivity from the manifest composes the welcome screen; its first action, the device
 // row, starts the trial, which with no licence ends on the "no id" error and the screen stays. Without a licence one
-// start in ten shows the expired-beta screen instead (the app's own draw), so the start is made until the welcome shows.
+// start in ten shows the expired-beta screen instead (the app's own draw), so the start is made until the welcome shows;
+// past the code's beta expiry every start shows it.
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
@@ -29,6 +30,11 @@ public class StartActivityTest {
             composer = ComposeContentHelper.composerOf(activity);
             texts = composer.getRoot().texts();
             assertTrue(texts.toString(), texts.contains("Welcome welcome") || texts.contains("Trial expired"));
+            // Past the code's beta expiry every start is the expired-beta screen.
+            if (activity.firebaseManager.betaExpires && System.currentTimeMillis() > activity.firebaseManager.betaExpiryTime) {
+                assertTrue(texts.toString(), texts.contains("Trial expired"));
+                return;
+            }
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("Welcome music on device", "Welcome music on server",
                 "Backup restore", "Trial description paid")));
