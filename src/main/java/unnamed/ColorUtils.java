@@ -196,6 +196,11 @@ public abstract class ColorUtils {
     // Moved from the merged hub DecodedValue (statics R8 put there): the material colour utilities'
     // sRGB/L* helpers, called by HctSolver.lchToArgb and HctColor.
     /**
+     * This is the D65 reference white, scaled so that Y = 100.
+     */
+    public static final double[] WHITE_POINT_D65 = {95.047, 100.0, 108.883};
+
+    /**
      * The middle row gives luminance Y from linear sRGB.
      */
     public static final double[][] SRGB_TO_XYZ = {{0.41233895, 0.35762064, 0.18051042}, {0.2126, 0.7152, 0.0722},

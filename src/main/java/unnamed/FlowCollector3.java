@@ -158,71 +158,32 @@ public final class FlowCollector3 {
         return (Math.max(ya, yb) + 5.0) / (Math.min(ya, yb) + 5.0);
     }
 
-    /** A colour's temperature, from its CIELAB hue and chroma (warm near hue 50, cold opposite). */
-    private static double temperature(HctColor color) {
-        int argb = color.argb;
-        double r = ColorUtils.linearized(argb >> 16 & 0xFF);
-        double g = ColorUtils.linearized(argb >> 8 & 0xFF);
-        double b = ColorUtils.linearized(argb & 0xFF);
-        double[][] m = ColorUtils.SRGB_TO_XYZ;
-        double fx = ColorUtils.labF((m[0][0] * r + m[0][1] * g + m[0][2] * b) / 95.047);
-        double fy = ColorUtils.labF((m[1][0] * r + m[1][1] * g + m[1][2] * b) / 100.0);
-        double fz = ColorUtils.labF((m[2][0] * r + m[2][1] * g + m[2][2] * b) / 108.883);
-        double la = 500.0 * (fx - fy);
-        double lb = 200.0 * (fy - fz);
-        double labHue = Math.toDegrees(Math.atan2(lb, la)) % 360.0;
-        labHue = labHue < 0.0 ? labHue + 360.0 : labHue;
-        double labHueFrom50 = (labHue - 50.0) % 360.0;
-        labHueFrom50 = labHueFrom50 < 0.0 ? labHueFrom50 + 360.0 : labHueFrom50;
-        return -0.5 + 0.02 * Math.pow(Math.hypot(la, lb), 1.07) * Math.cos(Math.toRadians(labHueFrom50));
-    }
-
-    /** The seed's chroma and tone at each whole hue 0..360. */
-    private static java.util.List<HctColor> byHue(HctColor source) {
-        java.util.List<HctColor> list = new java.util.ArrayList<>();
-        for (int h = 0; h <= 360; h++) {
-            list.add(HctSolver.lchToArgb(h, source.chroma, source.tone));
-        }
-        return list;
-    }
-
-    /** The coldest and warmest temperatures, and their colours, over the seed's hues and the seed itself. */
-    private static HctColor[] extremes(HctColor source, java.util.List<HctColor> byHue) {
-        java.util.List<HctColor> all = new java.util.ArrayList<>(byHue);
-        all.add(source);
-        all.sort(java.util.Comparator.comparingDouble(FlowCollector3::temperature));
-        return new HctColor[]{all.get(0), all.get(all.size() - 1)};
-    }
-
-    private static double relative(HctColor color, HctColor[] extremes) {
-        double coldest = temperature(extremes[0]);
-        double range = temperature(extremes[1]) - coldest;
-        return range == 0.0 ? 0.5 : (temperature(color) - coldest) / range;
-    }
-
     private static boolean between(double angle, double a, double b) {
         return a < b ? a <= angle && angle <= b : a <= angle || angle <= b;
     }
 
-    /** The hue whose temperature is the seed's mirrored between the coldest and warmest (FIDELITY's tertiary). */
+    /**
+     * Written (no file holds it): the hue whose temperature is the seed's mirrored between the coldest and warmest
+     * (FIDELITY's tertiary), over the tree's temperature cache TemperatureScale (kind 1).
+     */
     static HctColor complement(HctColor source) {
-        java.util.List<HctColor> byHue = byHue(source);
-        HctColor[] extremes = extremes(source, byHue);
-        double coldestHue = extremes[0].hue;
-        double warmestHue = extremes[1].hue;
+        TemperatureScale temperatures = new TemperatureScale(source);
+        java.util.List<HctColor> byHue = temperatures.buildCircle();
+        double coldestHue = ((HctColor) temperatures.getSamples().get(0)).hue;
+        double warmestHue = temperatures.getLast().hue;
         boolean coldToWarm = between(source.hue, coldestHue, warmestHue);
         double startHue = coldToWarm ? warmestHue : coldestHue;
         double endHue = coldToWarm ? coldestHue : warmestHue;
         double smallestError = 1000.0;
         HctColor answer = byHue.get((int) Math.round(source.hue));
-        double wanted = 1.0 - relative(source, extremes);
+        double wanted = 1.0 - temperatures.interpolate(source);
         for (double addend = 0.0; addend <= 360.0; addend += 1.0) {
             double h = (startHue + addend) % 360.0;
             if (!between(h, startHue, endHue)) {
                 continue;
             }
             HctColor candidate = byHue.get((int) Math.round(h));
-            double error = Math.abs(wanted - relative(candidate, extremes));
+            double error = Math.abs(wanted - temperatures.interpolate(candidate));
             if (error < smallestError) {
                 smallestError = error;
                 answer = candidate;
@@ -233,29 +194,30 @@ public final class FlowCollector3 {
 
     /**
      * Colours spaced evenly in temperature around the colour wheel from the seed (divisions steps), count of them
-     * centred on the seed (CONTENT's tertiary is the third of 3 in 6).
+     * centred on the seed (CONTENT's tertiary is the third of 3 in 6). Written (no file holds it), over the tree's
+     * temperature cache TemperatureScale (kind 1).
      */
     static java.util.List<HctColor> analogous(HctColor source, int count, int divisions) {
-        java.util.List<HctColor> byHue = byHue(source);
-        HctColor[] extremes = extremes(source, byHue);
+        TemperatureScale temperatures = new TemperatureScale(source);
+        java.util.List<HctColor> byHue = temperatures.buildCircle();
         int startHue = (int) Math.round(source.hue);
         HctColor start = byHue.get(startHue);
-        double last = relative(start, extremes);
+        double last = temperatures.interpolate(start);
         java.util.List<HctColor> all = new java.util.ArrayList<>();
         all.add(start);
         double total = 0.0;
         for (int i = 0; i < 360; i++) {
-            double t = relative(byHue.get((startHue + i) % 360), extremes);
+            double t = temperatures.interpolate(byHue.get((startHue + i) % 360));
             total += Math.abs(t - last);
             last = t;
         }
         int addend = 1;
         double step = total / divisions;
         double sum = 0.0;
-        last = relative(start, extremes);
+        last = temperatures.interpolate(start);
         while (all.size() < divisions) {
             HctColor hct = byHue.get((startHue + addend) % 360);
-            double t = relative(hct, extremes);
+            double t = temperatures.interpolate(hct);
             sum += Math.abs(t - last);
             boolean satisfied = sum >= all.size() * step;
             int indexAddend = 1;
