@@ -7,30 +7,32 @@ import kotlin.jvm.functions.Function1;
  * an unkeyed slot and hands it to animateColor, which calls it on the initial, next and target schemes and
  * reads the boxed colour it returns ("colorSelector picks the role from the initial, next and target
  * schemes"): each picks its role of the ColorScheme (ButtonState). The roles are split over this class and
- * OtherColorSelectors as the callers name them.
+ * OtherColorSelectors as the callers name them. Roles that the project already reads through a first-commit
+ * property reference (the ones ColorRole lists, e.g. PrimaryPropertyReference.INSTANCE) are those instances;
+ * only the roles no file declares a reference for are instances of this class, each picking its role in invoke.
  */
 public final class ColorSelectors implements Function1 {
-    public static final ColorSelectors PRIMARY = new ColorSelectors(0);
-    public static final ColorSelectors SECONDARY = new ColorSelectors(1);
-    public static final ColorSelectors TERTIARY = new ColorSelectors(2);
+    public static final Function1 PRIMARY = PrimaryPropertyReference.INSTANCE;
+    public static final Function1 SECONDARY = SecondaryPropertyAccessor.INSTANCE;
+    public static final Function1 TERTIARY = TertiaryPropertyReference.TERTIARY;
     public static final ColorSelectors SURFACE_TINT = new ColorSelectors(3);
-    public static final ColorSelectors PRIMARY_CONTAINER = new ColorSelectors(4);
-    public static final ColorSelectors SECONDARY_CONTAINER = new ColorSelectors(5);
-    public static final ColorSelectors TERTIARY_CONTAINER = new ColorSelectors(6);
+    public static final Function1 PRIMARY_CONTAINER = PrimaryContainerProperty.primaryContainer;
+    public static final Function1 SECONDARY_CONTAINER = SecondaryContainerProperty.INSTANCE;
+    public static final Function1 TERTIARY_CONTAINER = TertiaryContainerProperty.INSTANCE;
     public static final ColorSelectors PRIMARY_FIXED = new ColorSelectors(7);
     public static final ColorSelectors PRIMARY_FIXED_DIM = new ColorSelectors(8);
     public static final ColorSelectors SECONDARY_FIXED = new ColorSelectors(9);
     public static final ColorSelectors SECONDARY_FIXED_DIM = new ColorSelectors(10);
     public static final ColorSelectors TERTIARY_FIXED = new ColorSelectors(11);
     public static final ColorSelectors TERTIARY_FIXED_DIM = new ColorSelectors(12);
-    public static final ColorSelectors SURFACE = new ColorSelectors(13);
+    public static final Function1 SURFACE = SurfaceProperty.SURFACE;
     public static final ColorSelectors SURFACE_VARIANT = new ColorSelectors(14);
     public static final ColorSelectors SURFACE_BRIGHT = new ColorSelectors(15);
-    public static final ColorSelectors SURFACE_CONTAINER = new ColorSelectors(16);
-    public static final ColorSelectors SURFACE_CONTAINER_HIGH = new ColorSelectors(17);
-    public static final ColorSelectors SURFACE_CONTAINER_HIGHEST = new ColorSelectors(18);
-    public static final ColorSelectors SURFACE_CONTAINER_LOW = new ColorSelectors(19);
-    public static final ColorSelectors SURFACE_CONTAINER_LOWEST = new ColorSelectors(20);
+    public static final Function1 SURFACE_CONTAINER = SurfaceContainerProperty.SURFACE_CONTAINER;
+    public static final Function1 SURFACE_CONTAINER_HIGH = SurfaceContainerHighProperty.INSTANCE;
+    public static final Function1 SURFACE_CONTAINER_HIGHEST = SurfaceContainerHighestProperty.INSTANCE;
+    public static final Function1 SURFACE_CONTAINER_LOW = SurfaceContainerLowProperty.SURFACE_CONTAINER_LOW;
+    public static final Function1 SURFACE_CONTAINER_LOWEST = SurfaceContainerLowestProperty.SURFACE_CONTAINER_LOWEST;
     public static final ColorSelectors SURFACE_DIM = new ColorSelectors(21);
     public static final ColorSelectors SCRIM = new ColorSelectors(22);
 
@@ -44,20 +46,8 @@ public final class ColorSelectors implements Function1 {
     public Object invoke(Object value) {
         ButtonState scheme = (ButtonState) value;
         switch (this.role) {
-            case 0:
-                return new Color2(scheme.primary);
-            case 1:
-                return new Color2(scheme.secondary);
-            case 2:
-                return new Color2(scheme.tertiary);
             case 3:
                 return new Color2(scheme.surfaceTint);
-            case 4:
-                return new Color2(scheme.primaryContainer);
-            case 5:
-                return new Color2(scheme.secondaryContainer);
-            case 6:
-                return new Color2(scheme.tertiaryContainer);
             case 7:
                 return new Color2(scheme.primaryFixed);
             case 8:
@@ -70,22 +60,10 @@ public final class ColorSelectors implements Function1 {
                 return new Color2(scheme.tertiaryFixed);
             case 12:
                 return new Color2(scheme.tertiaryFixedDim);
-            case 13:
-                return new Color2(scheme.surface);
             case 14:
                 return new Color2(scheme.surfaceVariant);
             case 15:
                 return new Color2(scheme.surfaceBright);
-            case 16:
-                return new Color2(scheme.surfaceContainer);
-            case 17:
-                return new Color2(scheme.surfaceContainerHigh);
-            case 18:
-                return new Color2(scheme.surfaceContainerHighest);
-            case 19:
-                return new Color2(scheme.surfaceContainerLow);
-            case 20:
-                return new Color2(scheme.surfaceContainerLowest);
             case 21:
                 return new Color2(scheme.surfaceDim);
             case 22:
