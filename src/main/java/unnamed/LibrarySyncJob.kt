@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * (SongInsertCoroutine2's songs row, SongArtistLinker's songs_artists row): the device's MediaStore music rows
  * become the provider's songs, albums (by album and album artist tag) and artists; rows gone from the device go.
  */
-internal class LibrarySyncJob(
+class LibrarySyncJob(
     val removedAt: Ref.LongRef,
     val changed: Ref.BooleanRef,
     val sourceConfig: Provider3,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Decides whether local audio needs a resync, and runs it by comparing the songs table against the
  * device media count.
  */
-internal class LocalSongSyncer constructor(
+class LocalSongSyncer constructor(
     val application: Application,
     val analytics: EventLogger,
     val dispatchers: ScreenState2,
