@@ -911,7 +911,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(u1d.class), ComponentFactoryType.SERVICE_KIND_1);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PurchaseType.class), KindSpecFactory.ARGUMENT_CONVERTER_3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(fr6.class), NavDestination.BYTE_DISPATCH_24);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(x23.class), NavDestination.ITEM_MAPPER_14);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderLocalDeviceAddRoute.class), NavDestination.ITEM_MAPPER_14);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qib.class), SpecFactory.VARIANT_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDestination.class), SpecFactory.VARIANT_15);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FolderSetupAction implements FolderSetupEvent {
+public final class FolderSetupAction implements FolderEvent {
     public static final FolderSetupAction ADD_FOLDER;
 
     public static final FolderSetupAction BACK;

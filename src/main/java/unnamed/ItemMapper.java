@@ -38,7 +38,13 @@ public final class ItemMapper implements Function1 {
             case 23:
                 // Returns a boxed Double, not a Float or an Integer.
                 return 50.0;
-            case 0: case 1: case 3: case 4: case 5: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 18:
+            // The registry's mapper for ProviderLocalDeviceAddRoute (its key x23 joined: the one-field destination this
+            // kind reads, StateSource.value, into its screen, StateValue kind 0).
+            case 14: {
+                ProviderLocalDeviceAddRoute source = (ProviderLocalDeviceAddRoute) obj;
+                return new ProviderLocalDeviceAddScreen(source.firstRun);
+            }
+            case 0: case 1: case 3: case 4: case 5: case 8: case 9: case 11: case 12: case 13: case 15: case 18:
             case 19: case 20: case 21: case 22: case 24: case 25: case 26:
                 // Kinds whose case stays in src/pending/java/unnamed/ItemMapper.java are not built yet.
                 throw new IllegalStateException("ItemMapper kind " + this.kind + " is not built yet");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,14 +34,14 @@ public final class StartActivityHandler implements Function1 {
     public final AppCoordinator notifier;
     public final String notifierMessage;
     public final MutableState selectedFolders;
-    public final Decoration launchCounter;
+    public final Counter launchCounter;
     public final MutableState showHidden;
     public final MutableState includeHidden;
 
     public StartActivityHandler(final LocalHostConnector tracker, final Context context, final Session navigator,
             final StatefulHandle launcher, final boolean multiSelect, final MutableState modeState,
             final MutableState stepState, final FolderPickerLauncher folderPicker, final AppCoordinator notifier,
-            final String notifierMessage, final MutableState selectedFolders, final Decoration launchCounter,
+            final String notifierMessage, final MutableState selectedFolders, final Counter launchCounter,
             final MutableState showHidden, final MutableState includeHidden) {
         this.tracker = tracker;
         this.context = context;
@@ -67,9 +70,8 @@ public final class StartActivityHandler implements Function1 {
         if (isHelp) {
             // The help URL comes from a string resource and is opened with the supplied context.
             final String string = tracker.application.getString(R.string.url_local_help);
-            final boolean assertionsOff = AssertionsConfig.$assertionsOff;
-            UrlOpener.open(StringDecoder.decode(-8401196549144576L), context, string);
-            return result;
+            // Its opener takes a name the code hides (StringDecoder.decode(-8401196549144576L)): not built yet.
+            throw new IllegalStateException("StartActivityHandler help is not built yet");
         }
         final boolean isCancel = Intrinsics.areEqual(event, FolderSetupAction.CANCEL);
         final Session navigator = this.navigator;
@@ -79,15 +81,15 @@ public final class StartActivityHandler implements Function1 {
             navigator.goBack();
             return result;
         }
-        final boolean isModeEvent = event instanceof ModeChanged;
-        // A ModeChanged event means a mode was selected when its kind matches 1, and a folder was
+        final boolean isModeEvent = event instanceof SelectSourceAction;
+        // A SelectSourceAction event means a mode was selected when its kind matches 1, and a folder was
         // removed when its kind matches 0.
-        final boolean modeSelected = isModeEvent ? IndexMatcher.matches(((ModeChanged) event).kind, 1) : isModeEvent;
+        final boolean modeSelected = isModeEvent ? Checks.matches(((SelectSourceAction) event).kind, 1) : isModeEvent;
         final MutableState modeState = this.modeState;
         final MutableState stepState = this.stepState;
-        final FolderMode folders = FolderMode.Folders;
+        final LibrarySource2 folders = LibrarySource2.Folders;
         if (modeSelected) {
-            final FolderMode selectedMode = (FolderMode) ((ModeChanged) event).value;
+            final LibrarySource2 selectedMode = (LibrarySource2) ((SelectSourceAction) event).value;
             // The tag is p1:0 for the Folders mode and p1:1 for any other mode.
             tracker.connectLocalHost(selectedMode == folders ? "p1:0" : "p1:1");
             modeState.setValue(selectedMode);
@@ -95,7 +97,7 @@ public final class StartActivityHandler implements Function1 {
             return result;
         }
         if (Intrinsics.areEqual(event, FolderSetupAction.BACK)) {
-            tracker.connectLocalHost((FolderMode) modeState.getValue() == folders ? "p2a:back" : "p2b:back");
+            tracker.connectLocalHost((LibrarySource2) modeState.getValue() == folders ? "p2a:back" : "p2b:back");
             // Back returns to mode selection but keeps the chosen mode.
             stepState.setValue(SetupMode.ModeSelection);
             return result;
@@ -121,8 +123,8 @@ public final class StartActivityHandler implements Function1 {
             }
         }
         else {
-            final boolean isRemoveEvent = event instanceof ModeChanged;
-            final boolean folderRemoved = isRemoveEvent ? IndexMatcher.matches(((ModeChanged) event).kind, 0)
+            final boolean isRemoveEvent = event instanceof SelectSourceAction;
+            final boolean folderRemoved = isRemoveEvent ? Checks.matches(((SelectSourceAction) event).kind, 0)
                     : isRemoveEvent;
             final MutableState selectedFolders = this.selectedFolders;
             if (folderRemoved) {
@@ -132,8 +134,8 @@ public final class StartActivityHandler implements Function1 {
                 final Iterable folderList = (List) selectedFolders.getValue();
                 final ArrayList list = new ArrayList<>();
                 for (final Object next : folderList) {
-                    if (!Intrinsics.areEqual(((LibrarySource) next).path,
-                            ((LibrarySource) ((ModeChanged) event).value).path)) {
+                    if (!Intrinsics.areEqual(((LibrarySource) next).uri,
+                            ((LibrarySource) ((SelectSourceAction) event).value).uri)) {
                         list.add(next);
                     }
                 }
@@ -146,9 +148,9 @@ public final class StartActivityHandler implements Function1 {
                 // media type.
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folderList, 10));
                 for (LibrarySource librarySource : (Iterable<LibrarySource>) folderList) {
-                    final String path = librarySource.path;
+                    final String path = librarySource.uri;
                     final ChangeFolderMediaType3 change = (ChangeFolderMediaType3) event;
-                    if (Intrinsics.areEqual(path, change.folder.path)) {
+                    if (Intrinsics.areEqual(path, change.folder.uri)) {
                         librarySource = LibrarySource.withMediaType(librarySource, change.mediaType);
                     }
                     list.add(librarySource);
@@ -158,7 +160,7 @@ public final class StartActivityHandler implements Function1 {
             }
             if (Intrinsics.areEqual(event, FolderSetupAction.GRANT_AUDIO_PERMISSION)) {
                 this.launcher.request();
-                final Decoration launchCounter = this.launchCounter;
+                final Counter launchCounter = this.launchCounter;
                 // The counter grows on every permission request, so the settings screen opens from
                 // the second request onward.
                 launchCounter.setIntValue(launchCounter.getIntValue() + 1);
@@ -185,7 +187,7 @@ public final class StartActivityHandler implements Function1 {
                 final boolean isFlagEvent = event instanceof FlagChanged;
                 // A FlagChanged event with kind 0 sets showHidden, and one with kind 1 sets
                 // includeHidden.
-                final boolean showHiddenChanged = isFlagEvent ? IndexMatcher.matches(((FlagChanged) event).kind, 0)
+                final boolean showHiddenChanged = isFlagEvent ? Checks.matches(((FlagChanged) event).kind, 0)
                         : isFlagEvent;
                 final MutableState showHidden = this.showHidden;
                 if (showHiddenChanged) {
@@ -194,7 +196,7 @@ public final class StartActivityHandler implements Function1 {
                 }
                 final boolean isFlagEvent1 = event instanceof FlagChanged;
                 final boolean includeHiddenChanged = isFlagEvent1
-                        ? IndexMatcher.matches(((FlagChanged) event).kind, 1) : isFlagEvent1;
+                        ? Checks.matches(((FlagChanged) event).kind, 1) : isFlagEvent1;
                 final MutableState includeHidden = this.includeHidden;
                 if (includeHiddenChanged) {
                     includeHidden.setValue(((FlagChanged) event).value);
@@ -202,7 +204,7 @@ public final class StartActivityHandler implements Function1 {
                 }
                 if (Intrinsics.areEqual(event, FolderSetupAction.FINISH)) {
                     int foldersMode;
-                    if ((FolderMode) modeState.getValue() == folders) {
+                    if ((LibrarySource2) modeState.getValue() == folders) {
                         foldersMode = 1;
                     }
                     else {
@@ -213,16 +215,15 @@ public final class StartActivityHandler implements Function1 {
                     tracker.connectLocalHost(foldersMode != 0
                             ? "p2a:finish:" + ((List) selectedFolders.getValue()).size() + ":"
                             + ((Boolean) showHidden.getValue()).booleanValue()
-                            : BitOrderNames.concat("p2b:finish:0:", ((Boolean) showHidden.getValue()).booleanValue()));
+                            : "p2b:finish:0:" + ((Boolean) showHidden.getValue()).booleanValue());
                     final boolean showHiddenValue = (Boolean) showHidden.getValue();
                     final boolean includeHiddenValue = (Boolean) includeHidden.getValue();
                     final List folderList = (List) selectedFolders.getValue();
                     // The values are read once before launching in the tracker's scope. 1 <<
                     // foldersMode gives 2 for Folders and 1 otherwise.
-                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(tracker), null, 0,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new LocalDeviceSetup(tracker, this.multiSelect, navigator, 1 << foldersMode, folderList,
-                                    includeHiddenValue, showHiddenValue, null),
-                            3);
+                                    includeHiddenValue, showHiddenValue, null));
                 }
                 else {
                     Failures.noWhenBranchMatched();
