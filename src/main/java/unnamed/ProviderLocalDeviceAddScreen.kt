@@ -80,15 +80,9 @@ object ArtistNfoScraper {
     @Composable
     fun SelectModeOptions(mode: LibrarySource2, onEvent: kotlin.jvm.functions.Function1<Any?, Any?>) {
         Column {
-            ClickableText(UiHelpers5.stringResource(R.string.local_provider_by_android, currentComposer as Composer)) {
-                onEvent.invoke(SelectSourceAction(LibrarySource2.MediaStore, 1))
-            }
-            ClickableText(UiHelpers5.stringResource(R.string.local_provider_by_folders, currentComposer as Composer)) {
-                onEvent.invoke(SelectSourceAction(LibrarySource2.Folders, 1))
-            }
-            ClickableText(UiHelpers5.stringResource(R.string.cancel, currentComposer as Composer)) {
-                onEvent.invoke(FolderSetupAction.CANCEL)
-            }
+            ClickableText(UiHelpers5.stringResource(R.string.local_provider_by_android, currentComposer as Composer), Send(onEvent, SelectSourceAction(LibrarySource2.MediaStore, 1)))
+            ClickableText(UiHelpers5.stringResource(R.string.local_provider_by_folders, currentComposer as Composer), Send(onEvent, SelectSourceAction(LibrarySource2.Folders, 1)))
+            ClickableText(UiHelpers5.stringResource(R.string.cancel, currentComposer as Composer), Send(onEvent, FolderSetupAction.CANCEL))
         }
     }
 
@@ -99,11 +93,9 @@ object ArtistNfoScraper {
         Column {
             for (folder in state.folders as List<*>) {
                 val source = folder as LibrarySource
-                ClickableText(source.name) { onEvent.invoke(SelectSourceAction(source, 0)) }
+                ClickableText(source.name, Send(onEvent, SelectSourceAction(source, 0)))
             }
-            ClickableText(UiHelpers5.stringResource(R.string.local_provider_add_folder, currentComposer as Composer)) {
-                onEvent.invoke(FolderSetupAction.ADD_FOLDER)
-            }
+            ClickableText(UiHelpers5.stringResource(R.string.local_provider_add_folder, currentComposer as Composer), Send(onEvent, FolderSetupAction.ADD_FOLDER))
             FinishRow(state, (state.folders as List<*>).isNotEmpty(), onEvent)
         }
     }
@@ -115,9 +107,7 @@ object ArtistNfoScraper {
         Column {
             if (!state.audioPermissionGranted) {
                 Text(UiHelpers5.stringResource(R.string.local_storage_permission, currentComposer as Composer))
-                ClickableText(UiHelpers5.stringResource(R.string.local_storage_permission_grant, currentComposer as Composer)) {
-                    onEvent.invoke(FolderSetupAction.GRANT_AUDIO_PERMISSION)
-                }
+                ClickableText(UiHelpers5.stringResource(R.string.local_storage_permission_grant, currentComposer as Composer), Send(onEvent, FolderSetupAction.GRANT_AUDIO_PERMISSION))
             }
             FinishRow(state, state.audioPermissionGranted, onEvent)
         }
@@ -125,9 +115,9 @@ object ArtistNfoScraper {
 
     @Composable
     private fun FinishRow(state: LocalDeviceAddUiState, enabled: Boolean, onEvent: kotlin.jvm.functions.Function1<Any?, Any?>) {
-        ClickableText(UiHelpers5.stringResource(R.string.back, currentComposer as Composer)) { onEvent.invoke(FolderSetupAction.BACK) }
+        ClickableText(UiHelpers5.stringResource(R.string.back, currentComposer as Composer), Send(onEvent, FolderSetupAction.BACK))
         if (enabled) {
-            ClickableText(UiHelpers5.stringResource(R.string.provider_add, currentComposer as Composer)) { onEvent.invoke(FolderSetupAction.FINISH) }
+            ClickableText(UiHelpers5.stringResource(R.string.provider_add, currentComposer as Composer), Send(onEvent, FolderSetupAction.FINISH))
         } else {
             Text(UiHelpers5.stringResource(R.string.provider_add, currentComposer as Composer))
         }
@@ -136,6 +126,14 @@ object ArtistNfoScraper {
     @Composable
     private fun Text(text: String) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer as Composer, 0, 0, 262142)
+    }
+
+    // A click's event as an object: a lambda here would be remembered by the Compose compiler, which the headless
+    // runtime's two `remember` declarations (stubs' source and built class) make ambiguous on a second build.
+    private class Send(val onEvent: kotlin.jvm.functions.Function1<Any?, Any?>, val event: Any?) : () -> Unit {
+        override fun invoke() {
+            onEvent.invoke(event)
+        }
     }
 
     @Composable
