@@ -5,7 +5,7 @@ package unnamed
  * runSync reads before importing (ResumeModeBlocked ends the sync as failed). The graph builds it in
  * ComposedStateFactory mode 0 (k0) from these six holders, and ComponentProvider checks that what k0
  * holds is kind 3 before handing it to the manager (both first-commit readers call it AudioFormat3,
- * main's four-int record: another class). runSync is pending, so resolveState is not written yet.
+ * main's four-int record: another class).
  */
 class AudioFormat(
     @JvmField val dispatchers: ScreenState2,
@@ -16,4 +16,7 @@ class AudioFormat(
     @JvmField val dimensions: ServiceContainer?,
 ) {
     @JvmField val kind: Byte = 3
+
+    // Written: declared nowhere; runSync's migration check: a running external-ID migration (the session's flag) blocks the import.
+    fun resolveState(source: MediaProvider): ResumeMode = if (session.migrationInProgress) ResumeMode.BLOCKED else ResumeMode.NONE
 }

@@ -14,4 +14,11 @@ package unnamed
 class LibraryChangeNotifier(
     @JvmField val settings: AppComponent,
     @JvmField val dispatchers: ScreenState2,
-)
+) {
+    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped: one more change counted, as the DAOs' notifiers count theirs.
+    @JvmField val providerChanges = kotlinx.coroutines.flow.MutableStateFlow(0L)
+
+    fun onProvidersChanged() {
+        providerChanges.value = providerChanges.value + 1
+    }
+}

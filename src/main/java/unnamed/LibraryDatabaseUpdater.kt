@@ -214,4 +214,9 @@ class LibraryDatabaseUpdater(
             throw error
         }
     }
+
+    // Written: declared nowhere; performSync's preparation of a provider before a user-asked sync: not reached by the built sync (automatic syncs only).
+    suspend fun prepareProvider(providerId: Long) {
+        throw IllegalStateException("LibraryDatabaseUpdater prepareProvider is not built yet")
+    }
 }

@@ -56,6 +56,13 @@ interface MediaProvider {
     /** Whether the library changed since the last sync; PlaylistSyncManager syncs on true. */
     suspend fun hasChanges(database: suspend () -> SupportDatabase, type: MediaType): Boolean
 
+    /**
+     * Syncs the provider's library of the type into the database (PlaylistSyncManager's import); the
+     * flag, the sort mode and the diagnostics are the provider's own (LocalDeviceServer: ignore articles),
+     * the listener is told what changed. True when the library changed.
+     */
+    suspend fun syncLibrary(database: suspend () -> SupportDatabase, type: MediaType, force: Boolean, sortMode: Any?, diagnostics: Any?, listener: ByteTransform?): Boolean
+
     /** The folders browsing starts from (AutoFileBrowser's file roots). */
     suspend fun loadRoots(context: Context): List<MediaItem6>
 

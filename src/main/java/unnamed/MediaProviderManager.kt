@@ -339,4 +339,106 @@ class MediaProviderManager(
         return result
     }
 
+    /**
+     * The callbacks look the loader up by id when they run, so a loader replaced by a refresh
+     * during the sync gets the wifi state instead of the old instance.
+     */
+    suspend fun syncProvider(provider: MediaProvider, force: Boolean, isManual: Boolean) {
+        val id = provider.info().id
+        itemSyncer.requestSync(
+            provider,
+            force,
+            isManual,
+            this,
+            { isRefreshing.value = true },
+            { providers[id]?.onNetworkChanged(sessionTracker.wifiConnected.value) },
+            { isRefreshing.value = false }
+        )
+    }
+
+    /**
+     * The first argument reaches itemSyncer as its force flag and the second as its manual flag.
+     * Any running sync job is cancelled first, so only the latest call's pass runs; a failed
+     * cancel is logged and the new job still starts.
+     */
+    fun scheduleProviders(enable: Boolean, force: Boolean) {
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("MediaProviderManager", "Scheduling providers: $enable / $force / $syncPending", false)
+        }
+        val cancelResult = runCatching { syncJob?.cancel() }
+        cancelResult.exceptionOrNull()?.let { LogHolder.logger.logError("MediaProviderManager", "Unable to cancel job", it, false) }
+        syncJob = launch {
+            // Providers are synced one after another in one job, so cancelling it also stops the
+            // ones not yet reached.
+            providers.values.forEach { syncProvider(it, enable, force) }
+        }
+    }
+
+    /**
+     * silent is passed as the manual flag; an unknown id does nothing.
+     */
+    fun refreshProvider(providerId: Long, force: Boolean, silent: Boolean = false) {
+        launch {
+            providers[providerId]?.let { syncProvider(it, force, silent) }
+        }
+    }
+
+    /**
+     * Runs under providerMutex so two provider-list changes cannot interleave. Observers are
+     * cancelled first because loaders below may be replaced; refreshProviderItems restarts them
+     * for the new set at the end.
+     */
+    suspend fun refreshAllProviders() {
+        providerMutex.withLock {
+            providerScope.coroutineContext.cancelChildren()
+            val configs = providerDao.getProviders()
+            val currentIds = ArrayList<Long>()
+            for (info in configs) {
+                val id = info.id
+                val existing = providerInfos[id]
+                currentIds.add(id)
+                // A loader is built for a new id and rebuilt only when the stored config is no
+                // longer equal; the old loader is released before its replacement is stored.
+                if (existing == null) {
+                    providerInfos[id] = info
+                    providers[id] = providerFactory.createDataSource(info)
+                } else if (existing != info) {
+                    providers[id]?.release()
+                    providerInfos[id] = info
+                    providers[id] = providerFactory.createDataSource(info)
+                }
+                providers[info.id]?.onNetworkChanged(sessionTracker.wifiConnected.value)
+            }
+            // Ids missing from the new config list are shut down and released, then dropped from
+            // all three maps and the sync queue, so stale ids do not linger.
+            val removed = ArrayList<Long>()
+            for ((id, df) in providers) {
+                if (!currentIds.contains(id)) {
+                    df.shutdown()
+                    df.release()
+                    removed.add(id)
+                }
+            }
+            for (id in removed) {
+                providerInfos.remove(id)
+                providers.remove(id)
+                connectionStates.remove(id)
+            }
+            if (removed.isNotEmpty()) {
+                itemSyncer.queue.removeAll(removed)
+                providerListener.onProvidersChanged()
+            }
+            providerConfigs.value = configs
+            providerIds.value = providers.keys.toSet()
+            // Only the first completion has an effect; later refreshes leave it completed.
+            providersLoaded.complete(Unit)
+            refreshProviderItems()
+            for (df in providers.values) {
+                itemSyncer.queue.register(df) { syncProvider(df, false, false) }
+            }
+            // Called inside the lock, but it only launches the sync job, so the lock is not held
+            // while syncing.
+            scheduleProviders(syncPending, false)
+        }
+    }
 }

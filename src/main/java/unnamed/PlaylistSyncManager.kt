@@ -2,6 +2,7 @@ package unnamed
 
 import app.zalnevel.api.model.Playlist
 import android.app.Application
+import app.zalnevel.data.manager.sync.SyncService
 import app.zalnevel.music.player.R
 import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
@@ -49,6 +50,7 @@ class PlaylistSyncManager(
     val stateHolder: Provider<*>,
 ) : CoroutineScope {
 
+    var syncService: SyncService? = null
     var bindRequested = false
     var mediaManager: MediaProviderManager? = null
     var currentSource: MediaProvider? = null
@@ -57,13 +59,17 @@ class PlaylistSyncManager(
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     val lock = Any()
+    val syncState = MutableStateFlow<SyncProgress>(IdleSyncState)
     val syncPeriods = MutableStateFlow(SyncPeriods())
     val lastSyncTimes = LinkedHashMap<Long, Long>()
     var artistCount = -1
     var albumCount = -1
     var songCount = -1
     var tagCount = -1
+    val queue = SyncRequestQueue()
     val syncMutex = Mutex()
+    val syncTrigger: SendChannel<Unit> =
+        actor<Unit>(capacity = Channel.CONFLATED, block = SyncManagerTask(this, null, 9.toByte()))
     suspend fun isCancelledSync(source: MediaProvider, error: CancellationException): Boolean {
         val cancellation = error as? PlaybackCancellationException
         // The exception or its cause being PlaybackCancellationException counts as a user cancel;
@@ -77,4 +83,223 @@ class PlaylistSyncManager(
         }
     }
 
+    fun updateSyncState() {
+        syncPeriods.value = syncPeriods.value.withSyncing(currentSource != null || queue.isNotEmpty())
+    }
+
+    suspend fun requestSync(
+        source: MediaProvider,
+        force: Boolean,
+        interactive: Boolean,
+        mediaManager: MediaProviderManager,
+        block: suspend () -> Unit,
+        callback: SyncCallback?,
+        onFinished: suspend () -> Unit,
+    ) {
+        this.mediaManager = mediaManager
+        val filter = source.info()
+        val providerId = filter.id
+        val label = " (${providerId}-${filter.name})"
+        syncMutex.withLock {
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("SyncManager", "Pre sync$label", false)
+            }
+            val active = currentSource
+            // One request per provider id: a running or already queued sync for the same provider
+            // makes this call a no-op.
+            if ((active != null && providerIdOf(active) == providerId) ||
+                queue.any { providerIdOf(it.source()) == providerId }
+            ) {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Already syncing$label", false)
+                }
+                return@withLock
+            }
+            if (cancelPending) {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Skip sync queue while cancellation is pending$label", false)
+                }
+                return@withLock
+            }
+            val lastSync = lastSyncTimes[providerId] ?: 0L
+            if (!force) {
+                // 900000 ms is 15 minutes, so an automatic request at 10:00 after one at 9:50 is
+                // skipped, while a forced one still queues.
+                if (isRecent(lastSync, 900000L)) {
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage("SyncManager", "Skip auto sync as too recent$label", false)
+                    }
+                    return@withLock
+                }
+            }
+            if (force ||
+                (!(settings.skipAutoSync.fetchValue() as Boolean) && source.hasChanges(databaseProvider.createRepository(), MediaType.Music))
+            ) {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Queue sync: $force/$interactive$label", false)
+                }
+                queue.add(SyncRequest(source, interactive, block, callback, onFinished))
+                val periods = syncPeriods.value.withSyncing(true)
+                syncPeriods.value = if (interactive) periods.withInteractive() else periods
+            } else {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Sync not needed$label", false)
+                }
+            }
+            // Stamped whether or not a sync was queued, so a "not needed" check also holds off
+            // auto syncs for 15 minutes; the early returns above leave the time unchanged.
+            lastSyncTimes[providerId] = System.currentTimeMillis()
+        }
+        updateNotification()
+        // The actor is conflated, so several requests made before it runs collapse into a single
+        // wake-up.
+        syncTrigger.trySend(Unit)
+    }
+
+    suspend fun performSync(
+        request: SyncRequest,
+        runEffects: ResumeMode,
+    ) {
+        val source = request.source()
+        val label = " (${source.info().id}-${source.info().name})"
+        if (request.isBlocked()) {
+            databaseUpdater.prepareProvider(source.info().id)
+        }
+        // Non-local providers pass true and the local device passes false.
+        syncService?.acquireLocks(source.info().api != "LocalDevice")
+        // Set by the sync work once the library import has actually started.
+        val started = Ref.BooleanRef()
+        try {
+            try {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Pre sync:$label", false)
+                }
+                request.block().invoke()
+                // Runs the import on the io dispatcher; the task sets started once the import has
+                // begun.
+                withContext(
+                    dispatchers.primaryModel,
+                    SyncWorkTask(request, this, started, runEffects, label, source, null, 15.toByte()),
+                )
+            } catch (error: CancellationException) {
+                if (isCancelledSync(source, error)) {
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage("SyncManager", "Sync cancelled$label", false)
+                    }
+                }
+                throw error
+            }
+        } finally {
+            // The finishing step runs only when the import began, and it runs under NonCancellable
+            // so a cancelled sync still completes it.
+            if (started.element) {
+                withContext(NonCancellable, SyncStep(this, null, 18.toByte()))
+            }
+            // Always runs, on success, failure or cancellation, before foreground work is stopped.
+            finishSync(request)
+            syncService?.releaseLocks()
+        }
+    }
+
+    suspend fun runSync(request: SyncRequest) {
+        val source = request.source()
+        val label = " (${source.info().id}-${source.info().name})"
+        val startedAt = System.currentTimeMillis()
+        try {
+            val effects = externalIdMigration.resolveState(source)
+            // A blocked migration state ends the sync before performSync, so nothing is imported
+            // and the attempt is recorded as failed.
+            if (effects == ResumeMode.BLOCKED) {
+                LogHolder.logger.logError(
+                    "SyncManager",
+                    "Sync blocked before import by unresolved external-ID migration state$label",
+                    null,
+                    false,
+                )
+                recordFailedSync(source, startedAt)
+                return
+            }
+            performSync(request, effects)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            LogHolder.logger.logError("SyncManager", "Unhandled error during sync$label", error, false)
+            recordFailedSync(source, startedAt)
+        }
+    }
+
+    suspend fun updateNotification(interactive: Boolean = false, force: Boolean = false, prefix: String = "") {
+        syncMutex.withLock {
+            val state: SyncProgress = if (currentSource == null && queue.isEmpty()) {
+                IdleSyncState
+            } else {
+                val artists = artistCount
+                // artistCount -1 means no library counts yet, so the title comes from tagCount;
+                // Int.MAX_VALUE switches to the scrapping, additional or finishing text.
+                val title = if (artists != -1) {
+                    if (artists != Int.MAX_VALUE) {
+                        val artistText = application.getString(R.string.sync_artists, artists)
+                        val albumsText = application.getString(R.string.sync_albums, albumCount)
+                        val songsText = application.getString(R.string.sync_songs, songCount)
+                        joinStrings(arrayOf(artistText, albumsText, songsText))
+                    } else if (force) {
+                        if (prefix.length == 0) application.getString(R.string.sync_scrapping) else prefix
+                    } else if (interactive) {
+                        if (prefix.length == 0) application.getString(R.string.sync_additional) else prefix
+                    } else {
+                        application.getString(R.string.sync_finishing)
+                    }
+                } else {
+                    val tags = tagCount
+                    if (tags > 0) {
+                        application.getString(R.string.sync_extract_tags, tags)
+                    } else if (tags == -2) {
+                        application.getString(R.string.sync_analysing)
+                    } else {
+                        application.getString(R.string.sync_preparing)
+                    }
+                }
+                val pending = queue.map { it.source() }
+                ActiveSyncState(currentSource, pending, title, force)
+            }
+            syncState.value = state
+        }
+    }
+
+    suspend fun finishSync(request: SyncRequest) {
+        withContext(NonCancellable, SyncStep(request, null, 19.toByte()))
+    }
+
+    suspend fun shouldRecordSync(source: MediaProvider, requestId: Long, queued: Boolean, cleanup: Boolean): Boolean {
+        // Recording is skipped when another source is active or a cancellation is pending, so a
+        // cancelled sync leaves no status row.
+        val active = syncMutex.withLock {
+            currentSource == source && !cancelPending
+        }
+        if (!active) {
+            return false
+        }
+        val provider = source.info()
+        val finishedAt = System.currentTimeMillis()
+        // Status 0 only when both queued and cleanup are true; recordFailedSync passes false for
+        // both and always records 1.
+        val status = if (queued && cleanup) 0 else 1
+        val songs = songDao.countSongsByProviderId(provider.id).toLong()
+        // requestId is the start time, e.g. a start at 10000 and a call at 12500 record 2500 ms.
+        val duration = System.currentTimeMillis() - requestId
+        syncStatusRepository.upsertStatus(provider, finishedAt, status, "", songs, duration)
+        return true
+    }
+
+    suspend fun recordFailedSync(source: MediaProvider, requestId: Long) {
+        // Errors while recording are logged and dropped so they do not replace the sync's own
+        // outcome; cancellation still propagates.
+        try {
+            shouldRecordSync(source, requestId, false, false)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            LogHolder.logger.logError("SyncManager", "Unable to record failed sync result", error, false)
+        }
+    }
 }

@@ -65,4 +65,23 @@ class SnapScrollController {
         callbackOrPCloud = pCloud
     }
 
+    /**
+     * Builds the source for server.type. The client id is read for every type, though only some
+     * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
+     * Built: the local device, and the types that fall through to it; the other types' branches (and the client id
+     * they read) stay in the pending copy.
+     */
+    suspend fun createDataSource(server: Provider3): MediaProvider {
+        val localDevice = snapSpecOrLocalDevice as n4a
+        // Types match by exact, case-sensitive string. Any other type falls through to the local
+        // device source at the end.
+        when (server.api) {
+            "LocalDevice" -> return localDevice.createLocalDeviceSource(server)
+            "Subsonic", "PCloud", "WebDav", "Jellyfin", "DropBox", "Box", "SMB", "Emby", "Kodi", "Plex", "AudioBookShelf", "GoogleDrive", "OneDrive" ->
+                throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
+            else -> {}
+        }
+        // Unknown types get a local device source rather than null or an error.
+        return localDevice.createLocalDeviceSource(server)
+    }
 }

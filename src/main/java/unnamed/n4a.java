@@ -13,4 +13,13 @@ public final class n4a {
         this.kind = kind;
         this.slot1 = slot1;
     }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's local-device factory (kind 13, over ds3's
+     * ten providers: slot 3 the MediaStore tag parser LocalSongSyncer, 4 the dispatchers, 10 the application), which
+     * builds the device's LocalDeviceServer over the provider.
+     */
+    public MediaProvider createLocalDeviceSource(Provider3 server) {
+        throw new IllegalStateException("n4a kind " + kind + " createLocalDeviceSource is not built yet: LocalDeviceServer is pending");
+    }
 }

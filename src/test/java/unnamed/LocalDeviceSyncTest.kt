@@ -54,7 +54,8 @@ class LocalDeviceSyncTest {
     private fun sync(): Pair<List<MediaItem6>, LibraryQueries2> = runBlocking {
         val graph = AppComponent5(app)
         val providers = graph.providerRegistry.value
-        // Saved as the add screen saves the device (LocalDeviceSetup: type LocalDevice, MediaStore mode 0).
+        // Type LocalDevice, mode 0: the mode LocalDeviceServer hands to its MediaStore tag parser (LocalSongSyncer, its
+        // "sync.local.device.0"); the add screen saves 1 << foldersMode (1 by android, 2 by folders), which the tag parser scan takes.
         val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
         val provider = providers.getProviderById(id)!!
         val localDevice = ((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3

@@ -1,0 +1,17 @@
+package unnamed
+
+// Written: declared nowhere; PlaylistSyncManager's queued sync, as requestSync builds it (source, interactive, the before-block, the callback, the after-block) and performSync/finishSync read it.
+class SyncRequest(
+    private val source: MediaProvider,
+    @JvmField val interactive: Boolean,
+    private val block: suspend () -> Unit,
+    @JvmField val callback: SyncCallback?,
+    @JvmField val onFinished: suspend () -> Unit,
+) {
+    fun source(): MediaProvider = source
+
+    fun block(): suspend () -> Unit = block
+
+    /** A user-asked sync: performSync prepares the provider's rows first. */
+    fun isBlocked(): Boolean = interactive
+}
