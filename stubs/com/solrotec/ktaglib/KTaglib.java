@@ -1,117 +1,129 @@
 package com.solrotec.ktaglib;
 
-import android.media.MediaDataSource;
-import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
-import java.util.Collections;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.audio.AudioHeader;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.images.Artwork;
 
 /**
- * Stand-in for the native tag library (outside code that can't be had; its .so is not rebuilt). The
- * members ThumbnailExtractor (a, b: embedded picture) and the tag worker (c, d: tags) call, read
- * through the platform's MediaMetadataRetriever instead of taglib. A descriptor handed in is owned
- * here and closed. Anything the platform can't read gives null, so the callers' own fallbacks run.
+ * Stand-in for the native tag library (TagLib through JNI; its .so is not rebuilt): the members
+ * ThumbnailExtractor (a, b: embedded picture) and the tag worker DispatchTask9 (c, d: tags) call, read
+ * by jaudiotagger. Tags come back under the tree's short codes (TagNameMap) as lists of values. A
+ * descriptor handed in is owned here and closed. A file it can't read gives null, so the callers'
+ * own fallbacks run.
  */
 public final class KTaglib {
-    private static final int[] KEYS = {MediaMetadataRetriever.METADATA_KEY_TITLE, MediaMetadataRetriever.METADATA_KEY_ARTIST,
-            MediaMetadataRetriever.METADATA_KEY_ALBUM, MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST,
-            MediaMetadataRetriever.METADATA_KEY_GENRE, MediaMetadataRetriever.METADATA_KEY_YEAR,
-            MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER,
-            MediaMetadataRetriever.METADATA_KEY_COMPOSER};
-    private static final String[] NAMES = {"TITLE", "ARTIST", "ALBUM", "ALBUMARTIST", "GENRE", "DATE", "TRACKNUMBER",
-            "DISCNUMBER", "COMPOSER"};
+    private static final String[] CODES = {"AR", "ARTS", "ARS", "AL", "ALS", "ALAR", "ALARS", "ALV", "MT", "CP", "CPS",
+            "TIT", "TITS", "GEN", "TRA", "DIS", "CMP", "ODT", "LAB", "MOO", "MVN", "MVB", "GRP", "OCC", "OAL", "OAR",
+            "COM", "BPM", "REL", "RLS", "RAT", "LNG", "DST", "TTG", "CTY", "WRK", "TY", "MAR", "MAL", "MALAR", "MTR"};
+    private static final FieldKey[] KEYS = {FieldKey.ARTIST, FieldKey.ARTISTS, FieldKey.ARTIST_SORT, FieldKey.ALBUM,
+            FieldKey.ALBUM_SORT, FieldKey.ALBUM_ARTIST, FieldKey.ALBUM_ARTIST_SORT, FieldKey.VERSION, FieldKey.MEDIA,
+            FieldKey.COMPOSER, FieldKey.COMPOSER_SORT, FieldKey.TITLE, FieldKey.TITLE_SORT, FieldKey.GENRE, FieldKey.TRACK,
+            FieldKey.DISC_NO, FieldKey.IS_COMPILATION, FieldKey.ORIGINALRELEASEDATE, FieldKey.RECORD_LABEL, FieldKey.MOOD,
+            FieldKey.MOVEMENT, FieldKey.MOVEMENT_NO, FieldKey.GROUPING, FieldKey.OCCASION, FieldKey.ORIGINAL_ALBUM,
+            FieldKey.ORIGINAL_ARTIST, FieldKey.COMMENT, FieldKey.BPM, FieldKey.MUSICBRAINZ_RELEASE_TYPE,
+            FieldKey.MUSICBRAINZ_RELEASE_STATUS, FieldKey.RATING, FieldKey.LANGUAGE, FieldKey.DISC_SUBTITLE, FieldKey.TAGS,
+            FieldKey.MUSICBRAINZ_RELEASE_COUNTRY, FieldKey.WORK, FieldKey.YEAR, FieldKey.MUSICBRAINZ_ARTISTID,
+            FieldKey.MUSICBRAINZ_RELEASEID, FieldKey.MUSICBRAINZ_RELEASEARTISTID, FieldKey.MUSICBRAINZ_TRACK_ID};
 
     /** Embedded picture of the file behind a detached descriptor. */
     public byte[] a(int fd, String path, String mimeType) {
-        return (byte[]) read(fd, null, true);
+        return (byte[]) readFd(fd, path, true);
     }
 
     /** Embedded picture read through a stream reader. */
     public byte[] b(StreamDataReader reader, String name) {
-        return (byte[]) read(-1, reader, true);
+        return (byte[]) readStream(reader, name, true);
     }
 
     /** Tags of the file behind a detached descriptor. */
     public AudioMetadata c(int fd, String name, String mimeType) {
-        return (AudioMetadata) read(fd, null, false);
+        return (AudioMetadata) readFd(fd, name, false);
     }
 
     /** Tags read through a stream reader. */
     public AudioMetadata d(StreamDataReader reader, String name, String mimeType) {
-        return (AudioMetadata) read(-1, reader, false);
+        return (AudioMetadata) readStream(reader, name, false);
     }
 
-    private static Object read(int fd, StreamDataReader reader, boolean picture) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try (ParcelFileDescriptor pfd = reader == null ? ParcelFileDescriptor.adoptFd(fd) : null) {
-            if (pfd != null) {
-                retriever.setDataSource(pfd.getFileDescriptor());
-            } else {
-                retriever.setDataSource(new ReaderSource(reader));
-            }
-            if (picture) {
-                return retriever.getEmbeddedPicture();
-            }
-            Map<Object, Object> properties = new LinkedHashMap<>();
-            for (int i = 0; i < KEYS.length; i++) {
-                String value = retriever.extractMetadata(KEYS[i]);
-                if (value != null) {
-                    properties.put(NAMES[i], Collections.singletonList(value));
+    // The descriptor's file is opened again by its /proc path, then the descriptor is closed.
+    private static Object readFd(int fd, String name, boolean picture) {
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.adoptFd(fd)) {
+            return read(new File("/proc/self/fd/" + fd), name, picture);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // jaudiotagger reads files only, so the stream is copied to a temporary one first.
+    private static Object readStream(StreamDataReader reader, String name, boolean picture) {
+        File copy = null;
+        try {
+            copy = File.createTempFile("ktaglib", "");
+            byte[] buffer = new byte[65536];
+            try (OutputStream out = new FileOutputStream(copy)) {
+                if (!reader.seek(0)) {
+                    return null;
+                }
+                int n;
+                while ((n = reader.read(buffer, buffer.length)) > 0) {
+                    out.write(buffer, 0, n);
                 }
             }
-            AudioProperties audio = new AudioProperties(toInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)),
-                    toInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)) / 1000,
-                    toInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_SAMPLERATE)), 0,
-                    toInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITS_PER_SAMPLE)),
-                    retriever.getEmbeddedPicture() != null, String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)));
-            return new AudioMetadata(false, properties, audio);
+            return read(copy, name, picture);
         } catch (Exception e) {
             return null;
         } finally {
+            if (copy != null) {
+                copy.delete();
+            }
+        }
+    }
+
+    private static Object read(File file, String name, boolean picture) throws Exception {
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        AudioFile audio = dot >= 0 ? AudioFileIO.readAs(file, name.substring(dot + 1).toLowerCase()) : AudioFileIO.readMagic(file);
+        Tag tag = audio.getTag();
+        Artwork artwork = tag == null ? null : tag.getFirstArtwork();
+        if (picture) {
+            return artwork == null ? null : artwork.getBinaryData();
+        }
+        Map<Object, Object> properties = new LinkedHashMap<>();
+        for (int i = 0; tag != null && i < KEYS.length; i++) {
+            List<String> values = new ArrayList<>();
             try {
-                retriever.release();
-            } catch (Exception ignored) {
+                for (String value : tag.getAll(KEYS[i])) {
+                    if (value != null && !value.isEmpty()) {
+                        values.add(value);
+                    }
+                }
+            } catch (RuntimeException unsupported) {
+                // the file's tag format has no such field
+            }
+            if (!values.isEmpty()) {
+                properties.put(CODES[i], values);
             }
         }
-    }
-
-    private static int toInt(String value) {
+        AudioHeader header = audio.getAudioHeader();
+        int channels;
         try {
-            return value == null ? 0 : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
+            channels = Integer.parseInt(header.getChannels().trim());
+        } catch (RuntimeException e) {
+            channels = 0;
         }
-    }
-
-    /** Serves the retriever's reads from a StreamDataReader. */
-    private static final class ReaderSource extends MediaDataSource {
-        private final StreamDataReader reader;
-
-        ReaderSource(StreamDataReader reader) {
-            this.reader = reader;
-        }
-
-        @Override
-        public int readAt(long position, byte[] buffer, int offset, int size) {
-            if (!reader.seek(position)) {
-                return -1;
-            }
-            byte[] chunk = offset == 0 ? buffer : new byte[size];
-            int n = reader.read(chunk, size);
-            if (n > 0 && chunk != buffer) {
-                System.arraycopy(chunk, 0, buffer, offset, n);
-            }
-            return n <= 0 ? -1 : n;
-        }
-
-        @Override
-        public long getSize() {
-            return reader.size();
-        }
-
-        @Override
-        public void close() {
-        }
+        AudioProperties audioProperties = new AudioProperties((int) Math.round(header.getPreciseTrackLength() * 1000),
+                (int) header.getBitRateAsNumber(), header.getSampleRateAsNumber(), channels, header.getBitsPerSample(),
+                artwork != null, String.valueOf(header.getFormat()));
+        return new AudioMetadata(false, properties, audioProperties);
     }
 }
