@@ -58,10 +58,15 @@ public final class KTaglib {
 
     // The descriptor's file is opened again by its /proc path, then the descriptor is closed.
     private static Object readFd(int fd, String name, boolean picture) {
-        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.adoptFd(fd)) {
+        try {
             return read(new File("/proc/self/fd/" + fd), name, picture);
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                ParcelFileDescriptor.adoptFd(fd).close();
+            } catch (Throwable ignored) {
+            }
         }
     }
 
