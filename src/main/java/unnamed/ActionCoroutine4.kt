@@ -16,7 +16,8 @@ import kotlinx.coroutines.delay
  * has not reported), then: a passed check goes on to the row's screen; anything else leaves the trial unstarted
  * with the error state (the licence stays in force: with the library absent the check never passes).
  * Type 0's screen is ProviderLocalDeviceAddRoute(firstRun = true), the local-source route whose firstRun flag
- * exists for this start, pushed as its sibling SwitchTask kind 0 pushes it (flags 14). Type 1's screen is named
+ * exists for this start, pushed as its sibling SwitchTask kind 0 pushes it (flags 14); type 2's (the restore row) is
+ * SettingsBackupSource, the backup & restore settings screen, pushed the same way. Type 1's screen is named
  * in no file, so a passed check for it navigates nowhere. Other callers of this name in the first commit pass
  * other shapes; only this one is written.
  */
@@ -58,6 +59,9 @@ class ActionCoroutine4(
         val navigator = navigator
         if (type == 0 && navigator != null) {
             Session.navigate(navigator, ProviderLocalDeviceAddRoute(true), 14)
+        }
+        if (type == 2 && navigator != null) {
+            Session.navigate(navigator, SettingsBackupSource.SETTINGS_BACKUP, 14)
         }
         return Unit
     }

@@ -7,6 +7,15 @@ object AppHelpers {
     // src/pending/java/unnamed/AppHelpers.kt, the same object, until the names they need exist.
 
     /**
+     * Written: declared nowhere; the restore pick row's icon (ActionButtonsLambda kind 24), its vector lost: a solid
+     * placeholder circle, as ConfigEditor's link icons.
+     */
+    @JvmField
+    val restoreIcon: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x43, 0xA0, 0x47)).let { shape ->
+        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
+    }
+
+    /**
      * Both parts of the root record start from the same current defaults.
      */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -7,10 +8,12 @@ import android.os.Bundle;
  * context-aware listeners (contextAwareHelper), run once the activity has its context in onCreate,
  * the lifecycle of LifecycleAwareActivity, and the view-model store with its default creation
  * extras (what `viewModels()` reads), kept over a configuration change and cleared when the
- * activity is destroyed for good.
+ * activity is destroyed for good, and the activity-result registry the remembered launchers start their
+ * requests through (a result the activity gets back goes to it first).
  */
 public abstract class ComponentActivity extends LifecycleAwareActivity {
     public final ListenerRegistry contextAwareHelper = new ListenerRegistry();
+    public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     private ViewModelStore viewModelStore;
 
     public final ViewModelStore getViewModelStore() {
@@ -54,6 +57,13 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
         this.contextAwareHelper.cachedValue = null;
         if (this.viewModelStore != null && !isChangingConfigurations()) {
             this.viewModelStore.clear();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

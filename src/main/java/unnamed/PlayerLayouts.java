@@ -157,6 +157,14 @@ public abstract class PlayerLayouts {
     }
 
     /**
+     * The permission request's intent (PermissionIntents.createRequestIntent) stays in
+     * src/pending/java/unnamed/PlayerLayouts.java until the name it needs exists; the other contracts override it.
+     */
+    public Intent createIntent(Context context, Object input) {
+        throw new IllegalStateException("PlayerLayouts.createIntent is not built yet");
+    }
+
+    /**
      * The permission counts as granted when the result code is -1 (Activity.RESULT_OK) and at
      * least one grant entry is 0 (PackageManager.PERMISSION_GRANTED). A missing intent, any other
      * result code or an empty array gives false.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Built half: the class line, fields, constructor and kinds 0 and 1 (the welcome screen's device and server
- * choices, SessionViewModel2.refresh(kind, navigator); ComposeSupport.ProviderStateContent builds them with kind 2,
- * the restore row); kind 2 stays in src/pending/java/unnamed/StateChangeAction.java until the names it needs exist
- * (ContinuationTask kind 22).
+ * Kinds 0 and 1 are the welcome screen's device and server choices (SessionViewModel2.refresh(kind, navigator)),
+ * 2 the restore row (ComposeSupport.ProviderStateContent builds all three). Kind 2's coroutine,
+ * ContinuationTask kind 22 in the first commit, is another class's body in the merged ContinuationTask; it is the
+ * trial start rows 0 and 1 run, ActionCoroutine4, here with type 2.
  */
 public final class StateChangeAction implements Function0 {
     public final SessionViewModel2 repository;
@@ -33,7 +36,9 @@ public final class StateChangeAction implements Function0 {
                 repository.refresh(1, callback);
                 break;
             default:
-                throw new IllegalStateException("StateChangeAction kind " + kind + " is not built yet");
+                repository.setState(TrialState.STARTING_TRIAL);
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine4(repository, callback, 2, null));
+                break;
         }
         return unitValue;
     }

@@ -15,7 +15,9 @@ import java.util.Set;
  * 5 o1 (MergedListSupplier's Set, appScope, dispatcherProvider) is StateController(Application, ScreenState2, Set,
  * kind 0), the widget updaters' controller AppDependencies hands PlaybackController6 as its device slot;
  * 1 f3 (b90 k8's Set, appScope, dispatcherProvider) is StateController kind 1 over the same inputs in the same order,
- * StartActivity's nowPlayingWidgetUpdater (ActivityResultRestorer checks kind 1).
+ * StartActivity's nowPlayingWidgetUpdater (ActivityResultRestorer checks kind 1);
+ * 6 (E1 = o7b PreferenceBackupManager, appScope, databaseProvider) is BackupRestoreViewModel, the 44-map's k2d, the
+ * backup screen's model; the restore pick reads none of its inputs, so it takes none until the backup rows come.
  * The other kinds wait:
  * 0 y1 (o, dispatcherProvider, n): product unknown (read only through slot holders);
  * 2 (at k5, databaseProvider, dispatcherProvider): the value source of ProviderFactory7 k5's LocalStateProvider
@@ -23,8 +25,6 @@ import java.util.Set;
  * 3 v2 (vi k9, w, dispatcherProvider): AppServiceFactory2's second input, product unknown;
  * 4 (ContextServiceProvider k1, dispatcherProvider, fileProvider): NowPlayingFactory (ServiceFactory5 k5 reads it),
  * pending;
- * 6 (E1 = o7b PreferenceBackupManager, appScope, databaseProvider): the 44-map key k2d (declared nowhere; the backup
- * screen model RouteScreen asks for as BackupRestoreViewModel fits, unproven), pending with PreferenceBackupManager;
  * 7 (ViewModelFactory3 k3, databaseProvider, S): the 44-map key o6d, declared nowhere: product unknown.
  */
 public final class gg1 implements Factory {
@@ -53,6 +53,8 @@ public final class gg1 implements Factory {
             case 1:
                 return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
                         (Set) this.first.get(), (byte) 1);
+            case 6:
+                return new BackupRestoreViewModel();
             default:
                 throw new IllegalStateException("gg1 kind " + this.kind + " is not built yet");
         }

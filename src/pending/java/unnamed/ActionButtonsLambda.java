@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One composable body per type value. Every branch hands the same content callback to its
  * component and returns Unit.INSTANCE.
  */
+// Built half (type 24) in src/main/java/unnamed/ActionButtonsLambda.java.
 public final class ActionButtonsLambda implements Function2 {
     // Selects which composable content this lambda renders.
     public final byte type;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+// Built half (mode 0) in src/main/java/unnamed/ActionInvoker22.java.
 public final class ActionInvoker22 implements Function1 {
    // Selects which action this invoker performs.
    public final byte mode;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+// Built half (every kind but 6) in src/main/java/unnamed/ActivityLauncherTask.java.
 public final class ActivityLauncherTask implements Function0 {
    public final byte switching_field;
    public final FolderPickerLauncher host;

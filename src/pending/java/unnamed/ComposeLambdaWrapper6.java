@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+// Built half (fields, constructor, switch 22) in src/main/java/unnamed/ComposeLambdaWrapper6.java.
 public final class ComposeLambdaWrapper6 implements Function2 {
     public final byte switchId;
     public final Object target;

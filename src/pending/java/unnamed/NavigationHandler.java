@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
  * The kind chosen at construction selects how the argument is cast and where the session
  * navigates. Every navigation passes 14 as its last argument.
  */
+// Built half (every kind but 4 to 9) in src/main/java/unnamed/NavigationHandler.java.
 public final class NavigationHandler implements Function1 {
    public final byte kind;
    public final Session session;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.ComposeContentHelper;
 import unnamed.HeadlessComposer;
 import unnamed.HeadlessNode;
@@ -28,7 +30,8 @@ import unnamed.HeadlessNode;
 /**
  * The README's start command: Robolectric creates the manifest's Application and StartActivity,
  * with the intent given as -Dstart.action / -Dstart.data, and prints what the screen holds; then it clicks the
- * screen's first action and prints the screen again.
+ * screen's first action, or in order the items showing each -Dstart.click label ("A;B"), and prints the screen
+ * after each; -Dstart.file=PATH answers a document or content request a click starts with that file.
  */
 public class Start {
     static final String[] START_CLASSES = {"app.zalnevel.Application", "app.zalnevel.ui.StartActivity"};
@@ -78,16 +81,46 @@ public class Start {
             HeadlessComposer composer = ComposeContentHelper.composerOf(activity);
             if (composer != null) {
                 System.out.print(composer.getRoot().dump());
-                // The screen's first action, clicked as a user would, then what the screen shows once its work has run.
-                HeadlessNode action = firstClickable(composer.getRoot());
-                if (action != null) {
-                    System.out.println("Clicking the first action: " + action.texts());
+                // Each -Dstart.click label (else the screen's first action), clicked as a user would, then what the
+                // screen shows once its work has run; a document request the click starts is answered with -Dstart.file.
+                String clicks = System.getProperty("start.click");
+                for (String label : clicks != null ? clicks.split(";") : new String[]{null}) {
+                    HeadlessNode action = label != null ? clickable(composer.getRoot(), label) : firstClickable(composer.getRoot());
+                    if (action == null) {
+                        System.out.println("No clickable item shows " + label);
+                        break;
+                    }
+                    System.out.println("Clicking " + (label != null ? label : "the first action") + ": " + action.texts());
                     action.click();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                    answerDocumentRequest(activity);
                     composer.recomposeIfInvalid();
                     System.out.print(composer.getRoot().dump());
                 }
             }
+        }
+
+        /** Answers a document or content request the activity started, as the system picker would, with -Dstart.file. */
+        static void answerDocumentRequest(Activity activity) {
+            String file = System.getProperty("start.file");
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            if (file == null || request == null || !List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                    Intent.ACTION_PICK).contains(request.intent.getAction())) {
+                return;
+            }
+            Uri picked = Uri.fromFile(new File(file).getAbsoluteFile());
+            System.out.println("Answering " + request.intent.getAction() + " (" + request.intent.getType() + ") with " + picked);
+            shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+
+        static HeadlessNode clickable(HeadlessNode node, String label) {
+            if (node.onClick != null && node.texts().contains(label)) return node;
+            for (HeadlessNode child : node.children) {
+                HeadlessNode found = clickable(child, label);
+                if (found != null) return found;
+            }
+            return null;
         }
 
         static HeadlessNode firstClickable(HeadlessNode node) {

@@ -15,8 +15,8 @@ import unnamed.HeadlessComposer;
 import unnamed.HeadlessNode;
 
 // A new install's start: StartActivity from the manifest composes the welcome screen; its first action, the device
-// row, starts the trial, which with no licence ends on the "no id" error and the screen stays. Without a licence one
-// start in ten shows the expired-beta screen instead (the app's own draw), so the start is made until the welcome shows;
+// row, starts the trial, which with no licence ends on the "no id" error and the screen stays; the restore row too.
+// Without a licence one start in ten shows the expired-beta screen instead (the app's own draw), so the start is made until the welcome shows;
 // past the code's beta expiry every start shows it.
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -40,6 +40,13 @@ public class StartActivityTest {
                 "Backup restore", "Trial description paid")));
 
         assertTrue(clickable(composer.getRoot(), "Welcome music on device").click());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        composer.recomposeIfInvalid();
+        texts = composer.getRoot().texts();
+        assertTrue(texts.toString(), texts.contains("Trial error no id") && texts.contains("Welcome welcome"));
+
+        // The restore row starts the same trial check: refused, it ends on the same error.
+        assertTrue(clickable(composer.getRoot(), "Backup restore").click());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         composer.recomposeIfInvalid();
         texts = composer.getRoot().texts();
