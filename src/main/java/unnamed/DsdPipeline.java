@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit calls many static helpers under this name; only BackupRestoreSection is written here.
+ * Written: declared nowhere; the first commit calls many static helpers under this name, only BackupRestoreSection
+ * is written.
  */
 public final class DsdPipeline {
     private DsdPipeline() {
@@ -20,7 +21,8 @@ public final class DsdPipeline {
      * launcher) whose Uri NavigationHandler kind 10 turns into RestoreBackupDestination with goHome false, as the
      * screen's own backup-file rows (kinds 11 and 12) do: a restore made here comes back to this screen. The
      * navigator is the composition's (Counters2.LocalSession). Only that section is written: the backup rows
-     * (SwitchedLambda kinds 27 and 28) and the description wait for the backup job; onBack for the title bar.
+     * (SwitchedLambda kinds 27 and 28) and the description wait for the backup job; onBack is taken, unused (no
+     * file shows where the screen used it).
      * The composable key is any fixed int, the compiled one being lost.
      */
     public static final void BackupRestoreSection(BackupRestoreViewModel viewModel, Function0 onBack, Composer composer, int changed) {
