@@ -1,0 +1,248 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import app.zalnevel.api.model.Playlist
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.OkHttpClient
+
+// Built half: the constructor and the members the sync chain reaches (MediaProviderManager, PlaylistSyncManager); the rest stays in src/pending/java/unnamed/LocalDeviceServer.kt until the names it needs exist.
+/**
+ * This is the MediaServer for on-device music. serverType 1 works through MediaStore, serverType 2
+ * through SAF folders, and other types are handled by musicParser.
+ */
+class LocalDeviceServer(
+    val application: Application,
+    val stateLazy: Lazy<OkHttpClient>,
+    val analytics: EventLogger,
+    val dispatchers: ScreenState2,
+    val libraryScanner: MediaSyncer,
+    val lyricsRepository: MediaRepositoryLyrics,
+    val musicParser: LocalSongSyncer,
+    val syncStateStore: SyncStatusRepository,
+    val libraryIndex: SongDao,
+    val playlistRepository: MediaCacheStore,
+    var providerConfig: Provider3,
+) : MediaProvider {
+
+    /**
+     * This is set after the first SAF change check forces a sync, so later checks use the stored
+     * sync state.
+     */
+    var firstSyncForced: Boolean = false
+
+    /**
+     * The state always reports browsing as possible. It does not depend on folder availability.
+     */
+    val stateFlow = MutableStateFlow(OnlineState(true, 0, false, 6))
+
+    fun folderSettings(): GenreSource = GenreSourceHelper.fromProviderConfig(providerConfig.stringParam5)
+
+    override fun hasCapability(
+        feature: Int,
+    ): Boolean = throw IllegalStateException("LocalDeviceServer hasCapability is not built yet: Strings.indexOf and StorageUtils.isPlaylistUpdateSupported are declared nowhere")
+
+    override fun info(): Provider3 = providerConfig
+
+    override suspend fun syncLibrary(
+        context: suspend () -> SupportDatabase,
+        musicType: MediaType,
+        forceLocalOnly: Boolean,
+        sortMode: Any?,
+        diagnostics: Any?,
+        listener: ByteTransform?,
+    ): Boolean {
+        // Only Music is synced here. Other types return false before providerConfig is refreshed.
+        if (musicType != MediaType.Music) return false
+        val syncStartTime = System.currentTimeMillis()
+        // The config is refreshed first so the serverType branch below uses current settings.
+        providerConfig = ProviderConfigs.refresh(context, providerConfig)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("LocalDevice", "Start parse music", false)
+        }
+
+        val result = try {
+            when (providerConfig.intParam2) {
+                1, 2 -> {
+                    val iSource = folderSettings()
+                    scanLocalLibrary(
+                        context = context,
+                        forceLocalOnly = forceLocalOnly,
+                        providerConfig = providerConfig,
+                        source = iSource,
+                        sortMode = sortMode,
+                        diagnostics = diagnostics,
+                        listener = listener,
+                    )
+                }
+
+                else -> {
+                    musicParser.syncAudio(
+                        context,
+                        forceLocalOnly,
+                        providerConfig,
+                        folderSettings(),
+                        sortMode,
+                        listener,
+                    )
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so a cancelled sync propagates instead of being reported as
+            // a failed one.
+            throw e
+        } catch (e: Exception) {
+            // Any other failure is logged and the sync reports false.
+            LogHolder.logger.logError("LocalDevice", "Error parsing music", e, false)
+            false
+        }
+        val logger1 = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            val duration = TimeFormat.elapsedSince(syncStartTime)
+            val duration1 = TimeFormat.seconds(duration)
+            logger1.logMessage("LocalDevice", "End parse music [$result/${duration1}s]", false)
+        }
+        return result
+    }
+
+    override fun connectionState(): StateFlow<OnlineState> = stateFlow
+
+    override suspend fun updateItem(
+        database: suspend () -> SupportDatabase,
+        item: MediaItem6,
+    ): Unit = throw IllegalStateException("LocalDeviceServer updateItem is not built yet: ProviderConfigs.updateProviderTags is declared nowhere")
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun scanLocalLibrary(
+        context: suspend () -> SupportDatabase,
+        forceLocalOnly: Boolean,
+        providerConfig: Provider3,
+        source: GenreSource,
+        sortMode: Any?,
+        diagnostics: Any?,
+        listener: ByteTransform?,
+    ): Boolean = throw IllegalStateException("LocalDeviceServer scanLocalLibrary is not built yet: the tag-parser scan (FilterCandidates.from/scan, MediaSyncCoroutine, SyncFinishedTask, JobCheck) is declared nowhere, and the TagParser it drives waits on CacheRepository")
+
+    override fun buildPlayable(
+        item: MediaItem6,
+    ): PlayableMediaItem = throw IllegalStateException("LocalDeviceServer buildPlayable is not built yet")
+
+    override suspend fun reportPlaybackProgress(
+        item: PlayableMediaItem,
+        position: Long,
+        duration: Long,
+        speed: Float,
+    ) {
+    }
+
+    override suspend fun reportPlaybackState(
+        item: PlayableMediaItem,
+        playing: Boolean,
+        position: Long,
+        duration: Long,
+        speed: Float,
+    ) {
+    }
+
+    override fun onNetworkChanged(wifiConnected: Boolean) {
+    }
+
+    override suspend fun setFavorite(
+        item: MediaItem6,
+        favorite: Boolean,
+    ): Boolean = true
+
+    override suspend fun loadRoots(
+        context: Context,
+    ): List<MediaItem6> = throw IllegalStateException("LocalDeviceServer loadRoots is not built yet")
+
+    override suspend fun listChildren(folder: MediaItem6): List<MediaItem6> =
+        throw IllegalStateException("LocalDeviceServer listChildren is not built yet")
+
+    override suspend fun getPlaylistItems(
+        playlist: Playlist,
+    ): List<Any?>? = throw IllegalStateException("LocalDeviceServer getPlaylistItems is not built yet")
+
+    override suspend fun getPlaylists(): List<Playlist> =
+        throw IllegalStateException("LocalDeviceServer getPlaylists is not built yet")
+
+    override suspend fun hasChanges(
+        database: suspend () -> SupportDatabase,
+        type: MediaType,
+    ): Boolean {
+        providerConfig = ProviderConfigs.refresh(database, providerConfig)
+        val config = providerConfig
+        val serverType = config.intParam2
+        return when (serverType) {
+            1 -> musicParser.needsSync(database, config, type)
+            // For the SAF type, media types other than Music never report a change.
+            2 -> if (type != MediaType.Music) {
+                false
+            } else {
+                throw IllegalStateException("LocalDeviceServer hasChanges for SAF folders is not built yet: ProviderConfigs.needsSync is declared nowhere")
+            }
+
+            else -> musicParser.needsSync(database, config, type)
+        }
+    }
+
+    override suspend fun queryPlaylist(
+        playlist: Playlist5,
+        items: List<MediaItem6>,
+    ): Any? = null
+
+    override suspend fun getLastModified(item: MediaItem6): Long? =
+        throw IllegalStateException("LocalDeviceServer getLastModified is not built yet")
+
+    override suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult =
+        throw IllegalStateException("LocalDeviceServer connect is not built yet")
+
+    override suspend fun locate(context: Context, wifiConnected: Boolean, onLocated: suspend (Provider3) -> Unit) {
+    }
+
+    override fun release() {
+    }
+
+    override fun shutdown() {
+        throw IllegalStateException("LocalDeviceServer shutdown is not built yet")
+    }
+
+    override suspend fun reportPlaybackStop(
+        item: PlayableMediaItem,
+    ) {
+    }
+
+    override fun resolveLocation(
+        path: String,
+    ): ImagePath? {
+        // An empty path has no image.
+        if (path.length == 0) return null
+        // Prefixes are matched case-insensitively, and "http" also covers "https". Every other
+        // non-empty path is treated as a local file path.
+        return if (path.startsWith("http", ignoreCase = true) ||
+            path.startsWith("tag", ignoreCase = true) ||
+            path.startsWith("ffmpeg", ignoreCase = true) ||
+            path.startsWith("content", ignoreCase = true)
+        ) {
+            ImagePath(null, path, null, null, 0)
+        } else {
+            ImagePath(File(path), null, null, null, 0)
+        }
+    }
+
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {}
+
+    override suspend fun setRating(
+        item: MediaItem6,
+        rating: Int,
+    ): Boolean = true
+
+    override suspend fun savePosition(
+        item: MediaItem6,
+        position: Double,
+    ): Boolean = true
+}

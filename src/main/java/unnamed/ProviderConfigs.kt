@@ -1,0 +1,13 @@
+package unnamed
+
+// Written: declared nowhere; LocalDeviceServer's refresh of its configuration before a change check or a sync: the provider's row read again by id, as ProviderDao.getProviderById reads it; a row no longer there leaves the configuration as it was.
+object ProviderConfigs {
+    suspend fun refresh(database: suspend () -> SupportDatabase, provider: Provider3): Provider3 {
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumns(ConfigSyncer.providerColumns)
+        query.addWhereArg("providers._id=?", provider.id.toString())
+        val list = QueryRunner.queryList(query, database, ProviderReader()::read)
+        return list.firstOrNull() ?: provider
+    }
+}
