@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 8, 13, 16, 18, 19, 23, 27 (PlayerStateHolder kind 18, the NRJ API client), 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedPair3 (tag 12), MediaCache, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 8, 13, 16, 18 to 20, 23, 27 (PlayerStateHolder kind 18, the NRJ API client), 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedPair3 (tag 12), MediaCache, MediaCacheStore (20), TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -91,6 +91,13 @@ public final class ProviderFactory2 implements Factory {
                 MediaCache value = (MediaCache) holder.get();
                 return new TaggedPair3(value);
             }
+            case 20: {
+                CacheDatabaseHolder value = (CacheDatabaseHolder) holder.get();
+                if (value != null) {
+                    Checks.matches(value.kind, 1);
+                }
+                return new MediaCacheStore(value);
+            }
             case 19: {
                 VariantHolder4 value = (VariantHolder4) holder.get();
                 if (value != null) {
@@ -107,7 +114,6 @@ public final class ProviderFactory2 implements Factory {
             case 14:
             case 15:
             case 17:
-            case 20:
             case 21:
             case 22:
             case 24:

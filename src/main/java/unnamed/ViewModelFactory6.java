@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * PlaylistLoader, any other MediaSyncer. Each provider slot holds a different type per kind, so
  * the casts must match the caller's kind.
  * Built half: the kinds that compile (1, ImageCacheManager; 2, PlaylistLoader, which the factory named
- * LibraryViewModel: its seven casts are PlaylistLoader's constructor in order); the rest stays in
+ * LibraryViewModel: its seven casts are PlaylistLoader's constructor in order; 3 and above, MediaSyncer (written)); kind 0 stays in
  * src/pending/java/unnamed/ViewModelFactory6.java until the names it needs exist.
  */
 public final class ViewModelFactory6 implements Factory
@@ -52,8 +52,14 @@ public final class ViewModelFactory6 implements Factory
             if (kind != 1) {
                 final Provider thirdProvider = this.thirdProvider;
                 if (kind != 2) {
-                    // Kinds 3 and above stay in src/pending/java/unnamed/ViewModelFactory6.java: not built yet.
-                    throw new IllegalStateException("ViewModelFactory6 kind " + kind + " is not built yet");
+                    final ThumbnailExtractor tagDao = (ThumbnailExtractor)lazyFactory.get();
+                    final Application application2 = (Application)application.get();
+                    final EventLogger analytics = (EventLogger)firstProvider.get();
+                    final CacheRepository cacheStore3 = (CacheRepository)secondProvider.get();
+                    final SyncStatusRepository syncStatusRepository = (SyncStatusRepository)thirdProvider.get();
+                    final ScreenState2 coroutineDispatchers = (ScreenState2)fourthProvider.get();
+                    final MediaCache mediaCache = (MediaCache)fifthProvider.get();
+                    o = new MediaSyncer(tagDao, application2, analytics, cacheStore3, syncStatusRepository, coroutineDispatchers, mediaCache);
                 }
                 else {
                     o = new PlaylistLoader((Application)application.get(), (AppCoordinator)firstProvider.get(), (MediaProviderManager)lazyFactory.get(), (PlaylistRepository)secondProvider.get(), (SongDao)thirdProvider.get(), (AppComponent)fourthProvider.get(), (ArtistsRepository)fifthProvider.get());

@@ -40,6 +40,9 @@ public final class jh implements Factory {
                 return new DownloadInitializer((DownloadManager) this.source.get());
             case 28:
                 return new DownloadRepository((DatabaseProvider) this.source.get());
+            // 20 (t, over s = CacheDatabaseHolder kind 0) is the tag cache ViewModelFactory6 kind 3 reads as its CacheRepository.
+            case 20:
+                return new CacheRepository((CacheDatabaseHolder) this.source.get());
             default:
                 throw new AssertionError(this.kind);
         }

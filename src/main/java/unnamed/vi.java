@@ -24,7 +24,7 @@ import dagger.internal.Provider;
  * MediaStateUpdater's degrade on that same call), so the licence manager goes first as it is, unverified until its
  * library reports; the guard, only null-checked, is S itself, the one other input. 2, a start-up set entry over (dispatcher,
  * InterfacePreferencesImporter) whose class is in no file, is StartupLoader kind 0 (written). The other kinds wait
- * on their product: 0 L1, TabDefinition's first lazy (type not shown); 4 D, read only through slot holders; 5 under b90 kind 3, key yn6; 6 m2
+ * on their product: 0 L1, TabDefinition's first lazy (type not shown); 4 D = MediaRepositoryLyrics(CacheRepository t, dispatcherProvider) (written), read only through slot holders (ds3 slot 1 of n4a kind 13, LocalDeviceServer's lyricsRepository); 5 under b90 kind 3, key yn6; 6 m2
  * TaggedState2 kind 0 over (fileProvider, databaseProvider) (ViewModelFactory7 kind 3 checks it): its constructor's
  * (AniPreferences, AniUserCredentials) are InterfacePreferencesImporter (its eleven home.icon.* entries are that
  * store's homeIcon ... appIcon) and AppComponent; the constructor waits on ListUtils.ofPairs, PreferenceLists.register
@@ -59,6 +59,8 @@ public final class vi implements Factory {
                 return new AppStartupTask((ScreenState2) this.first.get(), (AppComponent) this.second.get(), (byte) 1);
             case 2:
                 return new StartupLoader((ScreenState2) this.first.get(), (InterfacePreferencesImporter) this.second.get());
+            case 4:
+                return new MediaRepositoryLyrics((CacheRepository) this.first.get(), (ScreenState2) this.second.get());
             case 3:
                 return new AutoOfflineCacheRepository((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
             case 12:
