@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Application;
+import kotlin.LazyKt;
+import okhttp3.OkHttpClient;
+
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over one value (ds3, fr3, or the h0 or application provider) and a
  * kind (9, 13, 17, 20), and hands it to ServiceGraphProvider kind 1, b05 and oib. Its readers check the kind and read
@@ -15,11 +19,20 @@ public final class n4a {
     }
 
     /**
-     * Written: declared nowhere; SnapScrollController.createDataSource's local-device factory (kind 13, over ds3's
-     * ten providers: slot 3 the MediaStore tag parser LocalSongSyncer, 4 the dispatchers, 10 the application), which
-     * builds the device's LocalDeviceServer over the provider.
+     * Written: declared nowhere; SnapScrollController.createDataSource's local-device factory (kind 13), which
+     * builds the device's LocalDeviceServer over the provider from ds3's ten providers, each slot the constructor
+     * parameter of its type: 1 vi kind 4 (MediaRepositoryLyrics), 2 SyncStatusRepository, 3 the MediaStore tag
+     * parser LocalSongSyncer, 4 the dispatchers, 5 SongDao, 6 ProviderFactory2 kind 20 (MediaCacheStore), 7 the
+     * tag-parser sync MediaSyncer, 8 the shared http client (taken lazily), 9 the EventLogger, 10 the application.
      */
     public MediaProvider createLocalDeviceSource(Provider3 server) {
-        throw new IllegalStateException("n4a kind " + kind + " createLocalDeviceSource is not built yet: LocalDeviceServer is pending");
+        if (kind != 13) {
+            throw new IllegalStateException("n4a kind " + kind + " createLocalDeviceSource is not built yet");
+        }
+        ds3 slots = (ds3) slot1;
+        return new LocalDeviceServer((Application) slots.slot10.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot8.get()),
+                (EventLogger) slots.slot9.get(), (ScreenState2) slots.slot4.get(), (MediaSyncer) slots.slot7.get(),
+                (MediaRepositoryLyrics) slots.slot1.get(), (LocalSongSyncer) slots.slot3.get(),
+                (SyncStatusRepository) slots.slot2.get(), (SongDao) slots.slot5.get(), (MediaCacheStore) slots.slot6.get(), server);
     }
 }
