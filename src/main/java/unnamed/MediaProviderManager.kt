@@ -96,6 +96,11 @@ class MediaProviderManager(
 
     val isRefreshing = MutableStateFlow(false)
 
+    // The other watches (providerEvents.isActive, itemSyncer.syncState, wifi, the sync settings) stay in the pending copy.
+    init {
+        providerDao.changeNotifier.changes.onEach { refreshAllProviders() }.launchIn(this)
+    }
+
     /**
      * Entries must be lower case, since getFolderContent lowercases the file's extension before
      * matching.
