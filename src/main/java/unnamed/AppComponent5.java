@@ -821,7 +821,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);
         factories.putExtra(Reflection.getOrCreateKotlinClass(eub.class), KindSpecFactory.KIND_SPEC_28);
         factories.putExtra(Reflection.getOrCreateKotlinClass(o1e.class), ComponentFactory3.Kind16);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumListDestination.class), NavDestination.BYTE_DISPATCH_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SmartFlowType.class), ComponentFactory3.Kind6);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nqb.class), KindSpecFactory.KIND_SPEC_21);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RestoreBackupDestination.class), ComponentFactory3.Kind4);
@@ -915,7 +915,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(qib.class), SpecFactory.VARIANT_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDestination.class), SpecFactory.VARIANT_15);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wp6.class), NavDestination.BYTE_DISPATCH_17);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumDetailsScreenDestination.class), NavDestination.BYTE_DISPATCH_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RemoveActionDestination.class), NavDestination.TYPED_MAPPER_15);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistBottomSheetDestination.class), SpecFactory.VARIANT_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21);

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
  * HttpMediaSourceFactory as the Function1 from the request's Context to the network fetcher's connectivity checker
  * (the slot whose default is ConnectivityCheckerFactory); the sibling doing that job is ConnectivityCheckerFactory, so
  * kind 13 makes the checker the same way. Its effect beyond that is in no file. The other kinds come with their callers.
+ * Kinds 17 and 18 (NavDestination's suppliers 15 and 16, the registry's mappers for AlbumDetailsScreenDestination and
+ * AlbumListDestination) build those destinations' screens as their callers build them: AlbumDetailScreen(album, composer)
+ * and MediaListContent4 kind 0 (the album list; ByteDispatchLambda 2 builds kind 1 for ArtistListDestination alike).
  */
 public final class ByteDispatchFunction implements Function1 {
     public final byte kind;
@@ -22,6 +25,14 @@ public final class ByteDispatchFunction implements Function1 {
         switch (this.kind) {
             case 13:
                 return ConnectivityCheckerFactory.INSTANCE.invoke(obj);
+            case 17: {
+                AlbumDetailsScreenDestination destination = (AlbumDetailsScreenDestination) obj;
+                return new AlbumDetailScreen(destination.album, destination.composer);
+            }
+            case 18: {
+                AlbumListDestination destination = (AlbumListDestination) obj;
+                return new MediaListContent4(destination.albumCompilationMode, destination.filterConfiguration, (byte) 0);
+            }
             default:
                 throw new IllegalStateException("ByteDispatchFunction kind " + this.kind + " is not written");
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import dagger.hilt.android.EntryPointAccessors
 
+// Built half (the class line, fields, count, equals, hashCode) in src/main/java/unnamed/AlbumDetailScreen.kt.
 public data class AlbumDetailScreen(
     private val album: MediaItem,
     private val composer: MediaItem?,
