@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (fields, getTitle, query and refreshing state, the album pages) in src/main/java/unnamed/SessionViewModel.java.
 public final class SessionViewModel implements ScreenModel {
     public final Application application;
     public final PlaybackController6 libraryRepository;

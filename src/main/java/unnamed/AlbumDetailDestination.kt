@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body
+ * (the first commit's full body, AlbumTrackListContent with header, scaffold and overlay, waits on TrackListViewModel3
+ * and the pending list scaffold): the album's title, then one row per track showing its title.
+ */
+fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1153190771)
+    @Suppress("UNCHECKED_CAST")
+    val tracks = UiLayoutHelpers.collectStateFromFlow(viewModel.tracks, composer, 0).value as List<MediaItem6>?
+    TextKt.Text(viewModel.album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    tracks?.forEach { track ->
+        composer.startReplaceGroup(track.hashCode())
+        TextKt.Text(track.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        composer.endReplaceGroup()
+    }
+    composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> AlbumDetailDestination(viewModel, reactive, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }
+}

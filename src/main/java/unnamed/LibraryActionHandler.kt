@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Written: declared nowhere; SessionViewModel's `new LibraryActionHandler(this, (byte) 1)`, the page source its pager
+ * (RecyclingSupplier) takes. Kind 1: the albums the list shows, from the artists repository's LibraryQueries
+ * (getFilteredAlbums with the list's filter, its compilation mode and the search query as the title match), in one page,
+ * as PagedSource loads a query of at most three pages. Kind 2 (the list adapter's action handler) is not built yet.
+ */
+class LibraryActionHandler(@JvmField val viewModel: SessionViewModel, @JvmField val kind: Byte) {
+
+    fun pages(): Flow<List<MediaItem6>> {
+        if (kind.toInt() != 1) throw IllegalStateException("LibraryActionHandler kind $kind is not built yet")
+        return flow {
+            val query = viewModel.query
+            val albums = viewModel.navigationState.libraryQueries.getFilteredAlbums(
+                -1, "", emptyList(), emptyList(), persistentListOf(), false, viewModel.albumFilter, viewModel.albumType,
+                query.ifEmpty { null },
+            )
+            @Suppress("UNCHECKED_CAST")
+            emit(albums.load() as List<MediaItem6>)
+        }.flowOn(Dispatchers.IO)
+    }
+}
