@@ -5,11 +5,11 @@ import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
- * Built half: the class line, its fields, count, equals and hashCode (the screen ByteDispatchFunction 17 builds for
- * AlbumDetailsScreenDestination; the first commit's `MediaItem` here is the destination's MediaItem6) and its content:
- * the model kept per screen key as RouteScreen keeps its models (the Hilt entry point AlbumDetailEntryPoint and its
- * factory, declared nowhere, are the graph's factory-map entry ng0 and TaggedFunction kind 21), then AlbumDetailDestination.
- * The first commit's Voyager form (rememberScreenModel, EntryPointAccessors) stays in src/pending/java/unnamed/AlbumDetailScreen.kt.
+ * The screen ByteDispatchFunction 17 builds for AlbumDetailsScreenDestination (the first commit's `MediaItem` here is the
+ * destination's MediaItem6). Its content: the model kept per screen key as RouteScreen keeps its models (the Hilt entry
+ * point AlbumDetailEntryPoint and its factory, declared nowhere, are the graph's factory-map entry ng0 and TaggedFunction
+ * kind 21; the first commit's Voyager form, rememberScreenModel over EntryPointAccessors, is this lookup), then
+ * AlbumDetailDestination.
  */
 public data class AlbumDetailScreen(
     @JvmField val album: MediaItem6,
