@@ -1,9 +1,9 @@
 package unnamed
 
+// Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body.
 /**
- * Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body
- * (the first commit's full body, AlbumTrackListContent with header, scaffold and overlay, waits on TrackListViewModel3
- * and the pending list scaffold): the album's title, then one row per track showing its title.
+ * The album's title, then one row per track showing its title. The first commit's full body (AlbumTrackListContent:
+ * header, scaffold, overlay) waits on TrackListViewModel3 and the pending list scaffold.
  */
 fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1153190771)

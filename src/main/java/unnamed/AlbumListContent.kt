@@ -2,12 +2,12 @@ package unnamed
 
 import app.zalnevel.music.player.R
 
+// Written: declared nowhere; MediaListContent4 kind 0's `AlbumListContent(viewModel, composer, 8)`, from its pieces.
 /**
- * Written: declared nowhere; MediaListContent4 kind 0's `AlbumListContent(viewModel, composer, 8)`, the album list's
- * body (its merged pieces ContentLambda24, ComposableSwitchLambda3 kind 4, SectionContentLambda2 and DispatchFunction15
- * wait on the pending list scaffold): the list's title, then one clickable row per loaded album showing its title, its
- * click ContentLambda16 kind 11 (open the album); once loaded and empty, the list adapter's empty message
- * (R.string.no_item_found, which SessionViewModel hands SettingsWorkspaceProjectedPanes).
+ * The album list: its title, one clickable row per loaded album showing its title (the click is ContentLambda16 kind
+ * 11), or once loaded and empty the message SessionViewModel hands its list adapter (R.string.no_item_found). The merged
+ * pieces of the full list (ContentLambda24, ComposableSwitchLambda3 kind 4, SectionContentLambda2, DispatchFunction15)
+ * wait on the pending list scaffold.
  */
 fun AlbumListContent(viewModel: SessionViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1519434067)

@@ -6,11 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+// Written: declared nowhere; SessionViewModel's `new LibraryActionHandler(this, (byte) 1)`, its pager's page source.
 /**
- * Written: declared nowhere; SessionViewModel's `new LibraryActionHandler(this, (byte) 1)`, the page source its pager
- * (RecyclingSupplier) takes. Kind 1: the albums the list shows, from the artists repository's LibraryQueries
- * (getFilteredAlbums with the list's filter, its compilation mode and the search query as the title match), in one page,
- * as PagedSource loads a query of at most three pages. Kind 2 (the list adapter's action handler) is not built yet.
+ * Kind 1: the albums the list shows (LibraryQueries.getFilteredAlbums with the list's filter, compilation mode and search
+ * query), in one page, as PagedSource loads a query of at most three pages. Kind 2 (the adapter's actions) is not built yet.
  */
 class LibraryActionHandler(@JvmField val viewModel: SessionViewModel, @JvmField val kind: Byte) {
 

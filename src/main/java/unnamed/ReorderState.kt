@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
+// Written: declared nowhere; the album detail's model as TaggedFunction kind 21 builds it (application, album, ..., LibraryQueries2).
 /**
- * Written: declared nowhere; the album detail's model, as TaggedFunction kind 21 builds it (the application, the album,
- * ..., LibraryQueries2, ...): the album's tracks in album order (LibraryQueries2.fetchSongsByAlbum, every disc, sort 5),
- * null until loaded. Its other services (downloads, playback, palette, settings) wait on the pending detail body.
+ * The album's tracks in album order (LibraryQueries2.fetchSongsByAlbum: every disc, sort 5), null until loaded. Its
+ * other services (downloads, playback, palette, settings) wait on the pending detail body.
  */
 class ReorderState(
     @JvmField val application: Application,

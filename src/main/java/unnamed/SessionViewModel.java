@@ -26,7 +26,7 @@ public final class SessionViewModel implements ScreenModel {
     public final MutableStateImpl queryState;
     public final MutableStateImpl refreshingState;
     public final MutableStateImpl loadingState;
-    // Written: declared nowhere as such; the loaded albums (null until the first page), in DelegatingFlow3's place.
+    // Written: in DelegatingFlow3's place (Paging's flow, pending): the loaded albums, null until the first page.
     public final StateFlow pagedItems;
 
     public SessionViewModel(
