@@ -27,4 +27,13 @@ public final class PendingPlaybackQueue {
             this.queue.addLast(new TransientState((byte) 3, destination, replace, replaceAll));
         }
     }
+
+    /** Sets the navigator the session forwards to and hands it the requests that waited for one, oldest first. */
+    public final void setCurrent(Session navigator) {
+        this.current = navigator;
+        TransientState state;
+        while (navigator != null && (state = (TransientState) this.queue.pollFirst()) != null) {
+            navigator.navigate((Destination) state.value, state.singleTop, state.flag, false);
+        }
+    }
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
  * start Screen, remembered for that screen, and shows the navigator's top screen (CurrentScreen) with the locals the
  * screens read (Counters2.LocalSession, the navigator, and SharedDispatchers.SHARED_DISPATCHER, the dialog control:
  * the activity's startupPlaybackQueue.session / .visibility, as ComposeBlock2 mode 1 and StartActivityContent provide
- * them; the queue's current Session, which the session forwards to, is set by no built file yet, so until then a
- * screen's navigate does nothing, as DelegatingListener documents). The other
+ * them; the queue's current Session, which the session forwards to, is this navigator's HostSession, set after
+ * composition, which replays the requests that waited for it). The other
  * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
  * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
  * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
@@ -72,7 +72,22 @@ public final class VolumeDialogBody implements Function3 {
             final Navigator navigator = (Navigator) remembered;
             // The locals the screens read (the navigator and the dialog control), from the activity's start-up queue,
             // as ComposeBlock2 mode 1 and StartActivityContent provide them.
-            PendingPlaybackQueue queue = this.activity.startupPlaybackQueue;
+            final PendingPlaybackQueue queue = this.activity.startupPlaybackQueue;
+            // The session the queue's forwards reach: the navigator's, set after each composition (a side effect, as
+            // ComposeBlock2 mode 1 sets the dialog control); StartActivity.onDestroy clears it.
+            boolean navigatorChanged = composer.changed(navigator);
+            Object rememberedSession = composer.rememberedValue();
+            if (navigatorChanged || rememberedSession == Composer.Companion.Empty) {
+                rememberedSession = new HostSession(navigator, this.activity.getScreenProvider());
+                composer.updateRememberedValue(rememberedSession);
+            }
+            final HostSession session = (HostSession) rememberedSession;
+            ComposeUtils2.applyStyle(() -> {
+                if (queue.current != session) {
+                    queue.setCurrent(session);
+                }
+                return Unit.INSTANCE;
+            }, composer);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
                 NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
                 return Unit.INSTANCE;

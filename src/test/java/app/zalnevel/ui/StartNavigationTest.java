@@ -1,0 +1,72 @@
+package app.zalnevel.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeContentHelper;
+import unnamed.ExpiredBetaDestination;
+import unnamed.HeadlessComposer;
+import unnamed.HostSession;
+import unnamed.Session;
+
+// The app's own navigation: a screen's Session.navigate (the navigator Counters2.LocalSession provides, the start
+// queue's session) shows the destination's screen over the welcome, and goBack shows the welcome again.
+@RunWith(RobolectricTestRunner.class)
+public class StartNavigationTest {
+
+    @Test
+    public void aNavigateFromTheWelcomeShowsItsScreenAndGoBackReturns() {
+        StartActivity activity = welcome(Robolectric.buildActivity(StartActivity.class));
+        HeadlessComposer composer = ComposeContentHelper.composerOf(activity);
+        Session navigator = activity.startupPlaybackQueue.session;
+
+        Session.navigate(navigator, ExpiredBetaDestination.EXPIRED_BETA, 14);
+        List<String> texts = shown(composer);
+        assertEquals(texts.toString(), List.of("Trial expired"), texts);
+
+        navigator.goBack();
+        texts = shown(composer);
+        assertTrue(texts.toString(), texts.contains("Welcome welcome") && !texts.contains("Trial expired"));
+    }
+
+    @Test
+    public void aRequestMadeBeforeTheNavigatorExistsIsShownOnceItDoes() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
+        // A push (not replace-all, so onCreate leaves it queued as no start destination) waits for the host's navigator.
+        controller.get().startupPlaybackQueue.enqueue(ExpiredBetaDestination.EXPIRED_BETA, false, false);
+        StartActivity activity = controller.setup().get();
+        List<String> texts = shown(ComposeContentHelper.composerOf(activity));
+        assertTrue(activity.startupPlaybackQueue.queue.isEmpty());
+        assertEquals(2, ((HostSession) activity.startupPlaybackQueue.current).navigator.getItems().size());
+        assertEquals(texts.toString(), List.of("Trial expired"), texts);
+    }
+
+    /** Starts until the welcome shows (one unlicensed start in ten is the expired-beta screen). */
+    private static StartActivity welcome(ActivityController<StartActivity> first) {
+        ActivityController<StartActivity> controller = first;
+        for (int i = 0; i < 40; i++) {
+            StartActivity activity = controller.setup().get();
+            assumeFalse(activity.firebaseManager.betaExpires && System.currentTimeMillis() > activity.firebaseManager.betaExpiryTime);
+            if (ComposeContentHelper.composerOf(activity).getRoot().texts().contains("Welcome welcome")) {
+                return activity;
+            }
+            controller = Robolectric.buildActivity(StartActivity.class);
+        }
+        throw new AssertionError("the welcome never showed");
+    }
+
+    private static List<String> shown(HeadlessComposer composer) {
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recomposeIfInvalid();
+        return composer.getRoot().texts();
+    }
+}
