@@ -113,10 +113,17 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = IdentityCodec(),
     )
-    val ignoreCutHole = JsonPreferenceValue(
+    @JvmField val ignoreCutHole = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.ignoreCutHole,
         store = settingsStore,
         codec = IdentityCodec(),
+    )
+    // Written: declared nowhere; the main navigation's tabs (PlayerLayouts.buildTabStyleState's "tabs" entry, an
+    // ImmutableList of route names): WidgetPreferenceKeys.mainTabs ("home;library;search;settings"), the list codec.
+    @JvmField val tabs = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.mainTabs,
+        store = settingsStore,
+        codec = ValueCodec(8),
     )
     val activeIconPackId = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.activeIconPackId,

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -464,5 +465,65 @@ public abstract class PlayerLayouts {
         StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
         VolumeState2 volume = VolumeDefaults.create();
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);
+    }
+
+    /**
+     * Returns true when portraitTabStyle is 14, 15, 16 or 17, or failing that when
+     * landscapeTabStyle is. Portrait 3 with landscape 15 gives true, and portrait 3 with landscape
+     * 3 gives false. landscapeTabStyle is read only when portrait is outside that set. A missing
+     * or non-Integer value goes to throwIllegalState, and the result is false if that returns.
+     */
+    public static final boolean isTabStyleSnapshotValid(PreferenceSnapshot snapshot) {
+        Object portrait = snapshot.values.get("portraitTabStyle");
+        boolean result = false;
+        if (portrait != null) {
+            Integer portraitStyle = portrait instanceof Integer ? (Integer) portrait : null;
+            if (portraitStyle != null) {
+                int portraitValue = portraitStyle.intValue();
+                if (portraitValue != 14 && portraitValue != 16 && portraitValue != 15 && portraitValue != 17) {
+                    Object landscape = snapshot.values.get("landscapeTabStyle");
+                    if (landscape == null) {
+                        BlendModeUtils.throwIllegalState("Missing preference snapshot value landscapeTabStyle");
+                        return result;
+                    }
+                    Integer landscapeStyle = landscape instanceof Integer ? (Integer) landscape : null;
+                    if (landscapeStyle == null) {
+                        BlendModeUtils.throwIllegalState(CommonUtils2.concat4("Preference snapshot value landscapeTabStyle has type ",
+                                landscape.getClass().getName(), ", expected ", Integer.class.getName()));
+                        return result;
+                    }
+                    int landscapeValue = landscapeStyle.intValue();
+                    if (landscapeValue != 14 && landscapeValue != 16 && landscapeValue != 15 && landscapeValue != 17) {
+                        return result;
+                    }
+                }
+                result = true;
+            } else {
+                BlendModeUtils.throwIllegalState(CommonUtils2.concat4("Preference snapshot value portraitTabStyle has type ",
+                        portrait.getClass().getName(), ", expected ", Integer.class.getName()));
+            }
+        } else {
+            BlendModeUtils.throwIllegalState("Missing preference snapshot value portraitTabStyle");
+        }
+        return result;
+    }
+
+    /**
+     * Only the two tab-style preferences drive this flow. Each new value switches to a fresh
+     * debounced lambda over all listed entries, and flatMapLatest cancels the previous one.
+     */
+    public static final Flow buildTabStyleState(AppComponent configHelper, InterfacePreferencesImporter settings) {
+        AppComponent4 preferences;
+        List tabStyleEntries = CollectionsKt.listOf(new Preference[]{new Preference("portraitTabStyle", ((AppComponent4) configHelper).portraitType),
+                new Preference("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeType)});
+        List allEntries = CollectionsKt.plus(tabStyleEntries,
+                CollectionsKt.listOf(new Preference[]{new Preference("tabs", ((InterfacePreferencesImporter) settings).tabs), new Preference("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
+                new Preference("navigationInvertedPosition", preferences.navigationInvertedPosition), new Preference("backgroundEffect", preferences.backgroundEffect),
+                new Preference("compactBottomNavigation", preferences.compactBottomNavigation), new Preference("indicatorPill", preferences.indicatorPill),
+                new Preference("indicatorTransparency", preferences.indicatorTransparency), new Preference("indicatorColor", preferences.indicatorColor), new Preference("activeColor", preferences.activeColor),
+                new Preference("inactiveColor", preferences.inactiveColor), new Preference("bottomTransparency", preferences.bottomTransparency)}));
+        // TextFlowUtil.asFlowOf is the snapshot flow, Hashing.wrapIfNotSized distinctUntilChanged, flatMapLatest's lambda emits (transformLatest).
+        Flow tabStyleFlows = PreferenceSnapshot.observeAll(tabStyleEntries);
+        return FlowKt.distinctUntilChanged(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new ListFlow(tabStyleFlows, (byte) 1)), new DebounceSuspendLambda(configHelper, allEntries, null, (byte) 1)));
     }
 }

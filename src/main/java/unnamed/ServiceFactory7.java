@@ -10,8 +10,8 @@ import kotlin.Pair;
 /**
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
- * Built half: the ids that compile (2 SupportInfoViewModel, 3 SearchViewModel, any id above 3 SessionViewModel2); ids 0 and 1 stay in
- * src/pending/java/unnamed/ServiceFactory7.java until the names they need exist.
+ * Built half: the ids that compile (0 DragInteractionHandler, 2 SupportInfoViewModel, 3 SearchViewModel, any id above 3
+ * SessionViewModel2); id 1 stays in src/pending/java/unnamed/ServiceFactory7.java until the names it needs exist.
  */
 public final class ServiceFactory7 implements Factory {
    public final byte $id;
@@ -91,9 +91,27 @@ public final class ServiceFactory7 implements Factory {
             LibusbExclusiveOutput appearance = (LibusbExclusiveOutput)((ViewModelFactory3)pairSupplier).get();
             return new SupportInfoViewModel(logger, component, settings, styles, coordinator, screenState, purchases, dependency, appearance);
          }
+
+         // Id 1 stays in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
+         throw new IllegalStateException("ServiceFactory7 id " + id + " is not built yet");
+      } else {
+         PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
+         ScreenState2 screenState = (ScreenState2)this.third.get();
+         InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.sixth.get();
+         AppComponent component = (AppComponent)this.fourth.get();
+         TaggedHolder tagged = (TaggedHolder)this.ninth.get();
+         // As in the other branch, verification runs only on a non-null value.
+         if (tagged != null) {
+            Checks.matches(tagged.tag, 3);
+         }
+
+         PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
+         EventLogger logger = (EventLogger)this.first.get();
+         CoroutineLauncher7 launcher = (CoroutineLauncher7)((Provider)this.second).get();
+         Pair pair = (Pair)pairSupplier.get();
+         created = new DragInteractionHandler(controller, screenState, styles, component, tagged, purchases, logger, launcher, pair);
       }
 
-      // Ids 0 and 1 stay in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
-      throw new IllegalStateException("ServiceFactory7 id " + id + " is not built yet");
+      return created;
    }
 }

@@ -21,9 +21,9 @@ public final class ResolvedSlotAction implements Function2 {
         final Composer composer = (Composer) o;
         // Both branches make the same call, so kind does not change what is rendered.
         if (this.kind != 0) {
-            ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.updateChangedFlags(1));
+            Spacer.nowPlayingScreen(this.state, this.scope, composer, BitUtil.updateChangedFlags(1));
         } else {
-            ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.updateChangedFlags(1));
+            Spacer.nowPlayingScreen(this.state, this.scope, composer, BitUtil.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }

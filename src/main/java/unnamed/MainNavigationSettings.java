@@ -3,17 +3,18 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Immutable value holding every navigation bar setting; equality covers all fourteen fields.
+ * Immutable value holding every navigation bar setting; equality covers all fourteen fields. The three colours are
+ * ColorSelection, as NavigationPrefsCollector decodes them.
  */
 public final class MainNavigationSettings {
-    public final BackButtonSurface activeColor;
+    public final ColorSelection activeColor;
     public final BackButtonSurface backgroundEffect;
     public final int bottomTransparency;
     public final boolean compactBottomNavigation;
     public final PlayerBarLayout floatingToolbar;
     public final boolean ignoreCutHole;
-    public final BackButtonSurface inactiveColor;
-    public final BackButtonSurface indicatorColor;
+    public final ColorSelection inactiveColor;
+    public final ColorSelection indicatorColor;
     public final boolean indicatorPill;
     public final int indicatorTransparency;
     public final int landscapeTabStyle;
@@ -21,7 +22,7 @@ public final class MainNavigationSettings {
     public final int portraitTabStyle;
     public final ImmutableList tabs;
 
-    public MainNavigationSettings(ImmutableList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackButtonSurface backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, BackButtonSurface indicatorColor, BackButtonSurface activeColor, BackButtonSurface inactiveColor) {
+    public MainNavigationSettings(ImmutableList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackButtonSurface backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, ColorSelection indicatorColor, ColorSelection activeColor, ColorSelection inactiveColor) {
         this.tabs = tabs;
         this.ignoreCutHole = ignoreCutHole;
         this.portraitTabStyle = portraitTabStyle;
@@ -56,7 +57,7 @@ public final class MainNavigationSettings {
                 && this.landscapeTabStyle == mainNavigationSettings.landscapeTabStyle
                 && this.navigationInvertedPosition == mainNavigationSettings.navigationInvertedPosition
                 && this.bottomTransparency == mainNavigationSettings.bottomTransparency
-                && NowPlayingUtilsKt.nullSafeEquals(this.floatingToolbar, mainNavigationSettings.floatingToolbar)
+                && EqualityHelpers.nullSafeEquals(this.floatingToolbar, mainNavigationSettings.floatingToolbar)
                 && this.backgroundEffect.equals(mainNavigationSettings.backgroundEffect)
                 && this.compactBottomNavigation == mainNavigationSettings.compactBottomNavigation
                 && this.indicatorPill == mainNavigationSettings.indicatorPill
@@ -74,14 +75,14 @@ public final class MainNavigationSettings {
     @Override
     public final int hashCode() {
         int hash = StringFormat.hashBoolean(this.tabs.hashCode() * 31, 31, this.ignoreCutHole);
-        hash = Helpers2.hashInt(this.portraitTabStyle, hash, 31);
-        hash = StringFormat.hashBoolean(Helpers2.hashInt(this.landscapeTabStyle, hash, 31), 31, this.navigationInvertedPosition);
-        hash = Helpers2.hashInt(this.bottomTransparency, hash, 31);
+        hash = MiscUtils2.hashInt(this.portraitTabStyle, hash, 31);
+        hash = StringFormat.hashBoolean(MiscUtils2.hashInt(this.landscapeTabStyle, hash, 31), 31, this.navigationInvertedPosition);
+        hash = MiscUtils2.hashInt(this.bottomTransparency, hash, 31);
         PlayerBarLayout toolbar = this.floatingToolbar;
         // A null toolbar contributes 0, matching the null handling in equals.
         hash = (hash + (toolbar == null ? 0 : toolbar.hashCode())) * 31;
         hash = StringFormat.hashBoolean(StringFormat.hashBoolean((this.backgroundEffect.hashCode() + hash) * 31, 31, this.compactBottomNavigation), 31, this.indicatorPill);
-        hash = Helpers2.hashInt(this.indicatorTransparency, hash, 31);
+        hash = MiscUtils2.hashInt(this.indicatorTransparency, hash, 31);
         hash = StringFormat.combineHash(this.indicatorColor, hash, 31);
         hash = StringFormat.combineHash(this.activeColor, hash, 31);
         return this.inactiveColor.hashCode() + hash;
