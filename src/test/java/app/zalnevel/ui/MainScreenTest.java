@@ -8,22 +8,19 @@ import android.os.Looper;
 import cafe.adriel.voyager.core.screen.Screen;
 import java.time.Duration;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ComposeContentHelper;
-import unnamed.Composer;
 import unnamed.DragInteractionHandler;
 import unnamed.MainNavigationSettings;
 import unnamed.MainScreen;
 import unnamed.MainScreenContent;
-import unnamed.PlaylistViewModelStore;
+import unnamed.ProfileUiUtils;
 
 // The main screen behind the licence check: MainScreen resolves through the navigation registry (as the navigator's
-// push does) to the main shell, whose model reads a new install's navigation settings: the tabs home, library, search,
-// settings.
+// push does) to the main shell, whose model (DragInteractionHandler) reads a new install's navigation settings: the tabs
+// home, library, search, settings.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -36,18 +33,9 @@ public class MainScreenTest {
             screen = activity.getScreenProvider().resolveDestination(MainScreen.INSTANCE);
         }
         assertTrue(String.valueOf(screen), screen instanceof MainScreenContent);
-        Screen main = screen;
-        ComposeContentHelper.setContent(activity, (c, flags) -> {
-            main.render(0, (Composer) c);
-            return Unit.INSTANCE;
-        });
-        // The shell's model, from the graph's screen-model map; its settings are read off the main thread.
-        DragInteractionHandler handler = null;
-        for (Object model : PlaylistViewModelStore.activeEntries.values()) {
-            if (model instanceof DragInteractionHandler) {
-                handler = (DragInteractionHandler) model;
-            }
-        }
+        // The shell's model, from the graph's screen-model map as the shell takes it; its settings are read off the
+        // main thread. (The shell past the settings is not built yet, so the screen is not composed here.)
+        DragInteractionHandler handler = ProfileUiUtils.getScreenModel(activity, DragInteractionHandler.class);
         for (int i = 0; i < 200 && handler.state.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -57,7 +45,6 @@ public class MainScreenTest {
             }
         }
         MainNavigationSettings settings = (MainNavigationSettings) handler.state.getValue();
-        System.out.println("MAINSCREEN settings: " + settings);
         assertEquals(List.of("home", "library", "search", "settings"), settings.tabs);
     }
 }
