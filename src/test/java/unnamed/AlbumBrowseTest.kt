@@ -48,7 +48,7 @@ class AlbumBrowseTest {
     }
 
     /** StartActivity handed the album list; the navigator's pushes are recorded. */
-    private fun albumList(navigated: MutableList<Destination>): StartActivity {
+    private fun albumList(): StartActivity {
         var activity: StartActivity? = null
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
         for (i in 0 until 40) {
@@ -56,7 +56,6 @@ class AlbumBrowseTest {
             val queue = controller.get().startupPlaybackQueue
             queue.enqueue(AlbumListDestination(0, null, 2), true, true)
             activity = controller.setup().get()
-            if (queue.current == null) queue.current = recorder(navigated)
             if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
         }
         return activity!!
@@ -76,39 +75,27 @@ class AlbumBrowseTest {
     @Test
     fun theAlbumListShowsBothAlbumsAndAnAlbumOpensItsTrack() {
         sync(Triple("one.wav", "Morning", "First light"), Triple("two.wav", "Evening", "Last light"))
-        val navigated = ArrayList<Destination>()
-        val activity = albumList(navigated)
+        val activity = albumList()
         var texts = await(activity) { it.contains("Last light") }
         assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")))
 
-        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Last light")!!.click())
-        val destination = navigated.single() as AlbumDetailsScreenDestination
-        assertEquals("Last light", destination.album.displayName)
-        var screen: cafe.adriel.voyager.core.screen.Screen? = null
+        // The app's navigation resolves the album's destination; one resolution in ten is the expired-beta screen (the
+        // app's own draw): the user goes back and taps again.
         for (i in 0 until 40) {
-            screen = activity.screenProvider.resolveDestination(destination)
-            if (screen is AlbumDetailScreen) break
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Last light")!!.click())
+            texts = await(activity) { it.contains("Evening") || it.contains("Trial expired") }
+            if (!texts.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            await(activity) { it.contains("Last light") }
         }
-        val album = screen as AlbumDetailScreen
-        ComposeContentHelper.setContent(activity) { c, _ -> album.render(0, c as Composer) }
-        texts = await(activity) { it.contains("Evening") }
         assertEquals(listOf("Last light", "Evening"), texts)
     }
 
     @Test
     fun anEmptyLibraryShowsTheEmptyMessage() {
         sync()
-        val texts = await(albumList(ArrayList())) { it.contains("No item found") }
+        val texts = await(albumList()) { it.contains("No item found") }
         assertTrue(texts.toString(), texts.contains("No item found"))
-    }
-
-    private fun recorder(navigated: MutableList<Destination>) = object : Session {
-        override fun close() {}
-        override fun navigate(destination: Destination, replace: Boolean, replaceAll: Boolean, skipIfCurrent: Boolean) {
-            navigated.add(destination)
-        }
-        override fun goBack() {}
-        override fun getState(): Int = navigated.size
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

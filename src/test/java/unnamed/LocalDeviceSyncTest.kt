@@ -52,7 +52,7 @@ class LocalDeviceSyncTest {
     }
 
     private fun sync(): Pair<List<MediaItem6>, LibraryQueries2> = runBlocking {
-        val graph = AppComponent5(app)
+        val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
         val providers = graph.providerRegistry.value
         // Type LocalDevice, mode 0: the mode LocalDeviceServer hands to its MediaStore tag parser (LocalSongSyncer, its
         // "sync.local.device.0"); the add screen saves 1 << foldersMode (1 by android, 2 by folders), which the tag parser scan takes.
