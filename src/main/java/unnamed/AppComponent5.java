@@ -630,7 +630,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ConverterHolder2.class), InstanceFactory.create(new ConverterHolder2(new ThreeSlotHolder(appScope, Z, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ModelHolder.class), InstanceFactory.create(new ModelHolder(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(TaggedValuePresenterHolder.class), InstanceFactory.create(new TaggedValuePresenterHolder(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TaggedValuePresenterHolder.class), InstanceFactory.create(new TaggedValuePresenterHolder(new VolumeState2(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderHolder3.class), InstanceFactory.create(new ProviderHolder3(new lo(appScope, dispatcherProvider, databaseProvider,

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with 5 providers and a kind
- * (27, 28, one per screen) and hands it to SemanticsWrapper and TaggedValuePresenterHolder. The screen code reads
+ * (28) and hands it to SemanticsWrapper (TaggedValuePresenterHolder's, kind 27, is VolumeState2's five-slot kind). The screen code reads
  * its slots and builds the screen model itself, so it holds the providers only: slot N is the
  * N-th argument, whatever the reader takes it as.
  */

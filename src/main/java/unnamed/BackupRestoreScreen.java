@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.backup.model.BackupData;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,24 +15,24 @@ public final class BackupRestoreScreen implements Function2 {
     public final Function0 onOpenSettings;
     public final Function0 onRetry;
     public final Function1 onDismiss;
-    public final Navigator navigator;
-    public final StateHolder isBackupInProgress;
-    public final StateHolder isRestoreEnabled;
-    public final StateHolder isSyncEnabled;
-    public final StateHolder isLibraryScanning;
-    public final StateHolder isErrorShown;
-    public final StateHolder isLoading;
-    public final StateHolder isCancelled;
-    public final StateHolder isPaused;
-    public final StateHolder isDone;
-    public final StateHolder hasConflict;
-    public final StateHolder isReady;
+    public final BackupData navigator;
+    public final MutableState isBackupInProgress;
+    public final MutableState isRestoreEnabled;
+    public final MutableState isSyncEnabled;
+    public final MutableState isLibraryScanning;
+    public final MutableState isErrorShown;
+    public final MutableState isLoading;
+    public final MutableState isCancelled;
+    public final MutableState isPaused;
+    public final MutableState isDone;
+    public final MutableState hasConflict;
+    public final MutableState isReady;
     public final Function1 onRestoreClick;
-    public final RestoreHost restoreHost;
+    public final TextOption restoreHost;
     public final String backupSource;
     public final Function1 onOpenBackup;
 
-    public BackupRestoreScreen(final SettingsRestorePageState state, final Function0 onOpenSettings, final Function0 onRetry, final Function1 onDismiss, final Navigator navigator, final StateHolder isBackupInProgress, final StateHolder isRestoreEnabled, final StateHolder isSyncEnabled, final StateHolder isLibraryScanning, final StateHolder isErrorShown, final StateHolder isLoading, final StateHolder isCancelled, final StateHolder isPaused, final StateHolder isDone, final StateHolder hasConflict, final StateHolder isReady, final Function1 onRestoreClick, final RestoreHost restoreHost, final String backupSource, final Function1 onOpenBackup) {
+    public BackupRestoreScreen(final SettingsRestorePageState state, final Function0 onOpenSettings, final Function0 onRetry, final Function1 onDismiss, final BackupData navigator, final MutableState isBackupInProgress, final MutableState isRestoreEnabled, final MutableState isSyncEnabled, final MutableState isLibraryScanning, final MutableState isErrorShown, final MutableState isLoading, final MutableState isCancelled, final MutableState isPaused, final MutableState isDone, final MutableState hasConflict, final MutableState isReady, final Function1 onRestoreClick, final TextOption restoreHost, final String backupSource, final Function1 onOpenBackup) {
         this.state = state;
         this.onOpenSettings = onOpenSettings;
         this.onRetry = onRetry;
@@ -80,7 +81,7 @@ public final class BackupRestoreScreen implements Function2 {
                     textRes = app.zalnevel.music.player.R.string.backup_restoring;
                 }
 
-                PlayerUiHelper.SettingsLabel(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), "action.restore", PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f), composer, 0x180);
+                ComposeLambda19.ActionInfoRow(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f), null, "action.restore", 1, null, null, null, composer, 0, 228);
                 composer.endReplaceGroup();
             }
             else if(state.backupRestored) {

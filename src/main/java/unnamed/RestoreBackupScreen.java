@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.backup.model.BackupData;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * controls otherwise.
  */
 public final class RestoreBackupScreen implements Function3 {
-    public final Navigator navigator;
+    public final BackupData navigator;
     public final MutableState isBackupInProgress;
     public final MutableState isRestoreEnabled;
     public final MutableState isSyncEnabled;
@@ -30,7 +31,7 @@ public final class RestoreBackupScreen implements Function3 {
     public final String backupPassword;
     public final Function1 onOpenBackup;
 
-    public RestoreBackupScreen(Navigator navigator, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Function1 function1, SettingsRestorePageState settingsRestorePageState, TextOption textOption, String str, Function1 function12) {
+    public RestoreBackupScreen(BackupData navigator, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Function1 function1, SettingsRestorePageState settingsRestorePageState, TextOption textOption, String str, Function1 function12) {
         this.navigator = navigator;
         this.isBackupInProgress = mutableStateHolder;
         this.isRestoreEnabled = mutableStateHolder2;
@@ -64,12 +65,11 @@ public final class RestoreBackupScreen implements Function3 {
         // marks the argument as unchanged. Any other value runs the body.
         if (composerElement.shouldExecute(i & 1, (i & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifierC = PlaybackQueryUtils.applyModifierC(emptyModifier);
-            Box boxRememberState = ThemeStateDefaults.rememberState(StageDefaults.DEFAULT_STAGE, ValueDefaults.DEFAULT_VALUE, composerElement, 0);
-            int compositeHash = Long.hashCode(composerElement.compositeKey);
+            Modifier2 modifierC = emptyModifier;
+            Box boxRememberState = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composerElement, 0);
+            int compositeHash = Long.hashCode(composerElement.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerElement.currentCompositionLocalMap();
-            Modifier2 modifierComposeModifier = BinarySearch.composeModifier(composerElement, modifierC);
-            ComposeUiNode.Companion.getClass();
+            Modifier2 modifierComposeModifier = ModifierMaterializer.materialize(composerElement, modifierC);
             // A node is opened here and closed by endGroup(true) at the end of the branch. Every
             // exit path must keep that pairing.
             composerElement.startNode();
@@ -80,7 +80,7 @@ public final class RestoreBackupScreen implements Function3 {
             } else {
                 composerElement.useNode();
             }
-            NodeUpdater.set(ModeEnum.SET_STATE, composerElement, boxRememberState);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerElement, boxRememberState);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerElement, compositionLocals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerElement, Integer.valueOf(compositeHash));
             NodeUpdater.sideEffectReset(composerElement);
@@ -99,7 +99,7 @@ public final class RestoreBackupScreen implements Function3 {
                 // between the two layouts.
                 composerElement.startReplaceGroup(-1802738443);
                 String strStringResource = UiHelpers5.stringResource(R.string.restore_backup_provider_warning, composerElement);
-                AppUtils8.renderCaption(strStringResource, null, null, composerElement, 0, 6);
+                TextKt.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerElement, 0, 0, 32766);
                 String strStringResource2 = UiHelpers5.stringResource(R.string.restore_content, composerElement);
                 // The callback is rebuilt only when the navigator or one of these holder instances
                 // changes. Otherwise the remembered one is reused.
@@ -119,7 +119,7 @@ public final class RestoreBackupScreen implements Function3 {
                     composerElement.updateRememberedValue(objRememberedValue);
                 }
                 MediaUtils3.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) objRememberedValue, composerElement, 0, 62);
-                ArrayUtil2Stub.placeholder(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+                SpacerKt.Spacer(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.restore, composerElement);
                 // True when any one of the ten holders is true. isReady is not read here, though
                 // the click action below receives it.
@@ -135,7 +135,7 @@ public final class RestoreBackupScreen implements Function3 {
                     objRememberedValue2 = new RestoreClickAction(this.onRestoreClick, settingsRestorePageState, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder5, mutableStateHolder4, mutableStateHolder6, mutableStateHolder10, mutableStateHolder11, mutableStateHolder8, mutableStateHolder7, mutableStateHolder9);
                     composerElement.updateRememberedValue(objRememberedValue2);
                 }
-                ApiReceiverCommands.ActionButton(strStringResource3, "action.restore", z, modifierPaddingEachWithDefaults, (Function0) objRememberedValue2, composerElement, 3072);
+                ActionButtons.ActionButton("action.restore", strStringResource3, (Function0) objRememberedValue2, modifierPaddingEachWithDefaults, null, null, z, false, false, 0L, 0L, false, composerElement, 0, 0, 16);
                 composerElement.endReplaceGroup();
             } else {
                 final MutableState mutableStateHolder12 = this.isBackupInProgress;
@@ -156,16 +156,16 @@ public final class RestoreBackupScreen implements Function3 {
                     composerElement.startReplaceGroup(-1793482711);
                     composerElement.endReplaceGroup();
                 }
-                ArrayUtil2Stub.placeholder(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                SpacerKt.Spacer(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
                 final TextOption textOption = this.backupSource;
                 boolean zChangedInstance3 = composerElement.changedInstance(textOption);
                 Object objRememberedValue3 = composerElement.rememberedValue();
                 if (zChangedInstance3 || objRememberedValue3 == diagnosticsHelper) {
-                    objRememberedValue3 = new TextOptionAction(textOption, (byte) 1);
+                    objRememberedValue3 = new PasswordDialogBlock(textOption, (byte) 1);
                     composerElement.updateRememberedValue(objRememberedValue3);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) objRememberedValue3, composerElement, 0, 3);
-                ArrayUtil2Stub.placeholder(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+                SpacerKt.Spacer(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 String strStringResource5 = UiHelpers5.stringResource(R.string.backup_open, composerElement);
                 String str = this.backupPassword;
                 // Needs a password of at least 3 characters AND one of five holders true. Example:
@@ -181,7 +181,7 @@ public final class RestoreBackupScreen implements Function3 {
                     objRememberedValue4 = new BackupInputScreen((byte) 7, function12, str);
                     composerElement.updateRememberedValue(objRememberedValue4);
                 }
-                ApiReceiverCommands.ActionButton(strStringResource5, "action.unlock", z2, modifierPaddingEachWithDefaults2, (Function0) objRememberedValue4, composerElement, 3072);
+                ActionButtons.ActionButton("action.unlock", strStringResource5, (Function0) objRememberedValue4, modifierPaddingEachWithDefaults2, null, null, z2, false, false, 0L, 0L, false, composerElement, 0, 0, 16);
                 composerElement.endReplaceGroup();
             }
             // Closes the node opened before the branch.

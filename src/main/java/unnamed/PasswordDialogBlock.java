@@ -24,11 +24,11 @@ public final class PasswordDialogBlock implements Function1 {
         if (variant != 0) {
             ComposeScope scope = (ComposeScope) obj;
             TextInputField field = new TextInputField(option, (byte) 8);
-            ComposeScope.item(scope, "password", null, null, null, new ContentLambda(-1850873075, true, field), 14);
+            ComposeScope.item(scope, "password", null, null, null, new ComposableLambdaImpl2(-1850873075, true, field), 14);
         } else {
             ComposeScope scope = (ComposeScope) obj;
             TextInputField field = new TextInputField(option, (byte) 7);
-            ComposeScope.item(scope, "password", null, null, null, new ContentLambda(1165775599, true, field), 14);
+            ComposeScope.item(scope, "password", null, null, null, new ComposableLambdaImpl2(1165775599, true, field), 14);
         }
         return unit;
     }
