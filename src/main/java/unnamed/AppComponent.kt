@@ -7,7 +7,7 @@ import android.app.Application
  * its callers name it, each its SettingsKeys definition bound to the settings store ("dynamic") with
  * the codec for its value. The graph builds it as AppComponent4; Java reads the members as fields.
  */
-open class AppComponent(application: Application) {
+open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val dataStore = SettingsKeys.getDataStore(application)
 
     @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, ValueCodec(9))

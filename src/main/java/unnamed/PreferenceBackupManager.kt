@@ -2,13 +2,27 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.security.keystore.KeyProperties
+import android.util.Base64
+import android.util.Base64OutputStream
+import app.zalnevel.core.preferences.backup.model.BackupData
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileInputStream
+import java.io.OutputStreamWriter
 import java.io.Serializable
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import javax.crypto.Cipher
 
 /**
- * Built half: the members that compile; the rest stays in src/pending/java/unnamed/PreferenceBackupManager.kt
- * until the names it needs exist.
+ * Built half: the members that compile (restoreBackup without the parts whose stores' members are in no file, testBackup,
+ * and the written writer and reader); the rest stays in src/pending/java/unnamed/PreferenceBackupManager.kt until the
+ * names it needs exist.
  */
 class PreferenceBackupManager(
     @JvmField val internetRadioRepository: Any?,
@@ -31,6 +45,133 @@ class PreferenceBackupManager(
     @JvmField val title: String?,
     @JvmField val kind: Byte
 ) {
+    suspend fun restoreBackup(password: String, backupSettings: BackupRestoreSettings): Boolean {
+        var shouldRestart: Boolean = false
+
+        val decrypted = UtilityFunctions.decryptAes(backupSettings.password, password) ?: return false
+
+        val config = try {
+            JSONObject(decrypted)
+        } catch (e: Throwable) {
+            LogHolder.logger.logError("PreferenceBackupManager", "Error restoring data", e, false)
+            return false
+        }
+
+        return try {
+            // The providers, eq profile, internet radio and playlist parts wait in the pending copy (their stores'
+            // members and serializers are in no file yet).
+            if (backupSettings.providers) throw IllegalStateException("PreferenceBackupManager providers restore is not built yet")
+            if (backupSettings.eqProfiles) throw IllegalStateException("PreferenceBackupManager eqProfiles restore is not built yet")
+
+            if (backupSettings.settings) {
+                val settings = config.getJSONObject("settings")
+                (appSettingsLoader as AppSettingsLoader).readStyle(settings.getJSONObject("application"))
+                // The interface (InterfacePreferencesImporter.restore), smart filter reload and equalizer
+                // (PlaybackSettingsLoader.readSettings) lines wait in the pending copy: those members are in no file.
+                val source = settingsSource as AppComponent
+                val dynamicSettings = settings.getJSONObject("dynamic")
+                val dynamicStore = source as DynamicSettingsStore
+                dynamicStore.restoreValues(dynamicSettings) { }
+            }
+
+            if (backupSettings.internetRadio) throw IllegalStateException("PreferenceBackupManager internetRadio restore is not built yet")
+            if (backupSettings.playlists) throw IllegalStateException("PreferenceBackupManager playlists restore is not built yet")
+
+            !shouldRestart
+        } catch (e: Throwable) {
+            LogHolder.logger.logError("PreferenceBackupManager", "Error restoring data", e, false)
+            false
+        }
+    }
+
+    suspend fun testBackup(password: String, backup: String): Boolean {
+        val decrypted = UtilityFunctions.decryptAes(backup, password) ?: return false
+
+        return try {
+            JSONObject(decrypted)
+            true
+        } catch (e: Throwable) {
+            LogHolder.logger.logError("PreferenceBackupManager", "Error testing backup", e, false)
+            false
+        }
+    }
+
+    /**
+     * Written: declared nowhere; the backup screen's writer (SettingsSnapshotAction's BackupRestoreSettings, version 2):
+     * the document restoreBackup reads ("settings": "application" from AppSettingsLoader, "dynamic" from the settings
+     * repository), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
+     * stream through the tree's EncryptingOutputStream / ErrorTrackingOutputStream) into a zip entry; the JSON text is
+     * JSONObject's own (SettingsCodec3.writeJsonValue waits on its JsonValue branch).
+     */
+    suspend fun createBackup(context: Context, backupSettings: BackupRestoreSettings, target: Uri): Boolean {
+        val document = JSONObject()
+        if (backupSettings.settings) {
+            val application = JSONObject()
+            for (value in DynamicSettingsStore.preferenceValues(appSettingsLoader as AppSettingsLoader)) {
+                value.parse(application)
+            }
+            document.put("settings", JSONObject().put("application", application)
+                .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues()))
+        }
+        return try {
+            ZipOutputStream(context.contentResolver.openOutputStream(target)!!).use { zip ->
+                zip.putNextEntry(ZipEntry("settings"))
+                val iv = UtilityFunctions.generateRandomIv(KeyProperties.KEY_ALGORITHM_AES)
+                val cipher = UtilityFunctions.encryptAes(backupSettings.password, Cipher.ENCRYPT_MODE, iv)
+                zip.write("#${Base64.encodeToString(iv, Base64.URL_SAFE or Base64.NO_WRAP)}#".toByteArray(Charsets.US_ASCII))
+                val tracking = ErrorTrackingOutputStream(zip)
+                Base64OutputStream(tracking, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_CLOSE).use { base64Stream ->
+                    BufferedWriter(OutputStreamWriter(EncryptingOutputStream(base64Stream, cipher), Charsets.UTF_8), 8192).use {
+                        it.write(document.toString())
+                    }
+                }
+                tracking.error?.let { throw it }
+                zip.closeEntry()
+            }
+            true
+        } catch (e: Throwable) {
+            LogHolder.logger.logError("PreferenceBackupManager", "Error creating backup", e, false)
+            false
+        }
+    }
+
+    /**
+     * Written: declared nowhere; the backup's text as testBackup/restoreBackup take it, from the picked uri or the
+     * file path (RestoreBackupDestination): a version 1 (.symbak) backup is that text, a later one the text of the
+     * zip's first entry (ActivityCoroutine kind 0 reads a zip entry as text).
+     */
+    fun readBackup(context: Context, uri: Uri?, path: String?, backupVersion: Int): String? {
+        val input = (if (uri != null) context.contentResolver.openInputStream(uri) else path?.let { FileInputStream(File(it)) }) ?: return null
+        input.use {
+            if (backupVersion == 1) return it.reader().readText()
+            val zip = ZipInputStream(it)
+            if (zip.nextEntry == null) return null
+            return zip.reader().readText()
+        }
+    }
+
+    /**
+     * Written: declared nowhere; the restore screen's summary of a later-version backup (BackupData, as
+     * ContinuationLambda3 kind 9's load paths hand it to the model): null when the password does not open it, else
+     * which parts it holds, counted from the document restoreBackup reads.
+     */
+    fun analyseBackup(backup: String, password: String): BackupData? {
+        val decrypted = UtilityFunctions.decryptAes(password, backup) ?: return null
+        val config = try {
+            JSONObject(decrypted)
+        } catch (e: Throwable) {
+            LogHolder.logger.logError("PreferenceBackupManager", "Error testing backup", e, false)
+            return null
+        }
+        fun count(name: String): Int = when (val part = config.opt(name)) {
+            is JSONArray -> part.length()
+            is String -> runCatching { JSONArray(part).length() }.getOrDefault(0)
+            else -> 0
+        }
+        return BackupData(Integer.toHexString(decrypted.hashCode()), config.has("settings"), count("providers"),
+            count("eqProfiles"), count("internetRadios"), count("playlists"), false, false, 0, 0, 0, 0, 0, 0)
+    }
+
     override fun equals(other: Any?): Boolean {
         if (kind.toInt() != 0) return super.equals(other)
         if (this === other) return true

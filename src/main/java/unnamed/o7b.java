@@ -13,9 +13,10 @@ import dagger.internal.Provider;
  * AppSettingsLoader, fileProvider InterfacePreferencesImporter (read as "StyleSource".restore(settings)),
  * F0 PlaybackSettingsLoader, G LibraryChangeNotifier (vi k13), h0 FavouriteDao (ProviderFactory2 k5),
  * databaseProvider AppComponent (settingsSource), v1 SmartFilterStore (vi k17), packageScope the title.
- * Not built yet: which of dispatcherProvider (ScreenState2), b0 (LibraryQueries2) and t (jh k20) fill cacheStore /
- * isbn / narrators is not shown (cacheStore is handed to PreferenceRestoreTask as a CacheStore, which none of the
- * three is shown to be), nor the manager's own kind byte (any non-zero one reaches the same members).
+ * Which of dispatcherProvider (ScreenState2), b0 (LibraryQueries2) and t (jh k20) fill cacheStore / isbn / narrators
+ * is not shown (cacheStore is handed to PreferenceRestoreTask as a CacheStore, which none of the three is shown to
+ * be): they go in the factory's order; no built member reads them. The kind byte is 1 (any non-zero one reaches the
+ * same members).
  */
 public final class o7b implements Factory {
     public final Provider appComponent;
@@ -69,6 +70,10 @@ public final class o7b implements Factory {
         // narrators?, appSettingsLoader, styleSource (InterfacePreferencesImporter), playbackSettingsLoader,
         // cacheHolder, favouriteDao, settingsSource (AppComponent), smartFilterStore, title, kind.
         // The three '?' slots take dispatchers, libraryQueries and fifteenth in an order not shown.
-        throw new IllegalStateException("o7b (PreferenceBackupManager) is not built yet");
+        return new PreferenceBackupManager(internetRadioRepository.get(), playlistRepository.get(), songDao.get(),
+                scopeHolder.get(), playbackEventsRepository.get(), dispatchers.get(), libraryQueries.get(), providerDao.get(),
+                autoOfflineCacheRepository.get(), fifteenth.get(), appSettingsLoader.get(), preferencesImporter.get(),
+                playbackSettingsLoader.get(), cacheHolder.get(), favouriteDao.get(), appComponent.get(),
+                smartFilterStore.get(), (String) packageName.get(), (byte) 1);
     }
 }
