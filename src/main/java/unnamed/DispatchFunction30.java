@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,7 +39,7 @@ public final class DispatchFunction30 implements Function1 {
                 BackupRestoreSettings backupRestoreSettings = (BackupRestoreSettings) obj;
                 // isLoading is set to true synchronously, before the coroutine is launched.
                 fileAccessViewModel2.isLoading().setValue(Boolean.TRUE);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(fileAccessViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(fileAccessViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20));
                 return Unit.INSTANCE;
             default:
                 // Kind 27 (the permission result: SessionCoroutine kind 17, pending) and the other kinds stay in

@@ -26,7 +26,7 @@ class FileAccessViewModel(
     private val treeUri: Uri?,
     private val label: String?,
     private val writable: Boolean,
-    private val flags: Int,
+    val flags: Int,
 ) : ScreenModel {
 
 

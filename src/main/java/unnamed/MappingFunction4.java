@@ -28,6 +28,9 @@ public final class MappingFunction4 implements Function1 {
             case 17: {
                 return ((MediaItem6)p).titleWithBadge();
             }
+            case 8: {
+                return new InternetRadioActionBottomSheetScreen((RestoreBackupDestination)p, (byte) 1);
+            }
             case 18: {
                 return ((MediaItem6)p).title;
             }

@@ -111,7 +111,6 @@ public abstract class UiHelpers9 {
                 // Its rows (SettingsScreenContent2 kind 4 over list, onGrant, onFolder, z3, z) stay in
                 // src/pending/java/unnamed/SettingsScreenContent2.java: not built yet.
                 throw new IllegalStateException("SettingsScreenContent2 kind 4 is not built yet");
-                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93251697);
                 composer.endReplaceGroup();
