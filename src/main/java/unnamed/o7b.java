@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  * databaseProvider AppComponent (settingsSource), v1 SmartFilterStore (vi k17), packageScope the title.
  * Which of dispatcherProvider (ScreenState2), b0 (LibraryQueries2) and t (jh k20) fill cacheStore / isbn / narrators
  * is not shown (cacheStore is handed to PreferenceRestoreTask as a CacheStore, which none of the three is shown to
- * be): they go in the factory's order; no built member reads them. The kind byte is 1 (any non-zero one reaches the
+ * be), and t's jh kind 20 is not built: they stay null; no built member reads them. The kind byte is 1 (any non-zero one reaches the
  * same members).
  */
 public final class o7b implements Factory {
@@ -71,8 +71,8 @@ public final class o7b implements Factory {
         // cacheHolder, favouriteDao, settingsSource (AppComponent), smartFilterStore, title, kind.
         // The three '?' slots take dispatchers, libraryQueries and fifteenth in an order not shown.
         return new PreferenceBackupManager(internetRadioRepository.get(), playlistRepository.get(), songDao.get(),
-                scopeHolder.get(), playbackEventsRepository.get(), dispatchers.get(), libraryQueries.get(), providerDao.get(),
-                autoOfflineCacheRepository.get(), fifteenth.get(), appSettingsLoader.get(), preferencesImporter.get(),
+                scopeHolder.get(), playbackEventsRepository.get(), null, null, providerDao.get(),
+                autoOfflineCacheRepository.get(), null, appSettingsLoader.get(), preferencesImporter.get(),
                 playbackSettingsLoader.get(), cacheHolder.get(), favouriteDao.get(), appComponent.get(),
                 smartFilterStore.get(), (String) packageName.get(), (byte) 1);
     }
