@@ -81,7 +81,8 @@ public final class BackupRestoreScreen implements Function2 {
                     textRes = app.zalnevel.music.player.R.string.backup_restoring;
                 }
 
-                ComposeLambda19.ActionInfoRow(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f), null, "action.restore", 1, null, null, null, composer, 0, 228);
+                // PlayerUiHelper.SettingsLabel (pending): the label; its "action.restore" icon is in no built icon store.
+                TextKt.Text(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 32764);
                 composer.endReplaceGroup();
             }
             else if(state.backupRestored) {

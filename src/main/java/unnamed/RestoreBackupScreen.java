@@ -150,7 +150,9 @@ public final class RestoreBackupScreen implements Function3 {
                     composerElement.startReplaceGroup(-1793855579);
                     String strStringResource4 = UiHelpers5.stringResource(R.string.restore_error, composerElement);
                     Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2);
-                    ComposeLambda19.ActionInfoRow(strStringResource4, modifierPaddingSymmetricWithDefaults, null, "status.error", 3, null, null, null, composerElement, 24624, 228);
+                    // The error row (ComposeLambda19.ActionInfoRow with "status.error", an icon in no built icon store) as the
+                    // app's error text.
+                    ErrorViews.errorText(0, composerElement, modifierPaddingSymmetricWithDefaults, strStringResource4);
                     composerElement.endReplaceGroup();
                 } else {
                     composerElement.startReplaceGroup(-1793482711);
