@@ -42,10 +42,12 @@ class BackupRestoreTest {
     fun aBackupOfTwoChangedSettingsRestoresThem() = runBlocking {
         settings.halfStarRating.executeWith(false)
         store.darkMode.executeWith("dark")
+        settings.thirdSkuUnlocked.executeWith(true)
         val file = File(app.cacheDir, "settings.symfbkpz")
         assertTrue(manager.createBackup(app, choice("pass word"), Uri.fromFile(file)))
         settings.halfStarRating.executeWith(true)
         store.darkMode.executeWith("auto")
+        settings.thirdSkuUnlocked.executeWith(false)
 
         val model = open(file, "pass word")
         assertTrue(model.isRevoking.value as Boolean)
@@ -57,6 +59,8 @@ class BackupRestoreTest {
         assertFalse(model.isDone.value as Boolean)
         assertEquals(false, settings.halfStarRating.fetchValue())
         assertEquals("dark", store.darkMode.fetchValue())
+        // A backup carries no purchase: billing alone unlocks.
+        assertEquals(false, settings.thirdSkuUnlocked.fetchValue())
     }
 
     @Test
