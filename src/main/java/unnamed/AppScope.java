@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.Context;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -38,5 +39,10 @@ public final class AppScope implements SettingsConfigProvider {
 
    public static final void launch(Function1 block) {
       ClientBuilder.checkNotFailed(channel, block);
+   }
+
+   // Written: declared nowhere; the API receiver (MultiTaskCoroutine2 kind 10) queues each action's task with its context, which the queue does not need.
+   public static final void launch(Context context, Object block) {
+      launch((Function1) block);
    }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Looper
 
 import app.zalnevel.music.player.R
-import app.symfonium.remote.api.ApiReceiver
+import app.zalnevel.remote.api.ApiReceiver
 
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

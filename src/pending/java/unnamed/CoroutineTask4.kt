@@ -9,7 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import app.zalnevel.core.download.DownloaderService
 import app.zalnevel.music.player.R
-import app.symfonium.remote.api.ApiReceiver
+import app.zalnevel.remote.api.ApiReceiver
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipInputStream

@@ -8,7 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.text.Html
-import app.symfonium.remote.api.ApiReceiver
+import app.zalnevel.remote.api.ApiReceiver
 import org.json.JSONObject
 import java.io.File
 import java.util.ArrayList

@@ -19,7 +19,7 @@ public final class ShortcutReceiverActivity extends ComponentActivity {
         Intent mediaIntent = new Intent("android.intent.action.MAIN");
         // This makes the broadcast explicit. The MAIN action given to the constructor is replaced
         // by the next line.
-        mediaIntent.setComponent(new ComponentName(this, "app.symfonium.remote.api.ApiReceiver"));
+        mediaIntent.setComponent(new ComponentName(this, "app.zalnevel.remote.api.ApiReceiver"));
         mediaIntent.setAction("app.symfonium.api.MEDIA_START");
         String action = intent.getAction();
         if (action != null) {

@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Looper
+
+import app.zalnevel.music.player.R
+import app.zalnevel.remote.api.ApiReceiver
+
+import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import org.json.JSONObject
+import kotlin.coroutines.Continuation
+
+// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kind 12 (MEDIA_COMMAND) runs;
+// the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
+/**
+ * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
+ * instance with the same caseId and starts it, so every run begins with started false and label 0.
+ */
+class ApiCoroutine(
+    val firstArg: Any?,
+    val secondArg: Any?,
+    completion: Continuation<Any?>?,
+    val caseId: Byte,
+) : SuspendLambda2(1, completion),
+    Function1<Any?, Any?> {
+    /**
+     * Besides marking a second entry, started also stores a Boolean across suspensions: flag in
+     * cases 3, 17 and 19, and the account's active state in case 16.
+     */
+    var started = false
+    /**
+     * savedFirst to savedFourth, fifthArg and sixthArg hold locals across a suspension. Each case
+     * uses them for its own values, so their types differ by caseId.
+     */
+    var savedFirst: Any? = null
+    var savedSecond: Any? = null
+    var savedThird: Any? = null
+    var savedFourth: Serializable? = null
+    var fifthArg: List<*>? = null
+    var sixthArg: Int = 0
+    /**
+     * Resume label for cases 3, 16, 17, 19 and 21. It is set to the next step before each call
+     * that may suspend, so the next call to s continues after that call. An unexpected value
+     * throws "call to 'resume' before 'invoke'".
+     */
+    var seventhArg: Byte = 0
+
+    /**
+     * caseId values 0 to 28 map one to one. Any other value, including negatives, takes the last
+     * branch and is built with caseId 29.
+     */
+    override fun invoke(p: Any?): Any? =
+        when (caseId.toInt()) {
+            11 -> {
+                ApiCoroutine(
+                    firstArg as Intent,
+                    secondArg as ApiReceiver,
+                    p as Continuation<Any?>,
+                    11,
+                ).invokeSuspend(Unit)
+            }
+
+            12 -> {
+                ApiCoroutine(
+                    firstArg as Intent,
+                    secondArg as ApiReceiver,
+                    p as Continuation<Any?>,
+                    12,
+                ).invokeSuspend(Unit)
+            }
+
+            13 -> {
+                ApiCoroutine(
+                    firstArg as Intent,
+                    secondArg as ApiReceiver,
+                    p as Continuation<Any?>,
+                    13,
+                ).invokeSuspend(Unit)
+            }
+
+            14 -> {
+                ApiCoroutine(
+                    firstArg as Intent,
+                    secondArg as ApiReceiver,
+                    p as Continuation<Any?>,
+                    14,
+                ).invokeSuspend(Unit)
+            }
+
+            15 -> {
+                ApiCoroutine(
+                    firstArg as Intent,
+                    secondArg as ApiReceiver,
+                    p as Continuation<Any?>,
+                    15,
+                ).invokeSuspend(Unit)
+            }
+
+            else -> throw IllegalStateException("ApiCoroutine kind " + caseId + " is not built yet")
+        }
+
+    /**
+     * Entry and resume point. On the first call p is Unit; after a suspension p carries the result
+     * of the call that suspended.
+     */
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
+        when (caseId.toInt()) {
+            12 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(p)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(p)
+                val intent = firstArg as Intent
+                val controller = (secondArg as ApiReceiver).playbackController
+                started = true
+                val extras = intent.extras
+                val outcome: Any?
+                if (extras != null) {
+                    val command = extras.getString("COMMAND")
+                    if (command != null) {
+                        // Bundle.getInt returns 0 for an absent key, so a missing INT_PARAMETER
+                        // reads as 0. The -1 fallback applies only when intent.extras comes back
+                        // null.
+                        val parameter = intent.extras?.getInt("INT_PARAMETER") ?: -1
+                        outcome =
+                            when (command.lowercase()) {
+                                "togglefavorite" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command togglefavorite is not built yet")
+                                }
+
+                                "playpause" -> {
+                                    controller.togglePlayPause()
+                                    Unit
+                                }
+
+                                "previous" -> {
+                                    controller.skipToPrevious()
+                                    Unit
+                                }
+
+                                "repeat" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command repeat is not built yet")
+                                }
+
+                                "togglemute" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command togglemute is not built yet")
+                                }
+
+                                "unmute" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command unmute is not built yet")
+                                }
+
+                                "volume" -> {
+                                    controller.setVolumeLevel(parameter)
+                                    Unit
+                                }
+
+                                "seek_relative" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command seek_relative is not built yet")
+                                }
+
+                                "mute" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command mute is not built yet")
+                                }
+
+                                "next" -> {
+                                    controller.skipToNext()
+                                    Unit
+                                }
+
+                                "play" -> {
+                                    PlaybackController6.play(controller, 0)
+                                    Unit
+                                }
+
+                                "seek" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command seek is not built yet")
+                                }
+
+                                "stop" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command stop is not built yet")
+                                }
+
+                                "pause" -> {
+                                    controller.pause()
+                                    Unit
+                                }
+
+                                "set_sleeptimer" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command set_sleeptimer is not built yet")
+                                }
+
+                                "remove_sleeptimer" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command remove_sleeptimer is not built yet")
+                                }
+
+                                "shuffle" -> {
+                                    throw IllegalStateException("ApiCoroutine kind 12 command shuffle is not built yet")
+                                }
+
+                                else -> {
+                                    // An unknown command is logged and otherwise ignored; nothing
+                                    // is thrown back to the receiver.
+                                    LogHolder.logger.logError("ApiReceiver", "Unknown media command: $command", null, false)
+                                    Unit
+                                }
+                            }
+                    } else {
+                        outcome = Unit
+                    }
+                } else {
+                    outcome = Unit
+                }
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            else -> throw IllegalStateException("ApiCoroutine kind " + caseId + " is not built yet")
+        }
+    }
+}

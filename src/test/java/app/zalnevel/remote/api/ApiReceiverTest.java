@@ -1,0 +1,137 @@
+package app.zalnevel.remote.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import app.zalnevel.shorcuts.ShortcutReceiverActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppComponent5;
+import unnamed.ChangeEntry;
+import unnamed.LogHolder;
+import unnamed.MediaItem6;
+import unnamed.MediaType;
+import unnamed.PlayRequest;
+import unnamed.PlaybackController6;
+
+/** The public intent API as another app uses it: a broadcast to the manifest's receiver, run against the graph's player. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiReceiverTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void bindRealServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @After
+    public void bindNoRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    @Test
+    public void aMediaCommandFromAnotherAppSkipsToTheNextTrack() throws Exception {
+        PlaybackController6 controller = controller();
+        List<MediaItem6> items = Arrays.asList(track("One", wav("one.wav")), track("Two", wav("two.wav")));
+        kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
+        PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
+        runUntil(() -> controller.getPlayer().isPlaying() && controller.getPlayer().getCurrentMediaItemIndex() == 0);
+
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "next"));
+
+        runUntil(() -> controller.getPlayer().getCurrentMediaItemIndex() == 1 && controller.getPlayer().isPlaying());
+        assertEquals("Two", controller.currentItem.getValue().title);
+    }
+
+    @Test
+    public void anUnknownActionIsLoggedAndChangesNothing() throws Exception {
+        PlaybackController6 controller = controller();
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_EJECT").putExtra("COMMAND", "next"));
+
+        runUntil(() -> logged("Unknown API command received"));
+        assertEquals(0, controller.queue.getValue().size());
+        assertEquals(-1, (int) controller.currentIndex.getValue());
+    }
+
+    /** The shortcut's broadcast (the receiver's component, the API's action prefix) with another action of the API. */
+    private static Intent apiIntent(String action) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent shortcut = new Intent("song_mix").setComponent(new ComponentName(app, ShortcutReceiverActivity.class));
+        Robolectric.buildActivity(ShortcutReceiverActivity.class, shortcut).setup();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent start = sent.get(sent.size() - 1);
+        return new Intent(start.getAction().replace("MEDIA_START", action)).setComponent(start.getComponent());
+    }
+
+    private static boolean logged(String text) {
+        for (Object entry : new ArrayList<Object>(LogHolder.DEFAULT_CONFIG.entries)) {
+            if (((ChangeEntry) entry).message.startsWith(text)) return true;
+        }
+        return false;
+    }
+
+    private static PlaybackController6 controller() {
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue();
+        return graph.getPlaybackControllerProvider().get();
+    }
+
+    /** A local track: every field at its default but the title and the file path (as PlaybackControllerTest). */
+    private static MediaItem6 track(String title, File file) {
+        return new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
+                null, 0, null, 0, null, null, null, title, null, 0, false, 0, null, null, null, null,
+                file.getAbsolutePath(), 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
+                null, MediaType.Invalid, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L,
+                0, null, 0, null, null, null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0,
+                null, null, null, 0, null, null, null, null, null, null, false, null, null,
+                -1 & ~0x1000000, -131073 & ~0x2, -1, 1023);
+    }
+
+    /** A minute of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
+    private File wav(String name) throws Exception {
+        int rate = 44100;
+        int samples = rate * 60;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        File file = folder.newFile(name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            Thread.sleep(2);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
