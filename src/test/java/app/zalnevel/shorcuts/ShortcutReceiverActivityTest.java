@@ -11,13 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ShortcutReceiverActivityTest {
 
     private List<Intent> launch(Intent intent) {
@@ -33,7 +30,7 @@ public class ShortcutReceiverActivityTest {
         List<Intent> sent = launch(new Intent("playlist_play").putExtra("playlist_id", 7L).putExtra("shuffled", true));
         assertEquals(1, sent.size());
         Intent command = sent.get(0);
-        assertTrue(command.getComponent().getClassName().endsWith(".api.ApiReceiver"));
+        assertEquals(app.zalnevel.remote.api.ApiReceiver.class.getName(), command.getComponent().getClassName());
         assertTrue(command.getAction().endsWith(".api.MEDIA_START"));
         assertEquals("playlist", command.getStringExtra("MEDIA_TYPE"));
         assertEquals(7L, command.getLongExtra("ID", 0L));

@@ -67,6 +67,8 @@ public class ApiReceiverTest {
     @Test
     public void anUnknownActionIsLoggedAndChangesNothing() throws Exception {
         PlaybackController6 controller = controller();
+        // The start's file logger keeps entries until the debug log is on: the process's default logger keeps them all.
+        LogHolder.config = LogHolder.DEFAULT_CONFIG;
         RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_EJECT").putExtra("COMMAND", "next"));
 
         runUntil(() -> logged("Unknown API command received"));
