@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import app.zalnevel.remote.api.ApiReceiver;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class ShortcutReceiverActivityTest {
         List<Intent> sent = launch(new Intent("playlist_play").putExtra("playlist_id", 7L).putExtra("shuffled", true));
         assertEquals(1, sent.size());
         Intent command = sent.get(0);
-        assertEquals(app.zalnevel.remote.api.ApiReceiver.class.getName(), command.getComponent().getClassName());
+        assertEquals(ApiReceiver.class.getName(), command.getComponent().getClassName());
         assertTrue(command.getAction().endsWith(".api.MEDIA_START"));
         assertEquals("playlist", command.getStringExtra("MEDIA_TYPE"));
         assertEquals(7L, command.getLongExtra("ID", 0L));
