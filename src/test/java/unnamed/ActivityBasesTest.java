@@ -17,11 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ActivityBasesTest {
 
     static final List<String> cleared = new ArrayList<>();

@@ -17,12 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 // What StartActivity.onCreate does first (edge-to-edge) and the lifecycle scope its start-up work runs in,
 // on a built activity of the same base while StartActivity itself is pending.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ActivityWindowAndScopeTest {
 
     private static ActivityController<ShortcutReceiverActivity> start() {
