@@ -5,19 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import app.zalnevel.remote.api.ApiReceiver;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ShortcutReceiverActivityTest {
 
     private List<Intent> launch(Intent intent) {
@@ -33,7 +31,7 @@ public class ShortcutReceiverActivityTest {
         List<Intent> sent = launch(new Intent("playlist_play").putExtra("playlist_id", 7L).putExtra("shuffled", true));
         assertEquals(1, sent.size());
         Intent command = sent.get(0);
-        assertTrue(command.getComponent().getClassName().endsWith(".api.ApiReceiver"));
+        assertEquals(ApiReceiver.class.getName(), command.getComponent().getClassName());
         assertTrue(command.getAction().endsWith(".api.MEDIA_START"));
         assertEquals("playlist", command.getStringExtra("MEDIA_TYPE"));
         assertEquals(7L, command.getLongExtra("ID", 0L));
