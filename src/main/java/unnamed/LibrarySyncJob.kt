@@ -13,7 +13,7 @@ class LibrarySyncJob(
     val removedAt: Ref.LongRef,
     val changed: Ref.BooleanRef,
     val sourceConfig: Provider3,
-    val syncer: LocalSongSyncer,
+    val syncer: LocalSongSyncer?,
     val syncStart: Long,
     val ignoreArticles: Boolean,
     val artistCount: Ref.IntRef,
@@ -21,6 +21,8 @@ class LibrarySyncJob(
     val songCount: Ref.IntRef,
     val genreSource: GenreSource,
     val skippedCount: Ref.IntRef,
+    // The tag-parser scan (MusicParser.parse) hands its parsed files as rows in MediaStore's columns.
+    val rows: android.database.Cursor? = null,
 ) : suspend (SupportDatabase) -> Any? {
 
     override suspend fun invoke(db: SupportDatabase): Any? {
@@ -29,7 +31,7 @@ class LibrarySyncJob(
         val songs = idsByExternalId("songs", providerId, connection)
         val albums = idsByExternalId("albums", providerId, connection)
         val artists = idsByExternalId("artists", providerId, connection)
-        val cursor = syncer.query("songs", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "is_music>?", arrayOf("0"))
+        val cursor = rows ?: syncer!!.query("songs", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "is_music>?", arrayOf("0"))
             ?: return Unit
         val seen = HashSet<String>()
         cursor.use {

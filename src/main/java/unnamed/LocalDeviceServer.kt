@@ -116,7 +116,6 @@ class LocalDeviceServer(
         item: MediaItem6,
     ): Unit = throw IllegalStateException("LocalDeviceServer updateItem is not built yet: ProviderConfigs.updateProviderTags is declared nowhere")
 
-    @Suppress("UNUSED_PARAMETER")
     suspend fun scanLocalLibrary(
         context: suspend () -> SupportDatabase,
         forceLocalOnly: Boolean,
@@ -125,7 +124,21 @@ class LocalDeviceServer(
         sortMode: Any?,
         diagnostics: Any?,
         listener: ByteTransform?,
-    ): Boolean = throw IllegalStateException("LocalDeviceServer scanLocalLibrary is not built yet: the tag-parser scan (FilterCandidates.from/scan, MediaSyncCoroutine, SyncFinishedTask, JobCheck) is declared nowhere, and the TagParser it drives waits on CacheRepository")
+    ): Boolean {
+        val scanFilter = MusicParser.rulesFor(providerConfig)
+        // MediaStore use (the first commit's source.copy(useMediaStore = ... && serverType == 1)) is the scan's own
+        // check of serverType 1: GenreSource holds no useMediaStore. The SAF listing (collectFolderContents) and
+        // the per-file and folder tasks (MediaSyncCoroutine, SyncFinishedTask, JobCheck) are declared nowhere and
+        // serve the folder listing only.
+        val scanner = libraryScanner
+        return MusicParser.parse(
+            scanner, context, forceLocalOnly, source, providerConfig, scanFilter, 4,
+            true, "local", sortMode,
+            null,
+            null,
+            null, null, null, null, listener
+        )
+    }
 
     override fun buildPlayable(
         item: MediaItem6,
