@@ -283,7 +283,7 @@ class TagParser(
 
                         tags = ArtistParser.fromAudioMetadata(
                             metadata, path, trackId, title, group, cue,
-                            coverPath, folderPath, extraKey, extraValue
+                            coverPath, uri.toString(), extraKey, extraValue
                         )
 
                         if (LogHolder.config.isEnabled()) {
@@ -346,7 +346,7 @@ class TagParser(
 
                 val tags: AudioTagData = ArtistParser.fromAudioMetadata(
                     metadata, path, trackId, title, group, cue,
-                    coverPath, folderPath, extraKey, extraValue
+                    coverPath, uri.toString(), extraKey, extraValue
                 )
 
                 if (LogHolder.config.isEnabled()) {

@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 // albums named by the tags (the MediaStore rows say another album).
 @RunWith(RobolectricTestRunner::class)
 class LocalDeviceTagScanTest {
-    @org.junit.Ignore("sync2 hop: the scan runs but the library stays empty; not yet traced")
     @Test
     fun modeOneSyncTakesAlbumsFromTheFilesTags() {
         val app = RuntimeEnvironment.getApplication()
