@@ -25,7 +25,7 @@ class FileAccessViewModel(
     private val scope: MediaProviderManager,
     private val treeUri: Uri?,
     private val label: String?,
-    private val writable: Boolean,
+    val writable: Boolean,
     val flags: Int,
 ) : ScreenModel {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * GraphLambda kind 1's NavigationGraph); kind 13 is the vector targetFor gives for "navigation.back". The table is
  * the icon map PlaybackQueryUtils.buildActionMap (pending), whose holders (RatingIcons, CoreIcons, ToggleIcons, ...)
  * are declared nowhere; only the entry of the icon the welcome screen shows is in ("action.info" -> RatingIcons
- * kind 7, a placeholder: its art is in no file), so other names resolve through the icon packs' own drawables (and
+ * kind 7, a placeholder: its art is in no file) and the restore result's two (StatusIcons kinds 18, 23), so other names resolve through the icon packs' own drawables (and
  * the callers' fallback resource icons). The back vector's path data is in no file: kind 13 gives no vector.
  */
 public final class GraphSource implements Function0<Object> {
@@ -28,6 +28,8 @@ public final class GraphSource implements Function0<Object> {
             case 14:
                 LinkedHashMap icons = new LinkedHashMap();
                 icons.put(new IconKey("action.info"), new RatingIcons((byte) 7));
+                icons.put(new IconKey("status.check.circle"), new StatusIcons((byte) 18));
+                icons.put(new IconKey("status.error"), new StatusIcons((byte) 23));
                 return icons;
             default:
                 throw new IllegalStateException("GraphSource kind " + this.kind);

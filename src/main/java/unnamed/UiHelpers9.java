@@ -80,8 +80,7 @@ public abstract class UiHelpers9 {
             // The icon key and the int level follow the same error, success, other order as the
             // message.
             int i5 = z ? 3 : z4 ? 2 : 1;
-            // The card's action (ContentLambdaN kind 2 over onAction and z4) is declared nowhere and not built yet.
-            ComposeLambda19.ActionInfoRow(s1, paddingAll, s2, s3, i5, null, null, null, composer, 12582960, 96);
+            ComposeLambda19.ActionInfoRow(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.rememberComposableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
                 TextKt.Text(UiHelpers5.stringResource(R.string.restore_require_sync, composer), PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 32764);
@@ -217,11 +216,13 @@ public abstract class UiHelpers9 {
                 composer.updateRememberedValue(o6);
             }
             Function1 onRestore = (Function1) o6;
-            // LambdaDispatcher4 kind 26 over scope, screen and navigator (a Function0 class declared nowhere) is not
-            // built yet.
-            Function0 onFinish = () -> {
-                throw new IllegalStateException("LambdaDispatcher4 kind 26 is not built yet");
-            };
+            boolean z7 = composer.changedInstance(scope) | (i2 == 4 || composer.changedInstance(screen)) | composer.changedInstance(navigator);
+            Object o7 = composer.rememberedValue();
+            if (z7 || o7 == empty) {
+                o7 = new RestoreFinishAction(scope, screen, navigator, (byte) 26);
+                composer.updateRememberedValue(o7);
+            }
+            Function0 onFinish = (Function0) o7;
             boolean changedPermission = composer.changed(permissionState);
             Object o8 = composer.rememberedValue();
             if (changedPermission || o8 == empty) {

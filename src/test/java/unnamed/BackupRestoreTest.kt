@@ -1,77 +1,130 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.zalnevel.ui.StartActivity
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The graph's backup manager writes a backup; the restore screen's model, built with the graph's instances as
-// LambdaDispatcher4 kind 9 builds it for a picked file, opens it with its password and restores it
-// (DispatchFunction30 kind 28 with SettingsBuilder's choice: the settings part, version 2, the typed password).
+// Behind the licence: from the welcome, the test pushes what the restore row's passed check pushes (the backup
+// screen), picks "Backup restore pick", answers the content request with a file as the system picker would, types the
+// password on the restore page and opens the file. One unlicensed navigation in ten resolves to the expired-beta
+// screen (the app's own draw): then the test goes back and tries again, as a user would.
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
     private val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
     private val graph = app.graph.value as AppComponent5
     private val settings = graph.databaseProvider.get() as AppComponent
     private val store = graph.prefsProvider.get() as AppSettingsLoader
-    private val manager = graph.E1.get() as PreferenceBackupManager
-
-    private fun choice(password: String) =
-        BackupRestoreSettings(true, false, false, false, false, false, false, false, false, false, false, false, 2, password)
-
-    private fun open(file: File, password: String): FileAccessViewModel {
-        val model = FileAccessViewModel(app, manager, settings, store, graph.rootDelegate.get() as MediaProviderManager,
-            Uri.fromFile(file), null, true, 2)
-        model.openBackup(password)
-        while (model.isPicking.value as Boolean) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return model
-    }
+    private lateinit var composer: HeadlessComposer
 
     @Test
-    fun aBackupOfTwoChangedSettingsRestoresThem() = runBlocking {
-        settings.halfStarRating.executeWith(false)
-        store.darkMode.executeWith("dark")
-        settings.thirdSkuUnlocked.executeWith(true)
+    fun aBackupOfTwoChangedSettingsRestoresThroughTheBackupScreen() {
         val file = File(app.cacheDir, "settings.symfbkpz")
-        assertTrue(manager.createBackup(app, choice("pass word"), Uri.fromFile(file)))
-        settings.halfStarRating.executeWith(true)
-        store.darkMode.executeWith("auto")
-        settings.thirdSkuUnlocked.executeWith(false)
+        runBlocking {
+            settings.halfStarRating.executeWith(false)
+            store.darkMode.executeWith("dark")
+            settings.thirdSkuUnlocked.executeWith(true)
+            val choice = BackupRestoreSettings(true, false, false, false, false, false, false, false, false, false, false, false, 2, "pass word")
+            assertTrue((graph.E1.get() as PreferenceBackupManager).createBackup(app, choice, Uri.fromFile(file)))
+            settings.halfStarRating.executeWith(true)
+            store.darkMode.executeWith("auto")
+            settings.thirdSkuUnlocked.executeWith(false)
+        }
 
-        val model = open(file, "pass word")
-        assertTrue(model.isRevoking.value as Boolean)
-        assertFalse(model.isSaving.value as Boolean)
-        model.isLoading.value = true
-        StorageAccessCoroutine(app, choice(model.searchQuery.value as String), model, null, 20).invoke(this)
-
-        assertTrue(model.isWaiting.value as Boolean)
-        assertFalse(model.isDone.value as Boolean)
-        assertEquals(false, settings.halfStarRating.fetchValue())
-        assertEquals("dark", store.darkMode.fetchValue())
-        // A backup carries no purchase: billing alone unlocks.
-        assertEquals(false, settings.thirdSkuUnlocked.fetchValue())
+        open(file, "pass word", "Restore content")
+        assertTrue(click("Restore"))
+        settle("Restore success")
+        runBlocking {
+            assertEquals(false, settings.halfStarRating.fetchValue())
+            assertEquals("dark", store.darkMode.fetchValue())
+            // A backup carries no purchase: billing alone unlocks.
+            assertEquals(false, settings.thirdSkuUnlocked.fetchValue())
+        }
+        // The result's close returns to where the restore started: the backup screen.
+        assertTrue(click("Close"))
+        settle("Backup restore pick")
     }
 
     @Test
-    fun aFileThatIsNoBackupShowsThePasswordErrorAndChangesNothing() = runBlocking {
-        settings.halfStarRating.executeWith(false)
+    fun aFileThatIsNoBackupShowsTheRestoreErrorAndChangesNothing() {
+        runBlocking { settings.halfStarRating.executeWith(false) }
         val file = File(app.cacheDir, "notes.txt").apply { writeText("no backup") }
 
-        val model = open(file, "pass word")
+        open(file, "pass word", "Restore error")
 
-        assertTrue(model.isSaving.value as Boolean)
-        assertFalse(model.isRevoking.value as Boolean)
-        assertEquals(false, settings.halfStarRating.fetchValue())
+        assertTrue(composer.root.texts().contains("Backup open"))
+        assertEquals(false, runBlocking { settings.halfStarRating.fetchValue() })
+    }
+
+    /** From the welcome to the restore page of the picked file, the password typed and "Backup open" clicked. */
+    private fun open(file: File, password: String, until: String) {
+        val activity = welcome()
+        val navigator = activity.startupPlaybackQueue.session
+        do {
+            if (shown("Trial expired")) navigator.goBack()
+            Session.navigate(navigator, SettingsBackupSource.SETTINGS_BACKUP, 14)
+        } while (shown("Trial expired"))
+        do {
+            if (shown("Trial expired")) navigator.goBack()
+            assertTrue(composer.root.dump(), click("Backup restore pick"))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        } while (shown("Trial expired"))
+        val field = composer.root.find("Password")
+        assertNotNull(composer.root.dump(), field)
+        (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(password)
+        settle("Backup open")
+        assertTrue(composer.root.dump(), click("Backup open"))
+        settle(until)
+    }
+
+    /** Starts until the welcome shows (one unlicensed start in ten is the expired-beta screen). */
+    private fun welcome(): StartActivity {
+        repeat(40) {
+            val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            // Past the code's beta expiry every start is the expired-beta screen.
+            assumeFalse(activity.firebaseManager.betaExpires && System.currentTimeMillis() > activity.firebaseManager.betaExpiryTime)
+            composer = ComposeContentHelper.composerOf(activity)
+            if (composer.root.texts().contains("Welcome welcome")) return activity
+        }
+        throw AssertionError("the welcome never showed")
+    }
+
+    private fun shown(text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        composer.recomposeIfInvalid()
+        return composer.root.texts().contains(text)
+    }
+
+    /** Runs the main looper (and the IO work it waits on) until [text] shows. */
+    private fun settle(text: String) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            if (shown(text)) return
+        }
+        throw AssertionError("\"$text\" never showed:\n" + composer.root.dump())
+    }
+
+    private fun click(title: String): Boolean = clickable(composer.root, title)?.click() ?: false
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, title) }
     }
 }
