@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * One composable body per type value. Every branch hands the same content callback to its
  * component and returns Unit.INSTANCE.
- * Built half: type 24 (the backup screen's restore pick row; Callback is Function0, BufferUtil.showSettingsSection
- * the settings row settingItem); the other types stay in src/pending/java/unnamed/ActionButtonsLambda.java until
+ * Built half: types 23 and 24 (the backup screen's backup and restore pick rows; Callback is Function0,
+ * BufferUtil.showSettingsSection the settings row settingItem); the other types stay in src/pending/java/unnamed/ActionButtonsLambda.java until
  * the names they need exist.
  */
 public final class ActionButtonsLambda implements Function2 {
@@ -31,6 +31,16 @@ public final class ActionButtonsLambda implements Function2 {
         byte type = this.type;
         Function0 callback = this.content;
         switch (type) {
+            case 23: {
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.backup_backup, composer), null, AppHelpers.backupIcon, false, null, null, false, null, callback, composer, 384, 250);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;

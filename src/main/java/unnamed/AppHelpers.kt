@@ -16,6 +16,24 @@ object AppHelpers {
     }
 
     /**
+     * Written: declared nowhere; the backup row's icon (ActionButtonsLambda kind 23), its vector lost: a solid
+     * placeholder circle, as restoreIcon.
+     */
+    @JvmField
+    val backupIcon: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x1E, 0x88, 0xE5)).let { shape ->
+        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
+    }
+
+    /**
+     * Written: declared nowhere; the backup destination row's icon (SettingsRowContent kind 8), its vector lost: a
+     * solid placeholder circle, as restoreIcon.
+     */
+    @JvmField
+    val fieldCodecD: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x75, 0x75, 0x75)).let { shape ->
+        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
+    }
+
+    /**
      * Both parts of the root record start from the same current defaults.
      */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +16,13 @@ public final class DsdPipeline {
 
     /**
      * Written: declared nowhere; the backup & restore settings screen RouteScreen kind 2 composes over its model.
-     * Its body is lost; the tree keeps its restore section (SettingsBackupContent's default case, built by no file:
-     * a "restore" section whose items are ActionInvoker22 mode 0, the "backup_restore_pick" row, over onRestore)
-     * and the request that row makes: a content pick of any type (ActivityLauncherTask, on a FilePickContract
-     * launcher) whose Uri NavigationHandler kind 10 turns into RestoreBackupDestination with goHome false, as the
-     * screen's own backup-file rows (kinds 11 and 12) do: a restore made here comes back to this screen. The
-     * navigator is the composition's (Counters2.LocalSession). Only that section is written: the backup rows
-     * (SwitchedLambda kinds 27 and 28) and the description wait for the backup job; onBack is taken, unused (no
-     * file shows where the screen used it).
+     * Its body is SettingsBackupContent's default case (built by no file), given here what it takes: the destination
+     * label, the restore pick (a content pick of any type, ActivityLauncherTask 0 on a FilePickContract 3 launcher,
+     * whose Uri NavigationHandler kind 10 turns into RestoreBackupDestination with goHome false, as the screen's own
+     * backup-file rows, NavigationHandler kind 11, do), the backup row's request (a document created through a
+     * FilePickContract 4 launcher, its Uri written by the model's backup) and the last backups. The destination pick
+     * (FolderPickerContract 2) and the manage row wait: neither is in any file under this screen. The navigator is
+     * the composition's (Counters2.LocalSession); onBack is taken, unused (no file shows where the screen used it).
      * The composable key is any fixed int, the compiled one being lost.
      */
     public static final void BackupRestoreSection(BackupRestoreViewModel viewModel, Function0 onBack, Composer composer, int changed) {
@@ -44,15 +44,30 @@ public final class DsdPipeline {
                 onRestore = new ActivityLauncherTask(launcher, (byte) 0);
                 composer.updateRememberedValue(onRestore);
             }
-            String restoreLabel = UiHelpers5.stringResource(R.string.restore, composer);
-            TextKt.Text(restoreLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            boolean restoreInvalid = composer.changed(onRestore);
-            Object restoreAction = composer.rememberedValue();
-            if (restoreInvalid || restoreAction == empty) {
-                restoreAction = new ActionInvoker22((Function0) onRestore, (byte) 0);
-                composer.updateRememberedValue(restoreAction);
+            Object onCreated = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || onCreated == empty) {
+                onCreated = (Function1) uri -> {
+                    if (uri != null) {
+                        viewModel.backup((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onCreated);
             }
-            DtsUhdKt.ItemsList(null, false, (Function1) restoreAction, composer, 0, 3);
+            FolderPickerLauncher createLauncher = DeviceSupport.rememberLauncher(new FilePickContract((byte) 4), (Function1) onCreated, composer);
+            Object onBackup = composer.rememberedValue();
+            if (composer.changedInstance(createLauncher) || onBackup == empty) {
+                onBackup = (Function0) () -> {
+                    createLauncher.launch("backup.symfbkpz", null);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onBackup);
+            }
+            Function0 notBuilt = () -> {
+                throw new IllegalStateException("the backup screen's destination pick and manage row are not built yet");
+            };
+            new SettingsBackupContent(viewModel.backupName, onRestore, onBackup, notBuilt, new NavigationHandler(navigator, (byte) 11),
+                    notBuilt, viewModel.backups, (byte) 9).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,8 +7,9 @@ import android.content.Intent;
  * Written: declared nowhere; the activity-result contract the pickers remember their launchers with
  * (DeviceSupport.rememberLauncher), a PlayerLayouts (the tree's contract base) chosen by a type byte. Type 3 is
  * the content pick (androidx's GetContent), worked out from what is launched with it: a MIME type in (any type for the
- * backup restore, "image/*" for the icon pick), the picked content's Uri out, null when nothing was picked. The
- * other types (FolderPickerContract 2) are not built.
+ * backup restore, "image/*" for the icon pick), the picked content's Uri out, null when nothing was picked. Type 4 is
+ * the backup row's create request (androidx's CreateDocument, the byte chosen here, the compiled one being lost): the
+ * suggested file name in, the created document's Uri out. The other types (FolderPickerContract 2) are not built.
  */
 public final class FilePickContract extends PlayerLayouts {
     public FilePickContract(byte type) {
@@ -17,6 +18,10 @@ public final class FilePickContract extends PlayerLayouts {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (this.type == 4) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         if (this.type != 3) {
             throw new IllegalStateException("FilePickContract type " + this.type + " is not built yet");
         }
@@ -25,7 +30,7 @@ public final class FilePickContract extends PlayerLayouts {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        if (this.type != 3) {
+        if (this.type != 3 && this.type != 4) {
             throw new IllegalStateException("FilePickContract type " + this.type + " is not built yet");
         }
         return intent != null && resultCode == -1 ? intent.getData() : null;

@@ -17,7 +17,7 @@ import java.util.Set;
  * 1 f3 (b90 k8's Set, appScope, dispatcherProvider) is StateController kind 1 over the same inputs in the same order,
  * StartActivity's nowPlayingWidgetUpdater (ActivityResultRestorer checks kind 1);
  * 6 (E1 = o7b PreferenceBackupManager, appScope, databaseProvider) is BackupRestoreViewModel, the 44-map's k2d, the
- * backup screen's model; the restore pick reads none of its inputs, so it takes none until the backup rows come.
+ * backup screen's model, over the manager and the Application (databaseProvider is read by nothing there).
  * The other kinds wait:
  * 0 y1 (o, dispatcherProvider, n): product unknown (read only through slot holders);
  * 2 (at k5, databaseProvider, dispatcherProvider): the value source of ProviderFactory7 k5's LocalStateProvider
@@ -54,7 +54,7 @@ public final class gg1 implements Factory {
                 return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
                         (Set) this.first.get(), (byte) 1);
             case 6:
-                return new BackupRestoreViewModel();
+                return new BackupRestoreViewModel((PreferenceBackupManager) this.first.get(), (Application) this.second.get());
             default:
                 throw new IllegalStateException("gg1 kind " + this.kind + " is not built yet");
         }
