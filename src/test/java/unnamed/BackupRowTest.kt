@@ -7,6 +7,7 @@ import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,13 +31,15 @@ class BackupRowTest {
         var activity: StartActivity? = null
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
         for (i in 0 until 40) {
+            // The screen models are kept process-wide (Voyager's store): only this start's stays.
+            PlaylistViewModelStore.activeEntries.clear()
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(SettingsBackupSource.SETTINGS_BACKUP, true, true)
             activity = controller.setup().get()
             if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
         }
         val store = graph.prefsProvider.get() as AppSettingsLoader
-        store.darkMode.executeWith("dark")
+        runBlocking { store.darkMode.executeWith("dark") }
         val model = PlaylistViewModelStore.activeEntries.delegate.values.filterIsInstance<BackupRestoreViewModel>().single()
         model.password.setTextAndPlaceCursorAtEnd("pass word")
 
