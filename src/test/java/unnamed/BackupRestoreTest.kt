@@ -79,7 +79,10 @@ class BackupRestoreTest {
             Session.navigate(navigator, SettingsBackupSource.SETTINGS_BACKUP, 14)
         } while (shown("Trial expired"))
         do {
-            if (shown("Trial expired")) navigator.goBack()
+            if (shown("Trial expired")) {
+                navigator.goBack()
+                shown("Backup restore pick")
+            }
             assertTrue(composer.root.dump(), click("Backup restore pick"))
             val request = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
