@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Written: declared nowhere; the first commit calls many static helpers under this name, only BackupRestoreSection
@@ -19,8 +20,10 @@ public final class DsdPipeline {
      * Its body is SettingsBackupContent's default case (built by no file), given here what it takes: the destination
      * label, the restore pick (a content pick of any type, ActivityLauncherTask 0 on a FilePickContract 3 launcher,
      * whose Uri NavigationHandler kind 10 turns into RestoreBackupDestination with goHome false, as the screen's own
-     * backup-file rows, NavigationHandler kind 11, do), the backup row's request (a document created through a
-     * FilePickContract 4 launcher, its Uri written by the model's backup) and the last backups. The destination pick
+     * backup-file rows, NavigationHandler kind 11, do), the backup row (it opens the backup page, BackupPage, in the
+     * screen's place while the model says so: no route for the page is in any file) and the last backups. The page's
+     * Backup button hands its choice to a document created through a FilePickContract 4 launcher, its Uri written by
+     * the model's backup. The destination pick
      * (FolderPickerContract 2) and the manage row wait: neither is in any file under this screen. The navigator is
      * the composition's (Counters2.LocalSession); onBack is taken, unused (no file shows where the screen used it).
      * The composable key is any fixed int, the compiled one being lost.
@@ -57,17 +60,30 @@ public final class DsdPipeline {
             FolderPickerLauncher createLauncher = DeviceSupport.rememberLauncher(new FilePickContract((byte) 4), (Function1) onCreated, composer);
             Object onBackup = composer.rememberedValue();
             if (composer.changedInstance(createLauncher) || onBackup == empty) {
-                onBackup = (Function0) () -> {
+                onBackup = (Function1) choice -> {
+                    viewModel.choice = (BackupRestoreSettings) choice;
                     createLauncher.launch("backup.symfbkpz", null);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(onBackup);
             }
-            Function0 notBuilt = () -> {
-                throw new IllegalStateException("the backup screen's destination pick and manage row are not built yet");
-            };
-            new SettingsBackupContent(viewModel.backupName, onRestore, onBackup, notBuilt, new NavigationHandler(navigator, (byte) 11),
-                    notBuilt, viewModel.backups, (byte) 9).invoke(composer, 0);
+            if ((Boolean) viewModel.backupPage.getValue()) {
+                composer.startReplaceGroup(-1048204337);
+                BackupPage(viewModel, (Function1) onBackup, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1047879016);
+                Function0 onBackupRow = () -> {
+                    viewModel.backupPage.setValue(true);
+                    return Unit.INSTANCE;
+                };
+                Function0 notBuilt = () -> {
+                    throw new IllegalStateException("the backup screen's destination pick and manage row are not built yet");
+                };
+                new SettingsBackupContent(viewModel.backupName, onRestore, onBackupRow, notBuilt, new NavigationHandler(navigator, (byte) 11),
+                        notBuilt, viewModel.backups, (byte) 9).invoke(composer, 0);
+                composer.endReplaceGroup();
+            }
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,5 +94,41 @@ public final class DsdPipeline {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Written: declared nowhere; the backup page BackupSettingsContent is the body of (built by no file), as the restore
+     * page composes its own (UiHelpers9.RenderRestoreContent): the settings scaffold titled "backup", a crossfade over
+     * the model's running state onto BackupSettingsContent, given the model's password option and its text, the
+     * Backup button's action (onBackup, the created document's request), the result's share (not built: no file shows
+     * what it shares) and close (back to the backup & restore screen), and the twelve content switches remembered
+     * here, the ten parts on, the two large user-data extras (SettingsRowRenderer's "backup large") off.
+     */
+    public static final void BackupPage(BackupRestoreViewModel viewModel, Function1 onBackup, Composer composer) {
+        composer.startReplaceGroup(-1461705214);
+        Object empty = Composer.Companion.Empty;
+        MutableState[] options = new MutableState[12];
+        for (int i = 0; i < options.length; i++) {
+            Object option = composer.rememberedValue();
+            options[i] = (MutableState) (option == empty ? MiscUtils2.storeMutableState(i < 10, composer) : option);
+        }
+        Function0 onClose = () -> {
+            viewModel.closeBackupPage();
+            return Unit.INSTANCE;
+        };
+        Function0 onShare = () -> {
+            throw new IllegalStateException("the backup result's share is not built yet");
+        };
+        boolean running = (Boolean) viewModel.backupRunning.getValue();
+        BackupSettingsContent content = new BackupSettingsContent((Boolean) viewModel.backupFinished.getValue(), (Boolean) viewModel.backupSuccess.getValue(),
+                viewModel.password, viewModel.password.currentValue().text.toString(), onBackup, onShare, onClose, options[0], options[1], options[2],
+                options[3], options[4], options[5], options[6], options[7], options[8], options[9], options[10], options[11]);
+        ToggleSettings.settingsScreen(UiHelpers5.stringResource(R.string.backup, composer), onClose, null,
+                ComposableCache.rememberComposableLambda(-1710259470, (Function2) (inner, changed) -> {
+                    Composer c = (Composer) inner;
+                    CrossfadeKt.Crossfade(running, null, null, "", ComposableCache.rememberComposableLambda(-1120412875, content, c), c, 0x6C00, 0x6);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0xc00);
+        composer.endReplaceGroup();
     }
 }

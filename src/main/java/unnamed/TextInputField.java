@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written: declared nowhere; the "password" item's content PasswordDialogBlock adds (kind 8; kind 7, its other
- * variant's, is not reached by the restore page and not built): the text field over the option, labelled "password".
+ * Written: declared nowhere; the "password" item's content PasswordDialogBlock adds (kind 8, the restore page's;
+ * kind 7, the backup page's, the same): the text field over the option, labelled "password".
  */
 public final class TextInputField implements Function2 {
     public final TextOption option;
@@ -21,7 +21,7 @@ public final class TextInputField implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 8) {
+        if (kind != 8 && kind != 7) {
             throw new IllegalStateException("TextInputField kind " + kind + " is not built yet");
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

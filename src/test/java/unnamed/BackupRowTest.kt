@@ -10,6 +10,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,49 +20,71 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issue 52, backup: behind the licence StartActivity is handed the backup & restore screen (SettingsBackupSource,
-// what the settings' backup entry pushes); a setting changed in the graph, the password the backup page's field holds,
-// "Backup backup" asks for a document to create, and the created file opens with the manager's reader, carrying it.
+// what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
+// user types the password and presses Backup, answers the document request as the system would, and the created file
+// opens with the manager's reader under that password, carrying the setting.
 @RunWith(RobolectricTestRunner::class)
 class BackupRowTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private lateinit var composer: HeadlessComposer
 
     @Test
-    fun theBackupRowWritesTheChangedSettingIntoTheCreatedDocument() {
+    fun theBackupPageWritesTheChangedSettingUnderTheTypedPassword() {
         var activity: StartActivity? = null
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
         for (i in 0 until 40) {
-            // The screen models are kept process-wide (Voyager's store): only this start's stays.
+            // The screen models are kept process-wide (Voyager's store): a model of an earlier test's Application goes.
             PlaylistViewModelStore.activeEntries.clear()
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(SettingsBackupSource.SETTINGS_BACKUP, true, true)
             activity = controller.setup().get()
-            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+            composer = ComposeContentHelper.composerOf(activity)!!
+            if (!composer.root.texts().contains("Trial expired")) break
         }
         val store = graph.prefsProvider.get() as AppSettingsLoader
         runBlocking { store.darkMode.executeWith("dark") }
-        val model = PlaylistViewModelStore.activeEntries.delegate.values.filterIsInstance<BackupRestoreViewModel>().single()
-        model.password.setTextAndPlaceCursorAtEnd("pass word")
 
-        val root = ComposeContentHelper.composerOf(activity)!!.root
-        assertTrue(root.dump(), clickable(root, "Backup backup")!!.click())
+        assertTrue(composer.root.dump(), click("Backup backup"))
+        settle("Backup content")
+        val field = composer.root.find("Password")
+        assertNotNull(composer.root.dump(), field)
+        (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("pass word")
+        settle("Backup")
+        assertTrue(composer.root.dump(), click("Backup"))
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         val file = File(app.cacheDir, "made.symfbkpz")
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        for (i in 0 until 200) {
-            if (model.backupFinished.value as Boolean) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertEquals(true, model.backupSuccess.value)
+        settle("Backup success")
 
         val manager = graph.E1.get() as PreferenceBackupManager
         val backup = manager.readBackup(app, Uri.fromFile(file), null, 2)!!
         assertTrue(manager.analyseBackup(backup, "pass word")!!.haveSettings)
         val application = JSONObject(UtilityFunctions.decryptAes("pass word", backup)!!).getJSONObject("settings").getJSONObject("application")
         assertTrue(application.toString(), application.toString().contains("\"dark\""))
+        // The result's close returns to the backup & restore screen.
+        assertTrue(click("Close"))
+        settle("Backup backup")
     }
+
+    private fun shown(text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        composer.recomposeIfInvalid()
+        return composer.root.texts().contains(text)
+    }
+
+    /** Runs the main looper (and the IO work it waits on) until [text] shows. */
+    private fun settle(text: String) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            if (shown(text)) return
+        }
+        throw AssertionError("\"$text\" never showed:\n" + composer.root.dump())
+    }
+
+    private fun click(title: String): Boolean = clickable(composer.root, title)?.click() ?: false
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
         if (node.onClick != null && node.texts().contains(title)) return node

@@ -2,35 +2,38 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
 /**
  * The boolean argument selects between the progress or result view (true) and the option form
  * (false).
+ * The password field's option (PasswordDialogBlock takes a TextOption) and the switches' states (SettingsSnapshotAction
+ * reads MutableStates) are typed as they are used.
  */
-public final class BackupSettingsContent implements Callback3 {
+public final class BackupSettingsContent implements Function3 {
     public final boolean finished;
     public final boolean success;
-    public final StreamSource viewModel;
+    public final TextOption viewModel;
     public final String backupName;
     public final Function1 onBackup;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
-    public final StateCell firstOption;
-    public final StateCell secondOption;
-    public final StateCell thirdOption;
-    public final StateCell fourthOption;
-    public final StateCell fifthOption;
-    public final StateCell sixthOption;
-    public final StateCell seventhOption;
-    public final StateCell eighthOption;
-    public final StateCell ninthOption;
-    public final StateCell tenthOption;
-    public final StateCell firstExtraState;
-    public final StateCell secondExtraState;
+    public final MutableState firstOption;
+    public final MutableState secondOption;
+    public final MutableState thirdOption;
+    public final MutableState fourthOption;
+    public final MutableState fifthOption;
+    public final MutableState sixthOption;
+    public final MutableState seventhOption;
+    public final MutableState eighthOption;
+    public final MutableState ninthOption;
+    public final MutableState tenthOption;
+    public final MutableState firstExtraState;
+    public final MutableState secondExtraState;
 
-    public BackupSettingsContent(boolean finished, boolean success, StreamSource viewModel, String str, Function1 function1, Function0 function0, Function0 function02, StateCell mutState, StateCell mutState2, StateCell mutState3, StateCell mutState4, StateCell mutState5, StateCell mutState6, StateCell mutState7, StateCell mutState8, StateCell mutState9, StateCell mutState10, StateCell mutState11, StateCell mutState12) {
+    public BackupSettingsContent(boolean finished, boolean success, TextOption viewModel, String str, Function1 function1, Function0 function0, Function0 function02, MutableState mutState, MutableState mutState2, MutableState mutState3, MutableState mutState4, MutableState mutState5, MutableState mutState6, MutableState mutState7, MutableState mutState8, MutableState mutState9, MutableState mutState10, MutableState mutState11, MutableState mutState12) {
         this.finished = finished;
         this.success = success;
         this.viewModel = viewModel;
@@ -66,8 +69,9 @@ public final class BackupSettingsContent implements Callback3 {
         // the force flag.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 modifier = PlaybackQueryUtils.applyModifier(base);
-            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
+            // PlaybackQueryUtils.applyModifier (pending) is in no built file: the plain modifier, as the restore page's column.
+            Modifier2 modifier = base;
+            Box measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -93,13 +97,14 @@ public final class BackupSettingsContent implements Callback3 {
                 // holds.
                 if (!this.finished) {
                     composer.startReplaceGroup(1477467021);
-                    Logger2.SettingsLabel(UiHelpers5.stringResource(R.string.backup_running, composer), "settings.backup", ContextFactory.paddingAll(base, 16.0f), composer, 384);
+                    // PlayerUiHelper.SettingsLabel (pending): the label; its "settings.backup" icon is in no built icon store.
+                    TextKt.Text(UiHelpers5.stringResource(R.string.backup_running, composer), PlaybackUtilsBasics.paddingAll(base, 16.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 32764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1477793668);
                     boolean z = this.success;
                     String strStringResource = UiHelpers5.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
-                    Modifier2 modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
+                    Modifier2 modifierPaddingAll = PlaybackUtilsBasics.paddingAll(base, 16.0f);
                     String string4;
                     int i5;
                     // Success uses the check icon with style 2, and failure uses the error icon
@@ -117,7 +122,8 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478908614);
-                AppUtils8.renderWarningCaption(UiHelpers5.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
+                // AppUtils8's captions (pending) as the restore page's text.
+                TextKt.Text(UiHelpers5.stringResource(R.string.backup_backup_provider_warning, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 32766);
                 String strStringResource2 = UiHelpers5.stringResource(R.string.backup_content, composer);
                 Object object = composer.rememberedValue();
                 Object empty = Composer.Companion.Empty;
@@ -127,11 +133,11 @@ public final class BackupSettingsContent implements Callback3 {
                     object = new HashedAccount(this.firstOption, this.secondOption, this.tenthOption, this.secondExtraState, this.thirdOption, this.fourthOption, this.fifthOption, this.sixthOption, this.seventhOption, this.eighthOption, this.firstExtraState, this.ninthOption, (byte) 3);
                     composer.updateRememberedValue(object);
                 }
-                ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
+                MediaUtils3.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
                 SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
-                AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
+                TextKt.Text(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 32766);
                 SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
-                StreamSource playbackViewModel2 = this.viewModel;
+                TextOption playbackViewModel2 = this.viewModel;
                 boolean changed = composer.changed(playbackViewModel2);
                 Object object2 = composer.rememberedValue();
                 // The items callback is recreated whenever the view model instance changes.
@@ -150,7 +156,7 @@ public final class BackupSettingsContent implements Callback3 {
                         || (Boolean) this.ninthOption.getValue() || (Boolean) this.seventhOption.getValue());
                 // The two extra states do not count toward enabling the button, so selecting only
                 // those leaves it disabled.
-                Modifier2 modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier2 modifierPaddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 Function1 function1 = this.onBackup;
                 // The non-short-circuit | runs both changed checks every time, which keeps
                 // composer slot reads in a fixed order.
@@ -160,7 +166,8 @@ public final class BackupSettingsContent implements Callback3 {
                     object3 = new SettingsSnapshotAction(function1, str, this.firstOption, this.secondOption, this.thirdOption, this.fifthOption, this.fourthOption, this.sixthOption, this.tenthOption, this.firstExtraState, this.secondExtraState, this.eighthOption, this.ninthOption, this.seventhOption);
                     composer.updateRememberedValue(object3);
                 }
-                ComposeBridge.ActionButton(strStringResource3, "action.upload", z2, modifierPaddingEachWithDefaults, (Function0) object3, composer, 3072);
+                // ComposeBridge.ActionButton (pending) as the restore page's button.
+                ActionButtons.ActionButton("action.upload", strStringResource3, (Function0) object3, modifierPaddingEachWithDefaults, null, null, z2, false, false, 0L, 0L, false, composer, 0, 0, 16);
                 composer.endReplaceGroup();
             }
             composer.endNode();
