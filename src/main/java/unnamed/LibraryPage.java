@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.music.player.R;
+
 /**
  * The base of the tabs of the main navigation and the library (missing from the tree; its
  * subclasses named the same four members in many ways, joined here): a tab is known by its key,
@@ -14,4 +16,13 @@ public abstract class LibraryPage {
     public abstract int getTitleRes();
 
     public abstract Destination createDestination();
+
+    // Written: declared nowhere; the tab's icon and selected icon as Spacer.rememberLibraryItem paints them (a placeholder drawable).
+    public int iconRes() {
+        return R.drawable.ic_library_music_white_24dp;
+    }
+
+    public int selectedIconRes() {
+        return iconRes();
+    }
 }

@@ -22,7 +22,7 @@ public final class NowPlayingNavItem extends LibraryPage {
 
     @Override // unnamed.LibraryPage
     public final Destination createDestination() {
-        return NowPlayingDestination.INSTANCE;
+        return new NowPlayingAction();
     }
 
     @Override // unnamed.LibraryPage
