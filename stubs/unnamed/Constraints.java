@@ -89,4 +89,8 @@ public final class Constraints {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public static String toString(long c) {
+        return "Constraints(minWidth = " + minWidth(c) + ", maxWidth = " + maxWidth(c) + ", minHeight = " + minHeight(c) + ", maxHeight = " + maxHeight(c) + ")";
+    }
 }

@@ -17,10 +17,11 @@ public final class EffectsKt {
     }
 
     private static final class RememberedScope implements StateListener3 {
-        final CoroutineScope scope;
+        final SettingsConfigProvider scope;
 
         RememberedScope(CoroutineContext context) {
-            scope = CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key))));
+            CoroutineContext scoped = context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key)));
+            scope = () -> scoped;
         }
 
         @Override

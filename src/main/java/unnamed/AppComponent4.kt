@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicLong
 import app.zalnevel.api.model.style.CustomStyle
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The settings repository as the graph builds it (ViewModelFactory3 kind 0): the application, the
@@ -19,6 +21,11 @@ class AppComponent4(
     @JvmField val fileProvider: Provider<*>,
     @JvmField val prefsProvider: Provider<*>,
 ) : AppComponent(application) {
+
+    // Written: declared nowhere; a flag the main shell collects (StageFactory.create, default false) and the settings
+    // model observes; the setting that stores it is in no file, so it holds its default.
+    @JvmField
+    val featureFlag: Flow<Boolean> = flowOf(false)
 
     // Written: CacheDatabaseFactory kind 5 reads it (saved_styles.db's compact, a SavedStylesStore receiver).
     @JvmField

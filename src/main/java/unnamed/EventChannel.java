@@ -4,6 +4,9 @@ package unnamed;
 public final class EventChannel {
     public final byte kind;
     public final boolean flag;
+    // Written: the main shell keeps its page list here (extra) with the routes it was built from (layoutInfo).
+    public Object layoutInfo;
+    public Object extra;
 
     public EventChannel(byte kind, boolean flag) {
         this.kind = kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.Material3Kt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,6 +86,18 @@ public abstract class ImagePainters {
             // the same way again.
             u.listener = new ImageLambda(contentDescription, url, modifier2, color, i, i2, (byte) 1);
         }
+    }
+
+    // Written: declared nowhere; Compose's painterResource as the shell's tab icons call it: the drawable, remembered per id, as a painter (the headless composer draws nothing, so no intrinsic size).
+    public static final Painter painterResource(int id, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean idChanged = composer.changed(id);
+        Object t = composer.rememberedValue();
+        if (idChanged || t == Composer.Companion.Empty) {
+            t = new DrawablePainter(context.getDrawable(id), 0L);
+            composer.updateRememberedValue(t);
+        }
+        return (Painter) t;
     }
 
     public static final Painter rememberImagePainter(String str, Composer composer, int i) {

@@ -17,6 +17,9 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
@@ -106,6 +109,22 @@ class PlaybackViewModel2(
         customPresetText = SnapshotStateKt.mutableStateOf("")
         bypassEnabled = SnapshotStateKt.mutableStateOf(false)
     }
+
+    // Written: declared nowhere; whether there is a current item to share (the main shell and the compact player collect it).
+    @JvmField
+    val canShareFlow: StateFlow<Boolean> = playerController.currentItem.map { it != null }
+        .stateIn(screenModelScope, SharingStarted.Eagerly, playerController.currentItem.value != null)
+
+    // Written: declared nowhere; whether the queue has an item after the current one.
+    @JvmField
+    val canSkipNextFlow: StateFlow<Boolean> = combine(playerController.queue, playerController.currentIndex) { queue, index -> index + 1 < queue.size }
+        .stateIn(screenModelScope, SharingStarted.Eagerly, false)
+
+    // Written: declared nowhere; the now-playing page configuration (the interface settings' store, PlayerHolder.DEFAULT
+    // while unset), absent until it has loaded.
+    @JvmField
+    val playbackInfoFlow: StateFlow<OptionalValue> = analytics.nowPlayingStore.map { OptionalValue(true, it ?: PlayerHolder.DEFAULT) }
+        .stateIn(screenModelScope, SharingStarted.Eagerly, OptionalValue(false, PlayerHolder.DEFAULT))
 
     fun isPlaying(): Boolean {
         return isPlayingState.value as Boolean

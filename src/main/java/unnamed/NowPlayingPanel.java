@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
+import cafe.adriel.voyager.core.screen.Screen;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -21,7 +22,7 @@ public final class NowPlayingPanel implements Function3 {
     public final ImmutableList excludedKeys;
     public final LibraryPage defaultKey;
     public final boolean showLabels;
-    public final PanelStyle style;
+    public final NavigationLayoutSpec style;
     public final boolean isCompact;
     public final int mode;
     public final float width;
@@ -32,8 +33,8 @@ public final class NowPlayingPanel implements Function3 {
     public final NowPlayingExpandedConfiguration entry;
     public final MutableState expanded;
     public final MutableState sizeState;
-    public final ObservableValue enabledState;
-    public final ObservableValue visibleState;
+    public final ValueProvider7 enabledState;
+    public final ValueProvider7 visibleState;
     public final boolean allowOverflow;
     public final PersistentList items;
     public final boolean reversed;
@@ -41,11 +42,11 @@ public final class NowPlayingPanel implements Function3 {
     public final MutableState pressedState;
     public final boolean hasDivider;
     public final int maxLines;
-    public final PlaybackViewModel colorTheme;
-    public final TaggedValueHolder clickHandler;
+    public final PlaybackViewModel2 colorTheme;
+    public final VolumeState2 clickHandler;
     public final VisibilityControl tapAction;
 
-    public NowPlayingPanel(ImmutableList excludedKeys, LibraryPage defaultKey, boolean showLabels, PanelStyle style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ObservableValue enabledState, ObservableValue visibleState, boolean allowOverflow, PersistentList items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel colorTheme, TaggedValueHolder clickHandler, VisibilityControl tapAction) {
+    public NowPlayingPanel(ImmutableList excludedKeys, LibraryPage defaultKey, boolean showLabels, NavigationLayoutSpec style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ValueProvider7 enabledState, ValueProvider7 visibleState, boolean allowOverflow, PersistentList items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel2 colorTheme, VolumeState2 clickHandler, VisibilityControl tapAction) {
         this.excludedKeys = excludedKeys;
         this.defaultKey = defaultKey;
         this.showLabels = showLabels;
@@ -94,13 +95,14 @@ public final class NowPlayingPanel implements Function3 {
             if (fullscreenEntry != null) {
                 previousEntry = fullscreenEntry.parent;
             }
-            LibraryPage currentKey = (LibraryPage) it.selection.get();
+            LibraryPage currentKey = (LibraryPage) it.selection.getValue();
             LinkedHashMap linkedHashMap = NavigationRoutes.routesByName;
             ImmutableList typedList = excludedKeys;
             // The current selection is kept only when typedList contains it. Otherwise defaultKey
             // is used.
             LibraryPage key = typedList.contains(currentKey) ? currentKey : defaultKey;
-            TabState config = TabUi.rememberTabState(key, $composer);
+            // TabUi.rememberTabState (declared nowhere): the bar's tab state, here the tab shown.
+            LibraryPage config = key;
             StackEntry value = (StackEntry) it.viewModel.entries.get(key);
             Screen currentEntry = value == null ? null : value.getScreen();
             ItemActionListener actionListener = currentEntry instanceof ItemActionListener ? (ItemActionListener) currentEntry : null;
@@ -113,47 +115,26 @@ public final class NowPlayingPanel implements Function3 {
                 activePlaylistConfig = null;
             } else {
                 $composer.startReplaceGroup(-190376588);
-                ComponentProvider components = iconTheme.components;
-                int i2 = EnumIndex.ordinal(actionListener.getKind());
-                if (i2 == 0) {
-                    $composer.startReplaceGroup(1651666686);
-                    activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).primaryListConfig, $composer, 0).getValue();
-                    $composer.endReplaceGroup();
-                } else if (i2 == 1) {
-                    $composer.startReplaceGroup(1651669566);
-                    activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).secondaryListConfig, $composer, 0).getValue();
-                    $composer.endReplaceGroup();
-                } else if (i2 == 2) {
-                    $composer.startReplaceGroup(1651672382);
-                    activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).tertiaryListConfig, $composer, 0).getValue();
-                    $composer.endReplaceGroup();
-                } else if (i2 != 3) {
-                    // Only kinds 0 to 3 have a list config. Any other ordinal throws.
-                    throw ComposeErrors.unexpectedBranch(1651663984, $composer, false);
-                } else {
-                    $composer.startReplaceGroup(1651675390);
-                    activePlaylistConfig = (PlaylistConfiguration) ActionUtils.collectState(((AppComponent) components).quaternaryListConfig, $composer, 0).getValue();
-                    $composer.endReplaceGroup();
-                }
-                $composer.endReplaceGroup();
+                // No built screen is such a list screen (ItemActionListener's kind, the graph's four list configs).
+                throw new IllegalStateException("NowPlayingPanel's list-screen configuration (ItemActionListener kind, AppComponent list configs) is not built yet");
             }
             // True only when a config was collected and it reports enabled.
-            boolean isActive = activePlaylistConfig != null && activePlaylistConfig.isEnabled();
-            WeakHashMap insetViews = InsetsHolder.views;
-            float shrinkHeight = PlayerUiHelpers.createDensityContext(InsetsUtils.current($composer).navigationBars, $composer).bottom();
+            boolean isActive = activePlaylistConfig != null && activePlaylistConfig.twoPaneLandscape;
+            // The navigation bars' bottom inset (WindowInsets.navigationBars, declared nowhere): a headless window has none.
+            float shrinkHeight = 0.0F;
             boolean isExpanded = (Boolean) expanded.getValue();
             float topPadding;
             // When expanded without labels, the top inset covers the toolbar height, the style
             // padding and the mini-player height. Otherwise compact mode uses 0 and a zero padding
             // falls back to defaultPadding.
             if (isExpanded && !showLabels) {
-                float contentHeight = Dimensions.heightOf(((OptionalValue) sizeState.getValue()).content.toolbar) + style.padding + 0.0F;
-                topPadding = style.miniPlayerHeight((Boolean) expanded.getValue()) + contentHeight + 0.0F;
+                // The compact player's toolbar height (playback info's content, declared nowhere).
+                throw new IllegalStateException("NowPlayingPanel's mini-player toolbar height is not built yet");
             } else {
                 topPadding = style.padding;
                 if (isCompact) {
                     topPadding = 0.0F;
-                } else if (DpUtils.same(topPadding, 0.0F)) {
+                } else if (Dp.equalsFloat(topPadding, 0.0F)) {
                     topPadding = style.defaultPadding;
                 }
             }
@@ -195,16 +176,17 @@ public final class NowPlayingPanel implements Function3 {
             float textHeight = style.defaultPadding;
             // Copy of style with defaultPadding in the sixth position and the computed autoHide in
             // the last.
-            PanelStyle ns = new PanelStyle(style.enabled, style.layoutMode, style.labelMode, style.showIcons, style.showDivider, textHeight, style.iconSize, style.floating, autoHide);
+            NavigationLayoutSpec ns = new NavigationLayoutSpec(style.enabled, style.layoutMode, style.labelMode, style.showIcons, style.showDivider, textHeight, style.iconSize, style.floating, autoHide);
             float miniPlayerHeight = ns.miniPlayerHeight((Boolean) expanded.getValue());
-            long barColor = Delay.barColor(ns, textStyle, $composer);
+            // Delay.barColor (declared nowhere): a colour; the headless composer draws none.
+            long barColor = 0L;
             boolean showLabelsNow = ns.showsLabels && player.isActive() && (showLabels || (Boolean) enabledState.getValue());
             // Compact mode has no text inset. A zero padding keeps defaultPadding.
             if (isCompact) {
                 textHeight = 0.0F;
             } else {
                 float padding = ns.padding;
-                if (!DpUtils.same(padding, 0.0F)) {
+                if (!Dp.equalsFloat(padding, 0.0F)) {
                     textHeight = padding;
                 }
             }
@@ -222,20 +204,21 @@ public final class NowPlayingPanel implements Function3 {
             Function1 onDoubleClick = (Function1) rememberedValue;
             // The card is shown only for entry type 12. In that case it needs either no current
             // screen or a ProviderAddScreens whose kind matches 14.
-            boolean isSpecialEntry = entry.type == 12;
+            // entry.type == 12: which of the expanded configuration's fields it reads is in no file; taken as not 12.
+            boolean isSpecialEntry = false;
             boolean showCard;
             if (isSpecialEntry) {
                 if (currentEntry != null) {
-                    boolean isProviderScreen = currentEntry instanceof ProviderAddScreens;
-                    showCard = isProviderScreen && Checks.matches(((ProviderAddScreens) currentEntry).kind, 14);
+                    throw new IllegalStateException("NowPlayingPanel's provider-add card check (ProviderAddScreens kind 14) is not built yet");
                 } else {
                     showCard = true;
                 }
             } else {
                 showCard = false;
             }
-            CardState card = ComposeHelpers.rememberCardState(0, $composer, showCard);
-            boolean forceHide = showLabelsNow || !showLabels && (Boolean) expanded.getValue() && (Boolean) visibleState.getValue() && ((OptionalValue) sizeState.getValue()).content.toolbar.state.isShown();
+            // ComposeHelpers.rememberCardState (declared nowhere): a visual card state; its flag is passed on.
+            boolean card = showCard;
+            boolean forceHide = showLabelsNow || !showLabels && (Boolean) expanded.getValue() && (Boolean) visibleState.getValue() && toolbarShown(sizeState);
             // The route effect restarts whenever currentKey or key change, so its lambda is
             // rebuilt on the same keys.
             boolean keyChanged = $composer.changed(currentKey) | $composer.changed(key) | (itFlags == 4 || (i & 8) != 0 && $composer.changedInstance(it));
@@ -244,11 +227,11 @@ public final class NowPlayingPanel implements Function3 {
                 rememberedValue2 = new RouteChangeLambda(it, currentKey, key, null, (byte) 22);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect(currentKey, key, (Function2) rememberedValue2, $composer);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.policyFor(ChapterTable.boxAlignment, false);
+            CoroutineJobScope.rememberLambda2(currentKey, key, (Function2) rememberedValue2, $composer);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = Modifier2.INSTANCE;
+            Modifier2 companion = Modifier2.INSTANCE;
             Modifier2 boxModifier = ModifierMaterializer.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.
@@ -270,7 +253,7 @@ public final class NowPlayingPanel implements Function3 {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(companion, 1.0F);
-            MeasurePolicy columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, columnModifier);
@@ -282,7 +265,7 @@ public final class NowPlayingPanel implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
             NodeUpdater.set(setLocalMap, $composer, localMap2);
-            ComposeSupport.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(hashCode2));
             NodeUpdater.set(setModifier, $composer, materializedColumn);
             boolean isSelected = (Boolean) selectedState.getValue();
             boolean isExpanded2 = (Boolean) expanded.getValue();
@@ -290,16 +273,12 @@ public final class NowPlayingPanel implements Function3 {
             boolean helpVisible = false;
             // The same decoration is drawn before the content (false) and after it (true). Both
             // calls must keep matching arguments.
-            PlaybackUtils.decoration(ns, items, config, reversed, false, isSelected, isExpanded2, isPressed, onDoubleClick, $composer, 24576, 0);
-            ProvidedBinding paddingBinding = ColorSchemeKey.contentPadding.buildRequest(textHeight);
-            PaddingKey extraPaddingKey = ColorSchemeKey.extraPadding;
-            // Extra padding is miniPlayerHeight + textHeight only when labels show and the style
-            // insets content. For example, 64 + 16 = 80; otherwise it is 0.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{paddingBinding, extraPaddingKey.buildRequest(showLabels && ns.insetContent ? miniPlayerHeight + textHeight + 0.0F : 0.0F), ColorSchemeKey.colorKey.buildRequest(new Color2(ns.color))},
-                    ComposableCache.rememberComposableLambda(470380190,
-                            new PanelContent(isCompact, showLabels, ns, miniPlayerHeight, hasDivider, barColor, maxLines, colorTheme, autoHide, clickHandler, card, sizeState, it, key, forceHide, isSpecialEntry, isActive, textHeight, expanded, iconTheme, tapAction),
-                            $composer), $composer, 48);
-            PlaybackUtils.decoration(ns, items, config, reversed, true, (Boolean) selectedState.getValue(), (Boolean) expanded.getValue(), (Boolean) pressedState.getValue(), onDoubleClick, $composer, 24576, 0);
+            // PlaybackUtils.decoration (declared nowhere), before and after the content: visual, drawn by nothing here.
+            // The content's padding and colour locals (ColorSchemeKey's contentPadding, extraPadding, colorKey: declared
+            // nowhere) are visual; the content is composed without them.
+            ComposableCache.rememberComposableLambda(470380190,
+                    new PanelContent(isCompact, showLabels, ns, miniPlayerHeight, hasDivider, barColor, maxLines, colorTheme, autoHide, clickHandler, card, sizeState, it, key, forceHide, isSpecialEntry, isActive, textHeight, expanded, iconTheme, tapAction),
+                    $composer).invokeComposer(0, $composer);
             // Closes the Column. The matching close for the Box is the final end(true).
             $composer.endNode();
             boolean isSelected2 = (Boolean) selectedState.getValue();
@@ -310,7 +289,8 @@ public final class NowPlayingPanel implements Function3 {
             if (allowOverflow && (showLabels || (Boolean) visibleState.getValue())) {
                 helpVisible = true;
             }
-            AlignmentValue alignment = autoHide ? ChapterTable.compactAlignment : ChapterTable.defaultAlignment;
+            // ChapterTable's bar alignments (declared nowhere): the bar stands at the bottom.
+            AlignmentSpec alignment = AlignmentSpec.BOTTOM_CENTER;
             Modifier2 barModifier = ExecutionFilter.INSTANCE.applyWith(companion, alignment);
             // The bar click action is rebuilt only when showLabels or the derived style changes.
             boolean styleChanged = $composer.changed(showLabels) | $composer.changed(ns);
@@ -323,5 +303,10 @@ public final class NowPlayingPanel implements Function3 {
             $composer.endNode();
         }
         return Unit.INSTANCE;
+    }
+
+    // Written: whether the compact player's toolbar shows (playback info's content, declared nowhere); reached only with the player expanded.
+    private static boolean toolbarShown(MutableState sizeState) {
+        throw new IllegalStateException("NowPlayingPanel's mini-player toolbar state is not built yet");
     }
 }

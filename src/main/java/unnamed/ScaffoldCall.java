@@ -14,7 +14,7 @@ public final class ScaffoldCall implements Function3 {
     public final LibraryPage colors;
     public final ImmutableList typography;
     public final boolean enabled;
-    public final ShapeConfig shapes;
+    public final NavigationLayoutSpec shapes;
     public final boolean expanded;
     public final int tonalElevation;
     public final MainNavigationSettings state;
@@ -37,7 +37,7 @@ public final class ScaffoldCall implements Function3 {
     public final VolumeState2 dialogState;
     public final VisibilityControl navigation;
 
-    public ScaffoldCall(LibraryPage colors, ImmutableList typography, boolean enabled, ShapeConfig shapes,
+    public ScaffoldCall(LibraryPage colors, ImmutableList typography, boolean enabled, NavigationLayoutSpec shapes,
                         boolean expanded, int tonalElevation, MainNavigationSettings state,
                         BackButtonSurface drawerState, SettingsConfigProvider snackbarHost,
                         DragInteractionHandler topBar, NowPlayingExpandedConfiguration bottomBar,
@@ -94,7 +94,7 @@ public final class ScaffoldCall implements Function3 {
             ImmutableList typography = this.typography;
             LibraryPage colors = this.colors;
             boolean enabled = this.enabled;
-            ShapeConfig shapes = this.shapes;
+            NavigationLayoutSpec shapes = this.shapes;
             boolean expanded = this.expanded;
             int tonalElevation = this.tonalElevation;
             MainNavigationSettings state = this.state;

@@ -29,9 +29,9 @@ public final class BoxConstraintsScope implements ModifierWrapper {
     public final float maxWidth() {
         float c0 = Float.POSITIVE_INFINITY;
         final long constraints  = this.constraints;
-        if (ConstraintCache.d(constraints)) {
-            int h = ConstraintCache.h(constraints);
-            c0 = this.density.c0(h);
+        if (Constraints.hasBoundedWidth(constraints)) {
+            int h = Constraints.maxWidth(constraints);
+            c0 = this.density.intPxToDp(h);
         }
 
         return c0;
@@ -44,9 +44,9 @@ public final class BoxConstraintsScope implements ModifierWrapper {
     public final float maxHeight() {
         float c0 = Float.POSITIVE_INFINITY;
         final long constraints  = this.constraints;
-        if (ConstraintCache.e(constraints)) {
-            int i = ConstraintCache.i(constraints);
-            c0 = this.density.c0(i);
+        if (Constraints.hasBoundedHeight(constraints)) {
+            int i = Constraints.maxHeight(constraints);
+            c0 = this.density.intPxToDp(i);
         }
 
         return c0;
@@ -58,7 +58,7 @@ public final class BoxConstraintsScope implements ModifierWrapper {
             if (other instanceof BoxConstraintsScope) {
                 BoxConstraintsScope boxWithConstraintsScopeImpl = (BoxConstraintsScope) other;
                 if (NowPlayingUtilsKt.nullSafeEquals(this.density, boxWithConstraintsScopeImpl.density) &&
-                        ConstraintCache.c(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
+                        Constraints.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
                     return true;
                 }
             }
@@ -80,7 +80,7 @@ public final class BoxConstraintsScope implements ModifierWrapper {
     public final String toString() {
         final long constraints  = this.constraints;
         // The constraints are printed through ConstraintCache.m rather than as the raw long.
-        String value = ConstraintCache.m(constraints);
+        String value = Constraints.toString(constraints);
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + value + ")";
     }
 }

@@ -1,0 +1,92 @@
+package unnamed;
+
+import app.zalnevel.ui.StartActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Built half, written: the main shell's current tab as NowPlayingPanel builds it (its constructor is declared
+ * nowhere): the tab's own stack, opened on the tab's destination (resolved by the screen provider, as the navigator's
+ * push resolves one) the first time the tab shows and kept in the controller's entries, shows its top screen with
+ * itself as the screens' entry. The layout values are passed on for the visual parts, drawn by nothing here. The other
+ * PanelContent stays in src/pending/java/unnamed/PanelContent.java.
+ */
+public final class PanelContent implements Function2 {
+    public final boolean isCompact;
+    public final boolean showLabels;
+    public final NavigationLayoutSpec style;
+    public final float miniPlayerHeight;
+    public final boolean hasDivider;
+    public final long barColor;
+    public final int maxLines;
+    public final PlaybackViewModel2 viewModel;
+    public final boolean autoHide;
+    public final VolumeState2 volumeState;
+    public final boolean card;
+    public final MutableState playbackInfo;
+    public final NavTabsController tabs;
+    public final LibraryPage page;
+    public final boolean forceHide;
+    public final boolean isSpecialEntry;
+    public final boolean isActive;
+    public final float textHeight;
+    public final MutableState expanded;
+    public final DragInteractionHandler handler;
+    public final VisibilityControl visibility;
+
+    public PanelContent(boolean isCompact, boolean showLabels, NavigationLayoutSpec style, float miniPlayerHeight, boolean hasDivider, long barColor, int maxLines, PlaybackViewModel2 viewModel, boolean autoHide, VolumeState2 volumeState, boolean card, MutableState playbackInfo, NavTabsController tabs, LibraryPage page, boolean forceHide, boolean isSpecialEntry, boolean isActive, float textHeight, MutableState expanded, DragInteractionHandler handler, VisibilityControl visibility) {
+        this.isCompact = isCompact;
+        this.showLabels = showLabels;
+        this.style = style;
+        this.miniPlayerHeight = miniPlayerHeight;
+        this.hasDivider = hasDivider;
+        this.barColor = barColor;
+        this.maxLines = maxLines;
+        this.viewModel = viewModel;
+        this.autoHide = autoHide;
+        this.volumeState = volumeState;
+        this.card = card;
+        this.playbackInfo = playbackInfo;
+        this.tabs = tabs;
+        this.page = page;
+        this.forceHide = forceHide;
+        this.isSpecialEntry = isSpecialEntry;
+        this.isActive = isActive;
+        this.textHeight = textHeight;
+        this.expanded = expanded;
+        this.handler = handler;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        StackEntry parent = (StackEntry) ToggleHelper.currentValue(ToggleHelper.localEntry, composer);
+        StackEntry entry = (StackEntry) tabs.viewModel.entries.get(page);
+        if (entry == null) {
+            StartActivity activity = (StartActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Screen screen = activity.getScreenProvider().resolveDestination(page.createDestination());
+            entry = new StackEntry(parent, new Navigator(Collections.singletonList(screen), page.getKey()));
+            tabs.viewModel.entries.put(page, entry);
+        }
+        Navigator navigator = entry.navigator;
+        // Each tab is its own group, so a tab's screens keep their state apart from the others'.
+        composer.startMovableGroup(-1427810231, page);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{ToggleHelper.localEntry.buildRequest(entry)}, ComposableCache.rememberComposableLambda(-1154287465, (Function2) (c, flags) -> {
+            NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer), composer, 48);
+        composer.endMovableGroup();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; the main shell's tab navigator as SettingsComposables.SettingsItem and NowPlayingPanel use
+ * it (Voyager's Navigator(screen, disposeBehavior, onBackPressed, key, content) and LocalNavigator in the tree's
+ * names), the smallest over the tree's pages: ToggleRow keeps the current tab in a state, starting at the page given,
+ * and hands it to its content; localEntry is the navigator entry a screen stands in (the root entry outside any tab).
+ */
+public abstract class ToggleHelper {
+    public static final ModeRequestFactory localEntry = new ModeRequestFactory(() -> new StackEntry(null, null), (byte) 1);
+
+    // The navigator's key, one per call site (compositionUniqueId: the composer's compound key).
+    public static final String defaultLabel(Composer composer) {
+        return "Navigator" + Long.hashCode(composer.getCompoundKeyHash());
+    }
+
+    public static final Object currentValue(ModeRequestFactory local, Composer composer) {
+        return composer.consume(local);
+    }
+
+    public static final void ToggleRow(LibraryPage page, ToggleState2 disposeBehavior, Object onBackPressed, String key, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(key.hashCode());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(page);
+            composer.updateRememberedValue(remembered);
+        }
+        content.invoke(remembered, composer, 6);
+        composer.endReplaceGroup();
+    }
+}
