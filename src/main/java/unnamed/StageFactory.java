@@ -16,6 +16,6 @@ public abstract class StageFactory {
 
     // Written: declared nowhere; a flow collected as composition state, initial until its first value (the main shell's featureFlag).
     public static MutableState create(Flow flow, Object initial, Composer composer, int changed) {
-        return UiLayoutHelpers.collectStateAsState(flow, initial, null, composer, changed & 0x7e, 4);
+        return UiLayoutHelpers.collectStateAsState(flow, initial, LifecycleState.STARTED, composer, changed & 0x7e, 0);
     }
 }

@@ -1,50 +1,98 @@
 package app.zalnevel.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import cafe.adriel.voyager.core.screen.Screen;
 import java.time.Duration;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppComponent5;
+import unnamed.ComposeContentHelper;
 import unnamed.DragInteractionHandler;
+import unnamed.HeadlessComposer;
+import unnamed.HeadlessNode;
+import unnamed.HostSession;
+import unnamed.InterfacePreferencesImporter;
 import unnamed.MainNavigationSettings;
 import unnamed.MainScreen;
 import unnamed.MainScreenContent;
 import unnamed.ProfileUiUtils;
+import unnamed.Session;
 
-// The main screen behind the licence check: MainScreen resolves through the navigation registry (as the navigator's
-// push does) to the main shell, whose model (DragInteractionHandler) reads a new install's navigation settings: the tabs
-// home, library, search, settings.
+// The main screen behind the licence check, navigated to as a passed check does: its model reads a new install's tabs
+// (home, library, search, settings). A new install's first tab (home) has no built screen yet, so the shell is shown
+// with the user's tabs set to albums and settings: the bar holds the pages' titles as clickable items over the first
+// tab's screen (the album list).
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     @Test
-    public void theMainScreenReadsTheTabsOfANewInstall() {
+    public void theMainScreenShowsTheTabBarOverTheFirstTab() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Screen screen = null;
-        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw).
-        for (int i = 0; i < 40 && !(screen instanceof MainScreenContent); i++) {
-            screen = activity.getScreenProvider().resolveDestination(MainScreen.INSTANCE);
-        }
-        assertTrue(String.valueOf(screen), screen instanceof MainScreenContent);
-        // The shell's model, from the graph's screen-model map as the shell takes it; its settings are read off the
-        // main thread. (The shell past the settings is not built yet, so the screen is not composed here.)
+        HeadlessComposer composer = ComposeContentHelper.composerOf(activity);
         DragInteractionHandler handler = ProfileUiUtils.getScreenModel(activity, DragInteractionHandler.class);
         for (int i = 0; i < 200 && handler.state.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            idle();
+        }
+        assertEquals(List.of("home", "library", "search", "settings"), ((MainNavigationSettings) handler.state.getValue()).tabs);
+
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) activity.getApplication()).graph.getValue();
+        InterfacePreferencesImporter settings = (InterfacePreferencesImporter) graph.fileProvider.get();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.tabs.executeWith(ExtensionsKt.persistentListOf("albums", "settings"), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw).
+        for (int i = 0; i < 40 && !(((HostSession) activity.startupPlaybackQueue.current).navigator.getLastItem() instanceof MainScreenContent); i++) {
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14);
+        }
+        List<String> texts = List.of();
+        for (int i = 0; i < 200 && !texts.contains("Settings"); i++) {
+            idle();
+            composer.recomposeIfInvalid();
+            texts = composer.getRoot().texts();
+        }
+        // The album list's title, then the bar: the pages, now playing added, settings after it.
+        assertEquals(List.of("All albums", "All albums", "Settings", "Now playing label", "Settings"), texts);
+        for (String title : List.of("All albums", "Settings", "Now playing label")) {
+            assertNotNull(texts.toString(), clickable(composer.getRoot(), title));
+        }
+        // The shown tab again keeps its first screen.
+        assertTrue(clickable(composer.getRoot(), "All albums").click());
+        idle();
+        composer.recomposeIfInvalid();
+        assertEquals(texts, composer.getRoot().texts());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static HeadlessNode clickable(HeadlessNode node, String title) {
+        if (node.onClick != null && node.texts().contains(title)) {
+            return node;
+        }
+        for (HeadlessNode child : node.children) {
+            HeadlessNode found = clickable(child, title);
+            if (found != null) {
+                return found;
             }
         }
-        MainNavigationSettings settings = (MainNavigationSettings) handler.state.getValue();
-        assertEquals(List.of("home", "library", "search", "settings"), settings.tabs);
+        return null;
     }
 }
