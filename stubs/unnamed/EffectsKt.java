@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.compose.runtime.EffectsKt (Compose runtime, not served here):
- * rememberCoroutineScope gives a scope on the main thread that lives while the call stays in the
+ * rememberCoroutineScope (createCompositionCoroutineScope, remembered) gives a scope on the main thread that lives while the call stays in the
  * composition and is cancelled when it leaves (its job is a child of the composition's effect job,
  * {@link Composer#getCompositionContext}); SideEffect records its effect to run after the composition applies.
  */
@@ -16,12 +16,17 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    private static final class RememberedScope implements StateListener3 {
-        final SettingsConfigProvider scope;
+    /** Compose's RememberedCoroutineScope: the scope itself, cancelled when its remembering call leaves the composition. */
+    private static final class RememberedScope implements StateListener3, SettingsConfigProvider {
+        final CoroutineContext context;
 
         RememberedScope(CoroutineContext context) {
-            CoroutineContext scoped = context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key)));
-            scope = () -> scoped;
+            this.context = context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key)));
+        }
+
+        @Override
+        public CoroutineContext getConfig() {
+            return context;
         }
 
         @Override
@@ -30,13 +35,18 @@ public final class EffectsKt {
 
         @Override
         public void onStop() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
 
         @Override
         public void onStart() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
+    }
+
+    /** createCompositionCoroutineScope: a new scope of the composition, for the caller to remember. */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new RememberedScope(composer.getCompositionContext());
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
@@ -45,7 +55,7 @@ public final class EffectsKt {
             remembered = new RememberedScope(composer.getCompositionContext());
             composer.updateRememberedValue(remembered);
         }
-        return ((RememberedScope) remembered).scope;
+        return (RememberedScope) remembered;
     }
 
     /** SideEffect: {@code effect} runs once the composition under way has been applied. */

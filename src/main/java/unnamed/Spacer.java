@@ -171,7 +171,7 @@ public abstract class Spacer {
             MutableState canSkipNext = UiLayoutHelpers.collectStateFromFlow(viewModel.canSkipNextFlow, composer, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == Composer.Companion.Empty) {
-                cachedScope = EffectsKt.rememberCoroutineScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             SettingsConfigProvider coroutineScope = (SettingsConfigProvider) cachedScope;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,6 @@ class LocalDeviceAddTest {
     fun theDevicesMusicIsAddedAndTheMainScreenFollows() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions("android.permission.READ_MEDIA_AUDIO")
-        val navigated = ArrayList<Destination>()
         var texts = listOf<String>()
         var activity: StartActivity? = null
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
@@ -33,7 +33,6 @@ class LocalDeviceAddTest {
             val queue = controller.get().startupPlaybackQueue
             queue.enqueue(ProviderLocalDeviceAddRoute(true), true, true)
             activity = controller.setup().get()
-            if (queue.current == null) queue.current = recorder(navigated)
             texts = ComposeContentHelper.composerOf(activity)!!.root.texts()
             if (!texts.contains("Trial expired")) break
         }
@@ -45,28 +44,41 @@ class LocalDeviceAddTest {
         texts = composer.root.texts()
         assertTrue(texts.toString(), texts.contains("Provider add") && !texts.contains("Local storage permission grant"))
 
-        assertTrue(clickable(composer.root, "Provider add")!!.click())
         val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
+        // back at the end; the settings store outlives the test).
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
+        try {
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
         val dao = graph.providerRegistry.value
         var providers = listOf<Provider3>()
+        val host = activity.startupPlaybackQueue.current as HostSession
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             providers = runBlocking { dao.getProviders() }
-            if (providers.isNotEmpty() && navigated.isNotEmpty()) break
+            if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
             Thread.sleep(20)
         }
         assertEquals(listOf("LocalDevice"), providers.map { it.api })
         assertEquals(1, providers[0].intParam2)
-        assertEquals(listOf<Destination>(MainScreen.INSTANCE), navigated)
-    }
-
-    private fun recorder(navigated: MutableList<Destination>) = object : Session {
-        override fun close() {}
-        override fun navigate(destination: Destination, replace: Boolean, replaceAll: Boolean, skipIfCurrent: Boolean) {
-            navigated.add(destination)
+        // The main screen follows (or, without a licence, one resolution in ten, the expired-beta screen: the app's own
+        // draw), showing the user's tabs in its bar over the first tab.
+        for (i in 0 until 100) {
+            composer.recomposeIfInvalid()
+            texts = composer.root.texts()
+            if (texts.contains("Settings") || texts.contains("Trial expired")) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
         }
-        override fun goBack() {}
-        override fun getState(): Int = navigated.size
+        if (host.navigator.lastItem !is MainScreenContent) {
+            assertEquals(listOf("Trial expired"), texts)
+            return
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "Settings", "Now playing label")))
+        } finally {
+            runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
+        }
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

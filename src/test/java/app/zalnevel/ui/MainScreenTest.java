@@ -47,31 +47,40 @@ public class MainScreenTest {
 
         AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) activity.getApplication()).graph.getValue();
         InterfacePreferencesImporter settings = (InterfacePreferencesImporter) graph.fileProvider.get();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.tabs.executeWith(ExtensionsKt.persistentListOf("albums", "settings"), continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        setTabs(settings, "albums", "settings");
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw).
         for (int i = 0; i < 40 && !(((HostSession) activity.startupPlaybackQueue.current).navigator.getLastItem() instanceof MainScreenContent); i++) {
             Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14);
         }
-        List<String> texts = List.of();
-        for (int i = 0; i < 200 && !texts.contains("Settings"); i++) {
+        try {
+            List<String> texts = List.of();
+            for (int i = 0; i < 200 && !(texts.contains("Settings") && texts.contains("No item found")); i++) {
+                idle();
+                composer.recomposeIfInvalid();
+                texts = composer.getRoot().texts();
+            }
+            // The album list (no albums yet), then the bar: the pages, now playing added, settings after it.
+            assertEquals(List.of("All albums", "No item found", "All albums", "Settings", "Now playing label", "Settings"), texts);
+            for (String title : List.of("All albums", "Settings", "Now playing label")) {
+                assertNotNull(texts.toString(), clickable(composer.getRoot(), title));
+            }
+            // The shown tab again keeps its first screen.
+            assertTrue(clickable(composer.getRoot(), "All albums").click());
             idle();
             composer.recomposeIfInvalid();
-            texts = composer.getRoot().texts();
+            assertEquals(texts, composer.getRoot().texts());
+        } finally {
+            setTabs(settings, "home", "library", "search", "settings");
         }
-        // The album list's title, then the bar: the pages, now playing added, settings after it.
-        assertEquals(List.of("All albums", "All albums", "Settings", "Now playing label", "Settings"), texts);
-        for (String title : List.of("All albums", "Settings", "Now playing label")) {
-            assertNotNull(texts.toString(), clickable(composer.getRoot(), title));
+    }
+
+    // The tabs setting, as the navigation settings write it (the settings store outlives the test: it is set back after).
+    private static void setTabs(InterfacePreferencesImporter settings, String... tabs) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.tabs.executeWith(ExtensionsKt.persistentListOf((Object[]) tabs), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        // The shown tab again keeps its first screen.
-        assertTrue(clickable(composer.getRoot(), "All albums").click());
-        idle();
-        composer.recomposeIfInvalid();
-        assertEquals(texts, composer.getRoot().texts());
     }
 
     private static void idle() {
