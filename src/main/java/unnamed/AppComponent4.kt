@@ -22,8 +22,7 @@ class AppComponent4(
     @JvmField val prefsProvider: Provider<*>,
 ) : AppComponent(application) {
 
-    // Written: declared nowhere; a flag the main shell collects (StageFactory.create, default false) and the settings
-    // model observes; the setting that stores it is in no file, so it holds its default.
+    // Written: declared nowhere; a flag the main shell collects (default false) and the settings model observes; the setting that stores it is in no file, so it holds its default.
     @JvmField
     val featureFlag: Flow<Boolean> = flowOf(false)
 

@@ -5,11 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 
-/**
- * Built half, written: kind 18, the main shell's tab click as NowPlayingPanel builds it (its constructor is declared
- * nowhere): a tab of the bar's pages other than the shown one is selected; the shown one again goes back to its first
- * screen. The other kinds stay in src/pending/java/unnamed/ContentScreen.java.
- */
+// Built half, written (its constructor is declared nowhere): kind 18, the main shell's tab click: another page is selected, the shown one goes back to its first screen; the other kinds stay in src/pending/java/unnamed/ContentScreen.java.
 public final class ContentScreen implements Function1 {
     public final SettingsConfigProvider scope;
     public final DragInteractionHandler handler;

@@ -2,12 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/**
- * Built half, written: the tab controller as NowPlayingPanel and the bar use it (its selection, the tabs' entries,
- * selectTab); the first commit's members over NavRoute/TabLifecycleCoordinator stay in
- * src/pending/java/unnamed/NavTabsController.java. selection is the navigator's current-tab state; entries holds each
- * opened tab's stack (a StackEntry), kept while the controller lives.
- */
+// Built half, written: the tab controller as NowPlayingPanel uses it (selection: the current-tab state; viewModel.entries: each opened tab's stack; selectTab); the first commit's members over NavRoute/TabLifecycleCoordinator stay in src/pending/java/unnamed/NavTabsController.java.
 public final class NavTabsController {
     public final MutableState selection;
     public final SettingsConfigProvider scope;

@@ -5,11 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.collections.immutable.PersistentList;
 
-/**
- * Written: declared nowhere; the main shell's navigation bar as NowPlayingPanel calls it: a row of the pages' items,
- * each its title as a clickable item; a click hands the item's page (by its route name) to the panel's click action.
- * The colours, icons, indicator and the other layout values are visual: the headless composer draws none.
- */
+// Written: declared nowhere; the main shell's navigation bar as NowPlayingPanel calls it: a row of the pages' titles as clickable items, a click handing the item's page (by route name) to the panel's click action; colours, icons and indicator are visual and not drawn.
 public abstract class NavigationBarUi {
 
     public static final void content(NavigationLayoutSpec style, MainNavigationSettings settings, PersistentList items, LibraryPage current, boolean card, Modifier2 modifier, boolean selected, boolean expanded, boolean pressed, boolean helpVisible, Function1 onClick, Composer composer, int changed, int defaults) {

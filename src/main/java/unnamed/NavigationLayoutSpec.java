@@ -26,8 +26,7 @@ public final class NavigationLayoutSpec {
         this.autoHide = autoHide;
     }
 
-    // The panel's visual measures (the labels' and mini player's, the bar's colour and padding): the headless composer draws
-    // nothing, so they keep their defaults.
+    // Written: the panel's visual measures (labels, mini player, bar colour and padding): drawn by nothing here, they keep their defaults.
     public final float defaultPadding = 0.0F;
     public final boolean showsLabels = false;
     public final boolean insetContent = false;

@@ -9,13 +9,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Built half, written: the main shell's current tab as NowPlayingPanel builds it (its constructor is declared
- * nowhere): the tab's own stack, opened on the tab's destination (resolved by the screen provider, as the navigator's
- * push resolves one) the first time the tab shows and kept in the controller's entries, shows its top screen with
- * itself as the screens' entry. The layout values are passed on for the visual parts, drawn by nothing here. The other
- * PanelContent stays in src/pending/java/unnamed/PanelContent.java.
- */
+// Built half, written (its constructor is declared nowhere): the main shell's current tab: its own stack, opened on the tab's destination as the screen provider resolves it and kept in the controller's entries, shows its top screen with itself as the screens' entry; the other PanelContent stays in src/pending/java/unnamed/PanelContent.java.
 public final class PanelContent implements Function2 {
     public final boolean isCompact;
     public final boolean showLabels;

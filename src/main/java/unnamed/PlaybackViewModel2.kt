@@ -120,8 +120,7 @@ class PlaybackViewModel2(
     val canSkipNextFlow: StateFlow<Boolean> = combine(playerController.queue, playerController.currentIndex) { queue, index -> index + 1 < queue.size }
         .stateIn(screenModelScope, SharingStarted.Eagerly, false)
 
-    // Written: declared nowhere; the now-playing page configuration (the interface settings' store, PlayerHolder.DEFAULT
-    // while unset), absent until it has loaded.
+    // Written: declared nowhere; the now-playing page configuration (the interface settings' store, PlayerHolder.DEFAULT while unset), absent until loaded.
     @JvmField
     val playbackInfoFlow: StateFlow<OptionalValue> = analytics.nowPlayingStore.map { OptionalValue(true, it ?: PlayerHolder.DEFAULT) }
         .stateIn(screenModelScope, SharingStarted.Eagerly, OptionalValue(false, PlayerHolder.DEFAULT))

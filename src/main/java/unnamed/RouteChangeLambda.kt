@@ -20,8 +20,7 @@ class RouteChangeLambda(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        // Written: kind 22, the main shell's tab effect (NowPlayingPanel): a selection no longer among the pages gives
-        // way to the tab shown (third).
+        // Written: kind 22, the main shell's tab effect (NowPlayingPanel): a selection no longer among the pages gives way to the tab shown.
         if (kind == 22.toByte()) {
             if (second != third) (first as NavTabsController).selectTab(third as LibraryPage)
             return Unit

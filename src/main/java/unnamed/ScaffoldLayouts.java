@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Written: declared nowhere; BoxWithConstraints as the main shell calls it (modifier, alignment, content; defaults 7):
- * a box whose content gets its constraints. The headless composer measures nothing, so they are unbounded.
- */
+// Written: declared nowhere; BoxWithConstraints as the main shell calls it (modifier, alignment, content; defaults 7): a box whose content gets its constraints, unbounded as the headless composer measures nothing.
 public abstract class ScaffoldLayouts {
 
     public static final void scaffold(Modifier2 modifier, Object alignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {

@@ -3,12 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Built half: the tab navigator's content as SettingsComposables.SettingsItem builds it (written: that constructor is
- * declared nowhere; Voyager's TabNavigator content in the tree's names): over the navigator's current-tab state it
- * remembers the tab controller, with the composition's scope, and hands it to the content. The settings rows (modes
- * 0-2) stay in src/pending/java/unnamed/SettingsItemContent.java.
- */
+// Built half, written (this constructor is declared nowhere; Voyager's TabNavigator content): over the navigator's current-tab state it remembers the tab controller with the composition's scope and hands it to the content; the settings rows (modes 0-2) stay in src/pending/java/unnamed/SettingsItemContent.java.
 public final class SettingsItemContent implements Function3 {
     public final boolean disposeNested;
     public final LibraryPage page;

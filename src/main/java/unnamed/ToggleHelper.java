@@ -1,11 +1,6 @@
 package unnamed;
 
-/**
- * Written: declared nowhere; the main shell's tab navigator as SettingsComposables.SettingsItem and NowPlayingPanel use
- * it (Voyager's Navigator(screen, disposeBehavior, onBackPressed, key, content) and LocalNavigator in the tree's
- * names), the smallest over the tree's pages: ToggleRow keeps the current tab in a state, starting at the page given,
- * and hands it to its content; localEntry is the navigator entry a screen stands in (the root entry outside any tab).
- */
+// Written: declared nowhere; the main shell's tab navigator (Voyager's Navigator and LocalNavigator as SettingsItem and NowPlayingPanel call them): ToggleRow keeps the current tab in a state, starting at the page given, for its content; localEntry is the entry a screen stands in (the root entry outside any tab).
 public abstract class ToggleHelper {
     public static final ModeRequestFactory localEntry = new ModeRequestFactory(() -> new StackEntry(null, null), (byte) 1);
 

@@ -54,13 +54,16 @@ public class MainScreenTest {
         }
         try {
             List<String> texts = List.of();
-            for (int i = 0; i < 200 && !(texts.contains("Settings") && texts.contains("No item found")); i++) {
+            for (int i = 0; i < 200 && !(texts.contains("Settings") && (texts.contains("No item found") || texts.contains("Trial expired"))); i++) {
                 idle();
                 composer.recomposeIfInvalid();
                 texts = composer.getRoot().texts();
             }
-            // The album list (no albums yet), then the bar: the pages, now playing added, settings after it.
-            assertEquals(List.of("All albums", "No item found", "All albums", "Settings", "Now playing label", "Settings"), texts);
+            // The first tab's screen: the album list (no albums yet), or, one resolution in ten without a licence, the
+            // expired-beta screen (the app's own draw); then the bar: the pages, now playing added, settings after it.
+            List<String> tab = texts.subList(0, texts.size() - 4);
+            assertTrue(texts.toString(), tab.equals(List.of("All albums", "No item found")) || tab.equals(List.of("Trial expired")));
+            assertEquals(List.of("All albums", "Settings", "Now playing label", "Settings"), texts.subList(texts.size() - 4, texts.size()));
             for (String title : List.of("All albums", "Settings", "Now playing label")) {
                 assertNotNull(texts.toString(), clickable(composer.getRoot(), title));
             }
