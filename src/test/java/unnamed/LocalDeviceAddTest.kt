@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,27 +44,41 @@ class LocalDeviceAddTest {
         texts = composer.root.texts()
         assertTrue(texts.toString(), texts.contains("Provider add") && !texts.contains("Local storage permission grant"))
 
-        assertTrue(clickable(composer.root, "Provider add")!!.click())
         val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
+        // back at the end; the settings store outlives the test).
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
+        try {
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
         val dao = graph.providerRegistry.value
         var providers = listOf<Provider3>()
+        val host = activity.startupPlaybackQueue.current as HostSession
         for (i in 0 until 50) {
-            // The main screen's shell past its navigation settings is not built yet: composing it throws.
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            } catch (e: IllegalStateException) {
-                assertTrue(e.message, e.message!!.startsWith("Spacer.nowPlayingScreen"))
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             providers = runBlocking { dao.getProviders() }
-            val host = activity.startupPlaybackQueue.current as HostSession
-            if (providers.isNotEmpty() && (host.navigator.lastItem is MainScreenContent || host.navigator.lastItem is ExpiredBetaScreen)) break
+            if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
             Thread.sleep(20)
         }
         assertEquals(listOf("LocalDevice"), providers.map { it.api })
         assertEquals(1, providers[0].intParam2)
-        // Unlicensed, one resolution in ten is the expired-beta screen (the app's own draw) in the main screen's place.
-        val shown = (activity.startupPlaybackQueue.current as HostSession).navigator.lastItem
-        assertTrue(shown.toString(), shown is MainScreenContent || shown is ExpiredBetaScreen)
+        // The main screen follows (or, without a licence, one resolution in ten, the expired-beta screen: the app's own
+        // draw), showing the user's tabs in its bar over the first tab.
+        for (i in 0 until 100) {
+            composer.recomposeIfInvalid()
+            texts = composer.root.texts()
+            if (texts.contains("Settings") || texts.contains("Trial expired")) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        if (host.navigator.lastItem !is MainScreenContent) {
+            assertEquals(listOf("Trial expired"), texts)
+            return
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "Settings", "Now playing label")))
+        } finally {
+            runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
+        }
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
