@@ -11,27 +11,24 @@ object AppHelpers {
      * placeholder circle, as ConfigEditor's link icons.
      */
     @JvmField
-    val restoreIcon: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x43, 0xA0, 0x47)).let { shape ->
-        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val restoreIcon = ConfigEditor.placeholder(ColorUtils2.packRgb(0x43, 0xA0, 0x47)) as Function2<Any?, Any?, Any?>
 
     /**
      * Written: declared nowhere; the backup row's icon (ActionButtonsLambda kind 23), its vector lost: a solid
      * placeholder circle, as restoreIcon.
      */
     @JvmField
-    val backupIcon: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x1E, 0x88, 0xE5)).let { shape ->
-        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val backupIcon = ConfigEditor.placeholder(ColorUtils2.packRgb(0x1E, 0x88, 0xE5)) as Function2<Any?, Any?, Any?>
 
     /**
      * Written: declared nowhere; the backup destination row's icon (SettingsRowContent kind 8), its vector lost: a
      * solid placeholder circle, as restoreIcon.
      */
     @JvmField
-    val fieldCodecD: Function2<Any?, Any?, Any?> = ConfigEditor.SolidShape(ColorUtils2.packRgb(0x75, 0x75, 0x75)).let { shape ->
-        { composer, _ -> SpacerKt.Spacer(composer as Composer, shape); Unit }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val fieldCodecD = ConfigEditor.placeholder(ColorUtils2.packRgb(0x75, 0x75, 0x75)) as Function2<Any?, Any?, Any?>
 
     /**
      * Both parts of the root record start from the same current defaults.

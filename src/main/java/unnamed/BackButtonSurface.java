@@ -28,15 +28,15 @@ public final class BackButtonSurface implements Parcelable {
         this(null, null, null, 0, 15);
     }
 
-    /**
-     * Only AlignmentMode.NONE is replaced, with a SOLID copy; any other fill returns the same instance (the rule
-     * PlaybackUiUtils.ensureFill, pending, holds; ValueCodec calls it on a decoded surface effect).
-     */
     // Written: declared nowhere; whether the surface has a treatment (NowPlayingPanel shows the bar labels' surface only then).
     public final boolean isActive() {
         return mode != AlignmentMode.NONE;
     }
 
+    /**
+     * Only AlignmentMode.NONE is replaced, with a SOLID copy; any other fill returns the same instance (the rule
+     * PlaybackUiUtils.ensureFill, pending, holds; ValueCodec calls it on a decoded surface effect).
+     */
     public final BackButtonSurface ensureFill() {
         return mode == AlignmentMode.NONE ? new BackButtonSurface(AlignmentMode.SOLID, settings, solidColor, transparency) : this;
     }

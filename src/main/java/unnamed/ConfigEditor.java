@@ -21,7 +21,7 @@ public final class ConfigEditor {
     private ConfigEditor() {
     }
 
-    private static Function2 placeholder(long color) {
+    static Function2 placeholder(long color) {
         SolidShape shape = new SolidShape(color);
         return (composer, changed) -> {
             SpacerKt.Spacer((Composer) composer, shape);

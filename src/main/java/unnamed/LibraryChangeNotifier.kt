@@ -9,16 +9,13 @@ package unnamed
  * pending refresh calls onProvidersChanged() when providers are dropped) hold it; pending readers use it as the library's change notifier (LibraryDatabaseUpdater
  * signals playStatsChanged / albumStatsChanged and invalidate(); GenreViewModel reloads on its genre, album,
  * artist and song settings flows; AppComponent3 and MediaSyncController collect its state). The built holders
- * call none of those, so no member is written yet.
+ * call none of those but onProvidersChanged.
  */
 class LibraryChangeNotifier(
     @JvmField val settings: AppComponent,
     @JvmField val dispatchers: ScreenState2,
 ) {
-    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped: one more change counted, as the DAOs' notifiers count theirs.
-    @JvmField val providerChanges = kotlinx.coroutines.flow.MutableStateFlow(0L)
-
+    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (no built reader).
     fun onProvidersChanged() {
-        providerChanges.value = providerChanges.value + 1
     }
 }

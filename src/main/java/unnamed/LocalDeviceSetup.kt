@@ -68,7 +68,7 @@ class LocalDeviceSetup(
                         0, 0, null, null, null, null, settings, UUID.randomUUID().toString(), null, null, null,
                         null, -285573128, 2047,
                     )
-                manager.repository.insert(provider)
+                manager.repository.assignDisplayOrder(provider)
             }
         } finally {
             mutex.unlock(null)

@@ -95,16 +95,6 @@ class ProviderDao(
         return (list as Collection<*>).isNotEmpty()
     }
 
-    // Written: declared nowhere; the insert LocalDeviceSetup calls (providerRepository.insert), written as
-    // updateProviderRecord writes: the provider's fields into a new providers row, then the change notice.
-    suspend fun insert(provider: Provider3) {
-        val insert = QueryBuilder()
-        insert.tableName = "providers"
-        insert.setInsertValues(ConfigSyncer.buildFields(provider))
-        QueryRunner.execute(insert, database.createRepository())
-        changeNotifier.touchSession()
-    }
-
     suspend fun updateProviderRecord(provider: Provider3, fireChange: Boolean) {
         val update = QueryBuilder()
         update.tableName = "providers"

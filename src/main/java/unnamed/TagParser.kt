@@ -124,7 +124,7 @@ class TagParser(
             // createEntry stores a null time as 0L, so an input with a null folderLastModified
             // compares null != 0 and is resolved every time.
             if (!folderPath.isNullOrEmpty() &&
-                (input.folderLastModified != entry?.folderLastModified || cached?.cueFile == null)
+                (input.folderLastModified != entry?.folderLastModified || cached?.lyrics == null)
             ) {
                 folder = resolveUri(folderPath)
             }
@@ -132,14 +132,14 @@ class TagParser(
             var cover: String? = null
             val coverPath = input.coverPath
             if (!coverPath.isNullOrEmpty() &&
-                (input.coverLastModified != entry?.coverLastModified || cached?.lyrics == null)
+                (input.coverLastModified != entry?.coverLastModified || cached?.cueFile == null)
             ) {
                 cover = resolveUri(coverPath)
             }
 
             // With no folder path in the input, the URI is null even if the cache held one.
-            val folderUri = if (!input.folderPath.isNullOrEmpty()) folder ?: cached?.cueFile else null
-            val coverUri = if (!input.coverPath.isNullOrEmpty()) cover ?: cached?.lyrics else null
+            val folderUri = if (!input.folderPath.isNullOrEmpty()) folder ?: cached?.lyrics else null
+            val coverUri = if (!input.coverPath.isNullOrEmpty()) cover ?: cached?.cueFile else null
 
             if (reparse) {
                 // ParseWork gets a 45000 ms limit. A null result returns false and leaves trackDao
@@ -174,7 +174,7 @@ class TagParser(
             // A freshly resolved cover wins. If the input has no cover path and the entry once
             // recorded a cover time above 0, the cover is cleared. Otherwise the cached cover is
             // kept.
-            var refreshedCover = cached.lyrics
+            var refreshedCover = cached.cueFile
             if (!input.coverPath.isNullOrEmpty()) {
                 if (cover != null) refreshedCover = cover
             } else if (cachedEntry.coverLastModified > 0L) {

@@ -11,7 +11,7 @@ public final class TextBlocks {
 
     public static final void regularText(String text, Modifier2 modifier, PaddingValues2 padding, Composer composer, int changed, int defaults) {
         Modifier2 base = modifier == null ? Modifier2.INSTANCE : modifier;
-        Modifier2 padded = PlaybackUtilsBasics.paddingEach(base, padding.getStart(LayoutDirection.Ltr), padding.getTop(), padding.getEnd(LayoutDirection.Ltr), padding.getBottom());
+        Modifier2 padded = PlaybackUtils.paddingValues(base, padding);
         TextKt.Text(text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 }

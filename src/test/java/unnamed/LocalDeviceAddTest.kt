@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // Issue 48, behind the licence: StartActivity from the manifest is handed what a passed check navigates to,
-// ProviderLocalDeviceAddRoute(firstRun = true), on its navigation queue (the start screen's navigator is not set by
-// a built file yet, so the queued destination is the start screen the navigator host shows). The registry gives its
+// ProviderLocalDeviceAddRoute(firstRun = true), on its navigation queue (queued
+// before onCreate, the destination is the start screen the navigator host shows). The registry gives its
 // screen; the user picks the device's media library and adds it (audio permission granted); the LocalDevice provider
 // is saved in the graph's providers table and the navigator is sent to the main screen.
 @RunWith(RobolectricTestRunner::class)

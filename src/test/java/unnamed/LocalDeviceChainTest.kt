@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48: a LocalDevice provider saved as the add screen saves it (ProviderDao.insert), in the mode whose sync is
+// Issue 48: a LocalDevice provider saved as the add screen saves it (ProviderDao.assignDisplayOrder), in the mode whose sync is
 // built (0, LocalDeviceServer's MediaStore tag parser); the graph's MediaProviderManager sees the change, builds the
 // device source (n4a kind 13), and PlaylistSyncManager syncs it: the library lists the device's two albums.
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class LocalDeviceChainTest {
         val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
         graph.rootDelegate.get() as MediaProviderManager
         runBlocking {
-            graph.providerRegistry.value.insert(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
                 0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
         }
         val library = graph.I0.get() as LibraryQueries

@@ -33,7 +33,7 @@ class LocalDeviceTagScanTest {
         val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
         graph.rootDelegate.get() as MediaProviderManager
         runBlocking {
-            graph.providerRegistry.value.insert(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 1,
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 1,
                 0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
         }
         val library = graph.I0.get() as LibraryQueries
