@@ -10,6 +10,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobKt;
 
 public abstract class ArtistScraper {
     public static final CacheHolder DEFAULT_CLIENT = new CacheHolder(ItemStyleSerializers.DEFAULT);
@@ -18,7 +20,7 @@ public abstract class ArtistScraper {
      * Adds the artist and lang query parameters to the given URL. Returns the description text
      * when one is found, and "" when the response can't be parsed or holds no usable text.
      */
-    public static final String scrapeDescription(String str, HttpUrl urlParts, String str2, OkHttpClient httpClient, SuspendStateMachine5 suspendStateMachine5) {
+    public static final String scrapeDescription(String str, HttpUrl urlParts, String str2, OkHttpClient httpClient, Continuation suspendStateMachine5) throws java.io.IOException {
         String str3;
         Request.Builder requestBuilder2 = new Request.Builder();
         HttpUrl.Builder builder = urlParts.newBuilder();
@@ -31,7 +33,7 @@ public abstract class ArtistScraper {
         LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
         if (LogHolder.config.isEnabled()) {
-            logger4.logMessage("ArtistScraper", EnumNames3.joinStrings(i, "Scraping description ", str, " - "), false);
+            logger4.logMessage("ArtistScraper", EnumNames3.joinWithInt(i, "Scraping description ", str, " - "), false);
         }
         if (!errorResponse.isSuccessful()) {
             logger4.logError("ArtistScraper", CommonUtils2.concatIntString(i, "Error scraping - "), null, false);
@@ -68,8 +70,8 @@ public abstract class ArtistScraper {
             // R8's kind check of the merged model (kind 17 = LastFM$ArtistResponse) stood here; main's model is its own class.
         }
         // The body is closed after parsing, whether parsing succeeded or failed.
-        SourceCloser.close(sourceReader);
-        ActionUtils.markDone(suspendStateMachine5.primary);
+        ViewModelImpl.closeQuietly(sourceReader);
+        JobKt.ensureActive(suspendStateMachine5.getContext());
         LastFM$Artist taggedRecord3 = itemStyle2 != null ? (LastFM$Artist) itemStyle2.artist : null;
         if (taggedRecord3 != null) {
             logger4.getClass();
@@ -96,7 +98,7 @@ public abstract class ArtistScraper {
             if (str3.length() > 0) {
                 logger4.getClass();
                 if (LogHolder.config.isEnabled()) {
-                    logger4.logMessage("ArtistScraper", Strings.format(str3.length(), "Found ", str, " description (", ")"), false);
+                    logger4.logMessage("ArtistScraper", Strings.labelWithInt(str3.length(), "Found ", str, " description (", ")"), false);
                 }
                 return str3;
             }
