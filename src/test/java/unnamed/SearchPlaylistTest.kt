@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.ContentValues
+import android.provider.MediaStore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
+// then the graph's own library queries and playlist repository: a word of one title finds that track, an empty
+// search finds all; a playlist of two tracks, reordered, is read back in its new order from the database file.
+@RunWith(RobolectricTestRunner::class)
+class SearchPlaylistTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    private fun sync(vararg titles: String): Long = runBlocking {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        for ((i, title) in titles.withIndex()) {
+            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(ByteArray(64)) }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", wav.absolutePath); put("title", title); put("album", "Days"); put("artist", "Band"); put("track", i + 1)
+            })
+        }
+        val providers = graph.providerRegistry.value
+        val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
+        val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        syncer.syncAudio(database.createRepository(), false, providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        id
+    }
+
+    /** The search's loader run as the list runs it: its query over a new repository, each row read as a song. */
+    private suspend fun songs(query: String, provider: Long): List<MediaItem6> {
+        val loader = (graph.b0.get() as LibraryQueries2).searchSongs(query, listOf(provider.toString()), null, null)
+        return QueryRunner.queryList(loader.source, loader.dispatchers.createRepository()) { SongColumns.songsFlow(it) }
+    }
+
+    private fun search(query: String, provider: Long) = runBlocking { songs(query, provider).map { it.displayName } }
+
+    @Test
+    fun aWordOfOneTitleFindsThatTrackAndAnEmptySearchFindsAll() {
+        val provider = sync("Morning glory", "Evening", "Night")
+        assertEquals(listOf("Evening"), search("even", provider))
+        // The code's own answer to an empty search: no title condition, every track.
+        assertEquals(setOf("Morning glory", "Evening", "Night"), search("", provider).toSet())
+    }
+
+    @Test
+    fun aPlaylistOfTwoTracksReorderedIsReadBackInItsNewOrder() = runBlocking {
+        val provider = sync("Morning glory", "Evening", "Night")
+        val songs = songs("", provider)
+        val playlists = graph.playlistRepository.value
+        val road = Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")
+        val id = playlists.createPlaylist(road)
+        playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, songs.filter { it.displayName != "Night" }.sortedBy { it.displayName }, true) { item, _, _ -> listOf(item) }
+
+        val entries = { database: DatabaseProvider -> runBlocking {
+            QueryRunner.queryList(QueryBuilder().apply {
+                setTable("playlists_entries"); addColumns(PlaylistEntriesTable.COLUMNS)
+                addWhereArg("playlists_entries.playlist_id=?", id.toString()); appendOrder("playlists_entries.entry_order", true)
+            }, database.createRepository()) { PlaylistEntriesTable.readEntry(it) }
+        } }
+        val added = entries(graph.contentResolverProvider.get() as DatabaseProvider)
+        assertEquals(listOf("Evening", "Morning glory"), added.map { it.title })
+        // Reorder: each entry written back with the other's order.
+        val swapped = ArrayList(added.mapIndexed { i, e -> PlaylistEntry(e.id, e.playlistId, added[1 - i].order, e.addedOrder, e.mediaType, e.title, e.description, e.thumbnail, e.duration, e.offlineStatus, e.isFavorite, e.userRating, e.rating, e.providerId, e.file, e.externalId, e.externalData, e.playCount, e.bpm, e.bitRate, e.bitsPerSample, e.codec, e.sampleRate, e.providerUuid, e.localThumbnail, e.albumId) })
+        playlists.writeEntries(swapped)
+        // A new process opens the database file afresh.
+        assertEquals(listOf("Morning glory", "Evening"), entries(DatabaseProvider(app)).map { it.title })
+        assertEquals("Road", playlists.getPlaylist(id)!!.title)
+    }
+}
