@@ -13,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the graph's own library queries and playlist repository: a word of one title finds that track, an empty
-// search finds all; a playlist of two tracks, reordered, is read back in its new order from the database file.
+// search finds all; a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// the playlist deleted.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -52,7 +53,7 @@ class SearchPlaylistTest {
     }
 
     @Test
-    fun aPlaylistOfTwoTracksReorderedIsReadBackInItsNewOrder() = runBlocking {
+    fun aPlaylistOfTwoTracksReorderedIsReadBackInItsNewOrderThenLosesAnEntryAndIsDeleted() = runBlocking {
         val provider = sync("Morning glory", "Evening", "Night")
         val songs = songs("", provider)
         val playlists = graph.playlistRepository.value
@@ -74,5 +75,10 @@ class SearchPlaylistTest {
         // A new process opens the database file afresh.
         assertEquals(listOf("Morning glory", "Evening"), entries(DatabaseProvider(app)).map { it.title })
         assertEquals("Road", playlists.getPlaylist(id)!!.title)
+        // Remove an entry, then delete the playlist.
+        playlists.removePlaylistEntry(swapped[0])
+        assertEquals(listOf("Morning glory"), entries(DatabaseProvider(app)).map { it.title })
+        playlists.deletePlaylist(playlists.getPlaylist(id)!!)
+        assertEquals(null, playlists.getPlaylist(id))
     }
 }
