@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the graph's own library queries and playlist repository: a word of one title finds that track, an empty
 // search finds all; a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
-// the playlist deleted.
+// the playlist deleted; a playlist file's known path matches its track through the graph's FilePlaylistMatchDao.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,5 +80,18 @@ class SearchPlaylistTest {
         assertEquals(listOf("Morning glory"), entries(DatabaseProvider(app)).map { it.title })
         playlists.deletePlaylist(playlists.getPlaylist(id)!!)
         assertEquals(null, playlists.getPlaylist(id))
+    }
+
+    @Test
+    fun aPlaylistFilesKnownPathMatchesItsTrackAndAnUnknownPathNothing() = runBlocking {
+        val provider = sync("Morning glory", "Evening", "Night")
+        val evening = songs("even", provider).single()
+        // The entries a playlist file's lines give (its parse is in no file): a path of the library, one of no track.
+        val lines = listOf(MediaItem6(providerId = provider, filePath = evening.file), MediaItem6(providerId = provider, filePath = "/Music/gone.mp3"))
+        val resolver = object : FileResolver {
+            override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) = emptyList<MediaItem6>()
+        }
+        val matches = (graph.F.get() as FilePlaylistMatchDao).matchFiles(lines, false, null, resolver)
+        assertEquals(listOf(listOf("Evening"), emptyList()), matches.map { songs -> songs.map { it.displayName } })
     }
 }
