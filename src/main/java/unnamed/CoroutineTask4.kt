@@ -1,7 +1,11 @@
 package unnamed
 
-// Built half: only the class; kinds 5 (MEDIA_START) and 6 (CUSTOM_ACTION), which the API receiver queues, and the rest
-// stay in src/pending/java/unnamed/CoroutineTask4.kt until the names they need exist, and throw here.
+import android.content.Context
+import android.content.Intent
+import app.zalnevel.remote.api.ApiReceiver
+
+// Built half: the class and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
+// (CUSTOM_ACTION), which the API receiver queues, and the rest stay in src/pending/java/unnamed/CoroutineTask4.kt until the names they need exist, and throw here.
 
 /**
  * Suspendable task whose body is selected by [caseIndex]; the three arguments are the values the
@@ -19,6 +23,25 @@ class CoroutineTask4(
      * runs loadSongsForPlaylist.
      */
     override suspend fun invoke(): Any? = when (caseIndex.toInt()) {
+        5 -> handleMediaIntent()
         else -> throw IllegalStateException("CoroutineTask4 kind " + caseIndex + " is not built yet")
+    }
+
+    private suspend fun handleMediaIntent(): Any? {
+        val receiver = secondArg as ApiReceiver
+        val intent = thirdArg as Intent
+        ComposeBridge.handleMediaRequest(
+            intent,
+            receiver.playbackController,
+            receiver.musicMediaRepository,
+            receiver.musicMixService,
+            receiver.playlistRepository,
+            receiver.mediaProviderManager,
+            receiver.dynamicPreferenceRepository,
+            receiver.internetRadioRepository,
+            receiver.messageNavigator,
+            firstArg as Context,
+        )
+        return Unit
     }
 }

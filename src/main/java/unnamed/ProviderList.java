@@ -43,7 +43,7 @@ public final class ProviderList implements AppLogger2, CoroutineScope {
 
     @Override
     public final void logMessage(String tag, String message, boolean flag) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LogMessageEntryTask(message, tag, this, flag));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LogMessageEntryTask(tag, message, this, flag));
     }
 
     @Override

@@ -350,24 +350,6 @@ class CoroutineTask4(
         return mixService.buildSmartMixes(providers, mixProviders, activeProviders, mixOption)
     }
 
-    private suspend fun handleMediaIntent(): Any? {
-        val receiver = secondArg as ApiReceiver
-        val intent = thirdArg as Intent
-        processMediaIntent(
-            intent,
-            receiver.playbackController,
-            receiver.musicMediaRepository,
-            receiver.musicMixService,
-            receiver.playlistRepository,
-            receiver.mediaProviderManager,
-            receiver.dynamicPreferenceRepository,
-            receiver.internetRadioRepository,
-            receiver.messageNavigator,
-            firstArg as Context,
-        )
-        return Unit
-    }
-
     private suspend fun handleApiIntent(): Any? {
         val receiver = firstArg as ApiReceiver
         val intent = thirdArg as Intent

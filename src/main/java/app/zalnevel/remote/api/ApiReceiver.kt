@@ -3,7 +3,14 @@ package app.zalnevel.remote.api
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import unnamed.AlbumTrackQueries
+import unnamed.AppComponent
 import unnamed.AppComponent5
+import unnamed.AppCoordinator
+import unnamed.InternetRadioRepository
+import unnamed.MediaProviderManager
+import unnamed.PlaylistRepository
+import unnamed.SongDao
 import unnamed.AppScope
 import unnamed.MultiTaskCoroutine2
 import unnamed.PlaybackController6
@@ -14,10 +21,25 @@ import unnamed.launch
 class ApiReceiver : BroadcastReceiver() {
     /** The graph's player controller (the media commands, ApiCoroutine kind 12). */
     lateinit var playbackController: PlaybackController6
+    /** What media start (CoroutineTask4 kind 5) reads: the graph's J, m0, I, rootDelegate, databaseProvider (the settings), d0 and X. */
+    lateinit var musicMediaRepository: SongDao
+    lateinit var musicMixService: AlbumTrackQueries
+    lateinit var playlistRepository: PlaylistRepository
+    lateinit var mediaProviderManager: MediaProviderManager
+    lateinit var dynamicPreferenceRepository: AppComponent
+    lateinit var internetRadioRepository: InternetRadioRepository
+    lateinit var messageNavigator: AppCoordinator
 
     override fun onReceive(context: Context, intent: Intent) {
         val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
         playbackController = graph.playbackControllerProvider.get()
+        musicMediaRepository = graph.J.get() as SongDao
+        musicMixService = graph.m0.get() as AlbumTrackQueries
+        playlistRepository = graph.I.get() as PlaylistRepository
+        mediaProviderManager = graph.rootDelegate.get() as MediaProviderManager
+        dynamicPreferenceRepository = graph.databaseProvider.get() as AppComponent
+        internetRadioRepository = graph.d0.get() as InternetRadioRepository
+        messageNavigator = graph.X.get() as AppCoordinator
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()
         launch(AppScope.INSTANCE, MultiTaskCoroutine2(context, this, intent, null, 10)).invokeOnCompletion { pending.finish() }

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import app.zalnevel.music.player.R
+import java.util.Locale
+
+// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song, album and mix
+// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere); all stays in
+// src/pending/java/unnamed/ComposeBridge.kt.
+object ComposeBridge {
+  /** The request's start, in the form the other callers write it (PlaybackController6.play). */
+  private fun PlaybackController6.startPlayback(request: LabelWithSubtitle) = PlaybackController6.play(this, request, false, 0)
+
+    /**
+     * Dispatches an external playback request described by intent extras; with no extras or no
+     * MEDIA_TYPE it returns without doing anything.
+     */
+    suspend fun handleMediaRequest(
+        intent: Intent,
+        playbackController: PlaybackController6,
+        songDao: SongDao,
+        albumTrackQueries: AlbumTrackQueries,
+        playlistRepository: PlaylistRepository,
+        mediaProviderManager: MediaProviderManager,
+        settingsSource: AppComponent,
+        internetRadioRepository: InternetRadioRepository,
+        appCoordinator: AppCoordinator,
+        context: Context?,
+    ) {
+        val extras = intent.extras ?: return
+        // Lowercased with Locale.ROOT so "Album" and "ALBUM" match the same branch on every device
+        // locale, including ones with special casing rules for "i".
+        val type = extras.getString("MEDIA_TYPE")?.lowercase(Locale.ROOT) ?: return
+        val file = intent.extras?.getString("FILE")
+        val title = intent.extras?.getString("NAME")
+        val album = intent.extras?.getString("ALBUM")
+        val artist = intent.extras?.getString("ARTIST")
+        // -1 marks a missing ID; the playlist and radio branches treat it the same as null.
+        val id = intent.extras?.getLong("ID", -1L)
+        val resume = intent.extras?.getBoolean("RESUME") ?: false
+        val shuffle = intent.extras?.getBoolean("SHUFFLE") ?: false
+        // 1 and 2 select the two enqueue variants (true and false respectively); -1 or any other
+        // value starts playback instead.
+        val position = intent.extras?.getInt("QUEUE", -1)
+        val notify = intent.extras?.getBoolean("NOTIFY") ?: false
+
+        if (notify && context != null) {
+            // Posted before any lookup, so it also appears when a branch later returns without
+            // starting playback.
+            appCoordinator.postNotification(1, context.getString(R.string.media_preparing))
+        }
+
+        // An empty NAME counts as absent, same as a missing one.
+        val hasTitle = !title.isNullOrEmpty()
+
+        when (type) {
+            "artist" -> {
+                if (!hasTitle) return
+                val artistSongs = songDao.searchArtistsByTitle(title!!)
+                if (artistSongs.isEmpty()) {
+                    val log = LogHolder.logger
+                    // Not-found results return quietly; the message is written only when logging
+                    // is enabled.
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Artist not found: $title", false)
+                    return
+                }
+                when (position) {
+                    1 -> playbackController.startPlayback(ActionRequest({ artistSongs }, true))
+                    2 -> playbackController.startPlayback(ActionRequest({ artistSongs }, false))
+                    else -> playbackController.startPlayback(PlayRequest("", shuffle, 0, false, { artistSongs }, 0))
+                }
+            }
+
+            "song" -> {
+                throw IllegalStateException("ComposeBridge.handleMediaRequest media type song is not built yet")
+            }
+
+            "album" -> {
+                throw IllegalStateException("ComposeBridge.handleMediaRequest media type album is not built yet")
+            }
+
+            "genre" -> {
+                if (!hasTitle) return
+                // Only the first matching genre is played.
+                val genre = songDao.searchGenres(title!!, emptyList(), emptyList(), emptyList()).take(1)
+                if (genre.isEmpty()) {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Genre not found: $title", false)
+                    return
+                }
+                when (position) {
+                    1 -> playbackController.startPlayback(ActionRequest({ genre }, true))
+                    2 -> playbackController.startPlayback(ActionRequest({ genre }, false))
+                    else -> playbackController.startPlayback(PlayRequest("", shuffle, 0, false, { genre }, 0))
+                }
+            }
+
+            "album_mix" -> {
+                throw IllegalStateException("ComposeBridge.handleMediaRequest media type album_mix is not built yet")
+            }
+
+            "song_mix" -> {
+                throw IllegalStateException("ComposeBridge.handleMediaRequest media type song_mix is not built yet")
+            }
+
+            "playlist" -> {
+                // A playlist needs either a non-empty NAME or a real ID; when both are given, NAME
+                // wins.
+                if (!hasTitle && (id == null || id == -1L)) {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Playlist missing parameters: $id/$title", false)
+                    return
+                }
+                val playlist = if (hasTitle) {
+                    playlistRepository.findPlaylistByTitle(title!!)
+                } else {
+                    playlistRepository.getPlaylist(id ?: -1L)
+                } ?: run {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Playlist not found: $title", false)
+                    return
+                }
+                // RESUME overrides QUEUE here as well.
+                if (resume) {
+                    playbackController.startPlayback(PlayRequest(playlist.title, shuffle, 0, { playlist }, 0))
+                } else when (position) {
+                    1 -> playbackController.startPlayback(PlaylistQueueKey({ playlist }, true))
+                    2 -> playbackController.startPlayback(PlaylistQueueKey({ playlist }, false))
+                    else -> playbackController.startPlayback(PlayRequest(playlist.title, shuffle, 0, { playlist }, 0))
+                }
+            }
+
+            "internet_radio" -> {
+                // Same rule as playlists: a non-empty NAME or a real ID, with NAME taking
+                // priority.
+                if (!hasTitle && (id == null || id == -1L)) {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Radio missing parameters: $id/$title", false)
+                    return
+                }
+                val radio = if (hasTitle) {
+                    internetRadioRepository.getRadioByTitle(title!!)
+                } else {
+                    internetRadioRepository.getRadioById(id ?: -1L)
+                } ?: run {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Radio not found: $id/$title", false)
+                    return
+                }
+                playbackController.startPlayback(InternetRadioPlayEvent(0, { radio }))
+            }
+
+            else -> {
+                // Logged as an error without the enabled check, unlike the not-found messages.
+                LogHolder.logger.logError("ApiReceiver", "Unknown media type: $type", null, false)
+                return
+            }
+        }
+    }
+}
