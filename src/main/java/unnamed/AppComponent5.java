@@ -889,7 +889,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ItemMenuDestination.class), ComponentFactory3.Kind13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(q6d.class), SpecFactory.VARIANT_2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(FilteredSongListDestination.class), ComponentFactory3.Kind10);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistShuffleDestination.class), SpecFactory.VARIANT_9);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SubsonicAddDestination.class), SpecFactory.VARIANT_9);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDetails.class), SpecFactory.VARIANT_16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContinuousPlayMode.class), ComponentFactoryType.SERVICE_KIND_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistEntryActionDestination.class), SpecFactory.VARIANT_8);
@@ -1100,6 +1100,12 @@ public final class AppComponent5 {
                 (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalHostConnector.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
                 (byte) 5));
+        // MainViewModel3, the Subsonic add form's model (ProviderAddScreens form 17), had no entry: the graph's kg 14 holds
+        // its collaborators (H, databaseProvider, y, dispatcherProvider, s1, appScope); its logger is z (as WebServerManager's),
+        // and its repository slot, which nothing of the form reads, has no provider.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel3.class), (Provider) () -> new MainViewModel3((Application) appScope.get(),
+                (EventLogger) y.get(), (ProviderDao) H.get(), (ScreenState2) dispatcherProvider.get(), (AppComponent) databaseProvider.get(), null,
+                (LibusbExclusiveOutput) s1.get(), (AppLogger2) z.get()));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.

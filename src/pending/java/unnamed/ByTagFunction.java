@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
-// Built half (tags 1, 8, 20, 21, 22) in src/main/java/unnamed/ByTagFunction.java.
+// Built half (tags 1, 8, 12, 20, 21, 22) in src/main/java/unnamed/ByTagFunction.java.
 public final class ByTagFunction implements Function1 {
     public final byte tag;
 
@@ -54,7 +54,7 @@ public final class ByTagFunction implements Function1 {
                 PlaylistEntryActionDestination it7 = (PlaylistEntryActionDestination) obj;
                 return new BottomSheetScreen((byte) 1, it7.playlist, it7.entry);
             case 12:
-                PlaylistShuffleDestination it8 = (PlaylistShuffleDestination) obj;
+                SubsonicAddDestination it8 = (SubsonicAddDestination) obj;
                 return new ProviderAddScreens((byte) 17);
             case 13:
                 PlaylistImportType it9 = (PlaylistImportType) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.ProviderCustomHeader
 import app.zalnevel.music.player.R
 import java.util.Locale
 import java.util.UUID
@@ -23,7 +24,7 @@ internal class SubsonicConnectTask(
     private val clientId: String,
     private val deviceId: String,
     private val forceRefresh: Boolean,
-    private val customHeaders: List<MainViewModel4.CustomHeader>,
+    private val customHeaders: List<ProviderCustomHeader>,
     private val callback: Session,
 ) {
 
@@ -54,7 +55,7 @@ internal class SubsonicConnectTask(
             return
         }
 
-        val router = viewModel.router
+        val router = viewModel.getRouter()
         // mTLS switched on without stored credentials fails before the check, since the check
         // could not present a client certificate.
         if (router.isEnabled() && !router.hasCredentials()) {
@@ -69,7 +70,7 @@ internal class SubsonicConnectTask(
         val mtlsConfig = if (router.hasCredentials()) router else null
 
         // ── Check the connection ──────────────────────────────────────────────
-        val connectionResult = withContext(viewModel.database.dispatcher) {
+        val connectionResult = withContext(viewModel.database.primaryModel) {
             checkSubsonicConnection(
                 customHeaders = customHeaders,
                 domain = host,
@@ -249,7 +250,7 @@ internal class SubsonicConnectTask(
         val actualServerType = connectionResult.subDirectory
 
         // ── mTLS HTTPS requirement check ──────────────────────────────────────
-        if (viewModel.router.isEnabled() && connectionResult.connectionType <= 0) {
+        if (viewModel.getRouter().isEnabled() && connectionResult.connectionType <= 0) {
             // mTLS needs an encrypted connection, so a connection type of 0 or below is refused
             // even though the check itself passed.
             viewModel.setSelection(
@@ -260,13 +261,13 @@ internal class SubsonicConnectTask(
 
         // ── Unknown server flow ───────────────────────────────────────────────
         // An unrecognized server needs the user's confirmation unless it was already allowed.
-        if (isSubsonicUnknownServerType(actualServerType) && !viewModel.loading.value && !allowUnknownServer) {
+        if (isSubsonicUnknownServerType(actualServerType) && !(viewModel.loading.value as Boolean) && !allowUnknownServer) {
             // The empty-message "unknown_server" selection, the ready flag and the counter bump
             // return control to the user; once they allow the server, the next run gets past this
             // check.
             viewModel.setSelection(ErrorReport("unknown_server", ""))
             viewModel.ready.value = true
-            counter.set(counter.get() + 1)
+            counter.intValue = counter.intValue + 1
             return
         }
 
@@ -282,14 +283,15 @@ internal class SubsonicConnectTask(
         val enableNavidromeWorkarounds: Boolean? =
             if (actualServerType.equals("navidrome", ignoreCase = true)) true else null
         // Without credentials a default settings object is stored instead of the router.
-        val mtlsForSettings = viewModel.router.takeIf { it.hasCredentials() } ?: MtlsClientCertificateSettings()
+        val mtlsForSettings = viewModel.getRouter().takeIf { it.hasCredentials() } ?: MtlsClientCertificateSettings()
 
         val advanced = AdvancedSettings(
-            allowNavidromeWorkarounds = enableNavidromeWorkarounds,
-            mtlsEnabled = mtlsForSettings,
+            enableNavidromeWorkarounds,
+            mtlsForSettings,
+            0,
         )
 
-        val codec = ConfigJsonCodec
+        val codec = ConfigJsonCodec.INSTANCE
 
         val connectionType = connectionResult.connectionType
         val apiKey = connectionResult.address
@@ -312,35 +314,37 @@ internal class SubsonicConnectTask(
         // ── Build and persist the provider ────────────────────────────────────
         // Encoding failures fall back to an empty string.
         val provider = Provider3(
-            accountName = "Subsonic",
-            providerType = "Subsonic",
-            server = host,
-            port = port,
-            username = username,
-            password = password,
-            apiKey = apiKey,
-            enabled = false,
-            subDirectory = subDirectory,
-            sortOrder = 0,
-            jfDeviceId = "",
-            connectionType = connectionType,
-            connectionTypePref = connectionTypePref,
-            variant = variant,
-            allowNavidromeWorkarounds = if (allowUnknownServer) 1 else 0,
-            mtlsEnabled = if (forceRefresh) 1 else 0,
-            navidrome = "opus",
-            audioFormatPre = audioFormatPre,
-            navidromeSecret = "",
-            jellyfinSecret = "",
-            type2 = runCatching { encodeToString(codec, advanced, AppJson.format) }.getOrDefault(""),
-            playerName = UUID.randomUUID().toString(),
-            serverUrl = clientId,
-            settings = appName,
-            appVersion = deviceId,
-            customHeaders = if (customHeaders.isNotEmpty())
-                runCatching { encodeToString(viewModel.items, customHeaders, AppJson.format) }.getOrDefault("")
+            "Subsonic",
+            "Subsonic",
+            host,
+            port,
+            username,
+            password,
+            apiKey,
+            false,
+            subDirectory,
+            0,
+            "",
+            connectionType,
+            connectionTypePref,
+            variant,
+            if (allowUnknownServer) 1 else 0,
+            if (forceRefresh) 1 else 0,
+            "opus",
+            audioFormatPre,
+            "",
+            "",
+            runCatching { BaseSession.encode(codec, advanced, JsonWriteProfile(true)) }.getOrDefault(""),
+            UUID.randomUUID().toString(),
+            clientId,
+            appName,
+            deviceId,
+            if (customHeaders.isNotEmpty())
+                runCatching { BaseSession.encode(viewModel.items, customHeaders, JsonWriteProfile(true)) }.getOrDefault("")
             else
                 "",
+            0,
+            0,
         )
 
         // The provider above gets a fresh random playerName on every successful run. Header

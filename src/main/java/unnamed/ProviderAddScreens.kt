@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.core.model.rememberScreenModel
+
+/**
+ * A single screen that draws one of thirty forms, chosen once by screenKind. Every form obtains
+ * its screen model through rememberScreenModel, so the model is built on first composition and
+ * reused across recompositions instead of being fetched again.
+ *
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3); the other forms wait on names declared nowhere
+ * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
+ */
+class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
+
+    @Composable
+    private fun renderEighteenthProviderForm() {
+
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel { ProfileUiUtils.getScreenModel(context, MainViewModel3::class.java) }
+        MainScreens.MainScreen(viewModel)
+    }
+
+    @Composable
+    override fun Content() {
+        when (screenKind.toInt()) {
+            17 -> renderEighteenthProviderForm()
+            else -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
+        }
+    }
+}

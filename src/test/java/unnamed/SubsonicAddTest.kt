@@ -1,0 +1,86 @@
+package unnamed
+
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.SubsonicServer
+
+// Issue 50, Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
+// form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
+// shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider.
+@RunWith(RobolectricTestRunner::class)
+class SubsonicAddTest {
+    private val server = SubsonicServer("alice", "secret").apply {
+        addAlbum("Band", "First light", 2001, "Rock", ByteArray(16), "Morning", "Noon")
+        addAlbum("Band", "Last light", 2003, "Rock", ByteArray(16), "Evening")
+    }
+    private val url = server.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndTheRightOneSavesTheServer() {
+        var activity: StartActivity? = null
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(SubsonicAddDestination.INSTANCE, true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        val dao = ((activity.application as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "wrong")
+        assertTrue(composer.root.dump(), clickable(composer.root, "Provider add")!!.click())
+        val texts = await(composer) { it.contains("Provider hostname error authentication") }
+        assertTrue(texts.toString(), texts.contains("Provider hostname error authentication"))
+        assertEquals(0, runBlocking { dao.getProviders() }.size)
+
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        var providers = listOf<Provider3>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            providers = runBlocking { dao.getProviders() }
+            if (providers.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Subsonic"), providers.map { it.api })
+        assertEquals(listOf("alice", "secret", "127.0.0.1"), listOf(providers[0].login, providers[0].password, providers[0].ip))
+    }
+
+    private fun type(composer: HeadlessComposer, label: String, text: String) {
+        val field = composer.root.find(label)
+        assertTrue(composer.root.dump(), field != null)
+        (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+        composer.recomposeIfInvalid()
+    }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
