@@ -21,7 +21,7 @@ class LibrarySyncJob(
     val songCount: Ref.IntRef,
     val genreSource: GenreSource,
     val skippedCount: Ref.IntRef,
-    // The tag-parser scan (MusicParser.parse) hands its parsed files as rows in MediaStore's columns.
+    // The tag-parser scan (MusicParser.parse) and SubsonicSource hand their songs as rows in MediaStore's columns.
     val rows: android.database.Cursor? = null,
 ) : suspend (SupportDatabase) -> Any? {
 
@@ -36,7 +36,7 @@ class LibrarySyncJob(
         val seen = HashSet<String>()
         cursor.use {
             while (it.moveToNext()) {
-                val externalId = it.getLong(it.getColumnIndexOrThrow("_id")).toString()
+                val externalId = it.getString(it.getColumnIndexOrThrow("_id"))
                 seen.add(externalId)
                 if (songs.containsKey(externalId)) continue
                 val title = text(it, "title")

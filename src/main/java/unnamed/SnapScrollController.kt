@@ -68,7 +68,7 @@ class SnapScrollController {
     /**
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
-     * Built: the local device, and the types that fall through to it; the other types' branches (and the client id
+     * Built: the local device, Subsonic, and the types that fall through to it; the other types' branches (and the client id
      * they read) stay in the pending copy.
      */
     suspend fun createDataSource(server: Provider3): MediaProvider {
@@ -77,7 +77,8 @@ class SnapScrollController {
         // device source at the end.
         when (server.api) {
             "LocalDevice" -> return localDevice.createLocalDeviceSource(server)
-            "Subsonic", "PCloud", "WebDav", "Jellyfin", "DropBox", "Box", "SMB", "Emby", "Kodi", "Plex", "AudioBookShelf", "GoogleDrive", "OneDrive" ->
+            "Subsonic" -> return (currentValueOrSubsonic as jdf).createSubsonicSource(server)
+            "PCloud", "WebDav", "Jellyfin", "DropBox", "Box", "SMB", "Emby", "Kodi", "Plex", "AudioBookShelf", "GoogleDrive", "OneDrive" ->
                 throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
             else -> {}
         }

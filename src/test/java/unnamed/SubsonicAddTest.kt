@@ -11,12 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.SubsonicServer
 
 // Issue 50, Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
 // form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
-// shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider.
+// shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
+// (SubsonicSource) the sync reads into the library: the album list shows both albums.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -29,22 +31,14 @@ class SubsonicAddTest {
     fun stop() = server.stop()
 
     @Test
-    fun aWrongPasswordShowsTheErrorAndTheRightOneSavesTheServer() {
-        var activity: StartActivity? = null
-        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
-        for (i in 0 until 40) {
-            val controller = Robolectric.buildActivity(StartActivity::class.java)
-            controller.get().startupPlaybackQueue.enqueue(SubsonicAddDestination.INSTANCE, true, true)
-            activity = controller.setup().get()
-            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
-        }
-        val composer = ComposeContentHelper.composerOf(activity!!)!!
-        val dao = ((activity.application as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
+    fun aWrongPasswordShowsTheErrorAndTheRightOneAddsTheServerWhoseAlbumsTheLibraryLists() {
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        val dao = ((RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
         type(composer, "Server url", url)
         type(composer, "Username", "alice")
         type(composer, "Password", "wrong")
         assertTrue(composer.root.dump(), clickable(composer.root, "Provider add")!!.click())
-        val texts = await(composer) { it.contains("Provider hostname error authentication") }
+        var texts = await(composer) { it.contains("Provider hostname error authentication") }
         assertTrue(texts.toString(), texts.contains("Provider hostname error authentication"))
         assertEquals(0, runBlocking { dao.getProviders() }.size)
 
@@ -59,6 +53,29 @@ class SubsonicAddTest {
         }
         assertEquals(listOf("Subsonic"), providers.map { it.api })
         assertEquals(listOf("alice", "secret", "127.0.0.1"), listOf(providers[0].login, providers[0].password, providers[0].ip))
+
+        // Saving the provider makes MediaProviderManager build its source and PlaylistSyncManager sync it.
+        var library = start(AlbumListDestination(0, null, 2))
+        texts = await(library) { it.contains("First light") && it.contains("Last light") }
+        for (i in 0 until 20) {
+            if (texts.contains("Last light")) break
+            library = start(AlbumListDestination(0, null, 2))
+            texts = await(library) { it.contains("Last light") }
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")))
+        assertTrue(server.requests().containsAll(listOf("getAlbumList2", "getAlbum")))
+    }
+
+    /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
+    private fun start(destination: Destination): HeadlessComposer {
+        var composer: HeadlessComposer? = null
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(destination, true, true)
+            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            if (!composer.root.texts().contains("Trial expired")) break
+        }
+        return composer!!
     }
 
     private fun type(composer: HeadlessComposer, label: String, text: String) {

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.database.MatrixCursor
+import app.zalnevel.api.model.Playlist
+import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
+import app.zalnevel.provider.subsonic.models.AlbumResponseResult
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.OkHttpClient
+
+/**
+ * Written: declared nowhere; the Subsonic source SnapScrollController.createDataSource builds for a "Subsonic" provider
+ * (jdf kind 24's providers). Its sync (the tree's own, AlbumListFetcher and its handlers, stands on names declared
+ * nowhere) pages the server's albums with the app's client (AlbumListRequest), reads each album's songs
+ * (SubsonicAlbumRequest) and hands them as rows to the library's writer (LibrarySyncJob): songs, albums and artists.
+ * Browsing, playback and reporting are not built.
+ */
+class SubsonicSource(
+    val application: Application,
+    val lazyClient: Lazy<OkHttpClient>,
+    var providerConfig: Provider3,
+) : MediaProvider {
+    val stateFlow = MutableStateFlow(OnlineState(true, 0, false, 6))
+
+    override fun info(): Provider3 = providerConfig
+
+    override fun hasCapability(capability: Int): Boolean = false
+
+    override fun connectionState(): StateFlow<OnlineState> = stateFlow
+
+    override fun onNetworkChanged(wifiConnected: Boolean) {
+    }
+
+    override suspend fun locate(context: Context, wifiConnected: Boolean, onLocated: suspend (Provider3) -> Unit) {
+    }
+
+    override fun resolveLocation(path: String): ImagePath? = null
+
+    override suspend fun listChildren(folder: MediaItem6): List<MediaItem6> =
+        throw IllegalStateException("SubsonicSource listChildren is not built yet")
+
+    override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
+    }
+
+    override suspend fun queryPlaylist(playlist: Playlist5, items: List<MediaItem6>): Any? = null
+
+    override suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult =
+        throw IllegalStateException("SubsonicSource connect is not built yet")
+
+    override fun release() {
+    }
+
+    override fun shutdown() {
+    }
+
+    override suspend fun getPlaylists(): List<Playlist> = emptyList()
+
+    override suspend fun getPlaylistItems(playlist: Playlist): List<Any?>? = null
+
+    override suspend fun getLastModified(item: MediaItem6): Long? = null
+
+    /** The server's library is only known by asking it: every check is a change. */
+    override suspend fun hasChanges(database: suspend () -> SupportDatabase, type: MediaType): Boolean = type == MediaType.Music
+
+    override suspend fun syncLibrary(database: suspend () -> SupportDatabase, type: MediaType, force: Boolean, sortMode: Any?, diagnostics: Any?, listener: ByteTransform?): Boolean {
+        if (type != MediaType.Music) return false
+        val config = providerConfig
+        val session = SubsonicUrlBuilder(config.ip, config.port.toString(), config.login, config.password, false, config.macAddress,
+            UUID.randomUUID().toString(), "", config.connectionType, config.subDirectory, lazyClient.value, emptyList<Any>(), null, application)
+        val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration"))
+        try {
+            val request = AlbumListRequest(500, "")
+            while (true) {
+                val page = (BaseApiClient.execute(session, request) as? ApiSuccess)?.value as? AlbumList2ResponseResult ?: return false
+                val albums = page.subsonicResponse.albumList2?.album ?: emptyList()
+                for (album in albums) {
+                    val result = (BaseApiClient.execute(session, SubsonicAlbumRequest(album.id)) as? ApiSuccess)?.value as? AlbumResponseResult ?: return false
+                    val full = result.subsonicResponse.album ?: continue
+                    for (song in full.song ?: emptyList()) {
+                        // MediaStore's track is disc * 1000 + track, its duration milliseconds.
+                        rows.addRow(arrayOf<Any?>(song.id, song.path, song.title, full.name, song.artist, full.artist.ifEmpty { song.artist },
+                            song.disc * 1000 + song.track, song.year, song.duration * 1000))
+                    }
+                }
+                if (albums.size < request.size) break
+                request.offset += albums.size
+            }
+        } finally {
+            session.shutdown()
+        }
+        val changed = Ref.BooleanRef()
+        runTransactionWith(database.invoke(), false, LibrarySyncJob(Ref.LongRef(), changed, config, null, System.currentTimeMillis(), false,
+            Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), GenreSource(0, emptyList<Any>(), false, false), Ref.IntRef(), rows))
+        listener?.notifyChanged(MediaType.Music, changed.element, false)
+        listener?.notifyChanged(MediaType.Album, changed.element, false)
+        return changed.element
+    }
+
+    override suspend fun loadRoots(context: Context): List<MediaItem6> =
+        throw IllegalStateException("SubsonicSource loadRoots is not built yet")
+
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
+        throw IllegalStateException("SubsonicSource buildPlayable is not built yet")
+
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean = false
+
+    override suspend fun setRating(item: MediaItem6, rating: Int): Boolean = false
+
+    override suspend fun savePosition(item: MediaItem6, position: Double): Boolean = false
+
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
+    }
+
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
+    }
+
+    override suspend fun reportPlaybackState(item: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    }
+
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
+    }
+}
