@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Issue 52, themes: behind the licence the main screen (tabs set to albums and settings, as MainScreenTest) is shown
+// under the app theme; the dark-theme setting, written as its settings row writes it, recolours the screen: the colour
+// scheme the tab bar reads (ThemeLocals.LocalTheme, provided by ColorSchemeKey.applyTheme from ThemeSettingsViewModel)
+// turns from the light to the dark one, and back.
+@RunWith(RobolectricTestRunner::class)
+class ThemeChangeTest {
+    private lateinit var composer: HeadlessComposer
+
+    @Test
+    fun theDarkThemeSettingRecoloursTheMainScreen() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        composer = ComposeContentHelper.composerOf(activity)!!
+        val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        val store = graph.prefsProvider.get() as AppSettingsLoader
+        // The system's dynamic colours (the colour source's default from Android 12) are blank on this host: the
+        // source is set to custom, which with no custom theme saved takes the seed colour's generated scheme.
+        runBlocking {
+            tabs.executeWith(persistentListOf("albums", "settings"))
+            store.themeColorSource.executeWith("custom")
+        }
+        try {
+            // Without a licence one resolution in ten is the expired-beta screen (the app's own draw).
+            for (i in 0 until 40) {
+                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            }
+            val light = colours()
+            runBlocking { store.darkMode.executeWith("on") }
+            val dark = awaitColours { it != light }
+            assertNotEquals(light.background, dark.background)
+            assertNotEquals(light.onSurface, dark.onSurface)
+            runBlocking { store.darkMode.executeWith("off") }
+            assertEquals(light.background, awaitColours { it.background == light.background }.background)
+        } finally {
+            runBlocking {
+                tabs.executeWith(persistentListOf("home", "library", "search", "settings"))
+                store.darkMode.executeWith(AppPreferences.darkMode.defaultValue)
+                store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+            }
+        }
+    }
+
+    /** The scheme provided where the tab bar's "Settings" item is composed, once it is. */
+    private fun colours(): ButtonState = awaitColours { true }
+
+    private fun awaitColours(done: (ButtonState) -> Boolean): ButtonState {
+        var last: ButtonState? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            composer.recomposeIfInvalid()
+            val node = clickable(composer.root, "Settings") ?: continue
+            last = (CompositionLocalMap.read(node.compositionLocalMap, ThemeLocals.LocalTheme) as ThemeHolder).colors
+            if (done(last)) return last
+        }
+        assertNotNull(composer.root.dump(), last)
+        throw AssertionError("the colours never changed: " + composer.root.dump())
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
