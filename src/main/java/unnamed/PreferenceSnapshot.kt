@@ -16,7 +16,8 @@ class PreferenceSnapshot(@JvmField val values: Map<String, Any?>) {
          * Observes every entry's preference and emits a new snapshot whenever one of them changes.
          * The callers name it PlaybackQueryUtils.observeAll (ThemeSettingsViewModel),
          * AudioManagerProvider.observeAll (ServiceFactory5) and Flows/FlowBuilders.combineAll
-         * (HomeConfigCollector, QueueConfigRepository).
+         * (HomeConfigCollector, QueueConfigRepository); the settings groups' AudioManagerProvider.fromEntries / toFlow /
+         * fromList, FlowBuilders.fromList / combine, FlowFactory.fromEntries and EntryMaps.from are it too (mended).
          */
         @JvmStatic
         fun observeAll(entries: List<*>): Flow<PreferenceSnapshot> {

@@ -27,7 +27,7 @@ public final class CacheSettingsHolder {
         entries[0] = new Preference("persistentImageCache", persistentImageCache);
         entries[1] = new Preference("downloadImagesWifiOnly", downloadImagesWifiOnly);
         entries[2] = new Preference("highestImageQuality", highestImageQuality);
-        Flow namedEntries = AudioManagerProvider.fromEntries(ArraysKt.asList(entries));
+        Flow namedEntries = PreferenceSnapshot.observeAll(ArraysKt.asList(entries));
         this.store = new FlowDefaults(namedEntries, (byte) 12);
     }
 }

@@ -13,8 +13,8 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
     @JvmField
     val settingsFlow: MappingFlow = MappingFlow(
         FlowOperator(
-            FlowFactory.fromEntries(
-                Collections.singletonList(KeyedStore("nowPlaying.compact.configuration", store))
+            PreferenceSnapshot.observeAll(
+                Collections.singletonList(Preference("nowPlaying.compact.configuration", store))
             ),
             15.toByte(),
         ),

@@ -24,7 +24,7 @@ public final class HomeLayoutSettings {
       entries[9] = new Preference("artistStyle", (JsonPreferenceValue)this.settingsStore.systemNavigationBarTransparency);
       entries[10] = new Preference("genreStyle", (JsonPreferenceValue)this.settingsStore.systemItems);
       // Entries keep array order. All 11 slots must be filled, since an unset slot stays null.
-      Flow combined = AudioManagerProvider.toFlow(ListUtils.listOfItems(entries));
+      Flow combined = PreferenceSnapshot.observeAll(ListUtils.listOfItems(entries));
       // Built once per instance. The store and the flow are tied to the AppComponent given to the
       // constructor.
       this.layoutState = new FlowDefaults(combined, (byte)5);

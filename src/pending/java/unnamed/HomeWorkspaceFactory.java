@@ -88,7 +88,7 @@ public final class HomeWorkspaceFactory implements ElementFactory
         this.third = coroutineDispatchers;
         this.fourth = ((StyleStore)styleSource).styleDefaults;
         final AppComponent appSettings = (AppComponent)settingsSource;
-        this.fifth = new FlowDefaults(FlowBuilders.fromList(CollectionsKt.listOf(new Preference[] { new Preference("nowPlaying.expanded.preview.showTrackNumber", appSettings.showTrackNumber), new Preference("nowPlaying.expanded.preview.sleepTimerEndOfSong", appSettings.sleepTimerEndOfSong), new Preference("nowPlaying.expanded.preview.halfStarRating", appSettings.halfStarRating), new Preference("nowPlaying.expanded.preview.disableColorAnimations", settingsRepository.disableColorAnimations) })), (byte)18);
+        this.fifth = new FlowDefaults(PreferenceSnapshot.observeAll(CollectionsKt.listOf(new Preference[] { new Preference("nowPlaying.expanded.preview.showTrackNumber", appSettings.showTrackNumber), new Preference("nowPlaying.expanded.preview.sleepTimerEndOfSong", appSettings.sleepTimerEndOfSong), new Preference("nowPlaying.expanded.preview.halfStarRating", appSettings.halfStarRating), new Preference("nowPlaying.expanded.preview.disableColorAnimations", settingsRepository.disableColorAnimations) })), (byte)18);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the library preference values taken from the settings source and combines thirteen of them
@@ -78,7 +79,7 @@ public final class LibrarySettings {
         entries[12] = namedEntry10;
 
         // Every slot is filled before this call, so no null entry reaches the list.
-        SettingsFlow flow = FlowBuilders.combine(CollectionsKt.listOf(entries));
+        Flow flow = PreferenceSnapshot.observeAll(CollectionsKt.listOf(entries));
         this.settings = new FlowDefaults(flow, (byte) 0);
     }
 

@@ -15,7 +15,7 @@ public final class NowPlayingFactory {
     public NowPlayingFactory(NowPlayingPreference configuration, VariantHolder storage) {
         this.configuration = configuration;
         this.stateHolder = new ValueHolder11(storage, (byte) 0);
-        Flow properties = AudioManagerProvider.fromEntries(Collections.singletonList(new Preference("nowPlaying.configuration", configuration)));
+        Flow properties = PreferenceSnapshot.observeAll(Collections.singletonList(new Preference("nowPlaying.configuration", configuration)));
         this.storage = new FlowDefaults(properties, (byte) 25);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes three offline preference flows and a settings holder that groups four of them by name.
  * The folder description goes only into the holder.
  */
 public final class OfflineSettings {
-    public final PreferenceFlow rollingCacheSize;
-    public final PreferenceFlow autoOfflineMode;
-    public final PreferenceFlow wifiOnlyActiveNetwork;
+    public final JsonPreferenceValue rollingCacheSize;
+    public final JsonPreferenceValue autoOfflineMode;
+    public final JsonPreferenceValue wifiOnlyActiveNetwork;
     public final FlowDefaults settings;
 
     public OfflineSettings(AppComponent component) {
@@ -18,13 +21,13 @@ public final class OfflineSettings {
         AppComponent4 impl = (AppComponent4) component;
         autoOfflineMode = impl.autoOfflineMode;
         wifiOnlyActiveNetwork = impl.wifiOnlyActiveNetwork;
-        PreferenceFlow offlineFolderDescription = impl.offlineFolderDescription;
+        JsonPreferenceValue offlineFolderDescription = impl.offlineFolderDescription;
         // Offline preferences keyed by name, combined into one settings holder
         namedEntries[0] = new Preference("offlineFolderDescription", offlineFolderDescription);
         namedEntries[1] = new Preference("rollingCacheSize", rollingCacheSize);
         namedEntries[2] = new Preference("autoOfflineMode", autoOfflineMode);
         namedEntries[3] = new Preference("wifiOnlyActiveNetwork", wifiOnlyActiveNetwork);
-        EntryMap entryMap = EntryMaps.from(EntryCollections.of(namedEntries));
+        Flow entryMap = PreferenceSnapshot.observeAll(ArraysKt.asList(namedEntries));
         this.settings = new FlowDefaults(entryMap, (byte) 11);
     }
 }

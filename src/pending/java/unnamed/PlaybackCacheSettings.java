@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Groups the playback cache preferences and exposes them as one keyed preference map.
@@ -14,7 +15,7 @@ public final class PlaybackCacheSettings {
     public final FlowDefaults preferences;
 
     public PlaybackCacheSettings(AppComponent component) {
-        PreferenceEntry[] entries = new PreferenceEntry[6];
+        Preference[] entries = new Preference[6];
         this.cacheSizeSetting = ((AppComponent4) component).playbackCacheSize;
         AppComponent4 settings = (AppComponent4) component;
         this.preloadMobileSetting = settings.playbackPreloadMobile;
@@ -25,13 +26,13 @@ public final class PlaybackCacheSettings {
         JsonPreferenceValue rollingCacheSize = settings.rollingCacheSize;
         // The string keys are the names by which entries are looked up in the map; entry order
         // follows the array.
-        entries[0] = new PreferenceEntry("playbackCacheSize", this.cacheSizeSetting);
-        entries[1] = new PreferenceEntry("playbackPreloadMobile", this.preloadMobileSetting);
-        entries[2] = new PreferenceEntry("playbackPreloadWifi", this.preloadWifiSetting);
-        entries[3] = new PreferenceEntry("playbackPreloadFirst", this.preloadFirstSetting);
-        entries[4] = new PreferenceEntry("playbackCacheToRollingCache", this.cacheToRollingSetting);
-        entries[5] = new PreferenceEntry("rollingCacheSize", rollingCacheSize);
-        PreferenceMap preferenceMap = AudioManagerProvider.fromList(CollectionsKt.listOf(entries));
+        entries[0] = new Preference("playbackCacheSize", this.cacheSizeSetting);
+        entries[1] = new Preference("playbackPreloadMobile", this.preloadMobileSetting);
+        entries[2] = new Preference("playbackPreloadWifi", this.preloadWifiSetting);
+        entries[3] = new Preference("playbackPreloadFirst", this.preloadFirstSetting);
+        entries[4] = new Preference("playbackCacheToRollingCache", this.cacheToRollingSetting);
+        entries[5] = new Preference("rollingCacheSize", rollingCacheSize);
+        Flow preferenceMap = PreferenceSnapshot.observeAll(CollectionsKt.listOf(entries));
         this.preferences = new FlowDefaults(preferenceMap, (byte) 14);
     }
 }

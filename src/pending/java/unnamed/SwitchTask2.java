@@ -75,7 +75,7 @@ public final class SwitchTask2 implements Function0 {
                             new ResumeStateMachine2(3, null, (byte) 0),
                             cache1.delegateSource,
                             new FlowDefaults(
-                                    FlowBuilders.fromList(CollectionsKt.listOf(new Preference[] {
+                                    PreferenceSnapshot.observeAll(CollectionsKt.listOf(new Preference[] {
                                             new Preference("debugMode", cache1.loggingDelegate),
                                             new Preference("meteredWifiAsMobile", cache1.destDelegate),
                                             new Preference("vpnAsMobile", cache1.statePool),
