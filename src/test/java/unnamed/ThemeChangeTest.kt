@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import app.zalnevel.api.model.theme.CustomMaterialTheme
+import app.zalnevel.api.model.theme.MaterialScheme
+import app.zalnevel.api.model.theme.MaterialSchemes
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 52, themes: behind the licence the main screen (tabs set to albums and settings, as MainScreenTest) is shown
 // under the app theme; the dark-theme setting, written as its settings row writes it, recolours the screen: the colour
 // scheme the tab bar reads (ThemeLocals.LocalTheme, provided by ColorSchemeKey.applyTheme from ThemeSettingsViewModel)
-// turns from the light to the dark one, and back.
+// turns from the light to the dark one, and back; a custom theme picked gives it the theme's own colours.
 @RunWith(RobolectricTestRunner::class)
 class ThemeChangeTest {
     private lateinit var composer: HeadlessComposer
@@ -48,11 +51,16 @@ class ThemeChangeTest {
             assertNotEquals(light.onSurface, dark.onSurface)
             runBlocking { store.darkMode.executeWith("off") }
             assertEquals(light.background, awaitColours { it.background == light.background }.background)
+            // A custom theme picked (the setting holds the picked theme) gives the screen its own colours.
+            val mine = CustomMaterialTheme(name = "Mine", schemes = MaterialSchemes(MaterialScheme(background = "#102030"), MaterialScheme()))
+            runBlocking { store.customMaterialTheme.executeWith(mine) }
+            assertEquals(0xFF102030L shl 32, awaitColours { it.background != light.background }.background)
         } finally {
             runBlocking {
                 tabs.executeWith(persistentListOf("home", "library", "search", "settings"))
                 store.darkMode.executeWith(AppPreferences.darkMode.defaultValue)
                 store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+                store.customMaterialTheme.fetch()
             }
         }
     }
