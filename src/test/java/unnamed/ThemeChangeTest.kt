@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.zalnevel.api.model.theme.CustomMaterialTheme
 import app.zalnevel.api.model.theme.MaterialScheme
 import app.zalnevel.api.model.theme.MaterialSchemes
@@ -60,7 +61,7 @@ class ThemeChangeTest {
                 tabs.executeWith(persistentListOf("home", "library", "search", "settings"))
                 store.darkMode.executeWith(AppPreferences.darkMode.defaultValue)
                 store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
-                store.customMaterialTheme.fetch()
+                store.dataStore.edit { it.remove(AppPreferences.customMaterialTheme.primary) }
             }
         }
     }
