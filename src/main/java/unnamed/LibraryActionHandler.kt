@@ -4,12 +4,15 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 // Written: declared nowhere; SessionViewModel's `new LibraryActionHandler(this, (byte) 1)`, its pager's page source.
 /**
  * Kind 1: the albums the list shows (LibraryQueries.getFilteredAlbums with the list's filter, compilation mode and search
- * query), in one page, as PagedSource loads a query of at most three pages. Kind 2 (the adapter's actions) is not built yet.
+ * query), in one page, as PagedSource loads a query of at most three pages, and again after each change of the albums
+ * table (the loader's listener). Kind 2 (the adapter's actions) is not built yet.
  */
 class LibraryActionHandler(@JvmField val viewModel: SessionViewModel, @JvmField val kind: Byte) {
 
@@ -21,8 +24,9 @@ class LibraryActionHandler(@JvmField val viewModel: SessionViewModel, @JvmField 
                 -1, "", emptyList(), emptyList(), persistentListOf(), false, viewModel.albumFilter, viewModel.albumType,
                 query.ifEmpty { null },
             )
+            // As PagedSource does with the loader's refresh trigger: each change of the albums table loads again.
             @Suppress("UNCHECKED_CAST")
-            emit(albums.load() as List<MediaItem6>)
+            emitAll(albums.listener.changes.map { albums.load() as List<MediaItem6> })
         }.flowOn(Dispatchers.IO)
     }
 }

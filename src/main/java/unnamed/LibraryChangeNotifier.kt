@@ -9,12 +9,32 @@ package unnamed
  * pending refresh calls onProvidersChanged() when providers are dropped) hold it; pending readers use it as the library's change notifier (LibraryDatabaseUpdater
  * signals playStatsChanged / albumStatsChanged and invalidate(); GenreViewModel reloads on its genre, album,
  * artist and song settings flows; AppComponent3 and MediaSyncController collect its state). The built holders
- * call none of those but onProvidersChanged.
+ * call onProvidersChanged, the tables' notifiers and the sync's notifyChanged.
  */
 class LibraryChangeNotifier(
     @JvmField val settings: AppComponent,
     @JvmField val dispatchers: ScreenState2,
-) {
+) : ByteTransform {
+    // The four library tables' change notifiers, one set for every DAO the graph builds with this holder (GenreViewModel
+    // reloads on them as genreSettings, albumSettings, artistSettings, songSettings).
+    @JvmField val songNotifier = TaggedPair3(26.toByte())
+    @JvmField val albumNotifier = TaggedPair3(26.toByte())
+    @JvmField val artistNotifier = TaggedPair3(26.toByte())
+    @JvmField val genreNotifier = TaggedPair3(26.toByte())
+
+    // The sync's listener (PlaylistSyncManager hands its holder to the provider's syncLibrary): a type the sync changed
+    // is a change of its table.
+    override fun notifyChanged(type: MediaType, changed: Boolean, interactive: Boolean) {
+        if (!changed) return
+        when (type) {
+            MediaType.Album -> albumNotifier.touchSession()
+            MediaType.Artist -> artistNotifier.touchSession()
+            MediaType.Genre -> genreNotifier.touchSession()
+            MediaType.Song, MediaType.Music -> songNotifier.touchSession()
+            else -> {}
+        }
+    }
+
     // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (no built reader).
     fun onProvidersChanged() {
     }

@@ -28,10 +28,10 @@ abstract class LibraryQueryBuilder(
     @JvmField val cleaner: FilePlaylistMatchDao,
     @JvmField val cache: LibraryChangeNotifier
 ) {
-    @JvmField val songNotifier = TaggedPair3(26.toByte())
-    @JvmField val albumNotifier = TaggedPair3(26.toByte())
-    @JvmField val artistNotifier = TaggedPair3(26.toByte())
-    @JvmField val genreNotifier = TaggedPair3(26.toByte())
+    @JvmField val songNotifier = cache.songNotifier
+    @JvmField val albumNotifier = cache.albumNotifier
+    @JvmField val artistNotifier = cache.artistNotifier
+    @JvmField val genreNotifier = cache.genreNotifier
 
     fun addProviderFilter(query: QueryBuilder2, providerIds: List<*>?, providerColumn: String) {
         if (providerIds.isNullOrEmpty()) return

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 48, browse: the device's music synced into the library (as LocalDeviceSyncTest fills it), StartActivity shows
 // what the library tab's albums entry opens, AlbumListDestination(0, null, 2): both albums by title; a row opens its
-// album (the navigator's push resolves the destination through the registry), which lists its track by title. An
-// empty library shows the list's empty message.
+// album (the navigator's push resolves the destination through the registry), which lists its track by title. (An empty
+// library's message: LocalDeviceAddTest.)
 @RunWith(RobolectricTestRunner::class)
 class AlbumBrowseTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -89,13 +89,6 @@ class AlbumBrowseTest {
             await(activity) { it.contains("Last light") }
         }
         assertEquals(listOf("Last light", "Evening"), texts)
-    }
-
-    @Test
-    fun anEmptyLibraryShowsTheEmptyMessage() {
-        sync()
-        val texts = await(albumList()) { it.contains("No item found") }
-        assertTrue(texts.toString(), texts.contains("No item found"))
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.content.ContentValues
 import android.os.Looper
+import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
+import java.io.File
 import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
@@ -17,26 +20,63 @@ import org.robolectric.Shadows.shadowOf
 // ProviderLocalDeviceAddRoute(firstRun = true), on its navigation queue (queued
 // before onCreate, the destination is the start screen the navigator host shows). The registry gives its
 // screen; the user picks the device's media library and adds it (audio permission granted); the LocalDevice provider
-// is saved in the graph's providers table and the navigator is sent to the main screen.
+// is saved in the graph's providers table and the navigator is sent to the main screen, whose first tab (the user's tabs
+// set to albums and settings) lists the albums the provider's sync finds in the device's tagged files.
 @RunWith(RobolectricTestRunner::class)
 class LocalDeviceAddTest {
+    private val app = org.robolectric.RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private lateinit var activity: StartActivity
+    private val composer get() = ComposeContentHelper.composerOf(activity)!!
 
     @Test
-    fun theDevicesMusicIsAddedAndTheMainScreenFollows() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-            .grantPermissions("android.permission.READ_MEDIA_AUDIO")
+    fun theDevicesMusicIsAddedAndItsAlbumsOpenToTheirTracks() {
+        // The device's audio: two files whose tags name two albums (MediaStore's rows say another album).
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        for ((name, title, album) in listOf(Triple("one.wav", "Morning", "First light"), Triple("two.wav", "Evening", "Last light"))) {
+            val file = TagParserTest.taggedWav(File(app.filesDir, name), title, album, "Band")
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", file.absolutePath); put("title", name); put("album", "MediaStore album"); put("artist", "Nobody")
+            })
+        }
+        addTheDevice {
+            // The list loads again when the sync has written the albums.
+            var texts = await { it.contains("First light") && it.contains("Last light") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light", "Settings")))
+            // An album opens its track list; one resolution in ten is the expired-beta screen (the app's own draw): the
+            // user goes back and taps again.
+            for (i in 0 until 40) {
+                assertTrue(clickable(composer.root, "Last light")!!.click())
+                texts = await { it.contains("Evening") || it.contains("Trial expired") }
+                if (!texts.contains("Trial expired")) break
+                activity.startupPlaybackQueue.session.goBack()
+                await { it.contains("Last light") }
+            }
+            assertEquals(listOf("Last light", "Evening"), texts.take(2))
+        }
+    }
+
+    @Test
+    fun aDeviceWithNoAudioShowsTheEmptyAlbumList() {
+        // MediaStore lists no audio: the provider's sync finds nothing to do (needsSync), the albums page shows its empty text.
+        addTheDevice {
+            assertEquals(listOf("All albums", "No item found"), await { it.contains("No item found") }.take(2))
+        }
+    }
+
+    /** From the pushed add screen to the main screen, the device added; [then] runs on the main screen. */
+    private fun addTheDevice(then: () -> Unit) {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         var texts = listOf<String>()
-        var activity: StartActivity? = null
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             val queue = controller.get().startupPlaybackQueue
             queue.enqueue(ProviderLocalDeviceAddRoute(true), true, true)
             activity = controller.setup().get()
-            texts = ComposeContentHelper.composerOf(activity)!!.root.texts()
+            texts = composer.root.texts()
             if (!texts.contains("Trial expired")) break
         }
-        val composer = ComposeContentHelper.composerOf(activity!!)!!
         assertTrue(texts.toString(), texts.containsAll(listOf("Local provider by android", "Local provider by folders")))
 
         assertTrue(clickable(composer.root, "Local provider by android")!!.click())
@@ -44,41 +84,51 @@ class LocalDeviceAddTest {
         texts = composer.root.texts()
         assertTrue(texts.toString(), texts.contains("Provider add") && !texts.contains("Local storage permission grant"))
 
-        val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
         // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
         // back at the end; the settings store outlives the test).
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
         runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
         try {
-        assertTrue(clickable(composer.root, "Provider add")!!.click())
-        val dao = graph.providerRegistry.value
-        var providers = listOf<Provider3>()
-        val host = activity.startupPlaybackQueue.current as HostSession
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            providers = runBlocking { dao.getProviders() }
-            if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("LocalDevice"), providers.map { it.api })
-        assertEquals(1, providers[0].intParam2)
-        // The main screen follows (or, without a licence, one resolution in ten, the expired-beta screen: the app's own
-        // draw), showing the user's tabs in its bar over the first tab.
-        for (i in 0 until 100) {
-            composer.recomposeIfInvalid()
-            texts = composer.root.texts()
-            if (texts.contains("Settings") || texts.contains("Trial expired")) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        if (host.navigator.lastItem !is MainScreenContent) {
-            assertEquals(listOf("Trial expired"), texts)
-            return
-        }
-        assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "Settings", "Now playing label")))
+            assertTrue(clickable(composer.root, "Provider add")!!.click())
+            val dao = graph.providerRegistry.value
+            var providers = listOf<Provider3>()
+            val host = activity.startupPlaybackQueue.current as HostSession
+            for (i in 0 until 50) {
+                idle()
+                providers = runBlocking { dao.getProviders() }
+                if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
+            }
+            assertEquals(listOf("LocalDevice"), providers.map { it.api })
+            assertEquals(1, providers[0].intParam2)
+            // The main screen follows with the user's tabs in its bar over the first tab; without a licence one
+            // resolution in ten (the main screen's or its first tab's) is the expired-beta screen (the app's own draw):
+            // the next start navigates to the main screen again.
+            for (i in 0 until 40) {
+                if (host.navigator.lastItem is MainScreenContent) {
+                    texts = await { it.contains("Settings") }
+                    if (!texts.contains("Trial expired")) break
+                }
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            }
+            assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "Settings", "Now playing label")))
+            then()
         } finally {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun await(until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 200) {
+            idle()
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+        }
+        return composer.root.texts()
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
