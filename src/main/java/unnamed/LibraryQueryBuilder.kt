@@ -5,7 +5,8 @@ package unnamed
  * AlbumTrackQueries, which the graph builds with (DatabaseProvider, AppComponent, PlaylistRepository,
  * LibraryCleaner = FilePlaylistMatchDao, LibraryChangeNotifier) (ComponentCreator kinds 0 and 1). Worked out from what
  * those files call on it: the constructor's values (SongDao reads scope and cleaner), the change signals of the
- * four library tables (SongDao touches them after its writes; the paged loaders hand them on), the provider,
+ * four library tables (the LibraryChangeNotifier's, shared by every DAO; SongDao touches them after its writes; the paged
+ * loaders hand them on), the provider,
  * offline and source filters each list query applies, and the album sort (LibraryQueries27 lists sortAlbums
  * among its base's members).
  * The filters' rules, from their callers' arguments and comments: the provider list keeps the listed providers
