@@ -105,9 +105,13 @@ class PlaybackController6(
 
     private var engine: ExoPlayer? = null
 
-    /** The media3 player, built on first use on the controller's (main) thread. */
+    /**
+     * The media3 player, built on first use on the controller's (main) thread. It pauses on the noisy-audio
+     * broadcast: the first commit's copy of media3's noisy manager (NoisyAudioReceiver, AudioNoisyReceiverToggle's
+     * register) is the library's AudioBecomingNoisyManager, on only when the builder's flag is set.
+     */
     val player: Player
-        get() = engine ?: ExoPlayer.Builder(application).build().also {
+        get() = engine ?: ExoPlayer.Builder(application).setHandleAudioBecomingNoisy(true).build().also {
             it.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     playbackStateManager.isPlaying.value = isPlaying
