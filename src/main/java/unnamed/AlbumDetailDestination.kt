@@ -2,7 +2,7 @@ package unnamed
 
 // Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body.
 /**
- * The album's title, then one row per track showing its title. The first commit's full body (AlbumTrackListContent:
+ * The album's title, then one clickable row per track showing its title (a tap plays the album from it). The first commit's full body (AlbumTrackListContent:
  * header, scaffold, overlay) waits on TrackListViewModel3 and the pending list scaffold.
  */
 fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer: Composer, changed: Int) {
@@ -10,9 +10,16 @@ fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer:
     @Suppress("UNCHECKED_CAST")
     val tracks = UiLayoutHelpers.collectStateFromFlow(viewModel.tracks, composer, 0).value as List<MediaItem6>?
     TextKt.Text(viewModel.album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    tracks?.forEach { track ->
+    tracks?.forEachIndexed { index, track ->
         composer.startReplaceGroup(track.hashCode())
-        TextKt.Text(track.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        var onClick = composer.rememberedValue()
+        if (composer.changedInstance(viewModel) or composer.changed(index) || onClick === Composer.Empty) {
+            onClick = { viewModel.playSongs(index) }
+            composer.updateRememberedValue(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val modifier = ClickableKt.clickable(Modifier2.INSTANCE, onClick as () -> Any?)
+        TextKt.Text(track.displayName, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         composer.endReplaceGroup()
     }
     composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> AlbumDetailDestination(viewModel, reactive, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }

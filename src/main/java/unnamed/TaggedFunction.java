@@ -38,7 +38,7 @@ public final class TaggedFunction implements Function1 {
                 // target the album, its second argument the artist the album was opened from.
                 AlbumDetailScreen albumDetailScreenHolder = (AlbumDetailScreen) owner;
                 og0 albumDetailDependencies = ((ng0) input).delegate;
-                return new ReorderState((Application) albumDetailDependencies.slot1.get(), albumDetailScreenHolder.album, albumDetailScreenHolder.composer, (LibraryQueries2) albumDetailDependencies.slot9.get());
+                return new ReorderState((Application) albumDetailDependencies.slot1.get(), albumDetailScreenHolder.album, albumDetailScreenHolder.composer, (LibraryQueries2) albumDetailDependencies.slot9.get(), (PlaybackController6) albumDetailDependencies.slot13.get());
             default:
                 throw new IllegalStateException("TaggedFunction kind " + tagValue + " is not built yet");
         }

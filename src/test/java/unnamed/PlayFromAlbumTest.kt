@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore
+import app.zalnevel.ui.StartActivity
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 49, play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
+// opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
+// (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest).
+@RunWith(RobolectricTestRunner::class)
+class PlayFromAlbumTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun bindNoRealServices() { System.clearProperty("robolectric.bindRealServices") }
+
+    private fun sync(vararg titles: String) = runBlocking {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        titles.forEachIndexed { i, title ->
+            // 30 s of 8-bit mono at 8 kHz: Robolectric's AudioTrack plays faster than the clock.
+            val samples = ByteArray(240000) { (128 + 60 * Math.sin(it / 3.0)).toInt().toByte() }
+            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+                .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
+            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(header.array() + samples) }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", wav.absolutePath); put("title", title); put("album", "Day"); put("artist", "Band"); put("track", i + 1)
+            })
+        }
+        val providers = graph.providerRegistry.value
+        val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
+        val provider = providers.getProviderById(id)!!
+        val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        syncer.syncAudio(database.createRepository(), false, provider, GenreSource(0, emptyList<Any>(), false, false), null, null)
+    }
+
+    private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        for (i in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(5)
+        }
+        return composer.root.texts()
+    }
+
+    /** StartActivity on the album list, then the album opened; one resolution in ten is the expired-beta screen: again. */
+    private fun album(): StartActivity {
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(AlbumListDestination(0, null, 2), true, true)
+            val activity = controller.setup().get()
+            if (!await(activity) { it.contains("Day") || it.contains("Trial expired") }.contains("Day")) continue
+            clickable(ComposeContentHelper.composerOf(activity)!!.root, "Day")!!.click()
+            if (await(activity) { it.contains("Evening") || it.contains("Trial expired") }.contains("Evening")) return activity
+        }
+        throw AssertionError("the album never opened")
+    }
+
+    private fun runUntil(activity: StartActivity, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) await(activity) { true }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aTappedTrackPlaysTheAlbumFromIt() {
+        sync("Morning", "Evening")
+        val activity = album()
+        assertEquals(listOf("Day", "Morning", "Evening"), ComposeContentHelper.composerOf(activity)!!.root.texts())
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
+
+        val controller = graph.playbackControllerProvider.get()
+        runUntil(activity) { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
+        assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
+        assertEquals("Morning", controller.currentItem.value!!.displayName)
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
