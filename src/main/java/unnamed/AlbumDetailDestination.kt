@@ -2,8 +2,9 @@ package unnamed
 
 // Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body.
 /**
- * The album's title, then one clickable row per track showing its title (a tap plays the album from it). The first commit's full body (AlbumTrackListContent:
- * header, scaffold, overlay) waits on TrackListViewModel3 and the pending list scaffold.
+ * The album's title, then one clickable row per track showing its title (a tap plays the album from it). The first
+ * commit's full body (AlbumTrackListContent: header, scaffold, overlay) waits on TrackListViewModel3 and the pending
+ * list scaffold.
  */
 fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1153190771)

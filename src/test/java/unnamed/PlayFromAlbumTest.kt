@@ -93,6 +93,10 @@ class PlayFromAlbumTest {
         runUntil(activity) { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
         assertEquals("Morning", controller.currentItem.value!!.displayName)
+        // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
+        controller.skipToNext()
+        runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
+        assertEquals("Evening", controller.currentItem.value!!.displayName)
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
