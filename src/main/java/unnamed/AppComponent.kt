@@ -184,6 +184,8 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val sleepTimerDefaultTracks = JsonPreferenceValue(SettingsKeys.sleepTimerTracksDefault, dataStore, IdentityCodec())
     @JvmField val sleepTimerEndOfSong = JsonPreferenceValue(SettingsKeys.sleepTimerEndSong, dataStore, IdentityCodec())
     @JvmField val sleepTimerEndTime = JsonPreferenceValue(SettingsKeys.sleepTimer, dataStore, IdentityCodec())
+    // Written: SleepTimerCoordinator reads it when the timer ends (the stop-casting setting, the only other sleep.timer key).
+    @JvmField val sleepTimerFinishEnabled = JsonPreferenceValue(SettingsKeys.sleepTimerStopCasting, dataStore, IdentityCodec())
     @JvmField val sleepTimerMinutes = JsonPreferenceValue(SettingsKeys.sleepTimerDefault, dataStore, IdentityCodec())
     @JvmField val sleepTimerSongs = JsonPreferenceValue(SettingsKeys.sleepTimerTracks, dataStore, IdentityCodec())
     @JvmField val sleepTimerTrackMode = JsonPreferenceValue(SettingsKeys.sleepTimerTracksMode, dataStore, IdentityCodec())

@@ -279,6 +279,27 @@ class PlaybackController6(
         return connection.playerService()
     }
 
+    /**
+     * Written: declared nowhere; the sleep timer (ApiCoroutine's remove_sleeptimer reads controller.sleepTimer): the first
+     * commit's SleepTimerCoordinator over this controller's renderer state. Its pause pauses the player and reports the item
+     * and position; waiting for a song's end pauses the player at the end of the item; its finish (stop casting) has
+     * nothing to stop, as this controller plays locally.
+     */
+    val sleepTimer: SleepTimerCoordinator by lazy {
+        SleepTimerCoordinator(this, settingsSource!!, rendererState, { rendererState.value.isPlaying },
+            { player.pause(); PauseProgress(rendererState.value.currentMediaItem?.uuid, player.currentPosition) }, null,
+            { player.play() }, { (player as ExoPlayer).pauseAtEndOfMediaItems = it }, {},
+            { SleepTarget(it.uuid, it.repeatCount) })
+    }
+
+    /**
+     * Written: declared nowhere; ApiCoroutine's set_sleeptimer calls setSleepTimer(minutes, null): the timer restarted
+     * on MediaQueueOperation's op 4 (the minutes stored, then the pause after them).
+     */
+    fun setSleepTimer(minutes: Int, target: String?) {
+        sleepTimer.startTimer { MediaQueueOperation(4, minutes.toLong(), target, sleepTimer)() }
+    }
+
     /** Runs a request's suspend callback and keeps the media items it gives. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun load(callback: Function1<*, *>?): List<MediaItem6> {

@@ -1,5 +1,7 @@
 package unnamed
 
+// Built half (the class line, op 4: startSleepTimer) in src/main/java/unnamed/MediaQueueOperation.kt.
+
 import java.lang.System.currentTimeMillis
 import kotlinx.coroutines.flow.update
 

@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 49, play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
 // opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
-// (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest).
+// (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest); next plays the
+// second, and a sleep timer pauses playback when it runs out.
 @RunWith(RobolectricTestRunner::class)
 class PlayFromAlbumTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -97,6 +98,20 @@ class PlayFromAlbumTest {
         controller.skipToNext()
         runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
         assertEquals("Evening", controller.currentItem.value!!.displayName)
+
+        // A one-minute sleep timer (ApiCoroutine's set_sleeptimer call): the end time is stored, and a minute on the player
+        // is paused and the timer's settings are reset.
+        val settings = controller.settingsSource!!
+        controller.setSleepTimer(1, null)
+        runUntil(activity) { runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } > 0L }
+        assertTrue(controller.player.playWhenReady)
+        val clock = shadowOf(Looper.getMainLooper())
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while ((controller.player.playWhenReady || runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } != 0L) && System.nanoTime() < deadline) {
+            clock.idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+        }
+        assertEquals(false, controller.player.playWhenReady)
+        assertEquals(0L, runBlocking { settings.sleepTimerEndTime.fetchValue() })
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

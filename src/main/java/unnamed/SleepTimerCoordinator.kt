@@ -15,19 +15,20 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs the sleep timer: optionally waits for the end of the current song, pauses playback and
- * resets the sleep timer settings.
+ * resets the sleep timer settings. Its inputs are the controller's function references, taken as the function types
+ * they are called as (the tree's names for them, BooleanProvider2, SuspendAction, ..., are other classes or none).
  */
 class SleepTimerCoordinator(
     private val scope: PlaybackController6,
-    private val settings: AppComponent4,
-    private val playerState: MutableStateFlow<PositionInfo>,
-    private val isPlaybackActive: BooleanProvider2,
-    private val pauseAction: SuspendAction,
-    private val logger: FlowWrapper,
-    private val resumeAction: SuspendAction,
-    private val repository: BookmarkRepository,
-    private val onFinish: PlaybackSession2,
-    private val songLookup: PlayerActionLambda
+    val settings: AppComponent4,
+    private val playerState: MutableStateFlow<RendererState>,
+    private val isPlaybackActive: () -> Boolean,
+    private val pauseAction: suspend () -> Any?,
+    private val logger: Any?,
+    private val resumeAction: suspend () -> Any?,
+    private val repository: (Boolean) -> Unit,
+    private val onFinish: () -> Unit,
+    private val songLookup: (PlayableMediaItem) -> SleepTarget
 ) {
     // Sleep timer jobs that have not completed yet.
     private val activeJobs = mutableSetOf<Job>()
@@ -67,7 +68,7 @@ class SleepTimerCoordinator(
     }
 
     // Retries the pause every 5 seconds while it fails with error code 0.
-    suspend fun pauseSleepTimer(): PlayerCommandResult {
+    suspend fun pauseSleepTimer(): Any? {
         while (true) {
             val result = pauseAction()
             // Any result other than error code 0, success included, ends the loop.
@@ -98,7 +99,7 @@ class SleepTimerCoordinator(
     suspend fun awaitSongEnd(
         songUuid: String?,
         waitForCompletion: Boolean,
-        progress: PlaybackProgress,
+        progress: PauseProgress,
     ) {
         val mediaId = progress.id
         // && binds tighter than ||, so the same song only returns early when it did not play to
@@ -144,12 +145,12 @@ class SleepTimerCoordinator(
                 log.logMessage("SleepTimerCoordinator", "Sleep timer tick", false)
             }
             val result = pauseSleepTimer()
-            if (songTarget != null && result is PlaybackProgress) {
+            if (songTarget != null && result is PauseProgress) {
                 awaitSongEnd(songTarget.uuid, songEnded, result)
             }
             settings.sleepTimerEndTime.executeWith(0L)
             settings.sleepTimerSongs.executeWith(0)
-            if (!isPlaybackActive() && settings.sleepTimerFinishEnabled.fetchValue()) {
+            if (!isPlaybackActive() && settings.sleepTimerFinishEnabled.fetchValue() as Boolean) {
                 onFinish()
             }
         } finally {
