@@ -34,4 +34,9 @@ public final class AudioManagerProvider {
     public static int codeOf(ShapeSource source) {
         return source.code;
     }
+
+    /** Written: declared nowhere; a new seed for a stable random order (SqlExpressions.orderExpression reads its digits). */
+    public static String randomSeed() {
+        return String.valueOf(Math.abs(new java.util.Random().nextLong() % 1000000000000000L));
+    }
 }

@@ -613,12 +613,6 @@ fun matchesAnyName(s: String?, s1: String?, qka1: PlayableMediaItem): Boolean {
     return equalsTrimmed(s, primaryName) || equalsTrimmed(s, secondaryName) || equalsTrimmed(s1, secondaryName)
 }
 
-fun addQueryColumns(axb: QueryBuilder, boolean1: Boolean, boolean2: Boolean) {
-    val model = axb
-    QueryBuilder2.appendOrder(model, "COALESCE(NULLIF(songs.display_album_artist, ''), songs.display_artist)", boolean1, boolean2, 8)
-    QueryBuilder2.appendOrder(model, "playlists_entries._id", boolean1, null, 12)
-}
-
 fun showSectionItem(ex: ComposeScope, s: String, i: Int, z: Boolean, eg: Function0<*>, s1: String?, qsb1: StringResId?, ub: FocusRequester?, integer: Int?, eg1: Function0<*>?, s2: String?, vg: Function3<*, *, *, *>?, i1: Int) {
 	// Bits of i1 mark the arguments left at their defaults
 	val s3 = if (i1 and 0x0010 != 0) null else s1

@@ -74,17 +74,6 @@ class SongFilterContinuation(
                 cont3.pendingVersion = p3 as ImmutableList<Any?>?
                 return cont3.invokeSuspend(unit)
             }
-            4.toByte() -> {
-                val filterName = p1 as String?
-                val operator = p2 as RuleOperator?
-                val cont4 = SongFilterContinuation(target, completion, 4)
-                // pendingFirst stays free to hold the decoded SmartFilter across later
-                // suspensions.
-                cont4.pendingSecond = filterName
-                cont4.pendingThird = operator
-                cont4.pendingList = p3 as List<*>?
-                return cont4.invokeSuspend(unit)
-            }
             5.toByte() -> {
                 // The second argument is ignored, and the connection info is only marked, never
                 // stored.
@@ -249,116 +238,6 @@ class SongFilterContinuation(
                         resolved != null && repository.library().contains(resolved.id),
                     )
                 }
-            }
-            4.toByte() -> {
-                val repository = target as PlaylistRepository
-                val settings = repository.settings
-                val filterName = this.pendingSecond as String?
-                val operator = this.pendingThird as RuleOperator?
-                val names = this.pendingList
-                val label = this.resumeLabel
-                // Valid labels run 0 to 4; resuming at label n skips every step before it.
-                if (label > 4) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                ResultChecks.throwOnFailure(result)
-                // Resumable steps: find the playlist, read both orderings, then build the query
-                var outcome: Any? = result
-                lateinit var smartFilter: SmartFilter
-                var ordering: ImmutableList<Any?>? = null
-                if (label <= 1) {
-                    if (label == 0.toByte()) {
-                        this.pendingSecond = filterName
-                        this.pendingThird = operator
-                        this.pendingList = names
-                        this.resumeLabel = 1
-                        outcome = repository.findPlaylist(filterName, this)
-                        if (outcome === COROUTINE_SUSPENDED) {
-                            return outcome
-                        }
-                    }
-                    // A missing playlist, a decode failure or a null decode all end in null rather
-                    // than an exception; only the decode failure is logged.
-                    val playlist = outcome as Playlist? ?: return null
-                    val decoded = runCatching { SmartFilterCodec.decode(playlist.smartFilterData) }
-                    val error = decoded.exceptionOrNull()
-                    if (error != null) {
-                        LogManager.instance.error("SmartFilter", "Error loading SmartFilter", error, false)
-                    }
-                    smartFilter = decoded.getOrNull() ?: return null
-
-                    // Se a primeira ordenação do SmartFilter for aleatória, torna-a estável
-                    if (smartFilter.sorts.firstOrNull()?.type == "random") {
-                        // This replaces the whole sort list: [random, title] becomes a single
-                        // stable_random entry seeded from AudioManagerProvider.randomSeed().
-                        smartFilter = smartFilter.copy(
-                            sorts = listOf(SeedFilterSection("stable_random", AudioManagerProvider.randomSeed(), true))
-                        )
-                    }
-
-                    this.pendingSecond = filterName
-                    this.pendingThird = operator
-                    this.pendingList = names
-                    // The SmartFilter is saved because a resume at label 2 or 3 reads it back from
-                    // pendingFirst.
-                    this.pendingFirst = smartFilter
-                    this.resumeLabel = 2
-                    outcome = (settings as AppSettings).primaryOrder.fetchValue(this)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return outcome
-                    }
-                } else if (label <= 3) {
-                    smartFilter = this.pendingFirst as SmartFilter
-                }
-
-                if (label <= 2) {
-                    ordering = outcome as ImmutableList<Any?>?
-                    this.pendingSecond = filterName
-                    this.pendingThird = operator
-                    this.pendingList = names
-                    this.pendingFirst = smartFilter
-                    // The primary ordering is saved so a resume at label 3 can restore it from
-                    // pendingVersion.
-                    this.pendingVersion = ordering
-                    this.resumeLabel = 3
-                    outcome = (settings as AppSettings).secondaryOrder.fetchValue(this)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return outcome
-                    }
-                } else if (label == 3.toByte()) {
-                    ordering = this.pendingVersion
-                }
-
-                if (label <= 3) {
-                    val secondOrdering = outcome as ImmutableList<Any?>?
-                    val filterNames = (names as List<Any?>) + filterName
-                    this.pendingSecond = null
-                    // Only the operator is kept for the last suspension, because it chooses IN or
-                    // NOT IN below.
-                    this.pendingThird = operator
-                    this.pendingList = null
-                    this.pendingFirst = null
-                    this.pendingVersion = null
-                    this.resumeLabel = 4
-                    outcome = repository.buildQuery(smartFilter, filterNames, ordering, secondOrdering, this)
-                    if (outcome === COROUTINE_SUSPENDED) {
-                        return outcome
-                    }
-                }
-
-                val query = outcome as SelectQuery?
-                if (query != null) {
-                    // EQUALS gives "songs._id IN (<query sql>)"; any other operator, null
-                    // included, gives NOT IN. The query's own arguments are passed through.
-                    return QueryFilter(
-                        4,
-                        (if (RuleOperator.EQUALS != operator) "songs._id NOT IN (" else "songs._id IN (")
-                                + query.toSql() + ")",
-                        query.arguments
-                    )
-                }
-                // A null query yields no filter.
-                return null
             }
             5.toByte() -> {
                 val status = this.pendingFirst as NetworkStatus?

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.ContentValues
+import android.provider.MediaStore
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// Issue 51, smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
+// years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
+// (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year.
+@RunWith(RobolectricTestRunner::class)
+class SmartFilterTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Test
+    fun aSmartPlaylistOnYearListsOnlyThatYearsTracks() = runBlocking {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        for ((i, title) in listOf("Morning", "Evening", "Night").withIndex()) {
+            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(ByteArray(64)) }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", wav.absolutePath); put("title", title); put("album", "Days"); put("artist", "Band"); put("track", i + 1)
+            })
+        }
+        val providers = graph.providerRegistry.value
+        val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
+        val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        syncer.syncAudio(database.createRepository(), false, providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        // MediaStore's columns carry no year here: the tracks' years are set as their tags would set them.
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2005")) {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
+        }
+
+        val playlists = graph.playlistRepository.value
+        val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
+        val smart = Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")
+        val playlist = playlists.getPlaylist(playlists.createPlaylist(smart))!!
+        val listed = playlists.loadPlaylistSongs(playlist, "", 0, null).load() as List<*>
+        assertEquals(setOf("Evening", "Night"), listed.map { (it as PlaylistEntry).title }.toSet())
+    }
+}
