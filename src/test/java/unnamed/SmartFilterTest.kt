@@ -47,5 +47,12 @@ class SmartFilterTest {
         val playlist = playlists.getPlaylist(playlists.createPlaylist(smart))!!
         val listed = playlists.loadPlaylistSongs(playlist, "", 0, null).load() as List<*>
         assertEquals(setOf("Evening", "Night"), listed.map { (it as PlaylistEntry).title }.toSet())
+
+        // A rule naming that smart playlist (in_smart_playlist, resolved by SongFilterContinuation kind 4) keeps its
+        // tracks.
+        val nested = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("in_smart_playlist", RuleOperator.EQUALS, "${playlist.id}/Oh five")))))
+        val inner = playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Inner", "", "", 0, false, false, JsonCodec.encode(nested), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
+        val innerListed = playlists.loadPlaylistSongs(inner, "", 0, null).load() as List<*>
+        assertEquals(setOf("Evening", "Night"), innerListed.map { (it as PlaylistEntry).title }.toSet())
     }
 }
