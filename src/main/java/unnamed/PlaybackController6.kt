@@ -254,7 +254,7 @@ class PlaybackController6(
             is PlayRequest -> start(load(request.callback), request.startIndex.coerceAtLeast(0), request.shuffled)
             is SongClickEvent -> start(load(request.onClick), request.index, false)
             is PlaylistEntryClick -> start(load(request.item), request.position, false)
-            is InternetRadioPlayEvent -> start(load(request.converter), 0, false)
+            is InternetRadioPlayEvent -> start(load(request.converter), request.code, false)
             is PlaybackAction -> if (request.action is Function1<*, *>) start(load(request.action), 0, false)
             is MixPlayItem -> if (request.source is Function1<*, *>) start(load(request.source as Function1<*, *>), 0, request.mixFlag)
             else -> LogHolder.logger.logMessage("PlaybackController", "Unhandled request: " + request.label, false)
@@ -288,10 +288,14 @@ class PlaybackController6(
         }
         return when (result) {
             is MediaItem6 -> listOf(result)
-            is List<*> -> result.filterIsInstance<MediaItem6>()
+            is List<*> -> result.mapNotNull { if (it is InternetRadio) radioItem(it) else it as? MediaItem6 }
             else -> emptyList()
         }
     }
+
+    /** Written: declared nowhere; a station as the player's item (InternetRadioPlayEvent's loads give stations): its default URL. */
+    private fun radioItem(radio: InternetRadio) =
+        MediaItem6(songId = radio.id, providerId = radio.providerId, filePath = radio.defaultUrl, title = radio.title, mediaType = MediaType.InternetRadio)
 
     companion object {
         /**

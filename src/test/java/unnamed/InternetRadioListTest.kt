@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 54, internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
+// opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; deleted
+// from the store, it leaves the list.
+@RunWith(RobolectricTestRunner::class)
+class InternetRadioListTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @Before
+    fun serve() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        val rate = 8000
+        val pcm = ByteArray(rate * 2 * 30)
+        val wav = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm.size)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2)
+            .putShort(16).put("data".toByteArray()).putInt(pcm.size).array() + pcm
+        server.createContext("/stream.wav") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, wav.size.toLong())
+            exchange.responseBody.use { it.write(wav) }
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("robolectric.bindRealServices")
+    }
+
+    @Test
+    fun aStationIsListedPlaysItsStreamAndLeavesTheListWhenDeleted() {
+        val url = "http://127.0.0.1:${server.address.port}/stream.wav"
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", url, "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
+        var activity: StartActivity? = null
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(InternetRadioListDestination(false), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        val texts = await(composer) { it.contains("Local FM") }
+        assertEquals(listOf("Internet radios", "Local FM", "Internet radio add"), texts)
+
+        assertTrue(clickable(composer.root, "Local FM")!!.click())
+        val player = graph.playbackControllerProvider.get()
+        for (i in 0 until 600) {
+            if (player.player.isPlaying) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(player.player.isPlaying)
+        assertEquals(url, player.currentItem.value!!.file)
+
+        runBlocking { radios.deleteRadio(radios.getRadioByTitle("Local FM")!!) }
+        assertFalse(await(composer) { !it.contains("Local FM") }.contains("Local FM"))
+    }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
