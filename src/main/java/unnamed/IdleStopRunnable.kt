@@ -8,6 +8,7 @@ import android.os.PowerManager
 import android.os.Trace
 import android.view.inputmethod.EditorInfo
 
+import app.zalnevel.core.webserver.WebServerService
 import app.zalnevel.ui.StartActivity
 
 import java.io.BufferedReader
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
  * or run() throws ClassCastException.
- * Built half: the class line and kinds 13 and 17; other kinds throw IllegalStateException. The kinds stay in
+ * Built half: the class line and kinds 13, 16 and 17; other kinds throw IllegalStateException. The kinds stay in
  * src/pending/java/unnamed/IdleStopRunnable.kt until the names they need exist.
  */
 class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
@@ -56,6 +57,32 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val scope = MediaUtils.getOrCreateCache(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
                 launch(scope, coroutineDispatchers.secondaryModel, 0, StartActivityJob(activity, null, 6.toByte()), 2)
+            }
+            16.toByte() -> {
+                val controller = primary as WebServerManager
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("WebServerManager", "Timeout tick", false)
+                }
+                val connection = controller.server
+                val applicationContext = controller.application
+                if (connection != null) {
+                    connection.stop()
+                    controller.server = null
+                }
+                try {
+                    // Failures from unbinding are ignored; teardown still goes on to stopService.
+                    applicationContext.unbindService(controller.serviceConnection)
+                } catch (e: Throwable) {
+                }
+                controller.service = null
+                // A failure to stop the service is logged instead of thrown.
+                val error = runCatching {
+                    applicationContext.stopService(Intent(applicationContext, WebServerService::class.java))
+                }.exceptionOrNull()
+                if (error != null) {
+                    LogHolder.logger.logError("WebServerManager", "Error stopping service", error, false)
+                }
             }
             // Written: body in no file; worked out from LibZalnevelWrapper.load, which posts it with the
             // AppInitializer after the load. Its effect beyond that is in no file. The host's licence
