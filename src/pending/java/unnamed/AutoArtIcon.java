@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Set;
 import kotlin.Unit;
 
+// Built half (kind 0) in src/main/java/unnamed/AutoArtIcon.java.
 /**
  * kind 0 renders a placeholder icon to PNG bytes. Every other kind opens key in a custom tab with
  * the same color.

@@ -31,6 +31,7 @@ import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
+// Built half (all but SOURCE_FACTORY and the cached-image branch) in src/main/java/app/zalnevel/core/playback/provider/AutoArtContentProvider.java.
 /**
  * Serves artwork to Android Auto through openFile only. Query, insert, update, delete and getType
  * are no-ops that return null or 0.
