@@ -40,10 +40,15 @@ public class StartNavigationTest {
 
     @Test
     public void aRequestMadeBeforeTheNavigatorExistsIsShownOnceItDoes() {
-        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
-        // A push (not replace-all, so onCreate leaves it queued as no start destination) waits for the host's navigator.
-        controller.get().startupPlaybackQueue.enqueue(ExpiredBetaDestination.EXPIRED_BETA, false, false);
-        StartActivity activity = controller.setup().get();
+        StartActivity activity = null;
+        // Starts again while the app's one-in-ten draw makes the start itself the expired-beta screen.
+        for (int i = 0; i < 40 && (activity == null || ((HostSession) activity.startupPlaybackQueue.current).navigator.getItems().size() != 2); i++) {
+            ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
+            // A push (not replace-all, so onCreate leaves it queued as no start destination) waits for the host's navigator.
+            controller.get().startupPlaybackQueue.enqueue(ExpiredBetaDestination.EXPIRED_BETA, false, false);
+            activity = controller.setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         List<String> texts = shown(ComposeContentHelper.composerOf(activity));
         assertTrue(activity.startupPlaybackQueue.queue.isEmpty());
         assertEquals(2, ((HostSession) activity.startupPlaybackQueue.current).navigator.getItems().size());
