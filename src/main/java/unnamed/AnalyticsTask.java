@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * (TypedHolder.setCrashlyticsEnabled); kind 8, run once at start, is where their start values would be
  * handed to those copies (the flows skip their first value). These three take what they are handed and end:
  * their effect beyond that is in no file.
- * Others (4, ...) are their callers' and are not written yet.
+ * Kind 4 (CoroutineLauncher7.launchSave: the dialog control's shown and hidden dialogs, key and value) is written
+ * the same way: the event belongs to the measurement copy that stays out; it takes what it is handed and ends.
+ * Others are their callers' and are not written yet.
  */
 public final class AnalyticsTask extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -70,6 +72,7 @@ public final class AnalyticsTask extends SuspendLambda2 implements Function2 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 4:
             case 6:
             case 7:
             case 8:

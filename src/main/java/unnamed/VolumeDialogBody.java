@@ -82,14 +82,26 @@ public final class VolumeDialogBody implements Function3 {
                 composer.updateRememberedValue(rememberedSession);
             }
             final HostSession session = (HostSession) rememberedSession;
+            // The dialog control (ComposeBlock2 mode 1's DialogController, built half): the screen it shows.
+            Object rememberedDialogs = composer.rememberedValue();
+            if (rememberedDialogs == Composer.Companion.Empty) {
+                rememberedDialogs = new DialogController(SnapshotStateKt.mutableStateOf(null), this.activity.getScreenProvider(), this.activity.getConvAnalytics());
+                composer.updateRememberedValue(rememberedDialogs);
+            }
+            final DialogController dialogs = (DialogController) rememberedDialogs;
             ComposeUtils2.applyStyle(() -> {
                 if (queue.current != session) {
                     queue.setCurrent(session);
                 }
+                queue.controller = dialogs;
                 return Unit.INSTANCE;
             }, composer);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
                 NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
+                Screen dialog = (Screen) dialogs.shown.getValue();
+                if (dialog != null) {
+                    dialog.Content((Composer) c, 0);
+                }
                 return Unit.INSTANCE;
             }, composer), composer, 48);
         } else {

@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 54, internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
 // opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; deleted
-// from the store, it leaves the list.
+// from the store, it leaves the list. Added through the list's form (the edit dialog the add row opens), a station is
+// saved to the repository and listed; a stream URL shorter than the form's 6 characters leaves the save disabled.
 @RunWith(RobolectricTestRunner::class)
 class InternetRadioListTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -56,15 +57,7 @@ class InternetRadioListTest {
         val url = "http://127.0.0.1:${server.address.port}/stream.wav"
         val radios = graph.d0.get() as InternetRadioRepository
         runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", url, "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
-        var activity: StartActivity? = null
-        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
-        for (i in 0 until 40) {
-            val controller = Robolectric.buildActivity(StartActivity::class.java)
-            controller.get().startupPlaybackQueue.enqueue(InternetRadioListDestination(false), true, true)
-            activity = controller.setup().get()
-            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
-        }
-        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        val composer = start()
         val texts = await(composer) { it.contains("Local FM") }
         assertEquals(listOf("Internet radios", "Local FM", "Internet radio add"), texts)
 
@@ -81,6 +74,49 @@ class InternetRadioListTest {
         runBlocking { radios.deleteRadio(radios.getRadioByTitle("Local FM")!!) }
         assertFalse(await(composer) { !it.contains("Local FM") }.contains("Local FM"))
     }
+
+    @Test
+    fun aStationAddedThroughTheFormIsListedAndAShortStreamUrlIsRefused() {
+        val url = "http://127.0.0.1:${server.address.port}/stream.wav"
+        val composer = start()
+        await(composer) { it.contains("Internet radio add") }
+        assertTrue(clickable(composer.root, "Internet radio add")!!.click())
+        await(composer) { composer.root.find("Internet radio default url") != null }
+        type(composer, "New name", "Night FM")
+        type(composer, "Internet radio default url", "http:")
+        // The form's rule: a stream URL of at least 6 characters; with 5 its save (the dialog's "Internet radio add") is off.
+        assertEquals(1, clickables(composer.root, "Internet radio add").size)
+        type(composer, "Internet radio default url", url)
+        val save = clickables(composer.root, "Internet radio add")
+        assertEquals(2, save.size)
+        assertTrue(save.last().click())
+        val texts = await(composer) { it.contains("Night FM") && composer.root.find("New name") == null }
+        assertEquals(listOf("Internet radios", "Night FM", "Internet radio add"), texts)
+        val radios = graph.d0.get() as InternetRadioRepository
+        assertEquals(url, runBlocking { radios.getRadioByTitle("Night FM") }!!.defaultUrl)
+    }
+
+    // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+    private fun start(): HeadlessComposer {
+        var activity: StartActivity? = null
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(InternetRadioListDestination(false), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        return ComposeContentHelper.composerOf(activity!!)!!
+    }
+
+    private fun type(composer: HeadlessComposer, label: String, text: String) {
+        val field = composer.root.find(label)
+        assertTrue(composer.root.dump(), field != null)
+        (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+        composer.recomposeIfInvalid()
+    }
+
+    private fun clickables(node: HeadlessNode, title: String): List<HeadlessNode> =
+        if (node.onClick != null && node.texts().contains(title)) listOf(node) else node.children.flatMap { clickables(it, title) }
 
     private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 100) {
