@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
- * Built half: the cases that compile (tags 1, 8, 12, 20, 21, 22); the rest and the first-commit default stay in
+ * Built half: the cases that compile (tags 1, 8, 12, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
  * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
  */
 public final class ByTagFunction implements Function1 {
@@ -46,6 +46,10 @@ public final class ByTagFunction implements Function1 {
             case 22:
                 ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
+            case 29:
+                // Tag 29 is the first commit's default.
+                ProviderEmbyAddDestination it22 = (ProviderEmbyAddDestination) obj;
+                return new BottomSheetScreen((byte) 2, it22.mediaProviderNetworkProvider, false);
             default:
                 // Tags whose case stays in src/pending/java/unnamed/ByTagFunction.java are not built yet.
                 throw new IllegalStateException("ByTagFunction tag " + this.tag + " is not built yet");

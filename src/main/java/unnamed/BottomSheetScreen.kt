@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.core.model.rememberScreenModel
+
+/**
+ * One screen type for four sheets, picked by kind: 0 is the artists goto sheet, 1 playlist entry
+ * actions, 2 provider add, and any other value the song action sheet. target holds that kind's
+ * subject (PlaylistEntry, ProviderConfig or Song), and fromDetails is a per-kind flag.
+ *
+ * Built half: kind 2 with a set-up server record (the Jellyfin/Emby add form over ProviderAddScreenViewModel); the
+ * other kinds and kind 2's start and setup screens (ProviderStartScreen, ProviderSetupScreen, declared nowhere) stay in
+ * src/pending/java/unnamed/BottomSheetScreen.kt, the same class.
+ */
+class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boolean) : BaseScreen() {
+
+    @Composable
+    override fun Content() {
+        // ProviderConfig is NetworkProvider (its port is the first commit's providerId).
+        val provider = target as NetworkProvider?
+        if (kind.toInt() != 2 || provider == null || provider.port == -1) {
+            throw IllegalStateException("BottomSheetScreen kind " + kind + " for " + provider + " is not built yet")
+        }
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderAddScreenViewModel.create(ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5, provider)
+        }
+        ProviderAddContent.providerAddScreen(viewModel)
+    }
+}
