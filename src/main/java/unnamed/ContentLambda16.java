@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
  * cast to whatever types that case expects, and a mismatch throws ClassCastException. Every case
  * returns Unit.INSTANCE, so the result only marks completion.
- * Built half: the class line and kind 11 (the album list's row click); the other kinds stay in
+ * Built half: the class line, kinds 11 and 20 (the album and artist lists' row clicks; kind 20's `j` is artistType); the other kinds stay in
  * src/pending/java/unnamed/ContentLambda16.java until the names they need exist.
  */
 public final class ContentLambda16 implements Function2 {
@@ -45,6 +45,23 @@ public final class ContentLambda16 implements Function2 {
                     }
                     MediaItem6 artist = null;
                     Session.navigate(nav, new AlbumDetailsScreenDestination(album, artist), 14);
+                    return unit;
+                }
+                return unit;
+            case 20:
+                ArtistListViewModel viewModel3 = (ArtistListViewModel) first;
+                Session nav2 = (Session) second;
+                MediaItem6 artist2 = (MediaItem6) p1;
+                ((Integer) p2).intValue();
+                if (artist2 != null) {
+                    boolean isThisTab = false;
+                    // isThisTab is true only when j is non-null and equals 10. A null j gives
+                    // false.
+                    Integer num = viewModel3.artistType;
+                    if (num != null && num.intValue() == 10) {
+                        isThisTab = true;
+                    }
+                    Session.navigate(nav2, new ArtistDetailsDestination(4, artist2, isThisTab), 14);
                     return unit;
                 }
                 return unit;

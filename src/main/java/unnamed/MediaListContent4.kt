@@ -13,8 +13,8 @@ import cafe.adriel.voyager.core.model.ScreenModel
  * names joined as RouteScreen's: ViewModelScopes.scopes = LifecycleStores.screenOwners, ScopedMap = ConcurrentMapWrapper,
  * keyRegistry / viewModels = PlaylistViewModelStore.sharedState / activeEntries, EntryPointLookup.get =
  * ProfileUiUtils.getScreenModelFactory with the album list's factory ProviderHolder3 (AlbumListEntryPoint), ScreenViewModelFactory
- * = TaggedFunction, AlbumListViewModel = SessionViewModel. The artist list (ByteDispatchLambda 2) stays in
- * src/pending/java/unnamed/MediaListContent4.kt until ArtistListViewModel builds.
+ * = TaggedFunction, AlbumListViewModel = SessionViewModel; the artist list (kind 1, ByteDispatchLambda 2 builds it for
+ * ArtistListDestination) likewise, its factory ArtistListEntryPoint the map's wh0, ScreenViewModelFactory 25 TaggedFunction 25.
  */
 class MediaListContent4(
     @JvmField val destinationId: Int?,
@@ -116,7 +116,77 @@ class MediaListContent4(
             composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
 
         } else {
-            throw IllegalStateException("MediaListContent4 kind $kind is not built yet")
+            // Uses different group keys from the album branch, so the remembered slots of the two
+            // branches never mix.
+            composer.startRestartGroup(918267075)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(this)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val invalid = (dirty and 14) == 4
+                var factory = composer.rememberedValue()
+                if (invalid || factory === Composer.Empty) {
+                    factory = TaggedFunction(this, 25)
+                    composer.updateRememberedValue(factory)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val createViewModel = factory as (Any?) -> Any?
+                val context = composer.consume(LocalContext) as Context
+
+                composer.startReplaceGroup(781010217)
+                composer.startReplaceGroup(-3686930)
+                val storeChanged = composer.changed(this)
+                var store = composer.rememberedValue()
+                if (storeChanged || store === Composer.Empty) {
+                    val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
+                    val scopes = LifecycleStores.screenOwners
+                    var scoped = scopes.delegate[screenKey]
+                    if (scoped == null) {
+                        val created = ConcurrentMapWrapper()
+                        scoped = created
+                        created.put(storeClass, PlaylistViewModelStore.INSTANCE)
+                        scopes.put(screenKey, scoped)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val stores = scoped as MutableMap<Any?, Any?>
+                    var existing = stores[storeClass]
+                    if (existing == null) {
+                        existing = PlaylistViewModelStore.INSTANCE
+                        stores[storeClass] = existing
+                    }
+                    store = existing as PlaylistViewModelStore
+                    composer.updateRememberedValue(store)
+                }
+                composer.endReplaceGroup()
+
+                // Each screen instance keeps its own view model under "<screen key>:<class>:default"
+                val viewModelKey = "$screenKey:${ArtistListViewModel::class.java.canonicalName}:default"
+                composer.startReplaceGroup(-3686930)
+                val viewModelChanged = composer.changed(viewModelKey)
+                var viewModel = composer.rememberedValue()
+                if (viewModelChanged || viewModel === Composer.Empty) {
+                    PlaylistViewModelStore.sharedState.value = viewModelKey
+                    val viewModels = PlaylistViewModelStore.activeEntries
+                    var existing = viewModels.delegate[viewModelKey]
+                    if (existing == null) {
+                        existing = createViewModel(
+                            ProfileUiUtils.getScreenModelFactory(context, wh0::class.java)
+                        ) as ScreenModel?
+                        viewModels.put(viewModelKey, existing)
+                    }
+                    viewModel = existing as ArtistListViewModel
+                    composer.updateRememberedValue(viewModel)
+                }
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+
+                ArtistListContent(viewModel as ArtistListViewModel, composer, 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One function object serves many call sites. The tag picks the branch, and each branch casts
  * target and input to its own pair of types. A tag built with the wrong target type fails with
  * ClassCastException on its first call. Every tag other than 0 to 28 reaches the default branch.
- * Built half: the class line and kinds 11 (the album list's model) and 21 (the album detail's model); the other kinds
+ * Built half: the class line and kinds 11 (the album list's model), 21 (the album detail's model) and 25 (the artist list's model); the other kinds
  * stay in src/pending/java/unnamed/TaggedFunction.java until the names they need exist. Both kinds take the screen-model
  * factory their screen finds in the graph's factory map: the album list's KeyedItems / SessionDependencies (declared
  * nowhere) are ProviderHolder3 and its lo (the map's 12-provider bundle that holds the application and the artists
@@ -39,6 +39,13 @@ public final class TaggedFunction implements Function1 {
                 AlbumDetailScreen albumDetailScreenHolder = (AlbumDetailScreen) owner;
                 og0 albumDetailDependencies = ((ng0) input).delegate;
                 return new ReorderState((Application) albumDetailDependencies.slot1.get(), albumDetailScreenHolder.album, albumDetailScreenHolder.composer, (LibraryQueries2) albumDetailDependencies.slot9.get());
+            case 25:
+                // ArtistScreenHolder / ArtistListDependencies (declared nowhere) are the artist list's factory-map entry wh0
+                // and its xh0: the album list's bundle with LibraryQueries2 added, the application first, the artists
+                // repository twelfth.
+                MediaListContent4 mediaListContent = (MediaListContent4) owner;
+                xh0 artistListDependencies = ((wh0) input).delegate;
+                return new ArtistListViewModel((Application) artistListDependencies.slot1.get(), (ArtistsRepository) artistListDependencies.slot12.get(), mediaListContent.destinationId, mediaListContent.navigator);
             default:
                 throw new IllegalStateException("TaggedFunction kind " + tagValue + " is not built yet");
         }

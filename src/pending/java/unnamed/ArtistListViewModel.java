@@ -17,6 +17,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
  * Holds the artist list screen state: search text, search-expanded and loading flags, scroll
  * position, and a paging flow cached in the view model scope.
  */
+// Built half (fields, getTitle, search and loading state, the artist pages) in src/main/java/unnamed/ArtistListViewModel.java.
 public final class ArtistListViewModel implements ScreenModel {
     public final PlaybackController6 playbackController;
     public final SettingsWorkspaceProjectedPanes itemList;

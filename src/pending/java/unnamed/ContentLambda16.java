@@ -21,7 +21,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * cast to whatever types that case expects, and a mismatch throws ClassCastException. Every case
  * returns Unit.INSTANCE, so the result only marks completion.
  */
-// Built half (the class line, kind 11) in src/main/java/unnamed/ContentLambda16.java.
+// Built half (the class line, kinds 11 and 20) in src/main/java/unnamed/ContentLambda16.java.
 public final class ContentLambda16 implements Function2 {
     public final byte caseIndex;
     public final Object firstArg;

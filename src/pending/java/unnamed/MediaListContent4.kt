@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
  * Shows the album list when kind is 0 and the artist list for any other value. Each branch takes
  * its view model from PlaylistViewModelStore, keyed by this screen's key.
  */
-// Built half (the class line, the album list: kind 0) in src/main/java/unnamed/MediaListContent4.kt.
+// Built half (the class line, the album list: kind 0, the artist list: kind 1) in src/main/java/unnamed/MediaListContent4.kt.
 class MediaListContent4(
     val destinationId: Int?,
     val navigator: FilterConfiguration,

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * target and input to its own pair of types. A tag built with the wrong target type fails with
  * ClassCastException on its first call. Every tag other than 0 to 28 reaches the default branch.
  */
-// Built half (the class line, kinds 11 and 21) in src/main/java/unnamed/TaggedFunction.java.
+// Built half (the class line, kinds 11, 21 and 25) in src/main/java/unnamed/TaggedFunction.java.
 public final class TaggedFunction implements Function1 {
     public final byte tag;
     public final Object target;

@@ -1,0 +1,38 @@
+package unnamed
+
+import app.zalnevel.music.player.R
+
+// Written: declared nowhere; MediaListContent4 kind 1's `ArtistListContent(viewModel, composer, 8)`, as AlbumListContent.
+/**
+ * The artist list: its title, one clickable row per loaded artist showing its name (the click is ContentLambda16 kind
+ * 20), or once loaded and empty the list adapter's message (R.string.no_item_found).
+ */
+fun ArtistListContent(viewModel: ArtistListViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(918267076)
+    val navigator = composer.consume(Counters2.LocalSession) as Session
+    @Suppress("UNCHECKED_CAST")
+    val artists = UiLayoutHelpers.collectStateFromFlow(viewModel.pagedItems, composer, 0).value as List<MediaItem6>?
+    TextKt.Text(viewModel.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    if (artists != null && artists.isEmpty()) {
+        TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    } else if (artists != null) {
+        artists.forEachIndexed { index, artist ->
+            composer.startReplaceGroup(artist.hashCode())
+            val changedRow = composer.changedInstance(viewModel) or composer.changedInstance(navigator) or composer.changedInstance(artist)
+            var onClick = composer.rememberedValue()
+            if (changedRow || onClick === Composer.Empty) {
+                val open = ContentLambda16(viewModel, navigator, 20.toByte())
+                onClick = { open.invoke(artist, index) }
+                composer.updateRememberedValue(onClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE, onClick as () -> Any?)
+            TextKt.Text(artist.displayName, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endReplaceGroup()
+        }
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.listener = { c: Any?, _: Any? -> ArtistListContent(viewModel, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }
+    }
+}
