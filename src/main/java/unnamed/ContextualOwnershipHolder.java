@@ -5,8 +5,8 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: kinds 3 (IconColors), 6 (AppInitializer), 9 (IconPackRepository) and the default (WebServerManager)
- * compile; kinds 0, 1, 2, 4, 5, 7, 8 and 10 stay in
+ * Built half: kinds 3 (IconColors), 5 (StyleSourceObserver), 6 (AppInitializer), 9 (IconPackRepository) and the default
+ * (WebServerManager) compile; kinds 0, 1, 2, 4, 7, 8 and 10 stay in
  * src/pending/java/unnamed/ContextualOwnershipHolder.java until the names they need exist.
  */
 public final class ContextualOwnershipHolder implements Factory {
@@ -60,11 +60,18 @@ public final class ContextualOwnershipHolder implements Factory {
 
 
             }
+            case 5: {
+                Application application5 = (Application) contextHolder.get();
+                final InterfacePreferencesImporter authentication = (InterfacePreferencesImporter) firstProvider.get();
+                final EventLogger analytics2 = (EventLogger) secondProvider.get();
+
+                return new StyleSourceObserver(application5, authentication, analytics2);
+
+            }
             case 0:
             case 1:
             case 2:
             case 4:
-            case 5:
             case 7:
             case 8:
             case 10:

@@ -54,6 +54,9 @@ public final class DispatchFunction22 implements Function1 {
                 List list2 = (List) obj;
                 Object defaultHolder = LazyListState.Companion;
                 return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+            case 5:
+                boolean showBackButton = ((LibraryDestination) obj).showBackButton;
+                return new ScreenComposable2((byte) 1, showBackButton);
             case 6:
                 return unitValue;
             case 8:
@@ -75,7 +78,7 @@ public final class DispatchFunction22 implements Function1 {
             case 27:
                 SheetState2 sheetState = (SheetState2) obj;
                 return Boolean.TRUE;
-            case 5: case 7: case 9: case 10: case 11: case 13: case 15: case 17: case 18: case 20: case 21: case 22: case 23: case 24: case 25: case 28:
+            case 7: case 9: case 10: case 11: case 13: case 15: case 17: case 18: case 20: case 21: case 22: case 23: case 24: case 25: case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/DispatchFunction22.java are not built yet.
                 throw new IllegalStateException("DispatchFunction22 kind " + kind + " is not built yet");
             // Any kind outside 0 to 28 lands here and still requires a PairConsumer2 argument.

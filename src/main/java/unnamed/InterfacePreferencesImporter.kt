@@ -125,6 +125,12 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = ValueCodec(8),
     )
+    @JvmField val libraryShortcuts = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.libraryShortcuts,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = RowUpdateListener(this, 0),
+    )
     val activeIconPackId = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.activeIconPackId,
         store = settingsStore,

@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (kinds 3, 6 and 9 and the default: IconColors, AppInitializer, IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
+// Built half (kinds 3, 5, 6 and 9 and the default: IconColors, StyleSourceObserver, AppInitializer, IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
 public final class ContextualOwnershipHolder implements Factory {
     public final byte viewModelId;
     public final Provider contextHolder;

@@ -287,12 +287,6 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = ValueCodec(5),
     )
-    val libraryShortcuts = JsonPreferenceValue(
-        spec = WidgetPreferenceKeys.libraryShortcuts,
-        store = settingsStore,
-        codec = ValueCodec(8),
-        config = RowUpdateListener(this, 0),
-    )
     val rowSelector = MediaCategory(13)
     val appIcon = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.appIcon,

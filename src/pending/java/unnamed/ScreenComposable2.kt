@@ -10,6 +10,7 @@ import cafe.adriel.voyager.hilt.getScreenModel
  * kind later does not update it, and it changes equals and hashCode, so kind must not change while
  * the screen sits in a hashed collection.
  */
+// Built half (the class line, equals / hashCode / toString, kind 1) in src/main/java/unnamed/ScreenComposable2.kt.
 class ScreenComposable2(var kind: Byte, val fromNotification: Boolean = kind != 10.toByte()) : BaseScreen() {
     @Composable
     override fun Content() {

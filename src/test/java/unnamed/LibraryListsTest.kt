@@ -82,10 +82,14 @@ class LibraryListsTest {
     }
 
     @Test
-    fun theArtistListShowsTheLibrarysArtists() {
+    fun theLibraryTabListsItsShortcutsAndOpensTheArtistList() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
-        val activity = open(ArtistsLibraryPage.INSTANCE.createDestination())
-        val texts = await(activity) { it.contains("Choir") }
+        // The library tab's destination (LibraryNavItem's): the library shortcuts a new install has, by their pages' titles.
+        val activity = open(LibraryNavItem.INSTANCE.createDestination())
+        var texts = await(activity) { it.contains("Labels") }
+        assertEquals(listOf("Library", "All albums", "Album artists", "Genres", "Tracks", "Playlists", "Files", "Internet radios",
+            "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
+        texts = tap(activity, "Artists", "Choir")
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
     }
 
