@@ -1,15 +1,28 @@
 package unnamed;
 
+import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
- * Built half: the class line (the key of its entry in the graph's screen-model map, AppComponent5); its
- * members stay in src/pending/java/unnamed/AppStateViewModel.java until the names they need build:
- * TaggedValue8, NoItems, Callback3 and SuspendTaskLambda8. Its entry (pb0 kind 7 over
- * ContextualOwnershipHolder kind 1, whose TextStyleSpanSpec(ScreenState2, Application, AppComponent, 2) is
- * TaggedValue8's four-slot shape, and the Application: this constructor's two inputs) stood under `z5d`, a
- * name declared nowhere; RouteScreen kind 3 asks the map for AppStateViewModel, so it is a key, and z5d is
- * the only key of that shape.
+ * The home tab's model (RouteScreen kind 3 asks the graph's screen-model map for it; pb0 kind 7 builds it).
+ * Built half: the application and the UI and search state; the repository (TaggedValue8 there: ContextualOwnershipHolder
+ * kind 1's TextStyleSpanSpec, declared nowhere) and refresh (its task SuspendTaskLambda8 kind 24, declared nowhere, the
+ * body that loads the state) stay in src/pending/java/unnamed/AppStateViewModel.java, so the state stays NoItems.
+ * Its entry (pb0 kind 7) stood under `z5d`, a name declared nowhere; z5d is the only key of that shape.
  */
 public final class AppStateViewModel implements ScreenModel {
+    public final Application application;
+    public final MutableStateImpl uiState;
+    public final MutableStateImpl searchQuery;
+
+    public AppStateViewModel(Application application) {
+        super();
+        this.application = application;
+        this.uiState = SnapshotStateKt.mutableStateOf(NoItems.INSTANCE);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("");
+    }
+
+    @Override
+    public final void onDispose() {
+    }
 }

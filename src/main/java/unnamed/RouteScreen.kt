@@ -9,8 +9,10 @@ import cafe.adriel.voyager.core.model.ScreenModel
  * screen, gets or creates its view model under a ":default" key and renders that view model.
  * Built half: the class line, render's kind 2 (the backup & restore settings screen: BackupRestoreViewModel through
  * DsdPipeline.BackupRestoreSection) and its fallback branch (every byte outside 0 to 7, RouteScreen((byte) 8) the
- * welcome screen: SessionViewModel2 through ComposeSupport.ProviderStateContent); kinds 0, 1 and 3 to 7 throw
- * IllegalStateException and stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
+ * welcome screen: SessionViewModel2 through ComposeSupport.ProviderStateContent) and kind 3 (the home tab, HomeGridMode's:
+ * AppStateViewModel through the written EnumSlider.LibraryScreen; its AppNavigator, declared nowhere, is the navigator
+ * local's Session); kinds 0, 1 and 4 to 7 throw IllegalStateException and stay in src/pending/java/unnamed/RouteScreen.kt
+ * until the names they need exist.
  */
 class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
 
@@ -112,8 +114,82 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     return
                 }
             }
-            // Kinds 0, 1 and 3 to 7 stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
-            0.toByte(), 1.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte() ->
+            3.toByte() -> {
+                composer.startRestartGroup(635791727)
+                val dirty: Int
+                if ((changed and 6) == 0) {
+                    dirty = (2 shl (if (composer.changed(this)) 1 else 0)) or changed
+                } else {
+                    dirty = changed
+                }
+                if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                    val navigator = composer.consume(Counters2.LocalSession) as Session
+                    val context = composer.consume(LocalContext) as Context
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
+                    val screenChanged = composer.changed(this)
+                    var store = composer.rememberedValue()
+                    if (screenChanged || store === empty) {
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
+                        val screenOwners = LifecycleStores.screenOwners
+                        var owned = screenOwners.delegate.get(screenKey)
+                        if (owned == null) {
+                            val created = ConcurrentMapWrapper()
+                            owned = created
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
+                            screenOwners.put(screenKey, owned)
+                        }
+                        val ownedMap = owned as MutableMap<Any?, Any?>
+                        var disposable = ownedMap.get(storeClass)
+                        if (disposable == null) {
+                            disposable = PlaylistViewModelStore.INSTANCE
+                            ownedMap.put(storeClass, disposable)
+                        }
+                        store = disposable as PlaylistViewModelStore
+                        composer.updateRememberedValue(store)
+                    }
+                    composer.endReplaceGroup()
+                    val modelStore = store as PlaylistViewModelStore
+                    val keyChanged = KeyBuilders.startKeyGroupChanged(AppStateViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
+                    var model = composer.rememberedValue()
+                    if (keyChanged || model === empty) {
+                        val modelKey = KeyBuilders.modelKey(AppStateViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
+                        if (cached == null) {
+                            cached = ProfileUiUtils.getScreenModel(context, AppStateViewModel::class.java)
+                            models.put(modelKey, cached)
+                        }
+                        model = cached as AppStateViewModel
+                        composer.updateRememberedValue(model)
+                    }
+                    composer.endReplaceGroup()
+                    val screenModel = model as ScreenModel
+                    composer.endReplaceGroup()
+                    val viewModel = screenModel as AppStateViewModel
+                    val navigatorChanged = composer.changedInstance(navigator)
+                    var onBack = composer.rememberedValue()
+                    if (navigatorChanged || onBack === empty) {
+                        // This follows the branch 2 pattern. The callback is rebuilt only when the
+                        // navigator instance changes, and it uses its own selector byte.
+                        onBack = SelectorFunction3(navigator, 8.toByte())
+                        composer.updateRememberedValue(onBack)
+                    }
+                    EnumSlider.LibraryScreen(viewModel, onBack as Function0<Any?>, composer, 8)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.listener = ComposeLambdaWrapper6(23.toByte(), changed, this)
+                    return
+                }
+            }
+            // Kinds 0, 1 and 4 to 7 stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
+            0.toByte(), 1.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte() ->
                 throw IllegalStateException("RouteScreen kind $variant is not built yet")
             else -> {
                 // The fallback for every byte outside 0 to 7. It renders the SessionViewModel2

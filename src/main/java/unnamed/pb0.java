@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import java.util.Map;
@@ -21,7 +22,8 @@ import kotlin.jvm.functions.Function0;
  * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. 1 (a start-up
  * set entry over the ArtworkExtractor y0 and the dispatcher, its class in no file) is StartupLoader kind 1
  * (written); it takes y0 lazily, as gg1 does, so building the set builds no extractor. The other kinds the graph
- * constructs (0, 7) build classes still pending or unnamed (see /work/notes/graph.md).
+ * constructs (0) build classes still pending or unnamed; 7 (over ContextualOwnershipHolder kind 1 and appScope) is the
+ * home tab's AppStateViewModel (RouteScreen kind 3 asks the map for it) (see /work/notes/graph.md).
  * 5 (b1, over Y0 = the PlayerBridge and appScope) is the clock pb7 hands NowPlayingProvider kinds 3 and 6 (read
  * there as `clock.invoke()`, the time now in milliseconds, as ItemSource2's default); Written: its use of its two
  * inputs is in no file, so it reads neither and gives the system time. 4 (i1, over b90 kind 5 and ProviderFactory2
@@ -53,6 +55,10 @@ public final class pb0 implements Factory {
                 return (Function0<Long>) () -> System.currentTimeMillis();
             case 4:
                 return new NrjSource((NrjStationCache) this.first.get(), (PlayerStateHolder) this.second.get());
+            case 7:
+                // AppStateViewModel's built half takes the Application alone; the repository (first, ContextualOwnershipHolder
+                // kind 1's TextStyleSpanSpec, declared nowhere) is not built.
+                return new AppStateViewModel((Application) this.second.get());
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:

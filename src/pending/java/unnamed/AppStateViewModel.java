@@ -4,7 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
-// Built half (the class line) in src/main/java/unnamed/AppStateViewModel.java.
+// Built half (application, uiState, searchQuery) in src/main/java/unnamed/AppStateViewModel.java.
 public final class AppStateViewModel implements ScreenModel {
     public final Application application;
     public final TaggedValue8 repository;

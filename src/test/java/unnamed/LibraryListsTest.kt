@@ -93,6 +93,22 @@ class LibraryListsTest {
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
     }
 
+    @Test
+    fun aNewInstallsMainScreenShowsHomeAndItsTabsOpen() {
+        // The main screen as a passed check reaches it, with a new install's tabs (home, library, search, settings).
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        for (i in 0 until 40) {
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+        }
+        // The first tab's screen (home: nothing loaded), or one resolution in ten the expired-beta screen; then the bar.
+        var texts = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Trial expired")) }
+        assertTrue(texts.toString(), texts.take(2) == listOf("Home", "No item found") || texts.take(1) == listOf("Trial expired"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Library", "Search", "Settings")))
+        texts = tap(activity, "Library", "Labels")
+        assertEquals(texts.toString(), listOf("Library", "All albums"), texts.take(2))
+    }
+
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
         if (node.onClick != null && node.texts().contains(title)) return node
         for (child in node.children) clickable(child, title)?.let { return it }
