@@ -94,19 +94,42 @@ class LibraryListsTest {
     }
 
     @Test
-    fun aNewInstallsMainScreenShowsHomeAndItsTabsOpen() {
-        // The main screen as a passed check reaches it, with a new install's tabs (home, library, search, settings).
-        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        for (i in 0 until 40) {
-            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
-            if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+    fun theLibraryTabFollowsTheUsersShortcutsAndAnEmptyLibrarysArtistListSaysSo() {
+        sync()
+        // The library shortcuts as the settings write them (the store outlives the test: it is set back after).
+        val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+        runBlocking { settings.libraryShortcuts.executeWith(kotlinx.collections.immutable.persistentListOf("genres", "artists")) }
+        try {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            assertEquals(listOf("Library", "Genres", "Artists"), await(activity) { it.contains("Artists") })
+            assertEquals(listOf("Artists", "No item found"), tap(activity, "Artists", "No item found"))
+        } finally {
+            runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { kotlinx.collections.immutable.persistentListOf(*it.toTypedArray()) }) }
         }
-        // The first tab's screen (home: nothing loaded), or one resolution in ten the expired-beta screen; then the bar.
-        var texts = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Trial expired")) }
-        assertTrue(texts.toString(), texts.take(2) == listOf("Home", "No item found") || texts.take(1) == listOf("Trial expired"))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Library", "Search", "Settings")))
-        texts = tap(activity, "Library", "Labels")
-        assertEquals(texts.toString(), listOf("Library", "All albums"), texts.take(2))
+    }
+
+    @Test
+    fun aNewInstallsMainScreenShowsHomeAndItsTabsOpen() {
+        // The main screen as a passed check reaches it, with a new install's tabs (home, library, search, settings). Each
+        // tab resolves once; one resolution in ten without a licence is the expired-beta screen: start again.
+        var home = listOf<String>()
+        var library = listOf<String>()
+        for (i in 0 until 40) {
+            val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            for (j in 0 until 40) {
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+            }
+            // The first tab's screen (home: nothing loaded), then the bar.
+            home = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Trial expired")) }
+            if (home.contains("Trial expired")) continue
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
+            library = await(activity) { it.contains("Labels") || it.contains("Trial expired") }
+            if (!library.contains("Trial expired")) break
+        }
+        assertEquals(home.toString(), listOf("Home", "No item found"), home.take(2))
+        assertTrue(home.toString(), home.containsAll(listOf("Home", "Library", "Search", "Settings")))
+        assertEquals(library.toString(), listOf("Library", "All albums"), library.take(2))
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
