@@ -806,7 +806,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(BottomSheetArgs.class), ComponentFactoryType.SERVICE_KIND_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(GenreDetailsDestination.class), NavDestination.TYPED_MAPPER_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SearchDestination.class), ComponentFactory3.Kind0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SortOrSettingsDestination.class), ComponentFactory3.Kind11);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xmb.class), KindSpecFactory.KIND_SPEC_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(OnboardingDestination.class), ComponentFactory3.Kind18);

@@ -22,6 +22,10 @@ public final class MappingFunction4 implements Function1 {
                 // Returns a Boolean that is true only for null input.
                 return p == null;
             }
+            case 4: {
+                SearchDestination queryDestination = (SearchDestination)p;
+                return new ScreenComposable2((byte) 9, queryDestination.showBackButton);
+            }
             case 5: {
                 SettingsBackupSource destination = (SettingsBackupSource)p;
                 // The cast only checks the input type; the returned screen never depends on the
@@ -67,7 +71,7 @@ public final class MappingFunction4 implements Function1 {
                 break;
             }
             default:
-                // Cases 0, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
+                // Cases 0, 3, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
                 throw new IllegalStateException("MappingFunction4 kind " + this.kind + " is not built yet");
         }
         return accepted;

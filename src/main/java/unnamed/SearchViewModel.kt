@@ -10,8 +10,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
 
-// Built half: the members that compile; the rest stays in src/pending/java/unnamed/SearchViewModel.kt until the names it needs exist.
+// Built half: the members that compile, and the song section (written, below); the rest stays in
+// src/pending/java/unnamed/SearchViewModel.kt until the names it needs exist (SectionSourceFactory, SectionPager,
+// PageConfig, PagingCache, QueryFlow, ResultCache, SearchSettingsObserver, ResetHandle: declared nowhere).
 class SearchViewModel(
     val playbackController: PlaybackController6,
     val downloadManager: DownloadManager,
@@ -30,6 +38,35 @@ class SearchViewModel(
      * only this flow, never queryState.
      */
     val savedQuery = MutableStateFlow(queryState.value)
+
+    // Written: in SectionSource kind 2's and pagedResults' place (Paging, declared nowhere): the songs whose title holds
+    // the saved query (LibraryQueries2.searchSongs over every provider; its loader has no table listener, so it loads
+    // once per query); null until the first load.
+    val songsFlow = savedQuery.flatMapLatest { query -> songPages(query) }.flowOn(Dispatchers.IO)
+        .stateIn(screenModelScope, SharingStarted.Eagerly, null)
+
+    private fun songPages(query: String): Flow<List<MediaItem6>> = flow {
+        val songs = artistsRepository.libraryQueries2.searchSongs(query, emptyList(), null, null)
+        @Suppress("UNCHECKED_CAST")
+        emit(songs.load() as List<MediaItem6>)
+    }
+
+    init {
+        // Written: in SearchSettingsObserver kind 9's place: only the last query after 250 ms without new input
+        // becomes the saved query the sections page on.
+        queryState.debounce(250L)
+            .onEach { savedQuery.value = it }
+            .launchIn(screenModelScope)
+    }
+
+    /**
+     * The query is submitted to the history before the state changes, so the debounced observer
+     * sees a query the history already holds. (The history, ResetHandle 9, is pending.)
+     */
+    fun updateQuery(query: String) {
+        queryState.value = query
+    }
+
     override fun onDispose() {
     }
 

@@ -29,8 +29,8 @@ public final class MappingFunction4 implements Function1 {
                 return ((DatabaseLease)p).parent;
             }
             case 4: {
-                QueryDestination queryDestination = (QueryDestination)p;
-                return new ScreenComposable2((byte) 9, queryDestination.query);
+                SearchDestination queryDestination = (SearchDestination)p;
+                return new ScreenComposable2((byte) 9, queryDestination.showBackButton);
             }
             case 5: {
                 SettingsBackupSource destination = (SettingsBackupSource)p;

@@ -1,19 +1,25 @@
 package unnamed
 
 import android.content.ContentValues
+import android.os.Looper
 import android.provider.MediaStore
+import app.zalnevel.ui.StartActivity
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
-// then the graph's own library queries and playlist repository: a word of one title finds that track, an empty
-// search finds all; a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
+// kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
+// none the empty text; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; a playlist file's known path matches its track through the graph's FilePlaylistMatchDao.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
@@ -44,12 +50,50 @@ class SearchPlaylistTest {
 
     private fun search(query: String, provider: Long) = runBlocking { songs(query, provider).map { it.displayName } }
 
+    /** StartActivity handed the search screen (the library's search page pushes SearchDestination(false)). */
+    private fun searchScreen(): StartActivity {
+        var activity: StartActivity? = null
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(SearchDestination(false), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        return activity!!
+    }
+
+    private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun type(activity: StartActivity, text: String) {
+        val field = field(ComposeContentHelper.composerOf(activity)!!.root)!!
+        (field.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+    }
+
+    private fun field(node: HeadlessNode): HeadlessNode? =
+        if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
+
     @Test
-    fun aWordOfOneTitleFindsThatTrackAndAnEmptySearchFindsAll() {
-        val provider = sync("Morning glory", "Evening", "Night")
-        assertEquals(listOf("Evening"), search("even", provider))
-        // The code's own answer to an empty search: no title condition, every track.
-        assertEquals(setOf("Morning glory", "Evening", "Night"), search("", provider).toSet())
+    fun theSearchScreenListsTheTrackATypedWordFinds() {
+        sync("Morning glory", "Evening", "Night")
+        val activity = searchScreen()
+        // The empty query's own answer: no title condition, every track.
+        var texts = await(activity) { it.contains("Night") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Morning glory", "Evening", "Night")))
+        type(activity, "even")
+        texts = await(activity) { !it.contains("Night") }
+        assertEquals(listOf("even", "Evening"), texts)
+        type(activity, "dawn")
+        assertEquals(listOf("dawn", "No item found"), await(activity) { it.contains("No item found") })
     }
 
     @Test

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.zalnevel.music.player.R
+
+// Written: declared nowhere; ScreenComposable2 kind 9's `ClosableScreen(viewModel, fromNotification) { navigator.pop() }`,
+// in its plainest form over SearchViewModel's state (its full body, the SearchSectionContent tree, is pending): back
+// when asked, the query field (typing updates the model's query), the song section's rows, or "No item found".
+@Composable
+fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () -> Unit) {
+    val composer = currentComposer as Composer
+    val field = remember { TextOption(null, 3) }
+    @Suppress("UNCHECKED_CAST")
+    val songs = UiLayoutHelpers.collectStateFromFlow(viewModel.songsFlow, composer, 0).value as List<MediaItem6>?
+    Column {
+        if (showBack) {
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, onClose)) { Text(UiHelpers5.stringResource(R.string.back, currentComposer as Composer)) }
+        }
+        BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.search, currentComposer as Composer), currentComposer as Composer)
+        val typed = field.currentValue().text.toString()
+        if (typed != viewModel.queryState.value) viewModel.updateQuery(typed)
+        if (songs != null && songs.isEmpty()) {
+            Text(UiHelpers5.stringResource(R.string.no_item_found, currentComposer as Composer))
+        } else if (songs != null) {
+            for (song in songs) Text(song.displayName)
+        }
+    }
+}
+
+@Composable
+private fun Text(text: String) {
+    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer as Composer, 0, 0, 262142)
+}
