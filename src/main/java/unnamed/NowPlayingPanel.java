@@ -128,8 +128,9 @@ public final class NowPlayingPanel implements Function3 {
             // padding and the mini-player height. Otherwise compact mode uses 0 and a zero padding
             // falls back to defaultPadding.
             if (isExpanded && !showLabels) {
-                // The compact player's toolbar height (playback info's content, declared nowhere).
-                throw new IllegalStateException("NowPlayingPanel's mini-player toolbar height is not built yet");
+                // The compact player's height (content.toolbar and Dimensions.heightOf, declared nowhere): the compact configuration's heightDp.
+                float contentHeight = ((OptionalValue) sizeState.getValue()).config.compactConfiguration.heightDp + style.padding + 0.0F;
+                topPadding = style.miniPlayerHeight((Boolean) expanded.getValue()) + contentHeight + 0.0F;
             } else {
                 topPadding = style.padding;
                 if (isCompact) {

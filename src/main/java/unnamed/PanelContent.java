@@ -81,6 +81,13 @@ public final class PanelContent implements Function2 {
             return Unit.INSTANCE;
         }, composer), composer, 48);
         composer.endMovableGroup();
+        // Written: declared nowhere; the compact player under the tab's screen (miniPlayerHeight, the view model's controller): the playing item's title.
+        MediaItem6 playing = (MediaItem6) UiLayoutHelpers.collectStateFromFlow(viewModel.getPlayerController().currentItem, composer, 0).getValue();
+        composer.startReplaceGroup(-1427810232);
+        if (playing != null) {
+            TextKt.Text(playing.titleWithBadge(), Modifier2.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 49, play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
 // opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
 // (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest); next plays the
-// second, and a sleep timer pauses playback when it runs out.
+// second, the main screen's compact player shows the playing title, and a sleep timer pauses playback when it runs out.
 @RunWith(RobolectricTestRunner::class)
 class PlayFromAlbumTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -94,24 +95,46 @@ class PlayFromAlbumTest {
         runUntil(activity) { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
         assertEquals("Morning", controller.currentItem.value!!.displayName)
-        // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
-        controller.skipToNext()
-        runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
-        assertEquals("Evening", controller.currentItem.value!!.displayName)
+        // Paused ("pause": the short track would run out meanwhile), the main screen (tabs albums and settings,
+        // as LocalDeviceAddTest) shows the playing title in its compact player.
+        controller.pause()
+        runUntil(activity) { !controller.player.playWhenReady }
+        assertEquals(0, controller.player.currentMediaItemIndex)
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
+        try {
+            val host = activity.startupPlaybackQueue.current as HostSession
+            var texts = listOf<String>()
+            for (i in 0 until 40) {
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                texts = await(activity) { it.contains("Settings") || it.contains("Trial expired") }
+                if (host.navigator.lastItem is MainScreenContent && texts.contains("Settings") && !texts.contains("Trial expired")) break
+            }
+            assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
+            // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
+            controller.skipToNext()
+            controller.togglePlayPause()
+            runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
+            assertEquals("Evening", controller.currentItem.value!!.displayName)
+            texts = await(activity) { it.contains("Evening") }
+            assertTrue(texts.toString(), texts.contains("Evening") && !texts.contains("Morning"))
 
-        // A one-minute sleep timer (ApiCoroutine's set_sleeptimer call): the end time is stored, and a minute on the player
-        // is paused and the timer's settings are reset.
-        val settings = controller.settingsSource!!
-        controller.setSleepTimer(1, null)
-        runUntil(activity) { runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } > 0L }
-        assertTrue(controller.player.playWhenReady)
-        val clock = shadowOf(Looper.getMainLooper())
-        val deadline = System.nanoTime() + 60_000_000_000L
-        while ((controller.player.playWhenReady || runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } != 0L) && System.nanoTime() < deadline) {
-            clock.idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+            // A one-minute sleep timer (ApiCoroutine's set_sleeptimer call): the end time is stored, and a minute on the player
+            // is paused and the timer's settings are reset.
+            val settings = controller.settingsSource!!
+            controller.setSleepTimer(1, null)
+            runUntil(activity) { runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } > 0L }
+            assertTrue(controller.player.playWhenReady)
+            val clock = shadowOf(Looper.getMainLooper())
+            val deadline = System.nanoTime() + 60_000_000_000L
+            while ((controller.player.playWhenReady || runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } != 0L) && System.nanoTime() < deadline) {
+                clock.idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+            }
+            assertEquals(false, controller.player.playWhenReady)
+            assertEquals(0L, runBlocking { settings.sleepTimerEndTime.fetchValue() })
+        } finally {
+            runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         }
-        assertEquals(false, controller.player.playWhenReady)
-        assertEquals(0L, runBlocking { settings.sleepTimerEndTime.fetchValue() })
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
