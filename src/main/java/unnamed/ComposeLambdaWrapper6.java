@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Built half: the fields, the constructor and switch 22 (RouteScreen kind 2's restart); the other switches stay in
+ * Built half: the fields, the constructor and switches 9 and 22 (RouteScreen kinds 0 and 2's restarts); the other switches stay in
  * src/pending/java/unnamed/ComposeLambdaWrapper6.java until the names they need exist.
  */
 public final class ComposeLambdaWrapper6 implements Function2 {
@@ -25,6 +25,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (switchId) {
+            case 9:
             case 22: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
