@@ -14,7 +14,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
-// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kind 12 (MEDIA_COMMAND) runs;
+// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 12 (MEDIA_COMMAND), 14 (MEDIA_SYNC) and
+// 15 (CHANGE_SETTINGS) run;
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
  * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
@@ -217,6 +218,62 @@ class ApiCoroutine(
                     outcome = Unit
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            14 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(p)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(p)
+                val intent = firstArg as Intent
+                val providerManager = (secondArg as ApiReceiver).mediaProviderManager
+                started = true
+                // Bundle.getInt returns 0 when PROVIDER_ID is absent. providerId is therefore null
+                // only when the intent carries no extras at all; a bundle without the key enables
+                // provider 0.
+                val providerId = intent.extras?.getInt("PROVIDER_ID")
+                val outcome: Any?
+                if (providerId == null) {
+                    LogHolder.logger.logError("ApiReceiver", "No provider ID received", null, false)
+                    outcome = Unit
+                } else {
+                    providerManager.refreshProvider(providerId.toLong(), true)
+                    val delayed = delay(500L, this)
+                    // The coroutine completes only after delay(500L) completes, suspending if that
+                    // call does.
+                    outcome = if (delayed !== COROUTINE_SUSPENDED) Unit else delayed
+                }
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            15 -> {
+                val receiver = secondArg as ApiReceiver
+                if (started) {
+                    ResultChecks.throwOnFailure(p)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(p)
+                val intent = firstArg as Intent
+                val dynamicPreferenceRepository = receiver.dynamicPreferenceRepository
+                val applicationPreferenceRepository = receiver.applicationPreferenceRepository
+                val interfacePreferenceRepository = receiver.interfacePreferenceRepository
+                val apiDebugActionHandler = receiver.apiDebugActionHandler
+                started = true
+                if (callWith(this) { ComposeBridge.handleSettingIntent(
+                        intent,
+                        dynamicPreferenceRepository,
+                        applicationPreferenceRepository,
+                        interfacePreferenceRepository,
+                        apiDebugActionHandler,
+                    ) } === COROUTINE_SUSPENDED
+                ) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -6,8 +6,9 @@ import app.zalnevel.music.player.R
 import java.util.Locale
 
 // Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song, album and mix
-// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere); all stays in
-// src/pending/java/unnamed/ComposeBridge.kt.
+// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere), and handleSettingIntent
+// (the API receiver's CHANGE_SETTINGS) but its ignore_camera_hole branch (StyleRemoteSource is declared nowhere); all
+// stays in src/pending/java/unnamed/ComposeBridge.kt.
 object ComposeBridge {
   /** The request's start, in the form the other callers write it (PlaybackController6.play). */
   private fun PlaybackController6.startPlayback(request: LabelWithSubtitle) = PlaybackController6.play(this, request, false, 0)
@@ -162,6 +163,82 @@ object ComposeBridge {
                 LogHolder.logger.logError("ApiReceiver", "Unknown media type: $type", null, false)
                 return
             }
+        }
+    }
+
+    /**
+     * Applies a setting from an intent's SETTING and INT_PARAMETER extras.
+     * wifi_transcode and mobile_transcode map 1-7 to fixed values and anything else to -1;
+     * available_offline, sleeptimer_endofsong, hide_status_bar and ignore_camera_hole
+     * are enabled by a positive value.
+     */
+    @JvmStatic
+    suspend fun handleSettingIntent(
+        intent: Intent,
+        settings: AppComponent,
+        repository: AppSettingsLoader,
+        styleSource: Any?,
+        prefsSaver: Any?,
+    ) {
+        val setting = intent.extras?.getString("SETTING") ?: return
+        val lowerSetting = setting.lowercase(Locale.ROOT)
+        // The -1 fallback applies only to null extras, which the SETTING read has already ruled
+        // out. A missing INT_PARAMETER reads as 0, so transcode settings become -1 and toggles
+        // become false.
+        val intValue = intent.extras?.getInt("INT_PARAMETER") ?: -1
+
+        if (lowerSetting == "wifi_transcode") {
+            (settings as AppComponent).wifiTranscode.executeWith(
+                when (intValue) {
+                    // The values are 64, 96, 128, 160, 192, 256 and 320 times 1024. Any other
+                    // input, including 0, gives -1.
+                    1 -> 65536L
+                    2 -> 98304L
+                    3 -> 131072L
+                    4 -> 163840L
+                    5 -> 196608L
+                    6 -> 262144L
+                    7 -> 327680L
+                    else -> -1L
+                }
+            )
+            return
+        }
+
+        if (lowerSetting == "mobile_transcode") {
+            (settings as AppComponent).mobileTranscode.executeWith(
+                when (intValue) {
+                    1 -> 65536L
+                    2 -> 98304L
+                    3 -> 131072L
+                    4 -> 163840L
+                    5 -> 196608L
+                    6 -> 262144L
+                    7 -> 327680L
+                    else -> -1L
+                }
+            )
+            return
+        }
+
+        if (lowerSetting == "available_offline") {
+            (settings as AppComponent).availableOffline.executeWith(intValue > 0)
+            return
+        }
+
+        if (lowerSetting == "sleeptimer_endofsong") {
+            (settings as AppComponent).sleepTimerEndOfSong.executeWith(intValue > 0)
+            return
+        }
+
+        if (lowerSetting == "hide_status_bar") {
+            repository.hideStatusBar.executeWith(intValue > 0)
+            return
+        }
+
+        if (lowerSetting == "ignore_camera_hole") {
+            // The interface settings (StyleRemoteSource) are declared nowhere: this setting is not built yet.
+            throw IllegalStateException("ApiReceiver setting ignore_camera_hole is not built yet")
         }
     }
 }

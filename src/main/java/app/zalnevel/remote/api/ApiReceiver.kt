@@ -7,6 +7,7 @@ import unnamed.AlbumTrackQueries
 import unnamed.AppComponent
 import unnamed.AppComponent5
 import unnamed.AppCoordinator
+import unnamed.AppSettingsLoader
 import unnamed.InternetRadioRepository
 import unnamed.MediaProviderManager
 import unnamed.PlaylistRepository
@@ -29,6 +30,11 @@ class ApiReceiver : BroadcastReceiver() {
     lateinit var dynamicPreferenceRepository: AppComponent
     lateinit var internetRadioRepository: InternetRadioRepository
     lateinit var messageNavigator: AppCoordinator
+    /** What a settings change (ApiCoroutine kind 15) reads besides the settings: the application settings (graph's prefsProvider). */
+    lateinit var applicationPreferenceRepository: AppSettingsLoader
+    /** The interface settings and the debug action handler: their types are declared nowhere, so nothing sets them. */
+    var interfacePreferenceRepository: Any? = null
+    var apiDebugActionHandler: Any? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
@@ -40,6 +46,7 @@ class ApiReceiver : BroadcastReceiver() {
         dynamicPreferenceRepository = graph.databaseProvider.get() as AppComponent
         internetRadioRepository = graph.d0.get() as InternetRadioRepository
         messageNavigator = graph.X.get() as AppCoordinator
+        applicationPreferenceRepository = graph.prefsProvider.get() as AppSettingsLoader
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()
         launch(AppScope.INSTANCE, MultiTaskCoroutine2(context, this, intent, null, 10)).invokeOnCompletion { pending.finish() }

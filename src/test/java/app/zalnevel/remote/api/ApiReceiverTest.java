@@ -26,7 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.AppComponent;
 import unnamed.AppComponent5;
+import unnamed.JsonPreferenceValue;
 import unnamed.ChangeEntry;
 import unnamed.LogHolder;
 import unnamed.MediaItem6;
@@ -74,6 +78,24 @@ public class ApiReceiverTest {
         runUntil(() -> logged("Unknown API command received"));
         assertEquals(0, controller.queue.getValue().size());
         assertEquals(-1, (int) controller.currentIndex.getValue());
+    }
+
+    @Test
+    public void aSettingsChangeFromAnotherAppIsSaved() throws Exception {
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue();
+        AppComponent settings = (AppComponent) graph.databaseProvider.get();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                apiIntent("CHANGE_SETTINGS").putExtra("SETTING", "Available_Offline").putExtra("INT_PARAMETER", 1));
+
+        runUntil(() -> Boolean.TRUE.equals(read(settings.availableOffline)));
+    }
+
+    private static Object read(JsonPreferenceValue setting) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> setting.fetchValue(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shortcut's broadcast (the receiver's component, the API's action prefix) with another action of the API. */
