@@ -4,15 +4,13 @@ import android.app.Application;
 
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
+import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
 
 import java.util.Iterator;
 
 /**
  * One updater per widget receiver. kind picks whose widget ids are refreshed, and unknown kinds
  * behave as RESIZABLE.
- * Built half: the class, its three updaters, kind, and updateWidgets' kinds 0 and 1; kind 2 and unknown kinds
- * (ResizableGlanceWidgetReceiver's AudioOutputType3.updateWidgets, pending) stay in
- * src/pending/java/unnamed/WidgetUpdater.java until it builds, and throw here.
  */
 public final class WidgetUpdater {
 
@@ -52,8 +50,14 @@ public final class WidgetUpdater {
                 break;
             case 2:
             default:
-                // The resizable widgets' update stays in src/pending/java/unnamed/WidgetUpdater.java.
-                throw new IllegalStateException("WidgetUpdater kind " + kind + " is not built yet");
+                logger = BaseWidgetProvider.LOGGER;
+                Iterator it3 = BaseWidgetProvider.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
+                while (it3.hasNext()) {
+                    int widgetId = ((Number) it3.next()).intValue();
+                    AudioOutputType3 companion = ResizableGlanceWidgetReceiver.companion;
+                    // Resizable widgets are updated directly, without a queued request.
+                    AudioOutputType3.updateWidgets(widgetId, app);
+                }
         }
     }
 }

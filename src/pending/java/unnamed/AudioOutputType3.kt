@@ -13,6 +13,7 @@ import java.util.Objects
  * Behaviour in equality, hashing, naming and setting lookup is chosen by kind, so instances with
  * the same kind act alike.
  */
+// Built half (the class, updateWidgets, createWidgetPreviews) in src/main/java/unnamed/AudioOutputType3.kt.
 class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, Capability, Labeled, Descriptor,
     Specification, Option, Displayable {
     override fun accept(other: StateUpdate): Unit = Unit

@@ -57,7 +57,7 @@ public class ApiReceiverTest {
     @Test
     public void aMediaCommandFromAnotherAppSkipsToTheNextTrack() throws Exception {
         PlaybackController6 controller = controller();
-        List<MediaItem6> items = Arrays.asList(track("One", wav("one.wav")), track("Two", wav("two.wav")));
+        List<MediaItem6> items = Arrays.asList(track("One", wav(folder, "one.wav")), track("Two", wav(folder, "two.wav")));
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
         runUntil(() -> controller.getPlayer().isPlaying() && controller.getPlayer().getCurrentMediaItemIndex() == 0);
@@ -121,7 +121,7 @@ public class ApiReceiverTest {
     }
 
     /** A local track: every field at its default but the title and the file path (as PlaybackControllerTest). */
-    private static MediaItem6 track(String title, File file) {
+    public static MediaItem6 track(String title, File file) {
         return new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
                 null, 0, null, 0, null, null, null, title, null, 0, false, 0, null, null, null, null,
                 file.getAbsolutePath(), 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
@@ -132,7 +132,7 @@ public class ApiReceiverTest {
     }
 
     /** A minute of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
-    private File wav(String name) throws Exception {
+    public static File wav(TemporaryFolder folder, String name) throws Exception {
         int rate = 44100;
         int samples = rate * 60;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
@@ -150,7 +150,7 @@ public class ApiReceiverTest {
         return file;
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.nanoTime() + 60_000_000_000L;
         while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             Thread.sleep(2);

@@ -1,0 +1,60 @@
+package app.zalnevel.ui.widgets;
+
+import static app.zalnevel.remote.api.ApiReceiverTest.runUntil;
+import static app.zalnevel.remote.api.ApiReceiverTest.track;
+import static app.zalnevel.remote.api.ApiReceiverTest.wav;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.widget.TextView;
+import app.zalnevel.music.player.R;
+import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import unnamed.AppComponent5;
+import unnamed.MediaItem6;
+import unnamed.PlayRequest;
+import unnamed.PlaybackController6;
+
+/** A resizable widget placed on the home screen while a track plays: the system's update draws it, its play button reaches the player. */
+@RunWith(RobolectricTestRunner.class)
+public class ResizableWidgetTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void bindRealServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @After
+    public void bindNoRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    @Test
+    public void aPlacedWidgetDrawsThePlayingTitleAndItsPlayButtonPauses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PlaybackController6 controller = ((AppComponent5) ((app.zalnevel.Application) app).graph.getValue()).getPlaybackControllerProvider().get();
+        List<MediaItem6> items = Collections.singletonList(track("One", wav(folder, "one.wav")));
+        kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
+        PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
+        runUntil(() -> controller.rendererState.getValue().isPlaying);
+
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(ResizableGlanceWidgetReceiver.class, R.layout.widget_medium);
+        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+
+        widgets.getViewFor(id).findViewById(R.id.widget_play).performClick();
+        runUntil(() -> !controller.getPlayer().isPlaying());
+    }
+}
