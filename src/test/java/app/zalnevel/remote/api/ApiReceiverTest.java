@@ -26,7 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.AppComponent;
 import unnamed.AppComponent5;
+import unnamed.JsonPreferenceValue;
 import unnamed.ChangeEntry;
 import unnamed.LogHolder;
 import unnamed.MediaItem6;
@@ -53,7 +57,7 @@ public class ApiReceiverTest {
     @Test
     public void aMediaCommandFromAnotherAppSkipsToTheNextTrack() throws Exception {
         PlaybackController6 controller = controller();
-        List<MediaItem6> items = Arrays.asList(track("One", wav("one.wav")), track("Two", wav("two.wav")));
+        List<MediaItem6> items = Arrays.asList(track("One", wav(folder, "one.wav")), track("Two", wav(folder, "two.wav")));
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
         runUntil(() -> controller.getPlayer().isPlaying() && controller.getPlayer().getCurrentMediaItemIndex() == 0);
@@ -74,6 +78,24 @@ public class ApiReceiverTest {
         runUntil(() -> logged("Unknown API command received"));
         assertEquals(0, controller.queue.getValue().size());
         assertEquals(-1, (int) controller.currentIndex.getValue());
+    }
+
+    @Test
+    public void aSettingsChangeFromAnotherAppIsSaved() throws Exception {
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue();
+        AppComponent settings = (AppComponent) graph.databaseProvider.get();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                apiIntent("CHANGE_SETTINGS").putExtra("SETTING", "Available_Offline").putExtra("INT_PARAMETER", 1));
+
+        runUntil(() -> Boolean.TRUE.equals(read(settings.availableOffline)));
+    }
+
+    private static Object read(JsonPreferenceValue setting) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> setting.fetchValue(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shortcut's broadcast (the receiver's component, the API's action prefix) with another action of the API. */
@@ -99,7 +121,7 @@ public class ApiReceiverTest {
     }
 
     /** A local track: every field at its default but the title and the file path (as PlaybackControllerTest). */
-    private static MediaItem6 track(String title, File file) {
+    public static MediaItem6 track(String title, File file) {
         return new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
                 null, 0, null, 0, null, null, null, title, null, 0, false, 0, null, null, null, null,
                 file.getAbsolutePath(), 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
@@ -110,7 +132,7 @@ public class ApiReceiverTest {
     }
 
     /** A minute of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
-    private File wav(String name) throws Exception {
+    public static File wav(TemporaryFolder folder, String name) throws Exception {
         int rate = 44100;
         int samples = rate * 60;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
@@ -128,7 +150,7 @@ public class ApiReceiverTest {
         return file;
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.nanoTime() + 60_000_000_000L;
         while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             Thread.sleep(2);
