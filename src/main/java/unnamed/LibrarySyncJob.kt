@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
  * (changed flag, removal time, artist/album/song counts, the count needsSync adds) and the first commit's inserts
  * (SongInsertCoroutine2's songs row, SongArtistLinker's songs_artists row): the device's MediaStore music rows
  * become the provider's songs, albums (by album and album artist tag) and artists; rows gone from the device go.
+ * The album's artist link (albums_artists) and the genres rows as GenreInsertion / AlbumArtistInsert insert them.
  */
 class LibrarySyncJob(
     val removedAt: Ref.LongRef,
@@ -31,6 +32,7 @@ class LibrarySyncJob(
         val songs = idsByExternalId("songs", providerId, connection)
         val albums = idsByExternalId("albums", providerId, connection)
         val artists = idsByExternalId("artists", providerId, connection)
+        val genres = idsByExternalId("genres", providerId, connection)
         val cursor = rows ?: syncer!!.query("songs", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "is_music>?", arrayOf("0"))
             ?: return Unit
         val seen = HashSet<String>()
@@ -44,21 +46,26 @@ class LibrarySyncJob(
                 val artist = text(it, "artist")
                 val albumArtist = text(it, "album_artist").ifEmpty { artist }
                 val year = number(it, "year")
+                val genre = text(it, "genre")
                 val albumKey = "$album\u0000$albumArtist"
-                val albumId = albums[albumKey] ?: insert("albums", AlbumsDatabaseSchema.toRecord(albumRow(albumKey, album, albumArtist, year)), connection).also {
+                val albumId = albums[albumKey] ?: insert("albums", AlbumsDatabaseSchema.toRecord(albumRow(albumKey, album, albumArtist, year, genre)), connection).also {
                     albums[albumKey] = it
                     albumCount.element++
                 }
-                val artistId = artists[artist] ?: insert("artists", ArtistColumns.toValues(artistRow(artist)), connection).also {
-                    artists[artist] = it
-                    artistCount.element++
+                val artistId = artistId(artist, artists, connection)
+                statement("INSERT OR IGNORE INTO albums_artists ( provider_id, album_id, artist_id ) VALUES (?, ?, ?)",
+                    listOf(providerId, albumId.toString(), artistId(albumArtist, artists, connection).toString()), connection)
+                if (genre.isNotEmpty() && !genres.containsKey(genre)) {
+                    statement("INSERT OR IGNORE INTO genres (provider_id, external_id, external_data, offline_status, play_count, sort_title, title, source_library) VALUES (?, ?, '', 0, 0, ?, ?, '')",
+                        listOf(providerId, genre, genre, genre), connection)
+                    genres[genre] = 0L
                 }
                 // MediaStore's track is disc * 1000 + track.
                 val track = number(it, "track")
                 val songId = insert("songs", SongColumns.songColumns(MediaItem6(
                     updatedAt = syncStart, providerId = sourceConfig.id, externalId = externalId, filePath = text(it, "_data"),
                     title = title, sortTitle = title, albumId = albumId, albumTitle = album, discNumber = track / 1000,
-                    track = track % 1000, year = year, displayArtist = artist, displayAlbumArtist = albumArtist,
+                    track = track % 1000, year = year, displayArtist = artist, displayAlbumArtist = albumArtist, genres = genre,
                     duration = (number(it, "duration") / 1000), dateAdded = syncStart.toString(),
                 )), connection)
                 songs[externalId] = songId
@@ -81,7 +88,11 @@ class LibrarySyncJob(
         if (removedAt.element != 0L) {
             statement("DELETE FROM albums WHERE provider_id=? AND _id NOT IN (SELECT album_id FROM songs WHERE provider_id=?)",
                 listOf(providerId, providerId), connection)
-            statement("DELETE FROM artists WHERE provider_id=? AND _id NOT IN (SELECT artist_id FROM songs_artists WHERE provider_id=?)",
+            statement("DELETE FROM albums_artists WHERE provider_id=? AND album_id NOT IN (SELECT _id FROM albums WHERE provider_id=?)",
+                listOf(providerId, providerId), connection)
+            statement("DELETE FROM artists WHERE provider_id=? AND _id NOT IN (SELECT artist_id FROM songs_artists WHERE provider_id=?) AND _id NOT IN (SELECT artist_id FROM albums_artists WHERE provider_id=?)",
+                listOf(providerId, providerId, providerId), connection)
+            statement("DELETE FROM genres WHERE provider_id=? AND title NOT IN (SELECT genres FROM songs WHERE provider_id=?)",
                 listOf(providerId, providerId), connection)
         }
         // Every music row is in the table, so nothing is added to the table's count.
@@ -99,6 +110,12 @@ class LibrarySyncJob(
         QueryRunner.forEachRow(query, connection) { ids[it.loadString(1) ?: ""] = it.loadLong(0) }
         return ids
     }
+
+    private suspend fun artistId(name: String, artists: HashMap<String, Long>, connection: suspend () -> SupportDatabase): Long =
+        artists[name] ?: insert("artists", ArtistColumns.toValues(artistRow(name)), connection).also {
+            artists[name] = it
+            artistCount.element++
+        }
 
     private suspend fun insert(table: String, values: ContentValues2, connection: suspend () -> SupportDatabase): Long {
         val query = QueryBuilder()
@@ -123,10 +140,10 @@ class LibrarySyncJob(
         return if (index < 0 || cursor.isNull(index)) 0 else cursor.getInt(index)
     }
 
-    private fun albumRow(key: String, title: String, artist: String, year: Int): MediaItem6 = MediaItem6(
+    private fun albumRow(key: String, title: String, artist: String, year: Int, genre: String): MediaItem6 = MediaItem6(
         id = 0L, title = title, mediaType = MediaType.Album, summary = "", resumeFile = "", lastPlayed = "", playCount = 0,
         dateAdded = syncStart.toString(), rating = 0.0, userRating = 0, isFavorite = false, albumYear = year, dateReleased = "",
-        dateOriginal = "", lastUpdated = syncStart, genres = "", countries = "", albumDisplayArtist = artist, isAudiobook = false,
+        dateOriginal = "", lastUpdated = syncStart, genres = genre, countries = "", albumDisplayArtist = artist, isAudiobook = false,
         albumStyles = "", isCompilation = false, languages = "", albumMood = "", releaseType = "", tags = "", releaseStatus = "",
         explicit = 0, releaseVersion = "", physicalMediaType = "", grouping = "", albumLabel = "", albumOccasion = "",
         thumbnail = "", animatedThumbnail = "", providerId = sourceConfig.id, externalId = key, externalData = "",

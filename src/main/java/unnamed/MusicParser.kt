@@ -62,7 +62,7 @@ object MusicParser {
         }
         parser.updateLibraries(true, emptySet())
         // The cached tags, in MediaStore's column names, for the table writers.
-        val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration"))
+        val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "genre"))
         scanner.cacheStore.forEachCacheEntry(config.id) { entry ->
             val t = TagJsonCodec.decode(entry.tagsJson) ?: return@forEachCacheEntry
             fun first(code: String) = t.tags[code]?.firstOrNull() ?: ""
@@ -70,7 +70,7 @@ object MusicParser {
             val track = first("TRA").substringBefore('/').toIntOrNull() ?: 0
             val disc = first("DIS").substringBefore('/').toIntOrNull() ?: 0
             rows.addRow(arrayOf<Any?>(t.dateAdded, t.file, first("TIT").ifEmpty { t.displayName }, first("AL"), first("AR"),
-                first("ALAR"), disc * 1000 + track, first("TY").take(4).toIntOrNull() ?: 0, t.properties?.duration ?: 0))
+                first("ALAR"), disc * 1000 + track, first("TY").take(4).toIntOrNull() ?: 0, t.properties?.duration ?: 0, first("GEN")))
         }
         val changed = Ref.BooleanRef()
         runTransactionWith(database(), false, LibrarySyncJob(Ref.LongRef(), changed, config, null, System.currentTimeMillis(),

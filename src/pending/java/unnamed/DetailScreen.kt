@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.zalnevel.music.player.R
 
+// Built half (the class line, the artist's and the genre's constructors, count, equals, hashCode, toString) in src/main/java/unnamed/DetailScreen.kt.
 /**
  * Detail screen for an artist ([kind] 0), a genre ([kind] 1) or a playlist ([kind] 2).
  *

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
+// Built half (the class line, the tracks list) in src/main/java/unnamed/SongListScreenHost.kt.
 class SongListScreenHost(
     val args: NavArgs,
     val kind: Byte

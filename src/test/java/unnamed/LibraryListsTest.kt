@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issue 48, browse: the library's lists besides albums, over the device's music synced as AlbumBrowseTest syncs it:
-// StartActivity shows what a library entry opens, the list shows the library's rows by name, a row opens its detail.
+// StartActivity shows what a library entry opens, the list shows the library's rows by name, a row opens its detail
+// (an artist's: its albums; a genre's: its albums and tracks).
 @RunWith(RobolectricTestRunner::class)
 class LibraryListsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -34,7 +35,7 @@ class LibraryListsTest {
                 .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
             val wav = File(app.filesDir, file).apply { writeBytes(header.array() + samples) }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put("_data", wav.absolutePath); put("title", title); put("album", "$artist album"); put("artist", artist); put("track", 1)
+                put("_data", wav.absolutePath); put("title", title); put("album", "$artist album"); put("artist", artist); put("track", 1); put("genre", "$artist music")
             })
         }
         val providers = graph.providerRegistry.value
@@ -91,6 +92,24 @@ class LibraryListsTest {
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
+        // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
+        assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
+    }
+
+    @Test
+    fun theGenresPageListsTheSyncedGenresAndAGenreOpensItsAlbumsAndTracks() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
+        val activity = open(LibraryNavItem.INSTANCE.createDestination())
+        await(activity) { it.contains("Labels") }
+        assertEquals(listOf("Genres", "Band music", "Choir music"), tap(activity, "Genres", "Choir music"))
+        assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
+    }
+
+    @Test
+    fun theTracksPageListsTheSyncedTracks() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
+        val activity = open(TracksLibraryTab.INSTANCE.createDestination())
+        assertEquals(listOf("Tracks", "Evening", "Morning"), await(activity) { it.contains("Morning") && it.contains("Evening") })
     }
 
     @Test

@@ -28,7 +28,7 @@ class LocalDeviceSyncTest {
 
     /** The device's MediaStore audio table, as the platform's media provider answers it. */
     class DeviceMediaStore : ContentProvider() {
-        private val columns = arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "is_music")
+        private val columns = arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "is_music", "genre")
         private val rows = ArrayList<Array<Any?>>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Detail screen for an artist ([kind] 0) or a genre ([kind] 1).
+ *
+ * [flag] is `isComposer` for an artist and `ignoreSkip` for a genre.
+ * Built half: the artist's and the genre's kinds (TypedMapper 25 builds the genre's for GenreDetailsDestination; the
+ * artist's, for ArtistDetailsDestination, has no registry entry in any file: ENTRY). Their content (the view models,
+ * ArtistDetailContent / GenreContent and the skip to the lists a setting names) stays in
+ * src/pending/java/unnamed/DetailScreen.kt with the playlist's kind; in its place the plainest form: the name, then the
+ * artist's albums (LibraryQueries2.getAlbumsByArtist, its id being durationMs as the pending album request reads it) or
+ * the genre's albums and tracks (getAlbumsByGenre, querySongsWithFilters), one row each.
+ */
+class DetailScreen private constructor(
+    val kind: Byte,
+    val value: Any,
+    val flag: Boolean,
+    val ignoreSkip: Boolean,
+    val itemCount: Int,
+) : BaseScreen(), ItemActionListener {
+    constructor(
+        artist: MediaItem6,
+        isComposer: Boolean,
+        ignoreSkip: Boolean,
+    ) : this(0, artist, isComposer, ignoreSkip, 2)
+
+    /**
+     * The genre's ignoreSkip goes into flag, and the ignoreSkip field stays false, so genre code
+     * must read flag.
+     */
+    constructor(
+        genre: MediaItem6,
+        ignoreSkip: Boolean,
+    ) : this(1, genre, ignoreSkip, false, 3)
+
+    override fun onAction(index: Int, composer: Composer, value: Boolean) {
+        composer.startRestartGroup(-1203418734)
+        val item = this.value as MediaItem6
+        var rows = composer.rememberedValue()
+        if (rows === Composer.Empty) {
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            val queries = graph.getArtistRepository().value.libraryQueries2
+            rows = flow {
+                @Suppress("UNCHECKED_CAST")
+                emit(if (kind.toInt() == 0) {
+                    queries.getAlbumsByArtist(item.durationMs, emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<MediaItem6>
+                } else {
+                    queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) +
+                        queries.querySongsWithFilters(item, 5, false, emptyList(), emptyList(), emptyList()) as List<MediaItem6>
+                })
+            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
+            composer.updateRememberedValue(rows)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
+        TextKt.Text(item.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        loaded?.forEach { row ->
+            TextKt.Text(row.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> onAction(BitUtil.updateChangedFlags(index or 1), c as Composer, value); kotlin.Unit }
+    }
+
+    // Content always renders the non-reactive variant.
+    override fun render(changed: Int, composer: Composer) = onAction(changed, composer, false)
+
+    /**
+     * Returns the fixed count set by each constructor: 2 for an artist, 3 for a genre and 4 for a
+     * playlist.
+     */
+    override fun count(): Int {
+        return itemCount
+    }
+
+    /**
+     * Kinds never compare equal to each other. A genre skips ignoreSkip because its constructor
+     * always sets it to false.
+     */
+    override fun equals(other: Any?): Boolean {
+        when (kind.toInt()) {
+            0 -> if (this !== other) {
+                if (other !is DetailScreen || other.kind.toInt() != 0) {
+                    return false
+                }
+                if (value != other.value || flag != other.flag || ignoreSkip != other.ignoreSkip) {
+                    return false
+                }
+            }
+            else -> if (this !== other) {
+                if (other !is DetailScreen || other.kind.toInt() != 1) {
+                    return false
+                }
+                if (value != other.value || flag != other.flag) {
+                    return false
+                }
+            }
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return when (kind.toInt()) {
+            // This must match equals. With value hash h, flag true and ignoreSkip false, the
+            // result is (h*31+1231)*31+1237.
+            0 -> (value.hashCode() * 31 + flag.hashCode()) * 31 + ignoreSkip.hashCode()
+            // Omits ignoreSkip to match equals; flag true gives h*31+1231.
+            else -> value.hashCode() * 31 + flag.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            0 -> "ArtistDetailScreen(artist=$value, isComposer=$flag, ignoreSkip=$ignoreSkip)"
+            // The genre's flag is printed under its real meaning, ignoreSkip.
+            else -> "GenreDetailScreen(genre=$value, ignoreSkip=$flag)"
+        }
+    }
+
+    companion object {
+        // Written: ArtistDetailsDestination's registry entry, in no file: the screen its fields make (the genre's twin
+        // pair GenreDetailsDestination -> TypedMapper 25 -> DetailScreen(genre, ignoreSkip) is in the registry).
+        @JvmField
+        val ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
+            (d as ArtistDetailsDestination).let { DetailScreen(it.artist, it.isComposer, it.ignoreSkip) } }, 0))
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.api.model.FilterConfiguration
+import app.zalnevel.music.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Built half: the class line and the song list of kind 0, the screen MappingFunction4 14 builds for SongListDestination
+ * (the tracks page's). The first commit's test hands kind 0 the filter sheet (LambdaDispatcher4 23: SourceListenerPair
+ * of the settings and the filter) and the other kind the list (LambdaDispatcher4 25: the song list's view model over the
+ * filter), which would open the tracks page on a filter sheet: the list is kind 0's here. The view models, SongListScreen
+ * and the sheet stay in src/pending/java/unnamed/SongListScreenHost.kt; in their place the plainest form: the title and
+ * one row per track of the library (LibraryQueries2.searchSongs with no words), or R.string.no_item_found.
+ */
+class SongListScreenHost(
+    @JvmField val navigator: FilterConfiguration?,
+    @JvmField val kind: Byte
+) : BaseScreen() {
+
+    override fun render(changed: Int, composer: Composer) {
+        if (kind != 0.toByte()) throw IllegalStateException("SongListScreenHost kind $kind is not built yet")
+        composer.startRestartGroup(918267078)
+        var rows = composer.rememberedValue()
+        if (rows === Composer.Empty) {
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            val queries = graph.getArtistRepository().value.libraryQueries2
+            rows = flow {
+                @Suppress("UNCHECKED_CAST")
+                emit(queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6>)
+            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
+            composer.updateRememberedValue(rows)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val songs = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
+        TextKt.Text(UiHelpers5.stringResource(R.string.tracks, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        if (songs != null && songs.isEmpty()) {
+            TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        songs?.forEach { song ->
+            TextKt.Text(song.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
+    }
+}
