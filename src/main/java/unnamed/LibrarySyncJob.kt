@@ -92,7 +92,7 @@ class LibrarySyncJob(
                 listOf(providerId, providerId), connection)
             statement("DELETE FROM artists WHERE provider_id=? AND _id NOT IN (SELECT artist_id FROM songs_artists WHERE provider_id=?) AND _id NOT IN (SELECT artist_id FROM albums_artists WHERE provider_id=?)",
                 listOf(providerId, providerId, providerId), connection)
-            statement("DELETE FROM genres WHERE provider_id=? AND title NOT IN (SELECT genres FROM songs WHERE provider_id=?)",
+            statement("DELETE FROM genres WHERE provider_id=? AND title NOT IN (SELECT genres FROM songs WHERE provider_id=? AND genres IS NOT NULL)",
                 listOf(providerId, providerId), connection)
         }
         // Every music row is in the table, so nothing is added to the table's count.
