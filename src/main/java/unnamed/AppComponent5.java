@@ -813,6 +813,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ExpiredBetaDestination.class), ExpiredBetaScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(InternetRadioListDestination.class), InternetRadioListScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RadioSelection.class), InternetRadioEditScreen.ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistDetailsDestination.class), DetailScreen.ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(GenreListDestination.class), GenreListScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);
