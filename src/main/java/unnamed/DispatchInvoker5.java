@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Built half: the class line, fields, constructor and the kinds that compile (9, 14: the start screen's
- * hidden status bar, 23); the rest stays in src/pending/java/unnamed/DispatchInvoker5.java until the names it
+ * hidden status bar, 23; 26: the radio sheet's model); the rest stays in src/pending/java/unnamed/DispatchInvoker5.java until the names it
  * needs exist.
  * One Function1 that runs one of many small actions picked by switching_field. Each case casts
  * val$source and the argument to its own types. A source built for one case but paired with
@@ -67,7 +67,6 @@ public final class DispatchInvoker5 implements Function1 {
             case 22:
             case 24:
             case 25:
-            case 26:
             case 27:
             case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/DispatchInvoker5.java are not built yet.
@@ -127,6 +126,17 @@ public final class DispatchInvoker5 implements Function1 {
                     }
                 }
                 return new EmptyDisposeAction((byte) 2);
+            case 26:
+                InternetRadio internetRadio = (InternetRadio) ((InternetRadioActionBottomSheetScreen) this.val$source).argument;
+                // TokenStore is the graph's gq6 (StateWrapper's): the application, the dispatchers, the database, the
+                // radio repository, the provider manager and the player controller, in the graph's order.
+                gq6 tokenStore = ((StateWrapper) obj).source;
+                Application radioApplication = (Application) tokenStore.slot1.get();
+                PlaybackController6 radioPlaybackController = (PlaybackController6) tokenStore.slot6.get();
+                MediaProviderManager radioProviderManager = (MediaProviderManager) tokenStore.slot5.get();
+                InternetRadioRepository internetRadioRepository = (InternetRadioRepository) tokenStore.slot4.get();
+                ScreenState2 screenState2 = (ScreenState2) tokenStore.slot2.get();
+                return new AppScopedState(radioApplication, radioPlaybackController, radioProviderManager, internetRadioRepository, screenState2, internetRadio);
             case 23:
                 Integer num2 = (Integer) obj;
                 num2.intValue();

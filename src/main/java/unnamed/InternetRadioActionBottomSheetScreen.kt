@@ -5,8 +5,9 @@ import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.ScreenModel
 
 // Variant 0 is the internet radio action sheet; any other variant shows the restore destination screen.
-// Built half: the restore destination screen (variant != 0); variant 0 stays in
-// src/pending/java/unnamed/InternetRadioActionBottomSheetScreen.kt until the names it needs exist.
+// Built half: the whole first-commit text stays in src/pending/java/unnamed/InternetRadioActionBottomSheetScreen.kt;
+// variant 0's model is AppScopedState from the graph's StateWrapper (DispatchInvoker5 kind 26), its content the
+// written InternetRadioActionSheetUi.
 class InternetRadioActionBottomSheetScreen(
     // Any, not Serializable: the restore screen's argument is a RestoreBackupDestination, which Destination does not make one.
     @JvmField val argument: Any,
@@ -21,7 +22,15 @@ class InternetRadioActionBottomSheetScreen(
         if (variant.toInt() != 0) {
             return super.equals(other)
         }
-        throw IllegalStateException("InternetRadioActionBottomSheetScreen variant 0 is not built yet")
+        if (this === other) {
+            return true
+        }
+        if (other !is InternetRadioActionBottomSheetScreen || other.variant.toInt() != 0) {
+            return false
+        }
+        // Both casts throw ClassCastException if a variant-0 screen holds an argument that is not
+        // an InternetRadio.
+        return (argument as InternetRadio) == (other.argument as InternetRadio)
     }
 
     override fun render(changed: Int, uh: Composer) {
@@ -139,13 +148,96 @@ class InternetRadioActionBottomSheetScreen(
                 scope.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer) }
             }
         } else {
-            throw IllegalStateException("InternetRadioActionBottomSheetScreen variant 0 is not built yet")
+            uh.startRestartGroup(-1914724251)
+            val dirty = if ((changed and 6) == 0) {
+                (2 shl (if (uh.changed(this)) 1 else 0)) or changed
+            } else {
+                changed
+            }
+            if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val thisChanged = (dirty and 0xe) == 4
+                var factory = uh.rememberedValue()
+                if (thisChanged || factory === empty) {
+                    factory = DispatchInvoker5(this, 26)
+                    uh.updateRememberedValue(factory)
+                }
+                val factoryFn = factory as Function1<Any?, Any?>
+                val context = uh.consume(LocalContext) as Context
+                uh.startReplaceGroup(781010217)
+                uh.startReplaceGroup(-3686930)
+                val screenChanged = uh.changed(this)
+                var store = uh.rememberedValue()
+                if (screenChanged || store === empty) {
+                    LifecycleStores.INSTANCE
+                    val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
+                    val lifecycleStores = LifecycleStores.screenOwners
+                    var stores = lifecycleStores.delegate.get(screenKey)
+                    if (stores == null) {
+                        val created = ConcurrentMapWrapper()
+                        stores = created
+                        created.put(storeClass, PlaylistViewModelStore.INSTANCE)
+                        lifecycleStores.put(screenKey, stores)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val map = stores as MutableMap<Any?, Any?>
+                    var disposable = map.get(storeClass)
+                    if (disposable == null) {
+                        disposable = PlaylistViewModelStore.INSTANCE
+                        map.put(storeClass, disposable)
+                    }
+                    store = disposable as PlaylistViewModelStore
+                    uh.updateRememberedValue(store)
+                }
+                uh.endReplaceGroup()
+                val modelStore = store as PlaylistViewModelStore
+                val keyChanged = KeyBuilders.startKeyGroupChanged(
+                    AppScopedState::class.java,
+                    KeyBuilders.prefix(screenKey, ':'),
+                    ":default",
+                    uh,
+                    -3686930,
+                )
+                var model = uh.rememberedValue()
+                if (keyChanged || model === empty) {
+                    val modelKey = KeyBuilders.modelKey(
+                        AppScopedState::class.java,
+                        KeyBuilders.prefix(screenKey, ':'),
+                        ":default",
+                        modelStore,
+                    )
+                    val lastKey = PlaylistViewModelStore.sharedState
+                    lastKey.value = modelKey
+                    val models = PlaylistViewModelStore.activeEntries
+                    var cached = models.delegate.get(modelKey)
+                    // This is the same cache rule as the other branch. The factory result must be
+                    // an AppScopedState.
+                    if (cached == null) {
+                        cached = factoryFn.invoke(
+                            ProfileUiUtils.getScreenModelFactory(context, StateWrapper::class.java)
+                        ) as ScreenModel
+                        models.put(modelKey, cached)
+                    }
+                    model = cached as AppScopedState
+                    uh.updateRememberedValue(model)
+                }
+                uh.endReplaceGroup()
+                val screenModel = model as ScreenModel
+                uh.endReplaceGroup()
+                InternetRadioActionSheetUi.render(screenModel as AppScopedState, uh, 8)
+            } else {
+                uh.skipToGroupEnd()
+            }
+            val scope: SlotState2? = uh.endRestartGroup()
+            if (scope != null) {
+                // SheetRestartLambda kind 10, declared nowhere: the same call again.
+                scope.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer) }
+            }
         }
     }
 
     override fun hashCode(): Int {
         // This matches equals: equal variant-0 screens hash their equal InternetRadio values.
-        return if (variant.toInt() != 0) super.hashCode() else throw IllegalStateException("InternetRadioActionBottomSheetScreen variant 0 is not built yet")
+        return if (variant.toInt() != 0) super.hashCode() else (argument as InternetRadio).hashCode()
     }
 
     override fun toString(): String {
@@ -153,7 +245,7 @@ class InternetRadioActionBottomSheetScreen(
             // Variant 0 prints its InternetRadio. Other variants use BaseScreen's text.
             super.toString()
         } else {
-            throw IllegalStateException("InternetRadioActionBottomSheetScreen variant 0 is not built yet")
+            "InternetRadioActionBottomSheetScreen(internetRadio=" + (argument as InternetRadio) + ")"
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.zalnevel.api.model.InternetRadio;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination routed as "InternetRadioAction" that carries one radio.
+ * Destination routed as "InternetRadioAction" that carries one radio (the library's InternetRadio, the one the
+ * repository and the radio list hold).
  */
 public final class InternetRadioActionDestination extends Destination {
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // Built half: the members that compile; the rest stays in src/pending/java/unnamed/InternetRadioRepository.kt until the names it needs exist.
 class InternetRadioRepository(
@@ -14,6 +16,10 @@ class InternetRadioRepository(
 
     override fun getConfig() = config
     val notifier = TaggedPair3(26.toByte())
+
+    // Written: declared nowhere; the radio sheet's actions (RefreshActionRunner kind 1, TaggedLambda2 selector 5) hand
+    // it a task over this repository: it runs on the repository's own scope, so it outlives the sheet that closes.
+    fun submit(task: suspend (InternetRadioRepository) -> Unit): Job = launch { task(this@InternetRadioRepository) }
 
     suspend fun deleteRadio(radio: InternetRadio) {
         val repository = database.createRepository()

@@ -89,6 +89,13 @@ public final class VolumeDialogBody implements Function3 {
                 composer.updateRememberedValue(rememberedDialogs);
             }
             final DialogController dialogs = (DialogController) rememberedDialogs;
+            // The bottom sheet (StartActivityContent's BottomSheetBridge, built half): the screen it shows.
+            Object rememberedSheet = composer.rememberedValue();
+            if (rememberedSheet == Composer.Companion.Empty) {
+                rememberedSheet = new BottomSheetBridge(SnapshotStateKt.mutableStateOf(null), this.activity.getScreenProvider(), this.activity.getConvAnalytics());
+                composer.updateRememberedValue(rememberedSheet);
+            }
+            final BottomSheetBridge sheet = (BottomSheetBridge) rememberedSheet;
             ComposeUtils2.applyStyle(() -> {
                 if (queue.current != session) {
                     queue.setCurrent(session);
@@ -96,8 +103,12 @@ public final class VolumeDialogBody implements Function3 {
                 queue.controller = dialogs;
                 return Unit.INSTANCE;
             }, composer);
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(sheet)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
                 NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
+                Screen shownSheet = (Screen) sheet.sheet.getValue();
+                if (shownSheet != null) {
+                    shownSheet.Content((Composer) c, 0);
+                }
                 Screen dialog = (Screen) dialogs.shown.getValue();
                 if (dialog != null) {
                     dialog.Content((Composer) c, 0);

@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (all but the start task ScopedTask kind 8) in src/main/java/unnamed/AppScopedState.java.
 public final class AppScopedState implements ScreenModel {
    public final Application application;
    public final PlaybackController6 repository;

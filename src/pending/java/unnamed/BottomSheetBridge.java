@@ -6,6 +6,7 @@ import cafe.adriel.voyager.core.screen.Screen;
  * Exposes a BottomSheetHost through ContentVisibility. Visibility, animation and expansion are
  * read from or written to the host's navigator state.
  */
+// Built half (the shown sheet held, not animated) in src/main/java/unnamed/BottomSheetBridge.java.
 public final class BottomSheetBridge implements ContentVisibility {
     public final BottomSheetHost sheet;
     public final TaggedHolder resolver;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 /**
  * Opens one of two destinations, then hides the content. Both branches show before they hide.
  */
+// Built half (variant 0) in src/main/java/unnamed/NavigateAction.java.
 public final class NavigateAction implements Function0 {
     public final byte variant;
     public final VisibilityControl navigator;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+// Built half (kind 1) in src/main/java/unnamed/RefreshActionRunner.java.
 public final class RefreshActionRunner implements Function0 {
     public final byte kind;
     public final AppScopedState state;

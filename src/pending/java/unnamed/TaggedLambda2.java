@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
  * case, so a mismatched construction throws ClassCastException. Selectors above 28 fall to the
  * default case.
  */
+// Built half (selector 5) in src/main/java/unnamed/TaggedLambda2.java.
 public final class TaggedLambda2 implements Function0 {
     public final byte selector;
     public final Object owner;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+// Built half (the bottom sheet's local DEFAULT_SHAPE) in src/main/java/unnamed/ToggleLayout.java.
 public abstract class ToggleLayout {
     public static final ModeRequestFactory DEFAULT_SHAPE = new ModeRequestFactory(new DefaultValueProvider((byte) 3), (byte) 1);
 

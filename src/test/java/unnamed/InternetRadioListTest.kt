@@ -10,8 +10,9 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issue 54, internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
-// opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; deleted
-// from the store, it leaves the list. Added through the list's form (the edit dialog the add row opens), a station is
-// saved to the repository and listed; a stream URL shorter than the form's 6 characters leaves the save disabled.
+// opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; its
+// menu opens its sheet (InternetRadioActionBottomSheetScreen variant 0), whose Delete, confirmed, removes it from the
+// store and the list; the sheet's favourite switch and Edit (the edit dialog) change the stored station. Added through
+// the list's form (the edit dialog the add row opens), a station is saved to the repository and listed; a stream URL
+// shorter than the form's 6 characters leaves the save disabled.
 @RunWith(RobolectricTestRunner::class)
 class InternetRadioListTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -53,13 +56,13 @@ class InternetRadioListTest {
     }
 
     @Test
-    fun aStationIsListedPlaysItsStreamAndLeavesTheListWhenDeleted() {
+    fun aStationIsListedPlaysItsStreamAndIsDeletedThroughItsSheet() {
         val url = "http://127.0.0.1:${server.address.port}/stream.wav"
         val radios = graph.d0.get() as InternetRadioRepository
         runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", url, "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
         val composer = start()
         val texts = await(composer) { it.contains("Local FM") }
-        assertEquals(listOf("Internet radios", "Local FM", "Internet radio add"), texts)
+        assertEquals(listOf("Internet radios", "Local FM", "More actions", "Internet radio add"), texts)
 
         assertTrue(clickable(composer.root, "Local FM")!!.click())
         val player = graph.playbackControllerProvider.get()
@@ -71,8 +74,36 @@ class InternetRadioListTest {
         assertTrue(player.player.isPlaying)
         assertEquals(url, player.currentItem.value!!.file)
 
-        runBlocking { radios.deleteRadio(radios.getRadioByTitle("Local FM")!!) }
-        assertFalse(await(composer) { !it.contains("Local FM") }.contains("Local FM"))
+        open(composer, "More actions") { it.contains("Delete") }
+        assertTrue(clickable(composer.root, "Delete")!!.click())
+        await(composer) { it.contains("Internet radio delete description") }
+        assertTrue(clickables(composer.root, "Delete").last().click())
+        assertEquals(listOf("Internet radios", "Internet radio add"), await(composer) { !it.contains("Local FM") })
+        assertNull(runBlocking { radios.getRadioByTitle("Local FM") })
+    }
+
+    @Test
+    fun aStationsSheetMarksItFavouriteAndEditsIt() {
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", "http://127.0.0.1/a", "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
+        val composer = start()
+        await(composer) { it.contains("Local FM") }
+        open(composer, "More actions") { it.contains("Favorite") }
+        val switch = toggle(composer.root)!!
+        assertEquals(false, switch.checked)
+        assertTrue(switch.click())
+        for (i in 0 until 100) if (runBlocking { radios.getRadioByTitle("Local FM") }!!.isFavorite) break else await(composer) { false }
+        assertTrue(runBlocking { radios.getRadioByTitle("Local FM") }!!.isFavorite)
+
+        // Edit opens the edit dialog over the station (the sheet closes); its save stores the new name, the rest kept.
+        open(composer, "More actions", "Edit") { composer.root.find("New name") != null }
+        type(composer, "New name", "Night FM")
+        assertTrue(clickables(composer.root, "Internet radio edit").last().click())
+        val texts = await(composer) { it.contains("Night FM") && composer.root.find("New name") == null }
+        assertEquals(listOf("Internet radios", "Night FM", "More actions", "Internet radio add"), texts)
+        val edited = runBlocking { radios.getRadioByTitle("Night FM") }!!
+        assertEquals("http://127.0.0.1/a", edited.defaultUrl)
+        assertTrue(edited.isFavorite)
     }
 
     @Test
@@ -80,8 +111,7 @@ class InternetRadioListTest {
         val url = "http://127.0.0.1:${server.address.port}/stream.wav"
         val composer = start()
         await(composer) { it.contains("Internet radio add") }
-        assertTrue(clickable(composer.root, "Internet radio add")!!.click())
-        await(composer) { composer.root.find("Internet radio default url") != null }
+        open(composer, "Internet radio add") { composer.root.find("Internet radio default url") != null }
         type(composer, "New name", "Night FM")
         type(composer, "Internet radio default url", "http:")
         // The form's rule: a stream URL of at least 6 characters; with 5 its save (the dialog's "Internet radio add") is off.
@@ -91,7 +121,7 @@ class InternetRadioListTest {
         assertEquals(2, save.size)
         assertTrue(save.last().click())
         val texts = await(composer) { it.contains("Night FM") && composer.root.find("New name") == null }
-        assertEquals(listOf("Internet radios", "Night FM", "Internet radio add"), texts)
+        assertEquals(listOf("Internet radios", "Night FM", "More actions", "Internet radio add"), texts)
         val radios = graph.d0.get() as InternetRadioRepository
         assertEquals(url, runBlocking { radios.getRadioByTitle("Night FM") }!!.defaultUrl)
     }
@@ -107,6 +137,21 @@ class InternetRadioListTest {
         }
         return ComposeContentHelper.composerOf(activity!!)!!
     }
+
+    // A sheet or dialog resolves through the same draw: shown the expired-beta screen, the user taps again.
+    private fun open(composer: HeadlessComposer, vararg labels: String, shown: (List<String>) -> Boolean) {
+        retry@ for (i in 0 until 40) {
+            for (label in labels) {
+                await(composer) { clickables(composer.root, label).isNotEmpty() || it.contains("Trial expired") }
+                if (clickables(composer.root, label).firstOrNull()?.click() != true) continue@retry
+            }
+            if (shown(await(composer) { shown(it) || it.contains("Trial expired") })) return
+        }
+        fail(composer.root.dump())
+    }
+
+    private fun toggle(node: HeadlessNode): HeadlessNode? =
+        if (node.checked != null) node else node.children.firstNotNullOfOrNull { toggle(it) }
 
     private fun type(composer: HeadlessComposer, label: String, text: String) {
         val field = composer.root.find(label)
