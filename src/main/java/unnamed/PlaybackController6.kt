@@ -313,6 +313,7 @@ class PlaybackController6(
         }
         return when (result) {
             is MediaItem6 -> listOf(result)
+            is InternetRadio -> listOf(radioItem(result))
             is List<*> -> result.mapNotNull { if (it is InternetRadio) radioItem(it) else it as? MediaItem6 }
             else -> emptyList()
         }

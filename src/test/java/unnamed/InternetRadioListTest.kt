@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -92,7 +95,8 @@ class InternetRadioListTest {
         val switch = toggle(composer.root)!!
         assertEquals(false, switch.checked)
         assertTrue(switch.click())
-        for (i in 0 until 100) if (runBlocking { radios.getRadioByTitle("Local FM") }!!.isFavorite) break else await(composer) { false }
+        // The sheet closes; opened again, it shows the stored station, now a favourite.
+        open(composer, "More actions") { toggle(composer.root)?.checked == true }
         assertTrue(runBlocking { radios.getRadioByTitle("Local FM") }!!.isFavorite)
 
         // Edit opens the edit dialog over the station (the sheet closes); its save stores the new name, the rest kept.
@@ -124,6 +128,24 @@ class InternetRadioListTest {
         assertEquals(listOf("Internet radios", "Night FM", "More actions", "Internet radio add"), texts)
         val radios = graph.d0.get() as InternetRadioRepository
         assertEquals(url, runBlocking { radios.getRadioByTitle("Night FM") }!!.defaultUrl)
+    }
+
+    @Test
+    fun theStationShortcutPlaysTheStation() {
+        val url = "http://127.0.0.1:${server.address.port}/stream.wav"
+        val radios = graph.d0.get() as InternetRadioRepository
+        val id = runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", url, "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
+        // The pinned shortcut's intent (CoroutineLambda3 kind 26) -> the API receiver's media start -> the graph's player.
+        val shortcut = Intent("internet_radio_play").putExtra("internet_radio_id", id).setComponent(ComponentName(app, ShortcutReceiverActivity::class.java))
+        Robolectric.buildActivity(ShortcutReceiverActivity::class.java, shortcut).setup()
+        val player = graph.playbackControllerProvider.get()
+        for (i in 0 until 600) {
+            if (player.player.isPlaying) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(player.player.isPlaying)
+        assertEquals(url, player.currentItem.value!!.file)
     }
 
     // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
