@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * screens read (Counters2.LocalSession, the navigator, and SharedDispatchers.SHARED_DISPATCHER, the dialog control:
  * the activity's startupPlaybackQueue.session / .visibility, as ComposeBlock2 mode 1 and StartActivityContent provide
  * them; the queue's current Session, which the session forwards to, is this navigator's HostSession, set after
- * composition, which replays the requests that waited for it). The other
+ * composition, which replays the requests that waited for it; and ToggleLayout.DEFAULT_SHAPE, the bottom sheet
+ * StartActivityContent provides, a BottomSheetBridge whose held screen is shown after the navigator's). The other
  * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
  * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
  * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
