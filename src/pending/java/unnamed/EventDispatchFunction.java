@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.zalnevel.api.model.InternetRadio;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
