@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * screens read (Counters2.LocalSession, the navigator, and SharedDispatchers.SHARED_DISPATCHER, the dialog control:
  * the activity's startupPlaybackQueue.session / .visibility, as ComposeBlock2 mode 1 and StartActivityContent provide
  * them; the queue's current Session, which the session forwards to, is this navigator's HostSession, set after
- * composition, which replays the requests that waited for it). The other
+ * composition, which replays the requests that waited for it; and ToggleLayout.DEFAULT_SHAPE, the bottom sheet
+ * StartActivityContent provides, a BottomSheetBridge whose held screen is shown after the navigator's). The other
  * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
  * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
  * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
@@ -89,6 +90,13 @@ public final class VolumeDialogBody implements Function3 {
                 composer.updateRememberedValue(rememberedDialogs);
             }
             final DialogController dialogs = (DialogController) rememberedDialogs;
+            // The bottom sheet (StartActivityContent's BottomSheetBridge, built half): the screen it shows.
+            Object rememberedSheet = composer.rememberedValue();
+            if (rememberedSheet == Composer.Companion.Empty) {
+                rememberedSheet = new BottomSheetBridge(SnapshotStateKt.mutableStateOf(null), this.activity.getScreenProvider(), this.activity.getConvAnalytics());
+                composer.updateRememberedValue(rememberedSheet);
+            }
+            final BottomSheetBridge sheet = (BottomSheetBridge) rememberedSheet;
             ComposeUtils2.applyStyle(() -> {
                 if (queue.current != session) {
                     queue.setCurrent(session);
@@ -96,8 +104,12 @@ public final class VolumeDialogBody implements Function3 {
                 queue.controller = dialogs;
                 return Unit.INSTANCE;
             }, composer);
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(sheet)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
                 NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
+                Screen shownSheet = (Screen) sheet.sheet.getValue();
+                if (shownSheet != null) {
+                    shownSheet.Content((Composer) c, 0);
+                }
                 Screen dialog = (Screen) dialogs.shown.getValue();
                 if (dialog != null) {
                     dialog.Content((Composer) c, 0);
