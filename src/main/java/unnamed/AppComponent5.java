@@ -812,6 +812,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(OnboardingDestination.class), ComponentFactory3.Kind18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ExpiredBetaDestination.class), ExpiredBetaScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(InternetRadioListDestination.class), InternetRadioListScreen.ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(NowPlayingAction.class), NowPlayingScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RadioSelection.class), InternetRadioEditScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);

@@ -85,7 +85,9 @@ public final class PanelContent implements Function2 {
         MediaItem6 playing = (MediaItem6) UiLayoutHelpers.collectStateFromFlow(viewModel.getPlayerController().currentItem, composer, 0).getValue();
         composer.startReplaceGroup(-1427810232);
         if (playing != null) {
-            TextKt.Text(playing.titleWithBadge(), Modifier2.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // Written: declared nowhere; a tap on the compact player opens the now-playing page (NowPlayingNavItem's destination).
+            Session session = (Session) composer.consume(Counters2.LocalSession);
+            TextKt.Text(playing.titleWithBadge(), ClickableKt.clickable(Modifier2.INSTANCE, () -> { Session.navigate(session, NowPlayingNavItem.INSTANCE.createDestination(), 14); return Unit.INSTANCE; }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

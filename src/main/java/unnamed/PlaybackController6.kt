@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The player controller that StartActivity, the screens and the widgets call: it holds the queue and
@@ -179,6 +180,23 @@ class PlaybackController6(
     }
 
     fun setQueueIndex(index: Int) = setIndex(index)
+
+    /**
+     * Written: declared nowhere; the now-playing queue's drop (TrackListLoader kind 1 suspends on the view model's
+     * controller.moveTo(from, to)): the item at [from] goes to [to] in the queue and the player; the playing item stays.
+     */
+    suspend fun moveTo(from: Int, to: Int) = withContext(dispatcherProvider.secondaryModel) {
+        queue.value = queue.value.toMutableList().apply { add(to, removeAt(from)) }
+        player.moveMediaItem(from, to)
+        setCurrent(player.currentMediaItemIndex)
+    }
+
+    /** Written: declared nowhere; the now-playing queue's swipe (QueueItemRow's onSwipeAction): the item leaves the queue. */
+    fun removeAt(index: Int) {
+        queue.value = queue.value.toMutableList().apply { removeAt(index) }
+        player.removeMediaItem(index)
+        setCurrent(player.currentMediaItemIndex)
+    }
 
     /** Goes back one item, or to the start of the first. */
     fun skipToPrevious() {

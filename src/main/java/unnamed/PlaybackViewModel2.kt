@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
@@ -124,6 +125,14 @@ class PlaybackViewModel2(
     @JvmField
     val playbackInfoFlow: StateFlow<OptionalValue> = analytics.nowPlayingStore.map { OptionalValue(true, it ?: PlayerHolder.DEFAULT) }
         .stateIn(screenModelScope, SharingStarted.Eagerly, OptionalValue(false, PlayerHolder.DEFAULT))
+
+    // Written: declared nowhere; the queue panel's drop (TrackListLoader kind 1 moves through this model's controller.moveTo).
+    fun moveQueueItem(from: Int, to: Int) {
+        screenModelScope.launch { playerController.moveTo(from, to) }
+    }
+
+    // Written: declared nowhere; the queue panel's swipe (QueueItemRow's onSwipeAction) removes the row's item.
+    fun removeQueueItem(index: Int) = playerController.removeAt(index)
 
     fun isPlaying(): Boolean {
         return isPlayingState.value as Boolean

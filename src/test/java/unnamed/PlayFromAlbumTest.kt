@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 // Issue 49, play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
 // opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
 // (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest); next plays the
-// second, the main screen's compact player shows the playing title, and a sleep timer pauses playback when it runs out.
+// second, the main screen's compact player shows the playing title and opens now playing (the title, the queue), a
+// sleep timer pauses playback when it runs out, and the queue panel's move and remove change the controller's queue.
 @RunWith(RobolectricTestRunner::class)
 class PlayFromAlbumTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -103,14 +104,11 @@ class PlayFromAlbumTest {
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
         runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
         try {
-            val host = activity.startupPlaybackQueue.current as HostSession
-            var texts = listOf<String>()
-            for (i in 0 until 40) {
-                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
-                texts = await(activity) { it.contains("Settings") || it.contains("Trial expired") }
-                if (host.navigator.lastItem is MainScreenContent && texts.contains("Settings") && !texts.contains("Trial expired")) break
-            }
+            var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
+            // A tap on the compact player opens now playing: the playing title and the queue.
+            assertEquals(listOf("Morning", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            texts = mainScreen(activity)
             // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
             controller.skipToNext()
             controller.togglePlayPause()
@@ -132,9 +130,47 @@ class PlayFromAlbumTest {
             }
             assertEquals(false, controller.player.playWhenReady)
             assertEquals(0L, runBlocking { settings.sleepTimerEndTime.fetchValue() })
+
+            // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
+            // controller's queue and the player's items; the playing item stays and the panel follows.
+            assertEquals(listOf("Evening", "Queue", "Morning", "Evening"), nowPlaying(activity, "Evening"))
+            val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
+            model.moveQueueItem(1, 0)
+            runUntil(activity) { controller.queue.value.first().displayName == "Evening" }
+            assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
+            assertEquals(listOf(0, 2), listOf(controller.player.currentMediaItemIndex, controller.player.mediaItemCount))
+            assertEquals(listOf("Evening", "Queue", "Evening", "Morning"), await(activity) { it.last() == "Morning" })
+            model.removeQueueItem(1)
+            assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
+            assertEquals(listOf("Evening", "Queue", "Evening"), await(activity) { it.size == 3 })
+            assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
         } finally {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         }
+    }
+
+    /** The main screen navigated to through the start queue's session; again after the expired-beta draw. */
+    private fun mainScreen(activity: StartActivity): List<String> {
+        val host = activity.startupPlaybackQueue.current as HostSession
+        var texts = listOf<String>()
+        for (i in 0 until 40) {
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            texts = await(activity) { it.contains("Settings") || it.contains("Trial expired") }
+            if (host.navigator.lastItem is MainScreenContent && texts.contains("Settings") && !texts.contains("Trial expired")) break
+        }
+        return texts
+    }
+
+    /** The main screen's compact player (showing [title]) tapped: the now-playing page; again after the expired-beta draw. */
+    private fun nowPlaying(activity: StartActivity, title: String): List<String> {
+        val host = activity.startupPlaybackQueue.current as HostSession
+        for (i in 0 until 40) {
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, title)!!.click())
+            val texts = await(activity) { it.contains("Queue") || it.contains("Trial expired") }
+            if (host.navigator.lastItem is NowPlayingScreen && !texts.contains("Trial expired")) return texts
+            mainScreen(activity)
+        }
+        throw AssertionError("now playing never opened")
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+
+/**
+ * Written: declared nowhere; the screen NowPlayingAction (the now-playing page's destination, NowPlayingNavItem) resolves
+ * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
+ * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
+ * played (setQueueIndex).
+ */
+class NowPlayingScreen : BaseScreen() {
+
+    @Composable
+    override fun Content() {
+        val composer = currentComposer as Composer
+        val context = composer.consume(LocalContext) as Context
+        val model = rememberScreenModel { ProfileUiUtils.getScreenModel(context, PlaybackViewModel2::class.java) }
+        val controller = model.playerController
+        val playing = UiLayoutHelpers.collectStateFromFlow(controller.currentItem, composer, 0).value as MediaItem6?
+        val queue = UiLayoutHelpers.collectStateFromFlow(controller.queue, composer, 0).value as List<*>
+        Column {
+            if (playing != null) Text(playing.titleWithBadge())
+            Text(UiHelpers5.stringResource(R.string.queue, composer))
+            queue.forEachIndexed { index, item ->
+                Column(ClickableKt.clickable(Modifier2.INSTANCE, Play(controller, index))) { Text((item as MediaItem6).titleWithBadge()) }
+            }
+        }
+    }
+
+    private class Play(val controller: PlaybackController6, val index: Int) : () -> Unit {
+        override fun invoke() = controller.setQueueIndex(index)
+    }
+
+    @Composable
+    private fun Text(text: String) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer as Composer, 0, 0, 262142)
+    }
+
+    companion object {
+        @JvmField
+        val ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> NowPlayingScreen() }, 0))
+    }
+}
