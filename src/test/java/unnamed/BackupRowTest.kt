@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 // Issue 52, backup: behind the licence StartActivity is handed the backup & restore screen (SettingsBackupSource,
 // what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
 // user types the password and presses Backup, answers the document request as the system would, and the created file
-// opens with the manager's reader under that password, carrying the setting.
+// opens with the manager's reader under that password, carrying the setting. The setting changed again, the same file
+// picked on the screen's restore row and opened with the password restores it.
 @RunWith(RobolectricTestRunner::class)
 class BackupRowTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -66,6 +67,24 @@ class BackupRowTest {
         // The result's close returns to the backup & restore screen.
         assertTrue(click("Close"))
         settle("Backup backup")
+
+        runBlocking { store.darkMode.executeWith("auto") }
+        do {
+            // Opening the restore page is a navigation: one unlicensed in ten is the expired-beta screen.
+            if (shown("Trial expired")) activity!!.startupPlaybackQueue.session.goBack()
+            settle("Backup restore pick")
+            assertTrue(click("Backup restore pick"))
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        } while (shown("Trial expired"))
+        (composer.root.find("Password")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("pass word")
+        settle("Backup open")
+        assertTrue(click("Backup open"))
+        settle("Restore content")
+        assertTrue(click("Restore"))
+        settle("Restore success")
+        assertEquals("dark", runBlocking { store.darkMode.fetchValue() })
     }
 
     private fun shown(text: String): Boolean {
