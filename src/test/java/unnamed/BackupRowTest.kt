@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 52, backup: behind the licence StartActivity is handed the backup & restore screen (SettingsBackupSource,
 // what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
-// user types the password and presses Backup, answers the document request as the system would, and the created file
-// opens with the manager's reader under that password, carrying the setting. The setting changed again, the same file
-// picked on the screen's restore row and opened with the password restores it.
+// user types the password (under three characters Backup is unclickable) and presses Backup, answers the document
+// request as the system would, and the created file opens with the manager's reader under that password, carrying the
+// setting. The setting changed again, the same file picked on the screen's restore row and opened restores it.
 @RunWith(RobolectricTestRunner::class)
 class BackupRowTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -50,8 +51,13 @@ class BackupRowTest {
         settle("Backup content")
         val field = composer.root.find("Password")
         assertNotNull(composer.root.dump(), field)
-        (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("pass word")
+        val text = field!!.applied[BasicTextFieldKt.STATE] as TextOption
+        // A password under three characters leaves Backup unclickable.
+        text.setTextAndPlaceCursorAtEnd("pw")
         settle("Backup")
+        assertNull(clickable(composer.root, "Backup"))
+        text.setTextAndPlaceCursorAtEnd("pass word")
+        for (i in 0 until 50) if (shown("Backup") && clickable(composer.root, "Backup") != null) break
         assertTrue(composer.root.dump(), click("Backup"))
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
