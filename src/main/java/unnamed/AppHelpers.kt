@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.support.v4.media.MediaBrowserCompat
+
 object AppHelpers {
     // Built half: createRootScope (the application settings root route TaggedHolder.resolveDestination opens for
     // SettingsDestination kind 1; CacheSet is its entry NavigationTarget, ScopeLevel its NavigationMode, and
@@ -42,4 +45,26 @@ object AppHelpers {
             preserveOverlays,
         )
     }
+
+    /**
+     * Written: declared nowhere; PlayerUtils' Android Auto rows (buildRootItems, buildLibraryItems, ...): media id, title
+     * resource, icon resource, icon-pack key, the artwork loader, browse style, single-item style, playable, and
+     * (optional) the icon's target size: Assertions2.buildMediaItemFromResource's arguments in that order.
+     */
+    @JvmStatic
+    suspend fun browseItem(
+        context: Context, mediaId: String, titleRes: Int, iconRes: Int, iconKey: String, loader: DrawableBitmapLoader?,
+        browseStyle: Int, itemStyle: Int, playable: Boolean, targetSize: Int = 0,
+    ): MediaBrowserCompat.MediaItem = Assertions2.buildMediaItemFromResource(
+        context, mediaId, titleRes, iconRes, iconKey, loader, browseStyle, itemStyle, playable, targetSize, 1024
+    )
+
+    /** Written: declared nowhere; browseItem with a title text (PlayerUtils.buildHomeItems): buildMediaItemWithTitle. */
+    @JvmStatic
+    suspend fun browseItemWithTitle(
+        context: Context, mediaId: String, title: String, iconRes: Int, iconKey: String, loader: DrawableBitmapLoader?,
+        browseStyle: Int, itemStyle: Int, playable: Boolean, targetSize: Int = 0,
+    ): MediaBrowserCompat.MediaItem = Assertions2.buildMediaItemWithTitle(
+        context, mediaId, title, iconRes, iconKey, loader, browseStyle, itemStyle, playable, targetSize, 1024
+    )
 }

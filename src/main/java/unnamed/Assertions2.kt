@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.ui.graphics.Shape
 import android.os.Build
 import android.os.Bundle
+import android.content.Context
+import android.graphics.Bitmap
+import android.support.v4.media.MediaBrowserCompat.MediaItem
+import android.support.v4.media.MediaDescriptionCompat
+import kotlin.math.roundToInt
 import android.view.View
 import android.view.ViewGroup
 import java.lang.reflect.InvocationTargetException
@@ -452,5 +457,130 @@ object Assertions2 {
                 onClick, modifierValue, changed, defaults, enabledValue, shapeValue, colorsValue, paddingValue, content, 1.toByte()
             )
         }
+    }
+
+    @JvmStatic
+    suspend fun buildMediaItem(
+        context: Context,
+        title: String,
+        subtitle: String,
+        hintId: Int,
+        albumArtUri: String,
+        imageLoader: DrawableBitmapLoader?,
+        maxImageSize: Int,
+        browseViewStyle: Int,
+        browsable: Boolean,
+        targetSize: Int
+    ): MediaItem {
+        val loadedBitmap = loadAlbumArt(imageLoader, context, albumArtUri, targetSize)
+        // Here maxImageSize selects the hint value, and browsable selects the key.
+        val extras = createBrowseExtras(
+            maxImageSize,
+            browsable
+        )
+        // Falls back to the hintId drawable when there is no loader or loading returns null.
+        val icon = loadedBitmap
+            ?: DrawableBitmaps.create(
+            context,
+            hintId,
+            -1,
+            targetSize
+        )
+        // The single-item hint uses its own key, so it does not overwrite the browse hint.
+        putSingleItemHint(browseViewStyle, extras)
+        val description = MediaDescriptionCompat(
+            title,
+            subtitle,
+            null,
+            null,
+            icon,
+            null,
+            extras,
+            null
+        )
+
+        // browsable true gives 1 shl 1 = 2 (FLAG_PLAYABLE); false gives 1 (FLAG_BROWSABLE).
+        return MediaItem(
+            description,
+            1 shl (if (browsable) 1 else 0)
+        )
+    }
+
+    @JvmStatic
+    suspend fun buildMediaItemFromResource(
+        context: Context,
+        title: String,
+        subtitleResId: Int,
+        hintId: Int,
+        albumArtUri: String,
+        imageLoader: DrawableBitmapLoader?,
+        maxImageSize: Int,
+        browseViewStyle: Int,
+        browsable: Boolean,
+        targetSize: Int,
+        defaultMask: Int
+    ): MediaItem {
+        // targetSize is kept only when defaultMask is exactly 1024. Otherwise 0 is passed, so the
+        // art request is just the 24dp base size.
+        val effectiveTargetSize = if (defaultMask != 1024) 0 else targetSize
+        return buildMediaItem(
+            context,
+            title,
+            context.resources.getString(subtitleResId),
+            hintId,
+            albumArtUri,
+            imageLoader,
+            maxImageSize,
+            browseViewStyle,
+            browsable,
+            effectiveTargetSize
+        )
+    }
+
+    @JvmStatic
+    suspend fun buildMediaItemWithTitle(
+        context: Context,
+        title: String,
+        subtitle: String,
+        hintId: Int,
+        albumArtUri: String,
+        imageLoader: DrawableBitmapLoader?,
+        maxImageSize: Int,
+        browseViewStyle: Int,
+        browsable: Boolean,
+        targetSize: Int,
+        defaultMask: Int
+    ): MediaItem {
+        return buildMediaItem(
+            context,
+            title,
+            subtitle,
+            hintId,
+            albumArtUri,
+            imageLoader,
+            maxImageSize,
+            browseViewStyle,
+            browsable,
+            if (defaultMask != 1024) 0 else targetSize
+        )
+    }
+
+    @JvmStatic
+    suspend fun loadAlbumArt(
+        imageLoader: DrawableBitmapLoader?,
+        context: Context,
+        artUri: String,
+        imageSizePx: Int
+    ): Bitmap? {
+        // No loader means no art; callers then draw their fallback.
+        imageLoader ?: return null
+
+        // Example: density 2.0 and imageSizePx 16 request 48 + 32 = 80 px with padding 16. The
+        // base is at least 1 px.
+        val overheadPx = (24f * context.resources.displayMetrics.density).roundToInt()
+        val requestSizePx = (if (overheadPx < 1) 1 else overheadPx) + (imageSizePx shl 1)
+        val densityDpi = context.resources.displayMetrics.densityDpi
+
+        return imageLoader.loadBitmap(artUri, requestSizePx, densityDpi, -1, inset = imageSizePx)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.Collections;
+import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * SuspendLambda, as AnalyticsTask is). Kind 3 is PlayerService.onLoadChildren's load:
  * `launch(coroutineDispatchers.secondaryModel, block = LoadChildrenTask(result, this, parentId, null, 3))`, after
  * the result is detached "so it can be sent after this method returns". Worked out from that site: it sends the
- * detached result. What it loads for parentId (the Android Auto browse tree: BrowseTree, declared nowhere;
- * PlayerUtils.buildRootItems/buildHomeItems/..., pending) is in no file, so it sends the empty list, the one
- * result onLoadChildren itself shows (a browser without access). Its other kinds are in no file.
+ * detached result the service's browse tree loads for parentId (BrowseTree.loadChildren). Its other kinds are in
+ * no file.
  */
 public final class LoadChildrenTask extends SuspendLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
+    public int label;
 
     public LoadChildrenTask(Object first, Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
@@ -40,11 +41,19 @@ public final class LoadChildrenTask extends SuspendLambda2 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
         if (this.kind == 3) {
-            ((ResultCallback3) this.first).sendResult2(Collections.emptyList());
+            ResultChecks.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                result = ((PlayerService) this.second).getBrowseTree().loadChildren((String) this.third, this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            ((ResultCallback3) this.first).sendResult2(result);
             return Unit.INSTANCE;
         }
+        ResultChecks.throwOnFailure(result);
         throw new IllegalStateException("LoadChildrenTask kind " + this.kind + " is not built yet");
     }
 }

@@ -33,7 +33,8 @@ import kotlin.math.abs
 
 /**
  * The built half: the members that compile (isAnySet, sampleRateToCode, channelCountCode, isUsbOutput, isNearOne,
- * lastPathSegment, decodeUrlPath, handleOAuthRedirect). The members that wait on names declared nowhere or pending are in
+ * lastPathSegment, decodeUrlPath, handleOAuthRedirect, buildLibraryItems,
+ * buildRootItems). The members that wait on names declared nowhere or pending are in
  * src/pending/java/unnamed/PlayerUtils.kt, the same object.
  */
 object PlayerUtils {
@@ -161,5 +162,120 @@ object PlayerUtils {
                 }
             }
         }
+    }
+
+    suspend fun buildLibraryItems(
+        context: Context,
+        config: AutoBrowseConfig,
+        request: DrawableBitmapLoader,
+    ): List<MediaBrowserCompat.MediaItem> {
+        val items = ArrayList<MediaBrowserCompat.MediaItem>()
+        for (key in config.librarySections) {
+            val item: MediaBrowserCompat.MediaItem? = when (key) {
+                "playlists" -> AppHelpers.browseItem(
+                    context, "browse_playlist", R.string.playlists, R.drawable.ic_playlist_play_white_24dp,
+                    "library.playlists", request, 0, 2, false
+                )
+                "albums" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_albums", R.string.albums, R.drawable.ic_album_white_24dp,
+                        "library.albums", request, 1, 2, false, style
+                    )
+                }
+                "genres" -> AppHelpers.browseItem(
+                    context, "browse_genres", R.string.genres, R.drawable.ic_outline_style_white_24dp,
+                    "library.genres", request, 0, 2, false
+                )
+                "allartists" -> AppHelpers.browseItem(
+                    context, "browse_artists", R.string.all_artists, R.drawable.ic_person_white_24dp,
+                    "library.artists", request, 1, 2, false
+                )
+                "radios" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_internet_radios", R.string.internet_radios,
+                        R.drawable.ic_radio_white_24dp, "library.internet.radios", request, 0, 2, false, style
+                    )
+                }
+                "trackartists" -> AppHelpers.browseItem(
+                    context, "browse_track_artists", R.string.track_artists, R.drawable.ic_person_white_24dp,
+                    "library.artists", request, 1, 2, false
+                )
+                "files" -> AppHelpers.browseItem(
+                    context, "browse_files", R.string.files, R.drawable.ic_folder_white_24dp,
+                    "library.files", request, 0, 2, false
+                )
+                "years" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "years", R.string.years, R.drawable.ic_calendar_today_24dp,
+                        "library.years", request, 1, 2, false, style
+                    )
+                }
+                "albumartists" -> AppHelpers.browseItem(
+                    context, "browse_album_artists", R.string.album_artists, R.drawable.ic_person_white_24dp,
+                    "library.album.artists", request, 1, 2, false
+                )
+                else -> null
+            }
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        return items
+    }
+
+    suspend fun buildRootItems(
+        context: Context,
+        showSections: Boolean,
+        config: AutoBrowseConfig,
+        request: DrawableBitmapLoader,
+    ): List<MediaBrowserCompat.MediaItem?> {
+        // With sections turned off, the root holds only the home item.
+        if (!showSections) {
+            return listOf(
+                AppHelpers.browseItem(
+                    context, "browse_home", R.string.home, R.drawable.ic_home_white_24dp, "navigation.home",
+                    request, 0, 0, false
+                )
+            )
+        }
+        val items = ArrayList<MediaBrowserCompat.MediaItem?>()
+        for (key in config.rootSections) {
+            val item: MediaBrowserCompat.MediaItem? = when (key) {
+                "favorites" -> AppHelpers.browseItem(
+                    context, "browse_favorites", R.string.favorites, R.drawable.ic_outline_favorite_border_24,
+                    "action.favorite", request, 0, 2, false
+                )
+                "recent" -> {
+                    val recentLayout = config.recentLayout
+                    // recentLayout values 1, 5 and 6 use grid hint 0; every other layout uses 1.
+                    val gridHint = if (recentLayout != 1 && recentLayout != 5 && recentLayout != 6) 1 else 0
+                    AppHelpers.browseItem(
+                        context, "browse_recent_played", R.string.recent, R.drawable.ic_schedule_24dp,
+                        "settings.auto.recent", request, gridHint, 2, false
+                    )
+                }
+                "home" -> if (config.homeSections.isEmpty()) {
+                    // Home is left out when it has no sections to show.
+                    null
+                } else {
+                    AppHelpers.browseItem(
+                        context, "browse_home", R.string.home, R.drawable.ic_home_white_24dp, "navigation.home",
+                        request, 0, 2, false
+                    )
+                }
+                "library" -> AppHelpers.browseItem(
+                    context, "browse_library", R.string.library, R.drawable.ic_library_music_white_24dp,
+                    "navigation.library", request, 0, 2, false
+                )
+                else -> null
+            }
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        return items
     }
 }

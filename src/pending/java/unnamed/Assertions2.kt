@@ -116,112 +116,6 @@ object Assertions2 {
     }
 
     @JvmStatic
-    suspend fun buildMediaItem(
-        context: Context,
-        title: String,
-        subtitle: String,
-        hintId: Int,
-        albumArtUri: String,
-        imageLoader: DrawableBitmapLoader?,
-        maxImageSize: Int,
-        browseViewStyle: Int,
-        browsable: Boolean,
-        targetSize: Int
-    ): MediaItem {
-        val loadedBitmap = loadAlbumArt(imageLoader, context, albumArtUri, targetSize)
-        // Here maxImageSize selects the hint value, and browsable selects the key.
-        val extras = createBrowseExtras(
-            maxImageSize,
-            browsable
-        )
-        // Falls back to the hintId drawable when there is no loader or loading returns null.
-        val icon = loadedBitmap
-            ?: DrawableBitmaps.create(
-            context,
-            hintId,
-            -1,
-            targetSize
-        )
-        // The single-item hint uses its own key, so it does not overwrite the browse hint.
-        putSingleItemHint(browseViewStyle, extras)
-        val description = MediaDescriptionCompat(
-            title,
-            subtitle,
-            null,
-            null,
-            icon,
-            null,
-            extras,
-            null
-        )
-
-        // browsable true gives 1 shl 1 = 2 (FLAG_PLAYABLE); false gives 1 (FLAG_BROWSABLE).
-        return MediaItem(
-            description,
-            1 shl (if (browsable) 1 else 0)
-        )
-    }
-
-    @JvmStatic
-    suspend fun buildMediaItemFromResource(
-        context: Context,
-        title: String,
-        subtitleResId: Int,
-        hintId: Int,
-        albumArtUri: String,
-        imageLoader: DrawableBitmapLoader?,
-        maxImageSize: Int,
-        browseViewStyle: Int,
-        browsable: Boolean,
-        targetSize: Int,
-        defaultMask: Int
-    ): MediaItem {
-        // targetSize is kept only when defaultMask is exactly 1024. Otherwise 0 is passed, so the
-        // art request is just the 24dp base size.
-        val effectiveTargetSize = if (defaultMask != 1024) 0 else targetSize
-        return buildMediaItem(
-            context,
-            title,
-            context.resources.getString(subtitleResId),
-            hintId,
-            albumArtUri,
-            imageLoader,
-            maxImageSize,
-            browseViewStyle,
-            browsable,
-            effectiveTargetSize
-        )
-    }
-
-    @JvmStatic
-    suspend fun buildMediaItemWithTitle(
-        context: Context,
-        title: String,
-        subtitle: String,
-        hintId: Int,
-        albumArtUri: String,
-        imageLoader: DrawableBitmapLoader?,
-        maxImageSize: Int,
-        browseViewStyle: Int,
-        browsable: Boolean,
-        targetSize: Int,
-        defaultMask: Int
-    ): MediaItem {
-        return buildMediaItem(
-            context,
-            title,
-            subtitle,
-            hintId,
-            albumArtUri,
-            imageLoader,
-            maxImageSize,
-            browseViewStyle,
-            browsable,
-            if (defaultMask != 1024) 0 else targetSize
-        )
-    }
-
-    @JvmStatic
     fun createPlayableMediaItem(
         source: MediaItem6,
         mediaId: String,
@@ -428,25 +322,6 @@ object Assertions2 {
         }
         val init = remembered as Function0<Any?>
         return Saveables.rememberSaveable(inputs, AnimatedScrollState.SAVER, init, composer, 0) as AnimatedScrollState
-    }
-
-    @JvmStatic
-    suspend fun loadAlbumArt(
-        imageLoader: DrawableBitmapLoader?,
-        context: Context,
-        artUri: String,
-        imageSizePx: Int
-    ): Bitmap? {
-        // No loader means no art; callers then draw their fallback.
-        imageLoader ?: return null
-
-        // Example: density 2.0 and imageSizePx 16 request 48 + 32 = 80 px with padding 16. The
-        // base is at least 1 px.
-        val overheadPx = (24f * context.resources.displayMetrics.density).roundToInt()
-        val requestSizePx = (if (overheadPx < 1) 1 else overheadPx) + (imageSizePx shl 1)
-        val densityDpi = context.resources.displayMetrics.densityDpi
-
-        return imageLoader.loadBitmap(artUri, requestSizePx, densityDpi, -1, padding = imageSizePx)
     }
 
     /**

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Application
+import android.support.v4.media.MediaBrowserCompat
+import app.zalnevel.music.player.R
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Written: declared nowhere; the media browser's tree (the type of MediaSessionCallback.mediaIdResolver) that
+ * PlayerService.onCreate builds, kind 2, from the application and its entry point's library members, in the
+ * constructor's order below. [loadChildren] is what PlayerService.onLoadChildren's load (LoadChildrenTask kind 3, body
+ * in no file) sends for a parent id: the root and the library page are the first commit's builders
+ * (PlayerUtils.buildRootItems / buildLibraryItems) over the Android Auto row settings; the library's albums and an
+ * album's tracks are rows by title, an album's track carrying the id MediaSessionCallback plays
+ * ("album_song/<album>/<index>"). The other pages (home, recent, favorites, artists, ...) are in no file: empty.
+ */
+class BrowseTree(
+    @JvmField val application: Application,
+    @JvmField val mediaStore: MediaStore2,
+    @JvmField val library: AudioOutputController3,
+    @JvmField val favorites: FavouriteDao,
+    @JvmField val albums: AlbumTrackQueries,
+    @JvmField val preferences: AppComponent4,
+    @JvmField val artworkLoader: Any?,
+    @JvmField val deviceRegistry: tx0,
+    @JvmField val artists: ArtistsRepository,
+    @JvmField val searchIndex: Any?,
+    @JvmField val history: PlaybackEventsRepository,
+    @JvmField val browseSettings: TranscodePlanner,
+    @JvmField val kind: Byte,
+) {
+    private suspend fun setting(key: PreferenceDefinition): Any? =
+        JsonPreferenceValue(key, preferences.dataStore, IdentityCodec()).fetchValue()
+
+    private suspend fun rows(key: PreferenceDefinition): List<String> =
+        (setting(key) as String).split(';').filter { it.isNotEmpty() }
+
+    suspend fun config(): AutoBrowseConfig = AutoBrowseConfig(
+        rows(SettingsKeys.autoHomeTabs), rows(SettingsKeys.autoHomeRows), rows(SettingsKeys.autoLibraryRows),
+        rows(SettingsKeys.autoFavoriteRows), setting(SettingsKeys.autoRecentContent) as Int,
+    )
+
+    suspend fun loadChildren(parentId: String): List<MediaBrowserCompat.MediaItem?> {
+        val loader = artworkLoader as DrawableBitmapLoader
+        return when {
+            // What turns the root's sections off is in no file: they show.
+            parentId == "auto_root" -> PlayerUtils.buildRootItems(application, true, config(), loader)
+            parentId == "browse_library" -> PlayerUtils.buildLibraryItems(application, config(), loader)
+            parentId == "browse_albums" -> {
+                val style = setting(SettingsKeys.autoAlbumStyle) as Int
+                @Suppress("UNCHECKED_CAST")
+                val list = artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false)
+                    .load() as List<MediaItem6>
+                list.map {
+                    AppHelpers.browseItemWithTitle(
+                        application, "browse_album/" + it.durationMs, it.displayName, R.drawable.ic_album_white_24dp,
+                        "media.album", loader, style, 2, false
+                    )
+                }
+            }
+            parentId.startsWith("browse_album/") -> {
+                val id = parentId.removePrefix("browse_album/").toLong()
+                val album = albums.libraryQueries.loadAlbumsById(arrayListOf(id))[id] ?: return emptyList()
+                albums.libraryQueries.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
+                    .mapIndexed { index, track ->
+                        AppHelpers.browseItemWithTitle(
+                            application, "album_song/$id/$index", track.displayName, R.drawable.ic_music_note_white_24dp,
+                            "media.track", loader, 0, 0, true
+                        )
+                    }
+            }
+            else -> emptyList()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.ContentValues
+import android.os.Process
+import android.provider.MediaStore
+import android.support.v4.media.MediaBrowserCompat
+import app.zalnevel.core.playback.service.PlayerService
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+// Issue 49, Android Auto: two tracks of one album synced from the device (as PlayFromAlbumTest), a media browser bound
+// to PlayerService (the controller's connection creates the real service, as PlayerServiceStartTest) gets the root, and
+// its children as the service loads them: the root's tabs, the library's rows, the albums, the album's tracks.
+@RunWith(RobolectricTestRunner::class)
+class AutoBrowseTreeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    private fun sync(vararg titles: String) = runBlocking {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        titles.forEachIndexed { i, title ->
+            val samples = ByteArray(8000)
+            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+                .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
+            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(header.array() + samples) }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", wav.absolutePath); put("title", title); put("album", "Day"); put("artist", "Band"); put("track", i + 1)
+            })
+        }
+        val providers = graph.providerRegistry.value
+        val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
+        val provider = providers.getProviderById(id)!!
+        val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        syncer.syncAudio(database.createRepository(), false, provider, GenreSource(0, emptyList<Any>(), false, false), null, null)
+    }
+
+    /** A browser's children request as the binder hands it on; the service sends them after onLoadChildren returns. */
+    private fun children(service: PlayerService, parentId: String): List<MediaBrowserCompat.MediaItem> {
+        var sent: List<MediaBrowserCompat.MediaItem>? = null
+        service.browserBinder.loadChildren(app.packageName, 0, Process.myUid(), parentId, object : ResultCallback3(parentId) {
+            @Suppress("UNCHECKED_CAST")
+            override fun onResult(p0: Any?) { sent = p0 as List<MediaBrowserCompat.MediaItem> }
+        })
+        for (i in 0 until 1000) {
+            if (sent != null) break
+            ShadowLooper.idleMainLooper(); Thread.sleep(10)
+        }
+        return sent!!
+    }
+
+    @Test
+    fun theBrowserListsTheSyncedAlbumAndItsTracks() {
+        sync("Morning", "Evening")
+        val connection = graph.serviceConnection.value
+        System.setProperty("robolectric.bindRealServices", "true")
+        try {
+            connection.bind()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+        val service = connection.playerService()!!
+        val root = service.browserBinder.getRoot(app.packageName, 0, Process.myUid(), null).rootId
+
+        assertEquals(listOf("browse_home", "browse_recent_played", "browse_library", "browse_favorites"), children(service, root).map { it.mediaId })
+        val library = children(service, "browse_library")
+        assertEquals("Albums", library.single { it.mediaId == "browse_albums" }.description.title)
+        val album = children(service, "browse_albums").single()
+        assertEquals("Day", album.description.title)
+        assertTrue(album.isBrowsable)
+        val tracks = children(service, album.mediaId)
+        assertEquals(listOf("Morning", "Evening"), tracks.map { it.description.title })
+        val albumId = album.mediaId.removePrefix("browse_album/")
+        assertEquals(listOf("album_song/$albumId/0", "album_song/$albumId/1"), tracks.map { it.mediaId })
+        assertTrue(tracks.all { it.isPlayable })
+    }
+}
