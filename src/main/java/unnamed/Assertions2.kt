@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.support.v4.media.MediaDescriptionCompat
 import kotlin.math.roundToInt
@@ -562,6 +563,57 @@ object Assertions2 {
             browseViewStyle,
             browsable,
             if (defaultMask != 1024) 0 else targetSize
+        )
+    }
+
+    @JvmStatic
+    fun createPlayableMediaItem(
+        source: MediaItem6,
+        mediaId: String,
+        title: String,
+        subtitle: String,
+        browseViewStyle: Int,
+        flag: Int,
+        supportsStreaming: Boolean,
+        artId: String,
+        mediaProviderManager: MediaProviderManager,
+        contentSubtitle: String
+    ): MediaItem {
+        val uri: Uri? = ColorUtils2.buildArtUri(
+            mediaProviderManager.sourceForItem(source),
+            artId,
+            mediaProviderManager.baseUrl,
+            mediaProviderManager.providerFor(source)
+        )
+        val extras = createBrowseExtras(
+            browseViewStyle,
+            supportsStreaming
+        )
+
+        putSingleItemHint(flag, extras)
+
+        // The group title hint is added only when contentSubtitle is non-empty.
+        if (contentSubtitle.isNotEmpty()) {
+            extras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", contentSubtitle)
+        }
+
+        // Artwork travels only as the icon URI, and the bitmap stays null. An empty subtitle
+        // becomes null.
+        val description = MediaDescriptionCompat(
+            mediaId,
+            title,
+            subtitle.takeIf { it.isNotEmpty() },
+            null,
+            null,
+            uri,
+            extras,
+            null
+        )
+
+        // supportsStreaming true gives flag 2; false gives 1.
+        return MediaItem(
+            description,
+            1 shl (if (supportsStreaming) 1 else 0)
         )
     }
 

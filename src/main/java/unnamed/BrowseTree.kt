@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.support.v4.media.MediaBrowserCompat
-import app.zalnevel.music.player.R
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -11,8 +10,8 @@ import kotlinx.collections.immutable.persistentListOf
  * constructor's order below. [loadChildren] is what PlayerService.onLoadChildren's load (LoadChildrenTask kind 3, body
  * in no file) sends for a parent id: the root and the library page are the first commit's builders
  * (PlayerUtils.buildRootItems / buildLibraryItems) over the Android Auto row settings; the library's albums and an
- * album's tracks are rows by title, an album's track carrying the id MediaSessionCallback plays
- * ("album_song/<album>/<index>"). The other pages (home, recent, favorites, artists, ...) are in no file: empty.
+ * album's tracks are the first commit's library rows (Assertions2.createPlayableMediaItem: the artwork as an
+ * AutoArtContentProvider uri), an album's track carrying the id MediaSessionCallback plays ("album_song/<album>/<index>"). The other pages (home, recent, favorites, artists, ...) are in no file: empty.
  */
 class BrowseTree(
     @JvmField val application: Application,
@@ -40,6 +39,9 @@ class BrowseTree(
         rows(SettingsKeys.autoFavoriteRows), setting(SettingsKeys.autoRecentContent) as Int,
     )
 
+    // The library's fifth input (ComponentFactory2 variant 1) is the MediaProviderManager the rows' artwork resolves by.
+    private fun providers(): MediaProviderManager = library.settingsController as MediaProviderManager
+
     suspend fun loadChildren(parentId: String): List<MediaBrowserCompat.MediaItem?> {
         val loader = artworkLoader as DrawableBitmapLoader
         return when {
@@ -52,9 +54,9 @@ class BrowseTree(
                 val list = artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false)
                     .load() as List<MediaItem6>
                 list.map {
-                    AppHelpers.browseItemWithTitle(
-                        application, "browse_album/" + it.durationMs, it.displayName, R.drawable.ic_album_white_24dp,
-                        "media.album", loader, style, 2, false
+                    Assertions2.createPlayableMediaItem(
+                        it, "browse_album/" + it.durationMs, it.displayName, it.title, style, style, false, "defaultAlbum",
+                        providers(), ""
                     )
                 }
             }
@@ -63,9 +65,8 @@ class BrowseTree(
                 val album = albums.libraryQueries.loadAlbumsById(arrayListOf(id))[id] ?: return emptyList()
                 albums.libraryQueries.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
                     .mapIndexed { index, track ->
-                        AppHelpers.browseItemWithTitle(
-                            application, "album_song/$id/$index", track.displayName, R.drawable.ic_music_note_white_24dp,
-                            "media.track", loader, 0, 0, true
+                        Assertions2.createPlayableMediaItem(
+                            track, "album_song/$id/$index", track.displayName, "", 0, 0, true, "defaultSong", providers(), ""
                         )
                     }
             }

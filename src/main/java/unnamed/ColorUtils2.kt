@@ -4,6 +4,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 import android.net.Uri
 import android.os.Build
 import android.view.Window
+import app.zalnevel.core.playback.provider.AutoArtContentProvider
 import app.zalnevel.api.model.DirectDsdOutputConfig
 import java.io.IOException
 import java.lang.reflect.AccessibleObject
@@ -20,7 +21,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
 
     companion object {
         // R8 merged these statics; the members that wait on code outside the build (graphics shapes, the widget
-        // spec, createPropertyMap, the art URI, ...) stay in src/pending/java/unnamed/ColorUtils2.kt, the same
+        // spec, createPropertyMap, ...) stay in src/pending/java/unnamed/ColorUtils2.kt, the same
         // class, until their names exist.
         // cieMatrix (CAM16's XYZ -> RGB adaptation matrix) is in HctSolver, with the HCT solver that uses it.
 
@@ -328,6 +329,33 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                     Failures.noWhenBranchMatched()
                     null
                 }
+            }
+        }
+
+        @JvmStatic
+        fun buildArtUri(zf: ImagePath, s: String, s1: String, z: Boolean): Uri {
+            // The long default names are shortened one after another, so "defaultSong" becomes
+            // "s".
+            val key = s
+                .replace("defaultAlbum", "a", false)
+                .replace("defaultArtist", "ar", false)
+                .replace("defaultPlaylist", "p", false)
+                .replace("defaultRadio", "r", false)
+                .replace("defaultSong", "s", false)
+                .replace("defaultGenre", "g", false)
+            val suffix = if (z) "t" else "f"
+            // Holding LOCK keeps id allocation and the RESOLVED_CACHE write together.
+            // computeIfAbsent returns the same id for an equal key, so repeated calls build the
+            // same URI.
+            synchronized(AutoArtContentProvider.LOCK) {
+                val registry = AutoArtContentProvider.SOURCE_FACTORY
+                // This cast needs registry.keys to be a ConcurrentHashMap at runtime.
+                val itemId = (registry.keys as ConcurrentHashMap<Any, Any>)
+                    .computeIfAbsent(VariantValue2(0.toByte(), key, zf, z), KeyFactory(registry, 4.toByte())::invoke) as String
+                val uri = Uri.Builder().scheme("content").authority("$s1.aa").path("$itemId/$key/$suffix")
+                    .build()
+                AutoArtContentProvider.RESOLVED_CACHE.put(uri, zf)
+                return uri
             }
         }
     }

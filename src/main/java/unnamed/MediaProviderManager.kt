@@ -48,7 +48,7 @@ class MediaProviderManager(
     private val appState: PurchaseViewModel,
     private val sessionTracker: NetworkManager,
     private val urlProvider: Provider<*>,
-    private val baseUrl: String
+    val baseUrl: String
 ) : CoroutineScope {
 
     private var syncJob: Job? = null
@@ -230,6 +230,13 @@ class MediaProviderManager(
             df.resolveLocation(path) ?: ImagePath(null, null, null, null, 0)
         }
     }
+
+    /**
+     * Written: declared nowhere; Assertions2.createPlayableMediaItem hands it to ColorUtils2.buildArtUri as the artwork
+     * key's imageDownloadAllowed (the provider's ImageRequest networkEnabled). The provider's online check
+     * (isOnlineAvailable) is in the pending half: here, whether the item's provider is loaded.
+     */
+    fun providerFor(item: MediaItem6): Boolean = findProvider(item) != null
 
     fun getCapabilities(item: MediaItem6): Pair<Boolean, Boolean> {
         val df = providers[item.expiresAt]

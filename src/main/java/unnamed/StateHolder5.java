@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Written: declared nowhere; an R8-merged three-slot holder. Only kind 17, the now-playing expanded
+ * Written: declared nowhere; an R8-merged three-slot holder. Kind 3 (see keys) and kind 17, the now-playing expanded
  * controls (layout, main, textSlots), is written, from its callers: the constructions in
  * PlayerLayouts.defaultLayout and NowPlayingSpecParser (main, textSlots, layout, 17), the copy and
  * copy$default calls in PlayerLayouts.insertExtraControls, MultiCaseFunction2, MultiActionFunction2,
@@ -16,8 +18,19 @@ public final class StateHolder5 {
     public final Object secondary;
     public final Object tertiary;
 
+    /**
+     * Written: kind 3 is AutoArtContentProvider.SOURCE_FACTORY, the registry ColorUtils2.buildArtUri reads under the
+     * provider's LOCK: keys maps each artwork key (VariantValue2 kind 0) to its uri id (KeyFactory kind 4).
+     */
+    public final ConcurrentHashMap keys;
+
+    public StateHolder5(byte kind) {
+        this(null, null, null, kind);
+    }
+
     /** Slots are stored as: second, third, first (kind 17 passes main, textSlots, layout). */
     public StateHolder5(Object first, Object second, Object third, byte kind) {
+        this.keys = kind == 3 ? new ConcurrentHashMap() : null;
         this.kind = kind;
         this.primary = third;
         this.secondary = first;

@@ -115,57 +115,6 @@ object Assertions2 {
         return MediaItem(description, 2)
     }
 
-    @JvmStatic
-    fun createPlayableMediaItem(
-        source: MediaItem6,
-        mediaId: String,
-        title: String,
-        subtitle: String,
-        browseViewStyle: Int,
-        flag: Int,
-        supportsStreaming: Boolean,
-        artId: String,
-        mediaProviderManager: MediaProviderManager,
-        contentSubtitle: String
-    ): MediaItem {
-        val uri: Uri? = ListUtils2.buildArtUri(
-            mediaProviderManager.resolveUri(source),
-            artId,
-            mediaProviderManager.baseUrl,
-            mediaProviderManager.providerFor(source)
-        )
-        val extras = createBrowseExtras(
-            browseViewStyle,
-            supportsStreaming
-        )
-
-        putSingleItemHint(flag, extras)
-
-        // The group title hint is added only when contentSubtitle is non-empty.
-        if (contentSubtitle.isNotEmpty()) {
-            extras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", contentSubtitle)
-        }
-
-        // Artwork travels only as the icon URI, and the bitmap stays null. An empty subtitle
-        // becomes null.
-        val description = MediaDescriptionCompat(
-            mediaId,
-            title,
-            subtitle.takeIf { it.isNotEmpty() },
-            null,
-            null,
-            uri,
-            extras,
-            null
-        )
-
-        // supportsStreaming true gives flag 2; false gives 1.
-        return MediaItem(
-            description,
-            1 shl (if (supportsStreaming) 1 else 0)
-        )
-    }
-
     /**
      * Reverse scrolling only when mask is exactly 6; always horizontal.
      */

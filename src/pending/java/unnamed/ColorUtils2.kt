@@ -224,33 +224,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             return WidgetSpec(primary, flags, secondary, surface, protection, 7.toByte())
         }
 
-        @JvmStatic
-        fun buildArtUri(zf: ImagePath, s: String, s1: String, z: Boolean): Uri {
-            // The long default names are shortened one after another, so "defaultSong" becomes
-            // "s".
-            val key = s
-                .replace("defaultAlbum", "a", false)
-                .replace("defaultArtist", "ar", false)
-                .replace("defaultPlaylist", "p", false)
-                .replace("defaultRadio", "r", false)
-                .replace("defaultSong", "s", false)
-                .replace("defaultGenre", "g", false)
-            val suffix = if (z) "t" else "f"
-            // Holding LOCK keeps id allocation and the RESOLVED_CACHE write together.
-            // computeIfAbsent returns the same id for an equal key, so repeated calls build the
-            // same URI.
-            synchronized(AutoArtContentProvider.LOCK) {
-                val registry = AutoArtContentProvider.SOURCE_FACTORY
-                // This cast needs registry.keys to be a ConcurrentHashMap at runtime.
-                val itemId = (registry.keys as ConcurrentHashMap<Any, Any>)
-                    .computeIfAbsent(VariantValue2(0.toByte(), key, zf, z), KeyFactory(registry, 4.toByte())::invoke) as String
-                val uri = Uri.Builder().scheme("content").authority("$s1.aa").path("$itemId/$key/$suffix")
-                    .build()
-                AutoArtContentProvider.RESOLVED_CACHE[uri] = zf
-                return uri
-            }
-        }
-
         /**
          * Collects every problem with the format instead of stopping at the first one. An empty
          * list means the format passed all checks.

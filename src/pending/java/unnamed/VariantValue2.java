@@ -1,5 +1,7 @@
 package unnamed;
 
+// Built half (fields, constructor, kind 0) in src/main/java/unnamed/VariantValue2.java.
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 // Issue 49, Android Auto: two tracks of one album synced from the device (as PlayFromAlbumTest), a media browser bound
 // to PlayerService (the controller's connection creates the real service, as PlayerServiceStartTest) gets the root, and
-// its children as the service loads them: the root's tabs, the library's rows, the albums, the album's tracks.
+// its children as the service loads them: the root's tabs, the library's rows, the albums (artwork through the
+// manifest's provider), the album's tracks.
 @RunWith(RobolectricTestRunner::class)
 class AutoBrowseTreeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,6 +81,13 @@ class AutoBrowseTreeTest {
         val album = children(service, "browse_albums").single()
         assertEquals("Day", album.description.title)
         assertTrue(album.isBrowsable)
+        // Its artwork is an uri of the manifest's artwork provider; the album has none, so Android Auto gets the album
+        // placeholder the provider writes to the cache.
+        val art = album.description.iconUri!!
+        assertEquals(listOf("app.zalnevel.music.player.aa", "a"), listOf(art.authority, art.pathSegments[1]))
+        app.contentResolver.openFileDescriptor(art, "r")!!.use {
+            assertEquals(File(app.cacheDir, "def_img_v2_a").length(), it.statSize)
+        }
         val tracks = children(service, album.mediaId)
         assertEquals(listOf("Morning", "Evening"), tracks.map { it.description.title })
         val albumId = album.mediaId.removePrefix("browse_album/")

@@ -21,11 +21,12 @@ import unnamed.ImageRequest;
 import unnamed.LogForwarder;
 import unnamed.EqualityHelpers;
 import unnamed.StringUtils;
+import unnamed.StateHolder5;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
-// Built half: all but SOURCE_FACTORY (StateHolder5 kind 3, no such kind) and openFile's cached-image branch (its
-// lookup task, BinarySearch kind 29, and AppComponent5.imageCacheManager are in no file); the whole text stays in
+// Built half: all but openFile's cached-image branch (its lookup task, BinarySearch kind 29, and
+// AppComponent5.imageCacheManager are in no file); the whole text stays in
 // src/pending/java/app/zalnevel/core/playback/provider/AutoArtContentProvider.java.
 /**
  * Serves artwork to Android Auto through openFile only. Query, insert, update, delete and getType
@@ -35,6 +36,7 @@ public final class AutoArtContentProvider extends ContentProvider {
     public static final Set ALLOWED_PATHS = ArraysKt.toSet(new String[]{"a", "ar", "p", "r", "s", "g"});
     public static final Object LOCK = new Object();
     public static final AutoArtCache RESOLVED_CACHE = new AutoArtCache((byte) 0, 2000);
+    public static final StateHolder5 SOURCE_FACTORY = new StateHolder5((byte) 3);
 
     /**
      * Returns the file cached under this key in the app cache directory, written atomically.
