@@ -698,6 +698,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
+        // Written: ProviderAddScreens form 19's factory was in no entry.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddViewModelFactory.class), InstanceFactory.create(new AudioBookShelfAddViewModelFactory(this)));
         // The MapValueHolder is built from factories.extras after all 85 entries have been added.
         return new MapValueHolder(factories.extras);
     }
@@ -818,6 +820,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageMediaProviders.class), NavDestination.DISPATCH_FUNCTION_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderEmbyAddDestination.class), SpecFactory.VARIANT_18);
+        // Written entries: the Kodi and Audiobookshelf add destinations were in no entry.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(KodiAddDestination.class), ProviderAddContent.KODI_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddDestination.class), ProviderAddScreens.AUDIOBOOKSHELF_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

@@ -1,33 +1,75 @@
 package unnamed
 
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import cafe.adriel.voyager.core.model.rememberScreenModel
 import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
 
+/** Written: declared nowhere; what the server add forms' models (Jellyfin/Emby, Kodi, Audiobookshelf) give the form. */
+interface ServerAddModel : ScreenModel {
+    val error: MutableStateImpl
+
+    suspend fun add(url: String, username: String, password: String, navigator: Session)
+}
+
 /**
- * Built half: the Jellyfin/Emby add form (providerAddScreen, which BottomSheetScreen kind 2 calls, declared nowhere:
- * written from that call and the model). The Plex and Kodi screen this class is in the first commit
- * (src/pending/java/unnamed/ProviderAddContent.kt) waits on names declared nowhere.
+ * Built half: the Kodi branch for a set-up server record (its form, ProviderKodiAddScreen, and model declared nowhere:
+ * written), and the Jellyfin/Emby add form (providerAddScreen, which BottomSheetScreen kind 2 calls, declared nowhere:
+ * written from that call and the model). The Plex branch and the redirects of the first commit's screen
+ * (src/pending/java/unnamed/ProviderAddContent.kt, the same class) wait on names declared nowhere.
  */
 class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) : BaseScreen() {
 
     @Composable
     override fun Content() {
-        throw IllegalStateException("ProviderAddContent " + providerType + " is not built yet")
+        if (providerType.toInt() != 0 || config == null || config.port == -1) {
+            throw IllegalStateException("ProviderAddContent " + providerType + " is not built yet")
+        }
+        // The first commit calls it on TextComposable (pending, another class of that name): written here.
+        ProviderKodiAddScreen(kodiViewModel())
+    }
+
+    // Kept per screen; the first commit's entry point (ProviderKodiAddEntryPoint, declared nowhere) is the graph.
+    @Composable
+    private fun kodiViewModel(): ProviderKodiAddScreenViewModel {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        return rememberScreenModel { ProviderKodiAddScreenViewModel.create(ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5, config!!) }
     }
 
     companion object {
+        /** Written: declared nowhere; the registry entry of KodiAddDestination (in no entry): this screen's Kodi branch over its record. */
+        @JvmField
+        val KODI_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderAddContent((d as KodiAddDestination).mediaProviderNetworkProvider, 0) }, 0))
+
         /** Written: declared nowhere; the add form: server address (the record's host and port), user name, password, the error, "Provider add". */
         @JvmStatic
         @Composable
-        fun providerAddScreen(viewModel: ProviderAddScreenViewModel) {
+        fun providerAddScreen(viewModel: ProviderAddScreenViewModel) =
+            serverForm(viewModel, if (viewModel.server.ip.isEmpty()) null else viewModel.server.ip + ":" + viewModel.server.port)
+
+        /** Written: declared nowhere; the Kodi add form this screen's Kodi branch calls, the same fields. */
+        @JvmStatic
+        @Composable
+        fun ProviderKodiAddScreen(viewModel: ProviderKodiAddScreenViewModel) =
+            serverForm(viewModel, viewModel.server.ip + ":" + viewModel.server.port)
+
+        /** The fields the server add forms share, over the model that checks and saves them. */
+        @JvmStatic
+        @Composable
+        fun serverForm(viewModel: ServerAddModel, address: String?) {
             val composer = currentComposer as Composer
             val navigator = composer.consume(Counters2.LocalSession) as Session
-            val host = remember { TextOption(if (viewModel.server.ip.isEmpty()) null else viewModel.server.ip + ":" + viewModel.server.port, 3) }
+            // Mask bit 1 leaves the text to its default: a known address is given with it clear.
+            val host = remember { TextOption(address, if (address == null) 3 else 2) }
             val username = remember { TextOption(null, 3) }
             val password = remember { TextOption(null, 3) }
             val error = viewModel.error.value as String
@@ -51,7 +93,7 @@ class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) :
     }
 
     // The click as an object (a lambda would be remembered by the Compose compiler: see ArtistNfoScraper.Send).
-    private class Submit(val viewModel: ProviderAddScreenViewModel, val host: TextOption, val username: TextOption, val password: TextOption,
+    private class Submit(val viewModel: ServerAddModel, val host: TextOption, val username: TextOption, val password: TextOption,
                          val navigator: Session) : () -> Unit {
         override fun invoke() {
             viewModel.error.value = ""

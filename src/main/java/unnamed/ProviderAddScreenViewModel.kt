@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
-import cafe.adriel.voyager.core.model.ScreenModel
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,12 +18,12 @@ class ProviderAddScreenViewModel(
     val httpClient: OkHttpClient,
     val providers: ProviderDao,
     val server: NetworkProvider,
-) : ScreenModel {
-    val error = SnapshotStateKt.mutableStateOf("")
+) : ServerAddModel {
+    override val error = SnapshotStateKt.mutableStateOf("")
 
     fun isJellyfin(): Boolean = server.type == 4
 
-    suspend fun add(url: String, username: String, password: String, navigator: Session) {
+    override suspend fun add(url: String, username: String, password: String, navigator: Session) {
         val parsed = parseUrlHostPort(url, server.port.toString())
         if (parsed == null || parsed.port !in 1..65535) {
             error.value = application.getString(R.string.provider_url_error)

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -11,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3); the other forms wait on names declared nowhere
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3) and the Audiobookshelf add form (kind 19); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
 class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
@@ -25,10 +27,32 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     }
 
     @Composable
+    private fun renderTwentiethProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        // The initializer runs only when no model is remembered yet, so the factory lookup and
+        // create() happen once per screen. The cast fails with ClassCastException on that first
+        // composition if the factory yields another type.
+        val viewModel = rememberScreenModel {
+            // The factory type decides the concrete model, and the cast pins it to the type the
+            // add screen expects.
+            // (The first commit's create lambda, a local, breaks the Compose compiler's lambda memoization here: called in place.)
+            (ProfileUiUtils.getScreenModelFactory(context, AudioBookShelfAddViewModelFactory::class.java) as AudioBookShelfAddViewModelFactory).create() as ProviderAudioBookShelfAddScreenViewModel
+        }
+        AudioBookShelfAddScreens.ProviderAudioBookShelfAddScreen(viewModel)
+    }
+
+    @Composable
     override fun Content() {
         when (screenKind.toInt()) {
             17 -> renderEighteenthProviderForm()
+            19 -> renderTwentiethProviderForm()
             else -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
         }
+    }
+
+    companion object {
+        /** Written: declared nowhere; the registry entry of AudioBookShelfAddDestination (in no entry): form 19, the Audiobookshelf add form. */
+        @JvmField
+        val AUDIOBOOKSHELF_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(19) }, 0))
     }
 }

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.database.MatrixCursor
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItemsResponse
+import app.zalnevel.provider.audiobookshelf.models.AbsLoginRequest
+import com.squareup.moshi.Moshi
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Written: declared nowhere; the Audiobookshelf source SnapScrollController.createDataSource builds (the first commit's
+ * branch names AudioBookShelfSource over the application, the http client and the provider), through Dispatcher kind 4
+ * (createAudioBookShelfSource). The tree's sync (AudioBookSync, pending) rests on names declared nowhere (its requests'
+ * serializer, the repository). This one logs in (POST /login, the app's AbsLoginRequest; the answer's user token),
+ * lists the libraries (/api/libraries) and pages each book library's items (/api/libraries/{id}/items, as the pending
+ * LibraryItemsRequest asks), read by the app's Moshi models: each book is an album of its author, its audio tracks
+ * the album's tracks.
+ */
+class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<OkHttpClient>, config: Provider3) : ServerRowsSource(config) {
+
+    override fun fetchRows(config: Provider3): MatrixCursor? {
+        val client = lazyClient.value
+        val base = "http://" + config.ip + ":" + config.port + config.subDirectory
+        val token = login(client, base, config.login, config.password) ?: return null
+        val libraries = get(client, base + "/api/libraries", token)?.get("libraries") as? List<*> ?: return null
+        val rows = MatrixCursor(columns())
+        val items = moshi.adapter(AbsLibraryItemsResponse::class.java)
+        val item = moshi.adapter(AbsLibraryItem::class.java)
+        for (library in libraries) {
+            library as Map<*, *>
+            if (library["mediaType"] != "book") continue
+            var page = 0
+            while (true) {
+                val answer = get(client, base + "/api/libraries/" + library["id"] + "/items?page=" + page + "&limit=50&sort=media.metadata.title&desc=0&minified=0&collapseseries=0", token)
+                val listed = items.fromJsonValue(answer ?: return null) ?: return null
+                for (result in listed.results) {
+                    val book = item.fromJsonValue(result) ?: continue
+                    val metadata = book.media?.metadata
+                    for (track in book.media?.tracks ?: emptyList()) {
+                        track as Map<*, *>
+                        val index = (track["index"] as? Number)?.toInt() ?: 0
+                        // MediaStore's duration is milliseconds (Audiobookshelf's seconds).
+                        rows.addRow(arrayOf<Any?>(book.id + "/" + index, track["contentUrl"], track["title"] ?: metadata?.title, metadata?.title,
+                            metadata?.authorName, metadata?.authorName, index, metadata?.publishedYear?.toIntOrNull(),
+                            (((track["duration"] as? Number)?.toDouble() ?: 0.0) * 1000).toLong()))
+                    }
+                }
+                page++
+                if (listed.results.isEmpty() || page * 50 >= listed.total) break
+            }
+        }
+        return rows
+    }
+
+    companion object {
+        val moshi: Moshi = Moshi.Builder().build()
+
+        /** The user's token for the server at base, or null when the login is refused (the HTTP code in error). */
+        @JvmStatic
+        fun login(client: OkHttpClient, base: String, username: String, password: String, error: IntArray? = null): String? {
+            val body = moshi.adapter(AbsLoginRequest::class.java).toJson(AbsLoginRequest(username, password))
+            val call = Request.Builder().url("$base/login").post(body.toRequestBody("application/json".toMediaType())).build()
+            client.newCall(call).execute().use {
+                if (!it.isSuccessful) {
+                    error?.set(0, it.code)
+                    return null
+                }
+                val user = moshi.adapter(AbsAuthResponse::class.java).fromJson(it.body!!.string())?.user
+                return user?.accessToken ?: user?.token
+            }
+        }
+
+        @JvmStatic
+        fun get(client: OkHttpClient, url: String, token: String): Map<*, *>? {
+            val call = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
+            client.newCall(call).execute().use {
+                return if (it.isSuccessful) moshi.adapter(Map::class.java).fromJson(it.body!!.string()) else null
+            }
+        }
+    }
+}
