@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.database.MatrixCursor
+import app.zalnevel.provider.audiobookshelf.models.AbsAudioTrack
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItemsResponse
@@ -30,7 +31,6 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
         val libraries = get(client, base + "/api/libraries", token)?.get("libraries") as? List<*> ?: return null
         val rows = MatrixCursor(columns())
         val items = moshi.adapter(AbsLibraryItemsResponse::class.java)
-        val item = moshi.adapter(AbsLibraryItem::class.java)
         for (library in libraries) {
             library as Map<*, *>
             if (library["mediaType"] != "book") continue
@@ -38,16 +38,16 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
             while (true) {
                 val answer = get(client, base + "/api/libraries/" + library["id"] + "/items?page=" + page + "&limit=50&sort=media.metadata.title&desc=0&minified=0&collapseseries=0", token)
                 val listed = items.fromJsonValue(answer ?: return null) ?: return null
+                // The app's adapters read the results as AbsLibraryItem and the tracks as AbsAudioTrack.
                 for (result in listed.results) {
-                    val book = item.fromJsonValue(result) ?: continue
+                    val book = result as AbsLibraryItem
                     val metadata = book.media?.metadata
                     for (track in book.media?.tracks ?: emptyList()) {
-                        track as Map<*, *>
-                        val index = (track["index"] as? Number)?.toInt() ?: 0
+                        track as AbsAudioTrack
+                        val index = track.index ?: 0
                         // MediaStore's duration is milliseconds (Audiobookshelf's seconds).
-                        rows.addRow(arrayOf<Any?>(book.id + "/" + index, track["contentUrl"], track["title"] ?: metadata?.title, metadata?.title,
-                            metadata?.authorName, metadata?.authorName, index, metadata?.publishedYear?.toIntOrNull(),
-                            (((track["duration"] as? Number)?.toDouble() ?: 0.0) * 1000).toLong()))
+                        rows.addRow(arrayOf<Any?>(book.id + "/" + index, track.contentUrl, track.title ?: metadata?.title, metadata?.title,
+                            metadata?.authorName, metadata?.authorName, index, metadata?.publishedYear?.toIntOrNull(), ((track.duration ?: 0.0) * 1000).toLong()))
                     }
                 }
                 page++
