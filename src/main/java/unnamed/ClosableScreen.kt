@@ -8,7 +8,9 @@ import app.zalnevel.music.player.R
 
 // Written: declared nowhere; ScreenComposable2 kind 9's `ClosableScreen(viewModel, fromNotification) { navigator.pop() }`,
 // in its plainest form over SearchViewModel's state (its full body, the SearchSectionContent tree, is pending): back
-// when asked, the query field (typing updates the model's query), the song section's rows, or "No item found".
+// when asked, the query field (typing updates the model's query), the song section's rows, or "No item found". A tapped
+// row plays the results from it on the model's controller (its row handler, SongItemHandler kind 20, is in no file;
+// played as the album's rows play, ReorderState.playSongs).
 @Composable
 fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () -> Unit) {
     val composer = currentComposer as Composer
@@ -25,10 +27,15 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
         if (songs != null && songs.isEmpty()) {
             Text(UiHelpers5.stringResource(R.string.no_item_found, currentComposer as Composer))
         } else if (songs != null) {
-            for (song in songs) Text(song.displayName)
+            for ((index, song) in songs.withIndex()) {
+                Column(ClickableKt.clickable(Modifier2.INSTANCE, playFrom(viewModel, typed, songs, index))) { Text(song.displayName) }
+            }
         }
     }
 }
+
+private fun playFrom(viewModel: SearchViewModel, query: String, songs: List<MediaItem6>, index: Int): () -> Unit =
+    { PlaybackController6.play(viewModel.playbackController, SongClickEvent(query, index, null, { _: Any? -> songs }, 20), false, 30) }
 
 @Composable
 private fun Text(text: String) {

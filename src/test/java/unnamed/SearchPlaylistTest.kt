@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
-// none the empty text; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// none the empty text, a tapped result plays; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; a playlist file's known path matches its track through the graph's FilePlaylistMatchDao.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
@@ -79,6 +79,9 @@ class SearchPlaylistTest {
         (field.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
     }
 
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? =
+        if (node.onClick != null && node.texts() == listOf(title)) node else node.children.firstNotNullOfOrNull { clickable(it, title) }
+
     private fun field(node: HeadlessNode): HeadlessNode? =
         if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
 
@@ -92,6 +95,12 @@ class SearchPlaylistTest {
         type(activity, "even")
         texts = await(activity) { !it.contains("Night") }
         assertEquals(listOf("even", "Evening"), texts)
+        // Played from search: the tapped result starts on the graph's controller.
+        val controller = graph.playbackControllerProvider.get()
+        clickable(ComposeContentHelper.composerOf(activity)!!.root, "Evening")!!.click()
+        for (i in 0 until 100) { if (controller.currentItem.value != null) break; await(activity) { true } }
+        assertEquals("Evening", controller.currentItem.value!!.displayName)
+        assertTrue(controller.player.playWhenReady)
         type(activity, "dawn")
         assertEquals(listOf("dawn", "No item found"), await(activity) { it.contains("No item found") })
     }
