@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
 // none the empty text, a tapped result plays; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
-// the playlist deleted; a playlist file's known path matches its track through the graph's FilePlaylistMatchDao.
+// the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -136,11 +136,13 @@ class SearchPlaylistTest {
     }
 
     @Test
-    fun aPlaylistFilesKnownPathMatchesItsTrackAndAnUnknownPathNothing() = runBlocking {
+    fun anM3uFilesKnownPathMatchesItsTrackAndAnUnknownPathNothing() = runBlocking {
         val provider = sync("Morning glory", "Evening", "Night")
         val evening = songs("even", provider).single()
-        // The entries a playlist file's lines give (its parse is in no file): a path of the library, one of no track.
-        val lines = listOf(MediaItem6(providerId = provider, filePath = evening.file), MediaItem6(providerId = provider, filePath = "/Music/gone.mp3"))
+        // An .m3u of a path of the library and one of no track, read by the file providers' parser.
+        val m3u = "#EXTM3U\n#EXTINF:120,Band - Evening\n${evening.file}\n\n#EXTINF:90,Gone\n/Music/gone.mp3\n"
+        val lines = PlaylistParser.parse(m3u, false, provider, "LocalDevice") { it }
+        assertEquals(listOf(evening.file, "/Music/gone.mp3"), lines.map { it.file })
         val resolver = object : FileResolver {
             override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) = emptyList<MediaItem6>()
         }
