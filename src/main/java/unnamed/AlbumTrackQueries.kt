@@ -7,6 +7,8 @@ package unnamed
  *
  * The built half: the constructor, fields and the members that compile. The members still waiting on
  * names declared nowhere or pending are in src/pending/java/unnamed/AlbumTrackQueries.kt, the same class.
+ * songsByYear (all the library's playable songs in a seeded random order, whatever its name says) is the song mix's
+ * query (CoroutineTask4 kind 3).
  */
 class AlbumTrackQueries(
     val databaseProvider: DatabaseProvider,
@@ -14,4 +16,36 @@ class AlbumTrackQueries(
     val libraryQueries: LibraryQueries2
 ) {
 
+    suspend fun songsByYear(
+        disabledServers: List<String>,
+        disabledLibraries: List<String>,
+        recentlyPlayedIds: List<String>,
+        downloadedOnly: Boolean
+    ): PagedResult {
+        val builder = QueryBuilder().apply {
+            tableName = "songs"
+
+            libraryQueries.addPlayableFilter(this)
+            libraryQueries.addProviderFilter(
+                this, disabledServers,
+                "songs.provider_id"
+            )
+            libraryQueries.addProviderAndSourceFilter(
+                this, disabledLibraries, disabledServers,
+                "songs.provider_id",
+                "songs.source_library"
+            )
+
+            if (downloadedOnly) {
+                addWhere("songs.offline_status>0")
+            }
+            setLimit(300000, -1)
+            appendOrder(SqlExpressions.orderExpression(
+                "songs._id", OrderSettings.current()))
+        }
+
+        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
+        val filtered = songs.filter { it.expiresAt.toString() !in recentlyPlayedIds || it.playCount > 0 }
+        return PagedResult(filtered, null, false, 30)
+    }
 }

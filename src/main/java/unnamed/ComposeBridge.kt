@@ -5,12 +5,16 @@ import android.content.Intent
 import app.zalnevel.music.player.R
 import java.util.Locale
 
-// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song, album and mix
-// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere); all stays in
-// src/pending/java/unnamed/ComposeBridge.kt.
+// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song, album and album
+// mix branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere); all stays in
+// src/pending/java/unnamed/ComposeBridge.kt. The song mix's task, CoroutineTask3(settings, providers, mix queries) there,
+// is the tree's CoroutineTask4 kind 3, which takes those three.
 object ComposeBridge {
   /** The request's start, in the form the other callers write it (PlaybackController6.play). */
   private fun PlaybackController6.startPlayback(request: LabelWithSubtitle) = PlaybackController6.play(this, request, false, 0)
+
+  /** Written: declared nowhere; the mix titles' join, by the rule of the pending ComposeUtilKt.joinNonBlank (blank parts dropped, repeats once, ", "). */
+  private fun combineTitles(vararg parts: String) = parts.filter { it.isNotBlank() }.distinct().joinToString(", ")
 
     /**
      * Dispatches an external playback request described by intent extras; with no extras or no
@@ -103,7 +107,18 @@ object ComposeBridge {
             }
 
             "song_mix" -> {
-                throw IllegalStateException("ComposeBridge.handleMediaRequest media type song_mix is not built yet")
+                val title = if (context != null)
+                    combineTitles(
+                        context.getString(R.string.button_personal_mix),
+                        context.getString(R.string.tracks)
+                    )
+                else ""
+                playbackController.startPlayback(
+                    MixPlayItem(
+                        title,
+                        CoroutineTask4(settingsSource, mediaProviderManager, albumTrackQueries, 3) as Function1<*, *>
+                    )
+                )
             }
 
             "playlist" -> {

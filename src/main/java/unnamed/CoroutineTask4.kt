@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.zalnevel.remote.api.ApiReceiver
 
-// Built half: the class and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
+// Built half: the class, kind 3 (the song mix, below) and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
 // (CUSTOM_ACTION), which the API receiver queues, and the rest stay in src/pending/java/unnamed/CoroutineTask4.kt until the names they need exist, and throw here.
 
 /**
@@ -23,8 +23,20 @@ class CoroutineTask4(
      * runs loadSongsForPlaylist.
      */
     override suspend fun invoke(): Any? = when (caseIndex.toInt()) {
+        3 -> queueShortcutRefresh()
         5 -> handleMediaIntent()
         else -> throw IllegalStateException("CoroutineTask4 kind " + caseIndex + " is not built yet")
+    }
+
+    /**
+     * Kind 3, the song mix (ComposeBridge's song_mix): the mix query's songs. The pending body hands the query the
+     * providers, the mix settings' providers and option and the offline providers (MediaProviderManager.getProviders /
+     * getActiveProviders, DynamicPreferenceStore.mixProviders / mixOption: declared nowhere); here every provider, no
+     * source left out, none taken as recently played, not downloaded only.
+     */
+    private suspend fun queueShortcutRefresh(): Any? {
+        val mixService = thirdArg as AlbumTrackQueries
+        return mixService.songsByYear(emptyList(), emptyList(), emptyList(), false).items
     }
 
     private suspend fun handleMediaIntent(): Any? {

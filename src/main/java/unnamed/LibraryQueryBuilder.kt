@@ -247,4 +247,13 @@ abstract class LibraryQueryBuilder(
         if (search.isNullOrBlank()) return
         query.addWhereArg("albums.title LIKE ?", "%" + search.trim().replace(" ", "%") + "%")
     }
+
+    /**
+     * Written: declared nowhere; AlbumTrackQueries' song queries call FilterHelper.addPlayableFilter (a static of the
+     * other version, as above) right after the table, where its album queries add the albums' columns: the songs'
+     * columns, which their rows are read by (SongColumns.songsFlow).
+     */
+    fun addPlayableFilter(query: QueryBuilder2) {
+        query.addColumns(SongColumns.SONG_COLUMNS)
+    }
 }

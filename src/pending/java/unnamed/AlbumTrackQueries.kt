@@ -389,39 +389,6 @@ class AlbumTrackQueries(
         return PagedResult(filtered, null, false, 30)
     }
 
-    suspend fun songsByYear(
-        disabledServers: List<String>,
-        disabledLibraries: List<String>,
-        recentlyPlayedIds: List<String>,
-        downloadedOnly: Boolean
-    ): PagedResult {
-        val builder = QueryBuilder().apply {
-            tableName = "songs"
-
-            FilterHelper.addPlayableFilter(this)
-            libraryQueries.addProviderFilter(
-                this, disabledServers,
-                "songs.provider_id"
-            )
-            libraryQueries.addProviderAndSourceFilter(
-                this, disabledLibraries, disabledServers,
-                "songs.provider_id",
-                "songs.source_library"
-            )
-
-            if (downloadedOnly) {
-                addWhere("songs.offline_status>0")
-            }
-            setLimit(300000, -1)
-            appendOrder(SqlExpressions.orderExpression(
-                "songs._id", OrderSettings.current()))
-        }
-
-        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
-        val filtered = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
-        return PagedResult(filtered, null, false, 30)
-    }
-
     suspend fun songsForEntries(
         loader: ListLoader<ItemReference>,
         recentlyPlayedIds: List<String>

@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.ContentValues
+import android.content.ComponentName
+import android.content.Intent
 import android.provider.MediaStore
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterGroup
 import app.zalnevel.api.model.smartfilters.SmartFilterRule
@@ -16,14 +21,14 @@ import org.robolectric.RuntimeEnvironment
 
 // Issue 51, smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
-// (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year.
+// (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
+// queues the library's tracks.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
 
-    @Test
-    fun aSmartPlaylistOnYearListsOnlyThatYearsTracks() = runBlocking {
+    private fun sync(): DatabaseProvider = runBlocking {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         for ((i, title) in listOf("Morning", "Evening", "Night").withIndex()) {
             val wav = File(app.filesDir, "$i.wav").apply { writeBytes(ByteArray(64)) }
@@ -36,6 +41,12 @@ class SmartFilterTest {
         val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
         val database = graph.contentResolverProvider.get() as DatabaseProvider
         syncer.syncAudio(database.createRepository(), false, providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        database
+    }
+
+    @Test
+    fun aSmartPlaylistOnYearListsOnlyThatYearsTracks() = runBlocking {
+        val database = sync()
         // MediaStore's columns carry no year here: the tracks' years are set as their tags would set them.
         for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2005")) {
             QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
@@ -54,5 +65,22 @@ class SmartFilterTest {
         val inner = playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Inner", "", "", 0, false, false, JsonCodec.encode(nested), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
         val innerListed = playlists.loadPlaylistSongs(inner, "", 0, null).load() as List<*>
         assertEquals(setOf("Evening", "Night"), innerListed.map { (it as PlaylistEntry).title }.toSet())
+    }
+
+    @Test
+    fun theSongMixShortcutQueuesTheLibrarysTracks() {
+        sync()
+        // The launcher's song mix shortcut: ShortcutReceiverActivity -> the API receiver's MEDIA_START (song_mix) ->
+        // ComposeBridge -> the mix query (CoroutineTask4 kind 3) -> the graph's controller.
+        val shortcut = Intent("song_mix").setComponent(ComponentName(app, ShortcutReceiverActivity::class.java))
+        Robolectric.buildActivity(ShortcutReceiverActivity::class.java, shortcut).setup()
+        val controller = graph.playbackControllerProvider.get()
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) {
+            Thread.sleep(2)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(setOf("Morning", "Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
+        assertEquals(3, controller.queue.value.size)
     }
 }
