@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
 // none the empty text, a tapped result plays; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
-// the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing.
+// the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
+// a playlist started with an empty name is refused.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -148,5 +151,18 @@ class SearchPlaylistTest {
         }
         val matches = (graph.F.get() as FilePlaylistMatchDao).matchFiles(lines, false, null, resolver)
         assertEquals(listOf(listOf("Evening"), emptyList()), matches.map { songs -> songs.map { it.displayName } })
+    }
+
+    @Test
+    fun aPlaylistStartedByAnEmptyNameAndNoIdIsRefused() {
+        LogHolder.config = LogHolder.DEFAULT_CONFIG
+        // The public API's media start of a playlist named "" (no id): the code's own check refuses it, nothing plays.
+        app.sendBroadcast(Intent("app.symfonium.api.MEDIA_START").setComponent(ComponentName(app, "app.zalnevel.remote.api.ApiReceiver"))
+            .putExtra("MEDIA_TYPE", "playlist").putExtra("NAME", ""))
+        val logged = { ArrayList<Any?>(LogHolder.DEFAULT_CONFIG.entries).any { (it as ChangeEntry).message.startsWith("Playlist missing parameters: -1/") } }
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!logged() && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue(logged())
+        assertEquals(0, graph.playbackControllerProvider.get().queue.value.size)
     }
 }
