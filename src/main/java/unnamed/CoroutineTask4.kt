@@ -29,7 +29,8 @@ class CoroutineTask4(
     }
 
     /**
-     * Kind 3, the song mix (ComposeBridge's song_mix): the mix query's songs. The pending body hands the query the
+     * Kind 3, the song mix (ComposeBridge's song_mix): the mix query's songs (the pending body's MusicMixService.buildMixes,
+     * the mix queries' four-argument songs query AlbumTrackQueries.songsByYear). The pending body hands the query the
      * providers, the mix settings' providers and option and the offline providers (MediaProviderManager.getProviders /
      * getActiveProviders, DynamicPreferenceStore.mixProviders / mixOption: declared nowhere); here every provider, no
      * source left out, none taken as recently played, not downloaded only.
