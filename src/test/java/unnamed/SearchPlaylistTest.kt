@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
@@ -19,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
-// none the empty text; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
-// the playlist deleted; a playlist file's known path matches its track through the graph's FilePlaylistMatchDao.
+// none the empty text, a tapped result plays; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
+// a playlist started with an empty name is refused.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -79,6 +82,9 @@ class SearchPlaylistTest {
         (field.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
     }
 
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? =
+        if (node.onClick != null && node.texts() == listOf(title)) node else node.children.firstNotNullOfOrNull { clickable(it, title) }
+
     private fun field(node: HeadlessNode): HeadlessNode? =
         if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
 
@@ -92,6 +98,12 @@ class SearchPlaylistTest {
         type(activity, "even")
         texts = await(activity) { !it.contains("Night") }
         assertEquals(listOf("even", "Evening"), texts)
+        // Played from search: the tapped result starts on the graph's controller.
+        val controller = graph.playbackControllerProvider.get()
+        clickable(ComposeContentHelper.composerOf(activity)!!.root, "Evening")!!.click()
+        for (i in 0 until 100) { if (controller.currentItem.value != null) break; await(activity) { true } }
+        assertEquals("Evening", controller.currentItem.value!!.displayName)
+        assertTrue(controller.player.playWhenReady)
         type(activity, "dawn")
         assertEquals(listOf("dawn", "No item found"), await(activity) { it.contains("No item found") })
     }
@@ -127,15 +139,30 @@ class SearchPlaylistTest {
     }
 
     @Test
-    fun aPlaylistFilesKnownPathMatchesItsTrackAndAnUnknownPathNothing() = runBlocking {
+    fun anM3uFilesKnownPathMatchesItsTrackAndAnUnknownPathNothing() = runBlocking {
         val provider = sync("Morning glory", "Evening", "Night")
         val evening = songs("even", provider).single()
-        // The entries a playlist file's lines give (its parse is in no file): a path of the library, one of no track.
-        val lines = listOf(MediaItem6(providerId = provider, filePath = evening.file), MediaItem6(providerId = provider, filePath = "/Music/gone.mp3"))
+        // An .m3u of a path of the library and one of no track, read by the file providers' parser.
+        val m3u = "#EXTM3U\n#EXTINF:120,Band - Evening\n${evening.file}\n\n#EXTINF:90,Gone\n/Music/gone.mp3\n"
+        val lines = PlaylistParser.parse(m3u, false, provider, "LocalDevice") { it }
+        assertEquals(listOf(evening.file, "/Music/gone.mp3"), lines.map { it.file })
         val resolver = object : FileResolver {
             override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) = emptyList<MediaItem6>()
         }
         val matches = (graph.F.get() as FilePlaylistMatchDao).matchFiles(lines, false, null, resolver)
         assertEquals(listOf(listOf("Evening"), emptyList()), matches.map { songs -> songs.map { it.displayName } })
+    }
+
+    @Test
+    fun aPlaylistStartedByAnEmptyNameAndNoIdIsRefused() {
+        LogHolder.config = LogHolder.DEFAULT_CONFIG
+        // The public API's media start of a playlist named "" (no id): the code's own check refuses it, nothing plays.
+        app.sendBroadcast(Intent("app.symfonium.api.MEDIA_START").setComponent(ComponentName(app, "app.zalnevel.remote.api.ApiReceiver"))
+            .putExtra("MEDIA_TYPE", "playlist").putExtra("NAME", ""))
+        val logged = { ArrayList<Any?>(LogHolder.DEFAULT_CONFIG.entries).any { (it as ChangeEntry).message.startsWith("Playlist missing parameters: -1/") } }
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!logged() && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue(logged())
+        assertEquals(0, graph.playbackControllerProvider.get().queue.value.size)
     }
 }
