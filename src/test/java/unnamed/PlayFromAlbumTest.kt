@@ -96,11 +96,12 @@ class PlayFromAlbumTest {
         runUntil(activity) { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
         assertEquals("Morning", controller.currentItem.value!!.displayName)
-        // Paused ("pause": the short track would run out meanwhile), the main screen (tabs albums and settings,
+        // Paused ("pause": the short track would run out meanwhile) at the first, the main screen (tabs albums and settings,
         // as LocalDeviceAddTest) shows the playing title in its compact player.
         controller.pause()
         runUntil(activity) { !controller.player.playWhenReady }
-        assertEquals(0, controller.player.currentMediaItemIndex)
+        controller.player.seekTo(0, 0L) // it may have run on to the second meanwhile
+        runUntil(activity) { controller.currentItem.value!!.displayName == "Morning" }
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
         runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
         try {
