@@ -231,4 +231,14 @@ public abstract class HttpUrls {
   public static void addParam(String prefix, String value, ArrayList result) {
     result.add(prefix + value);
   }
+
+    // Written: declared nowhere; a device's description path resolved against its base (AppHelpers).
+    public static URL resolve(String baseUrl, String path) {
+        return resolveUrl(0, baseUrl, path);
+    }
+
+    // Written: declared nowhere; a service URL resolved against URLBase or the description path, itself against the base.
+    public static URL resolveWithBase(String baseUrl, String urlBase, String url) {
+        return resolveUrl(0, resolveUrl(0, baseUrl, urlBase).toString(), url);
+    }
 }

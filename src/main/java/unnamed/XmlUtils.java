@@ -7,6 +7,8 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 public abstract class XmlUtils {
@@ -26,5 +28,15 @@ public abstract class XmlUtils {
         } catch (Exception unused) {
             return null;
         }
+    }
+
+    // Written: declared nowhere; the first child element with this local name (AppHelpers reads the description's <device>).
+    public static Element childElement(Element parent, String name) {
+        for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element && name.equals(node.getLocalName())) {
+                return (Element) node;
+            }
+        }
+        return null;
     }
 }

@@ -7,13 +7,15 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpnpServiceParser {
 
 	/**
 	 * Device type URNs this parser recognises; the set is built once when the class loads.
 	 */
-	public static final Set SERVICE_TYPES = CollectionUtils.setOf(new String[]{
+	public static final Set SERVICE_TYPES = SetsKt.setOf(new String[]{
 			"urn:dial-multiscreen-org:device:dial:1",
 			"urn:schemas-upnp-org:device:Basic:1"});
 
@@ -31,7 +33,7 @@ public abstract class UpnpServiceParser {
 	 * Builds one StateVariableInfo per node and appends it to serviceInfo.stateVariables in list
 	 * order; every node must be an Element.
 	 */
-	public static void parseStateVariables(ServiceInfo2 serviceInfo,
+	public static void parseStateVariables(UpnpService serviceInfo,
 										   NodeList nodeList) {
 		for (int i = 0; i < nodeList.getLength(); i++) {
 			Element element = (Element) nodeList.item(i);
@@ -150,10 +152,10 @@ public abstract class UpnpServiceParser {
 	 * Builds one action per node: the action name goes in secondary, and its arguments go in items
 	 * in document order.
 	 */
-	public static void parseActions(ServiceInfo2 serviceInfo, NodeList nodeList) {
+	public static void parseActions(UpnpService serviceInfo, NodeList nodeList) {
 		for (int i = 0; i < nodeList.getLength(); i++) {
 			Element element = (Element) nodeList.item(i);
-			MultiStateHolder actionInfo = new MultiStateHolder((byte) 1);
+			RequestSender actionInfo = new RequestSender(serviceInfo);
 			Node childNode = element.getFirstChild();
 			if (childNode != null) {
 				while (firstElement(childNode) != null) {
@@ -167,10 +169,10 @@ public abstract class UpnpServiceParser {
 					String localName = actionChild.getLocalName();
 					// getLocalName can be null for nodes built without namespace support, so a
 					// null-tolerant comparison is used.
-					if (NowPlayingUtilsKt.nullSafeEquals(localName, "name")) {
+					if (Intrinsics.areEqual(localName, "name")) {
 						String actionName = actionChild.getTextContent();
 						actionInfo.secondary = actionName;
-					} else if (NowPlayingUtilsKt.nullSafeEquals(localName, "argumentList")) {
+					} else if (Intrinsics.areEqual(localName, "argumentList")) {
 						Node argumentListChildNode = actionChild.getFirstChild();
 						if (argumentListChildNode != null) {
 							while (firstElement(argumentListChildNode) != null) {
@@ -182,7 +184,7 @@ public abstract class UpnpServiceParser {
 								Element argumentListChild = iterator2;
 								argumentListChildNode = argumentListChild.getNextSibling();
 								String nodeName = argumentListChild.getLocalName();
-								if (NowPlayingUtilsKt.nullSafeEquals(nodeName, "argument")) {
+								if (Intrinsics.areEqual(nodeName, "argument")) {
 									ArgumentInfo argument = new ArgumentInfo((byte) 0);
 									Node argumentChildNode = argumentListChild.getFirstChild();
 									if (argumentChildNode != null) {

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.UpnpRendererServer
+
+// Issue 53: a UPnP renderer (stand-in) announced on this machine is read from its description and service description
+// (AppHelpers, UpnpServiceParser); a track's stream URL from the graph's stream server, set as its transport URI and
+// played through the service's SOAP actions, is fetched by the renderer: the bytes are the file's.
+@RunWith(RobolectricTestRunner::class)
+class UpnpRendererTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = ((app as app.zalnevel.Application).graph.value as AppComponent5).A.get() as WebServerManager
+
+    private fun transport(renderer: UpnpRendererServer): UpnpService {
+        val device = UpnpDevice(app, SsdpAliveMessage(renderer.port(), "/description.xml", "127.0.0.1"))
+        AppHelpers.fetchDeviceDescription(OkHttpClient(), device)
+        assertEquals("Test renderer", device.friendlyName)
+        return device.services.single { it.serviceType == UpnpRendererServer.AV_TRANSPORT }
+    }
+
+    @Test
+    fun trackSetOnTheRendererIsFetchedFromTheStreamServer() {
+        val renderer = UpnpRendererServer()
+        try {
+            val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band")
+            val url = runBlocking { manager.serveFile(Uri.fromFile(file).toString(), "1", true, null) }!!
+            val service = transport(renderer)
+            service.findAction("SetAVTransportURI")!!.send(mapOf("InstanceID" to "0", "CurrentURI" to url, "CurrentURIMetaData" to ""), true)
+            service.findAction("Play")!!.send(mapOf("InstanceID" to "0", "Speed" to "1"), true)
+            assertArrayEquals(file.readBytes(), renderer.played())
+            assertEquals("PLAYING", service.findAction("GetTransportInfo")!!.send(mapOf("InstanceID" to "0"), true)["CurrentTransportState"])
+        } finally {
+            renderer.stop()
+        }
+    }
+
+    @Test
+    fun refusedActionAnswersItsUpnpError() {
+        val renderer = UpnpRendererServer()
+        try {
+            val reply = transport(renderer).findAction("Play")!!.send(mapOf("InstanceID" to "0", "Speed" to "1"), true)
+            assertEquals("701", reply["UPnPError/errorCode"])
+        } finally {
+            renderer.stop()
+        }
+    }
+}
