@@ -69,7 +69,7 @@ public final class UpnpRendererServer {
                 + "<friendlyName>Test renderer</friendlyName><manufacturer>Test</manufacturer><modelName>Renderer</modelName>"
                 + "<UDN>uuid:5f3c1a8e-0000-4000-8000-" + String.format("%012d", port()) + "</UDN><serviceList><service>"
                 + "<serviceType>" + AV_TRANSPORT + "</serviceType><serviceId>urn:upnp-org:serviceId:AVTransport</serviceId>"
-                + "<SCPDURL>/avt.xml</SCPDURL><controlURL>http://127.0.0.1:" + port() + "/avt/control</controlURL>"
+                + "<SCPDURL>/avt.xml</SCPDURL><controlURL>/avt/control</controlURL>"
                 + "<eventSubURL>/avt/event</eventSubURL></service></serviceList></device></root>";
     }
 

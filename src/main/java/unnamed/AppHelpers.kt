@@ -254,7 +254,7 @@ object AppHelpers {
                         next = item.nextSibling
                         if (item.localName != "service") continue
 
-                        val service = UpnpService()
+                        val service = UpnpService(device)
                         var field = item.firstChild
                         while (true) {
                             val property = field?.firstElement() ?: break

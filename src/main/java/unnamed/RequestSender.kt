@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URL
 import org.w3c.dom.Element
 
 // Written: declared nowhere; a service's action (UpnpServiceParser: name, arguments) and its SOAP call (send, as ActionProducer calls it).
@@ -23,7 +22,7 @@ class RequestSender(val service: UpnpService) {
                 .append("</").append(argument.name).append('>')
         }
         body.append("</u:").append(name).append("></s:Body></s:Envelope>")
-        val connection = URL(service.controlUrl).openConnection() as HttpURLConnection
+        val connection = service.controlUrl().openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 10000
             connection.readTimeout = 10000

@@ -1,7 +1,7 @@
 package unnamed
 
 // Written: declared nowhere; a device's service as AppHelpers and UpnpServiceParser fill it, found by name in findAction.
-class UpnpService {
+class UpnpService(val device: UpnpDevice) {
     var serviceType: String? = null
     var scpdUrl: String? = null
     var serviceId: String? = null
@@ -10,6 +10,9 @@ class UpnpService {
     var scpdXml: String? = null
     @JvmField val actions = ArrayList<RequestSender>()
     @JvmField val stateVariables = ArrayList<StateVariableInfo>()
+
+    /** The control URL resolved as AppHelpers resolves the SCPD URL: against URLBase, else the description path. */
+    fun controlUrl(): java.net.URL = HttpUrls.resolveWithBase(device.source.baseUrl(), device.urlBase ?: device.descriptionPath, controlUrl)
 
     fun findAction(name: String): RequestSender? = actions.firstOrNull { it.secondary == name }
 }
