@@ -623,7 +623,7 @@ public final class AppComponent5 {
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SearchPresenterHolder.class), InstanceFactory.create(new SearchPresenterHolder(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(WebDavAddViewModelFactory.class), InstanceFactory.create(new WebDavAddViewModelFactory(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
@@ -896,6 +896,10 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(q6d.class), SpecFactory.VARIANT_2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(FilteredSongListDestination.class), ComponentFactory3.Kind10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SubsonicAddDestination.class), SpecFactory.VARIANT_9);
+        // The add dialog's WebDAV row pushes WebDavAddProvider, which had no entry: it resolves to ProviderAddScreens' last
+        // form (any kind past 28 draws the WebDAV add form).
+        factories.putExtra(Reflection.getOrCreateKotlinClass(WebDavAddProvider.class),
+                (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new ProviderAddScreens((byte) 29), (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDetails.class), SpecFactory.VARIANT_16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContinuousPlayMode.class), ComponentFactoryType.SERVICE_KIND_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistEntryActionDestination.class), SpecFactory.VARIANT_8);

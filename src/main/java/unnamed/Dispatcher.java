@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Application;
+import kotlin.LazyKt;
+import okhttp3.OkHttpClient;
+
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over one value (tu0, fr3, PlaybackHost and xqd) and a
  * kind (4, 10, 13, 27), and hands it to ServiceGraphProvider kind 1 (s0). Its readers check the kind and read
@@ -12,5 +16,20 @@ public final class Dispatcher {
     public Dispatcher(Object slot1, byte kind) {
         this.kind = kind;
         this.slot1 = slot1;
+    }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's WebDAV factory (kind 27, over xqd: 1 the
+     * application, 2 MediaRepositoryLyrics, 3 the dispatchers, 4 the shared http client, taken lazily, 5 the sync status,
+     * 6 the media cache, 7 the logger, 8 the scanner): the provider's WebDavProvider.
+     */
+    public MediaProvider createWebDavSource(Provider3 server) {
+        if (kind != 27) {
+            throw new IllegalStateException("Dispatcher kind " + kind + " createWebDavSource is not built yet");
+        }
+        xqd slots = (xqd) slot1;
+        return new WebDavProvider((ScreenState2) slots.slot3.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()),
+                (MediaRepositoryLyrics) slots.slot2.get(), (AppLogger2) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server,
+                (SyncStatusRepository) slots.slot5.get(), (MediaSyncer) slots.slot8.get(), (Application) slots.slot1.get());
     }
 }

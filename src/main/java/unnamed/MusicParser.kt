@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * MusicParser.parse/rulesFor, LocalDeviceServer's FilterCandidates.scan/from, SmbMediaProvider's runLibrarySync),
  * worked out from their arguments: the scanner's TagParser parses each file's tags into the cache, then the cached
  * tags become the provider's songs, albums and artists (LibrarySyncJob's writers). Built: the MediaStore listing
- * (LocalDevice type 1).
+ * (LocalDevice type 1) and a share's folder listing (WebDavProvider).
  */
 object MusicParser {
     // MediaHelpers.filtersOf (pending) compiles the config's included/excluded paths; Provider3 holds no such
@@ -40,24 +40,47 @@ object MusicParser {
         isActive: Any?,
         listener: ByteTransform?,
     ): Boolean {
-        if (!(local && config.intParam2 == 1)) {
+        if (!(local && config.intParam2 == 1) && listChildren !is Function2<*, *, *>) {
             throw IllegalStateException("MusicParser.parse of folder listings ($tag) is not built yet")
         }
         // Local files are read by path when MediaStore gives one.
         val parser = TagParser(scanner.application, scanner.tagDao, config.id, scanner.cacheStore, scanner.mediaCache,
             readerFactory ?: LocalFiles)
         parser.startSession()
-        val cursor = scanner.application.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
-            "is_music>?", arrayOf("0"), null) ?: return false
-        cursor.use {
-            while (it.moveToNext()) {
-                val path = it.getString(it.getColumnIndexOrThrow("_data")) ?: continue
-                val file = File(path)
-                val id = it.getLong(it.getColumnIndexOrThrow("_id"))
-                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "audio/*"
-                val input = CacheInput(config.id, path, Uri.fromFile(file), path, file.name, file.nameWithoutExtension, mime,
-                    file.length(), id, file.lastModified() xor file.length(), null, null, null, null, null, null, null, null)
-                parser.parseTags(input, { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
+        if (local) {
+            val cursor = scanner.application.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+                "is_music>?", arrayOf("0"), null) ?: return false
+            cursor.use {
+                while (it.moveToNext()) {
+                    val path = it.getString(it.getColumnIndexOrThrow("_data")) ?: continue
+                    val file = File(path)
+                    val id = it.getLong(it.getColumnIndexOrThrow("_id"))
+                    val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "audio/*"
+                    val input = CacheInput(config.id, path, Uri.fromFile(file), path, file.name, file.nameWithoutExtension, mime,
+                        file.length(), id, file.lastModified() xor file.length(), null, null, null, null, null, null, null, null)
+                    parser.parseTags(input, { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
+                }
+            }
+        } else {
+            // A share (WebDavProvider): the settings' folders under its address (extra), each listed by listChildren (the
+            // folder itself first, then its entries), depth first; every file goes to the tag reader through readerFactory.
+            @Suppress("UNCHECKED_CAST")
+            val list = listChildren as suspend (String) -> List<DocumentInfo>
+            val folders = ArrayDeque((settings.librarySources as List<LibrarySource>).map { extra as String + Uri.encode(it.uri, "/") })
+            val seen = HashSet<String>()
+            while (folders.isNotEmpty()) {
+                val url = folders.removeFirst()
+                if (!seen.add(url.trimEnd('/'))) continue
+                for (doc in list(url).drop(1)) {
+                    if (doc.isFolder) {
+                        folders.add(doc.uri.toString())
+                        continue
+                    }
+                    val input = CacheInput(config.id, doc.fileName, doc.uri, doc.fileName, doc.displayName,
+                        doc.displayName.substringBeforeLast('.'), doc.mimeType, doc.size, doc.fileName.hashCode().toLong(),
+                        doc.lastModified xor doc.size, null, null, null, null, null, null, null, null)
+                    parser.parseTags(input, { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
+                }
             }
         }
         parser.updateLibraries(true, emptySet())

@@ -11,7 +11,8 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3); the other forms wait on names declared nowhere
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3) and the WebDAV add form (the kinds past 28, over
+ * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
 class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
@@ -25,10 +26,21 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     }
 
     @Composable
+    private fun renderThirtiethProviderForm() {
+        // The factory's create() is called in place (a local lambda here fails the Compose compiler's lowering).
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            (ProfileUiUtils.getScreenModelFactory(context, WebDavAddViewModelFactory::class.java) as WebDavAddViewModelFactory).create() as StateViewModel
+        }
+        WebDavAddScreens.ProviderWebDavAddScreen(viewModel)
+    }
+
+    @Composable
     override fun Content() {
         when (screenKind.toInt()) {
             17 -> renderEighteenthProviderForm()
-            else -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
+            in 0..28 -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
+            else -> renderThirtiethProviderForm()
         }
     }
 }

@@ -68,7 +68,7 @@ class SnapScrollController {
     /**
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
-     * Built: the local device, Subsonic, Jellyfin/Emby, and the types that fall through to it; the other types' branches (and the client id
+     * Built: the local device, Subsonic, Jellyfin/Emby, WebDAV, and the types that fall through to it; the other types' branches (and the client id
      * they read) stay in the pending copy.
      */
     suspend fun createDataSource(server: Provider3): MediaProvider {
@@ -81,7 +81,8 @@ class SnapScrollController {
             // The client id (the pending copy reads MainRepositoryImpl's preference) is the provider's unique id here.
             "Jellyfin" -> return (dragMutexOrEmby as sc).createMediaServerSource(server, true, server.uniqueId)
             "Emby" -> return (dragMutexOrEmby as sc).createMediaServerSource(server, false, server.uniqueId)
-            "PCloud", "WebDav", "DropBox", "Box", "SMB", "Kodi", "Plex", "AudioBookShelf", "GoogleDrive", "OneDrive" ->
+            "WebDav" -> return (dragTargetOrWebDav as Dispatcher).createWebDavSource(server)
+            "PCloud", "DropBox", "Box", "SMB", "Kodi", "Plex", "AudioBookShelf", "GoogleDrive", "OneDrive" ->
                 throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
             else -> {}
         }

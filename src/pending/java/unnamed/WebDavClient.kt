@@ -16,6 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 
+// Built half (the PROPFIND request, fetchListing, the multistatus parse) in src/main/java/unnamed/WebDavClient.kt.
 /**
  * WebDAV helpers: PROPFIND requests, multistatus parsing, directory listing and crawling.
  */

@@ -28,6 +28,7 @@ import okhttp3.Authenticator
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 
+// Built half (the client, the library sync, the URLs and the stream) in src/main/java/unnamed/WebDavProvider.kt.
 class WebDavProvider(
     dispatchers: ScreenState2,
     val modelFactory: Lazy<OkHttpClient>,
