@@ -25,6 +25,7 @@ public final class WebDavServer {
     private final String user;
     private final String password;
     private final TreeMap<String, byte[]> files = new TreeMap<>();
+    private final Map<String, ZonedDateTime> modified = new java.util.HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
 
@@ -36,6 +37,7 @@ public final class WebDavServer {
     /** Puts a file at the path ("/Music/a.wav"); its folders exist from then on. */
     public synchronized void put(String path, byte[] content) {
         files.put(path, content);
+        modified.put(path, ZonedDateTime.now(ZoneOffset.UTC));
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -82,11 +84,11 @@ public final class WebDavServer {
             }
             StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<D:multistatus xmlns:D=\"DAV:\">\n");
             if (file != null) {
-                entry(xml, trimmed, file);
+                entry(xml, trimmed, file, modified.get(trimmed));
             } else {
-                entry(xml, trimmed.equals("/") ? "/" : trimmed + "/", null);
+                entry(xml, trimmed.equals("/") ? "/" : trimmed + "/", null, null);
                 if (!"0".equals(exchange.getRequestHeaders().getFirst("Depth"))) {
-                    for (Map.Entry<String, byte[]> child : children.entrySet()) entry(xml, child.getKey(), child.getValue());
+                    for (Map.Entry<String, byte[]> child : children.entrySet()) entry(xml, child.getKey(), child.getValue(), modified.get(child.getKey()));
                 }
             }
             xml.append("</D:multistatus>\n");
@@ -123,7 +125,7 @@ public final class WebDavServer {
         return children.isEmpty() ? null : children;
     }
 
-    private static void entry(StringBuilder xml, String path, byte[] file) {
+    private static void entry(StringBuilder xml, String path, byte[] file, ZonedDateTime time) {
         String name = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         name = name.substring(name.lastIndexOf('/') + 1);
         xml.append(" <D:response>\n  <D:href>").append(URI.create("http://h").resolve(encode(path)).getRawPath()).append("</D:href>\n")
@@ -133,11 +135,10 @@ public final class WebDavServer {
         } else {
             xml.append("   <D:resourcetype/>\n   <D:getcontentlength>").append(file.length).append("</D:getcontentlength>\n")
                     .append("   <D:getcontenttype>").append(path.endsWith(".wav") ? "audio/wav" : "application/octet-stream")
-                    .append("</D:getcontenttype>\n");
+                    .append("</D:getcontenttype>\n   <D:getlastmodified>").append(DateTimeFormatter.RFC_1123_DATE_TIME.format(time))
+                    .append("</D:getlastmodified>\n");
         }
-        xml.append("   <D:getlastmodified>")
-                .append(DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.of(2024, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC)))
-                .append("</D:getlastmodified>\n  </D:prop><D:status>HTTP/1.1 200 OK</D:status></D:propstat>\n </D:response>\n");
+        xml.append("  </D:prop><D:status>HTTP/1.1 200 OK</D:status></D:propstat>\n </D:response>\n");
     }
 
     private static String encode(String path) {
