@@ -139,6 +139,35 @@ class ActionHolder {
      * Only kinds 0, 4, 6, 13, 14 and 15 compare by slot values. Every other kind falls back to
      * identity, so two holders built from the same arguments are unequal.
      */
+    // The wear kind (built through the slot-order constructor): second the songs (SongDao), third the library queries, eighth
+    // the provider manager; a library row's values are read from the MediaItem6 slots NamedRecords puts them in.
+    suspend fun trackDetails(request: WearLibraryTrackDetailsRequest): WearLibraryTrackDetailsRequestAnswer {
+        val library = third as LibraryQueries2
+        if (!(eighth as MediaProviderManager).isReady()) {
+            return WearLibraryTrackDetailsRequestAnswer(true)
+        }
+        val track = (second as SongDao).querySongByProviderAndExternalId(request.providerId, request.externalId)
+            ?: return WearLibraryTrackDetailsRequestAnswer(true)
+        val album = library.loadAlbumRowsForSong(track).firstOrNull() as MediaItem6?
+        val artists = library.loadSongArtists(track)
+        val albumInfo = if (album != null) {
+            WearLibraryAlbum(album.durationMs, album.displayName, album.title, album.hasLyrics, album.expiresAt, album.externalId)
+        } else {
+            // A track without an album still gets an album entry, the default WearLibraryAlbum.
+            WearLibraryAlbum()
+        }
+        val artistInfos = artists.map { artist ->
+            WearLibraryArtist(
+                artist.durationMs, artist.displayName, artist.description, artist.hasLyrics, artist.expiresAt, artist.externalId,
+            )
+        }
+        val details = WearLibraryTrackDetails(
+            track.durationMs, track.displayName, "", LibraryItemType.SONG, track.hasLyrics, track.expiresAt, track.externalId,
+            null, track.file, track.rating, albumInfo, artistInfos, track.priority, track.episodeNumber,
+        )
+        return WearLibraryTrackDetailsRequestAnswer(false, details)
+    }
+
     override operator fun equals(other: Any?): Boolean {
         when (this.kind) {
             0.toByte() -> {

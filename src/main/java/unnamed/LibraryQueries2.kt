@@ -1461,4 +1461,17 @@ class LibraryQueries2(
             SongColumns::songsFlow,
         )
     }
+
+    // Written: declared nowhere; ActionHolder's wear track details read a track's artists (MediaLibrary.artistsOf):
+    // loadAlbumArtists' query over the song's links.
+    suspend fun loadSongArtists(song: MediaItem6): List<MediaItem6> {
+        val queryBuilder = QueryBuilder().apply {
+            tableName = "songs_artists"
+            addInnerJoin("artists", "songs_artists.artist_id", "artists._id")
+            addColumns(ArtistColumns.COLUMNS)
+            addWhereArg("songs_artists.song_id=?", song.durationMs.toString())
+        }
+        QueryBuilder2.`appendOrder$default`(queryBuilder, "artists.title", false, null, 14)
+        return QueryRunner.queryList(queryBuilder, scope.createRepository(), ArtistColumns::readArtist)
+    }
 }

@@ -85,6 +85,9 @@ class MediaProviderManager(
      */
     private val providersLoaded = CompletableDeferred<Unit>()
 
+    // Written: declared nowhere; the wear library answers' LibraryState.isReady: the first refreshAllProviders has run.
+    fun isReady(): Boolean = providersLoaded.isCompleted
+
     /**
      * Guards refreshAllProviders and getActiveIds' reading of connectionStates.
      */

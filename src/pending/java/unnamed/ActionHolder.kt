@@ -432,33 +432,6 @@ class ActionHolder {
         return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
     }
 
-    suspend fun trackDetails(request: WearLibraryTrackDetailsRequest): WearLibraryTrackDetailsRequestAnswer {
-        val library = third as MediaLibrary
-        if (!(eighth as LibraryState).isReady()) {
-            return WearLibraryTrackDetailsRequestAnswer(true)
-        }
-        val track = (second as TrackFinder).findTrack(request.providerId, request.externalId)
-            ?: return WearLibraryTrackDetailsRequestAnswer(true)
-        val album = library.albumsOf(track).firstOrNull()
-        val artists = library.artistsOf(track)
-        val albumInfo = if (album != null) {
-            WearLibraryAlbum(album.id, album.title, album.artist, album.favorite, album.providerId, album.externalId)
-        } else {
-            // A track without an album still gets an album entry, the default WearLibraryAlbum.
-            WearLibraryAlbum()
-        }
-        val artistInfos = artists.map { artist ->
-            WearLibraryArtist(
-                artist.id, artist.title, artist.description, artist.favorite, artist.providerId, artist.externalId,
-            )
-        }
-        val details = WearLibraryTrackDetails(
-            track.id, track.title, "", LibraryItemType.SONG, track.favorite, track.providerId, track.externalId,
-            null, track.details, track.duration, albumInfo, artistInfos, track.year, track.trackNumber,
-        )
-        return WearLibraryTrackDetailsRequestAnswer(false, details)
-    }
-
     suspend fun trackPlayed(request: WearLibraryTrackPlayedRequest): WearLibraryTrackPlayedRequestAnswer {
         val track = (second as TrackFinder).findTrack(request.providerId, request.externalId)
             ?: return WearLibraryTrackPlayedRequestAnswer(false)

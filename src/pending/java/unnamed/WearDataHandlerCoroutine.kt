@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
+// Built half (the request mode, kind 1) in src/main/java/unnamed/WearDataHandlerCoroutine.kt.
 /**
  * One coroutine body with two modes: kind 0 writes a channel through its worker, and any other
  * kind answers a request message with bytes.

@@ -8,6 +8,6 @@ class WearTrackDetailsHandler(private val dependencies: TaggedRecord) {
 		// Malformed data throws from decode; a missing track result returns null.
 		val request = ProtoAdapter.get(WearLibraryTrackDetailsRequest::class.java).decode(data)
 
-		return dependencies.tertiary.getTrackDetails(request)?.encode()
+		return dependencies.tertiary.trackDetails(request)?.encode()
 	}
 }

@@ -1,0 +1,52 @@
+package app.zalnevel.wear.data.phone
+
+import com.google.android.gms.wearable.WearableListenerService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import unnamed.ActionHolder
+import unnamed.AppComponent5
+import unnamed.CoroutineScopeHolder2
+import unnamed.LibraryQueries2
+import unnamed.MediaProviderManager
+import unnamed.PendingResult
+import unnamed.PlaylistRepository
+import unnamed.ResourceRegistry
+import unnamed.ScopeUtils
+import unnamed.SongDao
+import unnamed.TaggedRecord
+import unnamed.WearDataHandlerCoroutine
+import unnamed.WearTrackDetailsHandler
+
+// Written: declared nowhere; the wear listener service Play services' request dispatch (DispatchRunnable3 case 2) and
+// StateHolder8 hand a watch's requests to: its wearDataHandler (a ResourceRegistry) runs the handler registered for the
+// request path's prefix (WearDataHandlerCoroutine kind 1) on its scope, and the answer completes the request's task.
+// The built handlers are registered here over the graph; the watch's paths are in no file ("/library/track" is this one's).
+class PhoneWearableListenerService : WearableListenerService() {
+    lateinit var wearDataHandler: ResourceRegistry
+
+    override fun onCreate() {
+        super.onCreate()
+        val graph = ScopeUtils.findAppComponent(this, AppComponent5::class.java) as AppComponent5
+        // ActionHolder's wear kind, slot order eighth, seventh, second, first, sixth, third, fourth, fifth: the slots whose
+        // types are declared nowhere (provider selection, play history, settings) stay empty.
+        val library = ActionHolder(
+            graph.rootDelegate.get() as MediaProviderManager, null, graph.J.get() as SongDao, application, null,
+            graph.b0.get() as LibraryQueries2, null, graph.I.get() as PlaylistRepository, 10,
+        )
+        val trackDetails = WearTrackDetailsHandler(TaggedRecord(library))
+        val handler: suspend (String, ByteArray) -> ByteArray? = trackDetails::handle
+        wearDataHandler = ResourceRegistry(null, CoroutineScopeHolder2(graph.dispatchers.value))
+        wearDataHandler.pending["/library/track"] = handler
+    }
+
+    override fun onRequest(nodeId: String, path: String, request: ByteArray): PendingResult {
+        val answer = PendingResult()
+        val job = wearDataHandler.dispatcher.async(
+            block = WearDataHandlerCoroutine(path, request, wearDataHandler, null, 1) as suspend CoroutineScope.() -> ByteArray,
+        )
+        job.invokeOnCompletion { failure ->
+            if (failure == null) answer.setResult(job.getCompleted()) else answer.setException(Exception(failure))
+        }
+        return answer
+    }
+}

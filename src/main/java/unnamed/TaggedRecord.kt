@@ -1,0 +1,5 @@
+package unnamed
+
+// Written: declared nowhere; what the wear request handlers are built over (WearTrackDetailsHandler, WearRequestHandler and
+// WearStreamRequestHandler read its slots): tertiary, the library answers (ActionHolder's wear kind); no built caller reads another.
+class TaggedRecord(@JvmField val tertiary: ActionHolder)

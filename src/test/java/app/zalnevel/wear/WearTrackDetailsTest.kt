@@ -1,0 +1,72 @@
+package app.zalnevel.wear
+
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore
+import app.zalnevel.wear.data.phone.PhoneWearableListenerService
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent5
+import unnamed.LocalDeviceSyncTest
+import unnamed.PendingResult
+import unnamed.Provider3
+import unnamed.SongDao
+import unnamed.TagParserTest
+
+// Issue 55: the manifest's wear listener service answers a watch's track-details request (what Play services' data layer
+// hands its onRequest) through its registry's handler: before the library's providers are loaded the answer is an error;
+// after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album.
+@RunWith(RobolectricTestRunner::class)
+class WearTrackDetailsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aWatchAsksForASyncedTracksDetails() {
+        val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
+        val service = Robolectric.buildService(PhoneWearableListenerService::class.java).create().get()
+        assertTrue(ask(service, 1, "none").isError)
+
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band")
+        media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_data", file.absolutePath); put("title", "Morning"); put("album", "First light"); put("artist", "Band")
+        })
+        runBlocking {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        val songs = graph.J.get() as SongDao
+        for (i in 0 until 100) {
+            idle()
+            if (runBlocking { songs.findSongsByFileLike(file.absolutePath) }.isNotEmpty()) break
+        }
+        val song = runBlocking { songs.findSongsByFileLike(file.absolutePath) }.single()
+        val details = ask(service, song.expiresAt, song.externalId).details!!
+        assertEquals("Morning", details.title)
+        assertEquals("First light", details.album!!.title)
+        // A track the library doesn't hold answers an error.
+        assertTrue(ask(service, song.expiresAt, "gone").isError)
+    }
+
+    private fun ask(service: PhoneWearableListenerService, providerId: Long, externalId: String): WearLibraryTrackDetailsRequestAnswer {
+        val answer: PendingResult = service.onRequest("watch", "/library/track", WearLibraryTrackDetailsRequest(providerId, externalId).encode())
+        for (i in 0 until 100) if (answer.complete) break else idle()
+        return WearLibraryTrackDetailsRequestAnswer.ADAPTER.decode(answer.result as ByteArray)
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
