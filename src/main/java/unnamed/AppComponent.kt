@@ -9,6 +9,10 @@ import android.app.Application
  */
 open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val dataStore = SettingsKeys.getDataStore(application)
+    private val appContext = application
+
+    /** Written: declared nowhere; OfflineManager.getOfflineRoot's root while no offline folder is set: the app's external files folder, else its files folder. */
+    fun resolveDefaultRoot(): String = (appContext.getExternalFilesDir(null) ?: appContext.filesDir).absolutePath
 
     @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, ValueCodec(9))
     @JvmField val albumArtistOnlyFilter = JsonPreferenceValue(SettingsKeys.albumArtistOnly, dataStore, IdentityCodec())

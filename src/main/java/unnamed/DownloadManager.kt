@@ -1,11 +1,16 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import java.io.File
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -121,5 +126,30 @@ class DownloadManager(
      * declared nowhere; its effect beyond that is in no file.
      */
     fun startQueued() {
+    }
+
+    /**
+     * Written: declared nowhere; the offline sheet's download (ComposeLambda5's callback -> DirectoryFilesAction, pending)
+     * hands it the songs, three flags whose use is in no file, and the activity. Its downloader (DownloaderService,
+     * declared nowhere; its downloadItem in no file) is this: each song of a server is fetched from its provider's
+     * playable URL (MediaProviderManager.findProvider, as DownloaderQueueCoroutine finds it) into the offline store
+     * (OfflineManager.getOfflineFile) and kept there (OfflineManager.saveOfflineMedia: the offline_files row, the
+     * song's offline status), one after another on the task channel.
+     */
+    suspend fun enqueueDownloads(items: List<Any?>, playNow: Boolean, shuffle: Boolean, activity: Activity?, forceRefresh: Boolean) {
+        val providers = ((application as app.zalnevel.Application).graph.value as AppComponent5).rootDelegate.get() as MediaProviderManager
+        for (item in items) {
+            if (item !is MediaItem6 || item.mediaType != MediaType.Song) continue
+            val provider = providers.findProvider(item) ?: continue
+            runSerially {
+                withContext(Dispatchers.IO) {
+                    val file = offlineManager.getOfflineFile(item)
+                    val part = File(file.path + ".partial")
+                    URL(provider.buildPlayable(item).url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                    part.renameTo(file)
+                }
+                offlineManager.saveOfflineMedia(item, false, 0L)
+            }
+        }
     }
 }

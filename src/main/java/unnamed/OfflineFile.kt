@@ -5,7 +5,7 @@ package unnamed
  * OfflineFileSchema writes and reads it.
  */
 class OfflineFile(
-    @JvmField val id: Long,
+    @JvmField val id: Long = 0L,
     @JvmField val providerId: Long,
     @JvmField val description: String,
     @JvmField val mediaType: MediaType,

@@ -7,6 +7,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.zalnevel.core.playback.service.PlayerService
 import dagger.internal.Provider
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -35,7 +37,7 @@ class PlaybackController6(
     output: Any?,
     webServerHost: Any?,
     notifier: Any?,
-    library: Any?,
+    @JvmField val library: MediaProviderManager?,
     delayedTask: Any?,
     counterSource: Any?,
     stateController: Any?,
@@ -58,7 +60,7 @@ class PlaybackController6(
     playbackController: Any?,
     mediaStateUpdater: Any?,
     internetRadioRepository: Any?,
-    downloadRepository: Any?,
+    @JvmField val downloadRepository: DownloadManager?,
     source: Any?,
     timerProvider: Provider<*>?,
     workerFactory: Any?,
@@ -265,7 +267,7 @@ class PlaybackController6(
     }
 
     private fun toMediaItem(item: MediaItem6): MediaItem =
-        MediaItem.Builder().setMediaId(item.sourceId ?: item.file ?: "").setUri(item.file?.let(Uri::parse)).build()
+        MediaItem.Builder().setMediaId(item.sourceId ?: item.file ?: "").setUri((playUrls[item] ?: item.file)?.let(Uri::parse)).build()
 
     /** Runs one request: the queue-adding kinds add their items, every other kind replaces the queue. */
     private suspend fun handle(request: LabelWithSubtitle) {
@@ -334,7 +336,22 @@ class PlaybackController6(
             is InternetRadio -> listOf(radioItem(result))
             is List<*> -> result.mapNotNull { if (it is InternetRadio) radioItem(it) else it as? MediaItem6 }
             else -> emptyList()
-        }
+        }.onEach { resolveUrl(it) }
+    }
+
+    /**
+     * Written: declared nowhere in this form; where a server's item plays from, as MediaPrepareManager.prepareMedia
+     * (pending) picks it: its kept offline copy (offline status set, the offline store's file there and not empty),
+     * else the provider's playable URL (the server streams it). A device's item plays its own file.
+     */
+    private val playUrls = Collections.synchronizedMap(IdentityHashMap<MediaItem6, String>())
+
+    private suspend fun resolveUrl(item: MediaItem6) {
+        val provider = library?.findProvider(item) ?: return
+        if (provider.info().api == "LocalDevice") return
+        val file = if (item.hasPlays()) downloadRepository?.offlineManager?.getOfflineFile(item, true) else null
+        val url = if (file != null && file.exists() && file.length() > 0L) Uri.fromFile(file).toString() else runCatching { provider.buildPlayable(item).url }.getOrNull()
+        if (url != null) playUrls[item] = url
     }
 
     /** Written: declared nowhere; a station as the player's item (InternetRadioPlayEvent's loads give stations): its default URL. */

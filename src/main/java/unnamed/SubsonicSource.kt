@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.database.MatrixCursor
+import android.net.Uri
 import app.zalnevel.api.model.Playlist
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
 import app.zalnevel.provider.subsonic.models.AlbumResponseResult
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient
  * (jdf kind 24's providers). Its sync (the tree's own, AlbumListFetcher and its handlers, stands on names declared
  * nowhere) pages the server's albums with the app's client (AlbumListRequest), reads each album's songs
  * (SubsonicAlbumRequest) and hands them as rows to the library's writer (LibrarySyncJob): songs, albums and artists.
- * Browsing, playback and reporting are not built.
+ * A song plays from the server's stream endpoint (buildPlayable). Browsing and reporting are not built.
  */
 class SubsonicSource(
     val application: Application,
@@ -103,8 +104,16 @@ class SubsonicSource(
     override suspend fun loadRoots(context: Context): List<MediaItem6> =
         throw IllegalStateException("SubsonicSource loadRoots is not built yet")
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("SubsonicSource buildPlayable is not built yet")
+    /** The song's stream URL: the server's stream endpoint for its id (the synced external id), with the session's credentials. */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val config = providerConfig
+        val session = SubsonicUrlBuilder(config.ip, config.port.toString(), config.login, config.password, false, config.macAddress,
+            UUID.randomUUID().toString(), "", config.connectionType, config.subDirectory, lazyClient.value, emptyList<Any>(), null, application)
+        val url = session.baseUrl + "/rest/stream.view?id=" + Uri.encode(item.externalId) + "&" + session.queryString
+        session.shutdown()
+        return PlayableMediaItem(item, url, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
+    }
 
     override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean = false
 

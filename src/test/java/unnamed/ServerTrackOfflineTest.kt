@@ -1,0 +1,119 @@
+package unnamed
+
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.SubsonicServer
+
+// Issue 50, a server track kept offline: a Subsonic server added through its form and synced (as SubsonicAddTest); its
+// album's tapped track plays on the graph's controller from the server's stream endpoint (SubsonicSource.buildPlayable);
+// the offline sheet's download (DownloadManager.enqueueDownloads) fetches it into the offline store and sets the song's
+// offline status; with the server stopped the track plays again, from the kept file.
+@RunWith(RobolectricTestRunner::class)
+class ServerTrackOfflineTest {
+    private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+    // 30 s of 8-bit mono WAV at 8 kHz.
+    private val wav = ByteArray(240000) { (128 + 60 * Math.sin(it / 3.0)).toInt().toByte() }.let { samples ->
+        ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples.size)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples.size).array() + samples
+    }
+    private val server = SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", wav, "Morning") }
+    private val url = server.start()
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun stop() { server.stop(); System.clearProperty("robolectric.bindRealServices") }
+
+    @Test
+    fun aStreamedTrackKeptOfflinePlaysFromTheOfflineStoreWithTheServerStopped() {
+        val form = start(SubsonicAddDestination.INSTANCE)
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(clickable(form.root, "Provider add")!!.click())
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        assertEquals(1, server.requests().count { it == "stream" })
+        val song = controller.currentItem.value!!
+        assertEquals(0, song.playCount)
+
+        // The offline sheet's download, as its callback hands the songs (DirectoryFilesAction).
+        val downloads = graph.c0.get() as DownloadManager
+        runBlocking { downloads.enqueueDownloads(listOf(song), false, false, null, false) }
+        runUntil { runBlocking { downloads.songDao.querySongByIdentifiers(song)!!.playCount } == 1 }
+        val kept = runBlocking { downloads.offlineManager.getOfflineFile(song, true) }
+        assertTrue(kept.path, kept.readBytes().contentEquals(wav))
+        assertEquals(2, server.requests().count { it == "stream" })
+
+        controller.pause()
+        server.stop()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
+        assertEquals(2, server.requests().count { it == "stream" })
+    }
+
+    /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
+    private fun playMorning() {
+        for (i in 0 until 60) {
+            val albums = start(AlbumListDestination(0, null, 2))
+            if (!await(albums) { it.contains("First light") }.contains("First light")) continue
+            clickable(albums.root, "First light")!!.click()
+            if (!await(albums) { it.contains("Morning") || it.contains("Trial expired") }.contains("Morning")) continue
+            assertTrue(clickable(albums.root, "Morning")!!.click())
+            return
+        }
+        throw AssertionError("the album never opened")
+    }
+
+    /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: again. */
+    private fun start(destination: Destination): HeadlessComposer {
+        var composer: HeadlessComposer? = null
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(destination, true, true)
+            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            if (!composer.root.texts().contains("Trial expired")) break
+        }
+        return composer!!
+    }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
