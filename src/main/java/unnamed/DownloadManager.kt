@@ -134,7 +134,7 @@ class DownloadManager(
      * declared nowhere; its downloadItem in no file) is this: each song of a server is fetched from its provider's
      * playable URL (MediaProviderManager.findProvider, as DownloaderQueueCoroutine finds it) into the offline store
      * (OfflineManager.getOfflineFile) and kept there (OfflineManager.saveOfflineMedia: the offline_files row, the
-     * song's offline status), one after another on the task channel.
+     * song's offline status), one after another on the task channel; a failed one keeps nothing.
      */
     suspend fun enqueueDownloads(items: List<Any?>, playNow: Boolean, shuffle: Boolean, activity: Activity?, forceRefresh: Boolean) {
         val providers = ((application as app.zalnevel.Application).graph.value as AppComponent5).rootDelegate.get() as MediaProviderManager
@@ -142,13 +142,21 @@ class DownloadManager(
             if (item !is MediaItem6 || item.mediaType != MediaType.Song) continue
             val provider = providers.findProvider(item) ?: continue
             runSerially {
-                withContext(Dispatchers.IO) {
-                    val file = offlineManager.getOfflineFile(item)
-                    val part = File(file.path + ".partial")
-                    URL(provider.buildPlayable(item).url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
-                    part.renameTo(file)
+                // A failed download ("Downloader download error") keeps nothing and leaves the next ones to run.
+                val kept = runCatching {
+                    withContext(Dispatchers.IO) {
+                        val file = offlineManager.getOfflineFile(item)
+                        val part = File(file.path + ".partial")
+                        try {
+                            URL(provider.buildPlayable(item).url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                            part.renameTo(file)
+                        } finally {
+                            part.delete()
+                        }
+                    }
                 }
-                offlineManager.saveOfflineMedia(item, false, 0L)
+                kept.exceptionOrNull()?.let { LogHolder.logger.logError("DownloadManager", "Download error: " + item.displayName, it, false) }
+                if (kept.isSuccess) offlineManager.saveOfflineMedia(item, false, 0L)
             }
         }
     }

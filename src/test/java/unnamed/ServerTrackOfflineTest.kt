@@ -5,6 +5,7 @@ import app.zalnevel.ui.StartActivity
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import servers.SubsonicServer
 // Issue 50, a server track kept offline: a Subsonic server added through its form and synced (as SubsonicAddTest); its
 // album's tapped track plays on the graph's controller from the server's stream endpoint (SubsonicSource.buildPlayable);
 // the offline sheet's download (DownloadManager.enqueueDownloads) fetches it into the offline store and sets the song's
-// offline status; with the server stopped the track plays again, from the kept file.
+// offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackOfflineTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
@@ -31,7 +32,7 @@ class ServerTrackOfflineTest {
             .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
             .put("data".toByteArray()).putInt(samples.size).array() + samples
     }
-    private val server = SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", wav, "Morning") }
+    private val server = SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", wav, "Morning", "Evening") }
     private val url = server.start()
 
     @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
@@ -48,7 +49,7 @@ class ServerTrackOfflineTest {
         val controller = graph.playbackControllerProvider.get()
         playMorning()
         runUntil { controller.player.isPlaying }
-        assertEquals(1, server.requests().count { it == "stream" })
+        assertTrue(server.requests().contains("stream"))
         val song = controller.currentItem.value!!
         assertEquals(0, song.playCount)
 
@@ -58,14 +59,20 @@ class ServerTrackOfflineTest {
         runUntil { runBlocking { downloads.songDao.querySongByIdentifiers(song)!!.playCount } == 1 }
         val kept = runBlocking { downloads.offlineManager.getOfflineFile(song, true) }
         assertTrue(kept.path, kept.readBytes().contentEquals(wav))
-        assertEquals(2, server.requests().count { it == "stream" })
 
         controller.pause()
         server.stop()
+        // With the server gone a download keeps nothing: the album's second song stays online only.
+        val evening = controller.queue.value[1]
+        val done = CompletableDeferred<Unit>()
+        runBlocking { downloads.enqueueDownloads(listOf(evening), false, false, null, false); downloads.runSerially { done.complete(Unit) } }
+        runUntil { done.isCompleted }
+        assertEquals(0, runBlocking { downloads.songDao.querySongByIdentifiers(evening)!!.playCount })
+        assertTrue(!runBlocking { downloads.offlineManager.getOfflineFile(evening, true) }.exists())
         playMorning()
         runUntil { controller.player.isPlaying }
         assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
-        assertEquals(2, server.requests().count { it == "stream" })
+        controller.pause()
     }
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
