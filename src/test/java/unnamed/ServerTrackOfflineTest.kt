@@ -72,7 +72,7 @@ class ServerTrackOfflineTest {
         playMorning()
         runUntil { controller.player.isPlaying }
         assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
-        controller.pause()
+        controller.player.stop() // ends the player's loading of the next (streamed) item from the gone server
     }
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
