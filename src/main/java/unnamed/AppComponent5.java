@@ -700,7 +700,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
         // Written: ProviderAddScreens form 19's factory was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddViewModelFactory.class), InstanceFactory.create(new AudioBookShelfAddViewModelFactory(this)));
-        // The MapValueHolder is built from factories.extras after all 85 entries have been added.
+        // The MapValueHolder is built from factories.extras after all 86 entries (85 and the written Audiobookshelf one) have been added.
         return new MapValueHolder(factories.extras);
     }
 
@@ -801,7 +801,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the seven written entries after OnboardingDestination make 136). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the ten written entries make 139). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -901,7 +901,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(q6d.class), SpecFactory.VARIANT_2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(FilteredSongListDestination.class), ComponentFactory3.Kind10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SubsonicAddDestination.class), SpecFactory.VARIANT_9);
-        // The add dialog's WebDAV row pushes WebDavAddProvider, which had no entry: it resolves to ProviderAddScreens' last
+        // Written: the add dialog's WebDAV row pushes WebDavAddProvider, which had no entry: it resolves to ProviderAddScreens' last
         // form (any kind past 28 draws the WebDAV add form).
         factories.putExtra(Reflection.getOrCreateKotlinClass(WebDavAddProvider.class),
                 (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new ProviderAddScreens((byte) 29), (byte) 0));

@@ -13,15 +13,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/**
- * Written: declared nowhere; the Audiobookshelf source SnapScrollController.createDataSource builds (the first commit's
- * branch names AudioBookShelfSource over the application, the http client and the provider), through Dispatcher kind 4
- * (createAudioBookShelfSource). The tree's sync (AudioBookSync, pending) rests on names declared nowhere (its requests'
- * serializer, the repository). This one logs in (POST /login, the app's AbsLoginRequest; the answer's user token),
- * lists the libraries (/api/libraries) and pages each book library's items (/api/libraries/{id}/items, as the pending
- * LibraryItemsRequest asks), read by the app's Moshi models: each book is an album of its author, its audio tracks
- * the album's tracks.
- */
+// Written: declared nowhere; the Audiobookshelf source Dispatcher kind 4 builds (SnapScrollController.createDataSource's branch):
+// logs in (POST /login), pages each book library's items (/api/libraries/{id}/items); a book is an album of its author.
 class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<OkHttpClient>, config: Provider3) : ServerRowsSource(config) {
 
     override fun fetchRows(config: Provider3): MatrixCursor? {

@@ -4,15 +4,8 @@ import android.app.Application
 import android.support.v4.media.MediaBrowserCompat
 import kotlinx.collections.immutable.persistentListOf
 
-/**
- * Written: declared nowhere; the media browser's tree (the type of MediaSessionCallback.mediaIdResolver) that
- * PlayerService.onCreate builds, kind 2, from the application and its entry point's library members, in the
- * constructor's order below. [loadChildren] is what PlayerService.onLoadChildren's load (LoadChildrenTask kind 3, body
- * in no file) sends for a parent id: the root and the library page are the first commit's builders
- * (PlayerUtils.buildRootItems / buildLibraryItems) over the Android Auto row settings; the library's albums and an
- * album's tracks are the first commit's library rows (Assertions2.createPlayableMediaItem: the artwork as an
- * AutoArtContentProvider uri), an album's track carrying the id MediaSessionCallback plays ("album_song/<album>/<index>"). The other pages (home, recent, favorites, artists, ...) are in no file: empty.
- */
+// Written: declared nowhere; the media browser's tree PlayerService.onCreate builds (MediaSessionCallback.mediaIdResolver):
+// [loadChildren] gives the root, library, albums and an album's tracks ("album_song/<album>/<index>"); other pages empty.
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,

@@ -79,7 +79,7 @@ public final class MappingFunction4 implements Function1 {
                 break;
             }
             default:
-                // Cases 0, 3, 7, 8, 9, 10, 11, 12, 13, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
+                // Cases 0, 3, 7, 9, 10, 11, 12, 13, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
                 throw new IllegalStateException("MappingFunction4 kind " + this.kind + " is not built yet");
         }
         return accepted;

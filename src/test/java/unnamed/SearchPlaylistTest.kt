@@ -1,10 +1,9 @@
 package unnamed
 
-import android.content.ComponentName
 import android.content.ContentValues
-import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
+import app.zalnevel.remote.api.ApiReceiverTest
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
@@ -157,7 +156,7 @@ class SearchPlaylistTest {
     fun aPlaylistStartedByAnEmptyNameAndNoIdIsRefused() {
         LogHolder.config = LogHolder.DEFAULT_CONFIG
         // The public API's media start of a playlist named "" (no id): the code's own check refuses it, nothing plays.
-        app.sendBroadcast(Intent("app.symfonium.api.MEDIA_START").setComponent(ComponentName(app, "app.zalnevel.remote.api.ApiReceiver"))
+        app.sendBroadcast(ApiReceiverTest.apiIntent("MEDIA_START")
             .putExtra("MEDIA_TYPE", "playlist").putExtra("NAME", ""))
         val logged = { ArrayList<Any?>(LogHolder.DEFAULT_CONFIG.entries).any { (it as ChangeEntry).message.startsWith("Playlist missing parameters: -1/") } }
         val deadline = System.nanoTime() + 30_000_000_000L

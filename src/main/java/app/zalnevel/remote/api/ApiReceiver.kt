@@ -30,9 +30,9 @@ class ApiReceiver : BroadcastReceiver() {
     lateinit var dynamicPreferenceRepository: AppComponent
     lateinit var internetRadioRepository: InternetRadioRepository
     lateinit var messageNavigator: AppCoordinator
-    /** What a settings change (ApiCoroutine kind 15) reads besides the settings: the application settings (graph's prefsProvider). */
+    // Written: declared nowhere; what a settings change (ApiCoroutine kind 15) reads besides the settings: the application settings (graph's prefsProvider).
     lateinit var applicationPreferenceRepository: AppSettingsLoader
-    /** The interface settings and the debug action handler: their types are declared nowhere, so nothing sets them. */
+    // Written: declared nowhere; the interface settings and the debug action handler (their types are in no file: unset).
     var interfacePreferenceRepository: Any? = null
     var apiDebugActionHandler: Any? = null
 

@@ -99,7 +99,7 @@ public class ApiReceiverTest {
     }
 
     /** The shortcut's broadcast (the receiver's component, the API's action prefix) with another action of the API. */
-    private static Intent apiIntent(String action) {
+    public static Intent apiIntent(String action) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent shortcut = new Intent("song_mix").setComponent(new ComponentName(app, ShortcutReceiverActivity.class));
         Robolectric.buildActivity(ShortcutReceiverActivity.class, shortcut).setup();
