@@ -801,7 +801,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the ten written entries make 139). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the eleven written entries make 140). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -824,9 +824,10 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageMediaProviders.class), NavDestination.DISPATCH_FUNCTION_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderEmbyAddDestination.class), SpecFactory.VARIANT_18);
-        // Written entries: the Kodi and Audiobookshelf add destinations were in no entry.
+        // Written entries: the Kodi, Audiobookshelf and Plex add destinations were in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(KodiAddDestination.class), ProviderAddContent.KODI_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddDestination.class), ProviderAddScreens.AUDIOBOOKSHELF_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexAddDestination.class), ProviderAddContent.PLEX_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

@@ -24,18 +24,31 @@ interface ServerAddModel : ScreenModel {
 /**
  * Built half: the Kodi branch for a set-up server record (its form, ProviderKodiAddScreen, and model declared nowhere:
  * written), and the Jellyfin/Emby add form (providerAddScreen, which BottomSheetScreen kind 2 calls, declared nowhere:
- * written from that call and the model). The Plex branch and the redirects of the first commit's screen
- * (src/pending/java/unnamed/ProviderAddContent.kt, the same class) wait on names declared nowhere.
+ * written from that call and the model), and the Plex branch for a found server (its form and model written). The
+ * redirects of the first commit's screen (src/pending/java/unnamed/ProviderAddContent.kt, the same class) wait on
+ * names declared nowhere.
  */
 class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) : BaseScreen() {
 
     @Composable
     override fun Content() {
-        if (providerType.toInt() != 0 || config == null || config.port == -1) {
+        if (config == null || config.port == -1) {
             throw IllegalStateException("ProviderAddContent " + providerType + " is not built yet")
+        }
+        if (providerType.toInt() != 0) {
+            // The first commit calls it on SettingsUiKt (declared nowhere there): written here.
+            ProviderPlexAddScreen(plexViewModel())
+            return
         }
         // The first commit calls it on TextComposable (pending, another class of that name): written here.
         ProviderKodiAddScreen(kodiViewModel())
+    }
+
+    // Kept per screen; the first commit's entry point (ProviderPlexAddEntryPoint, declared nowhere) is the graph.
+    @Composable
+    private fun plexViewModel(): ProviderPlexAddScreenViewModel {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        return rememberScreenModel { ProviderPlexAddScreenViewModel.create(ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5, config!!) }
     }
 
     // Kept per screen; the first commit's entry point (ProviderKodiAddEntryPoint, declared nowhere) is the graph.
@@ -49,6 +62,16 @@ class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) :
         /** Written: declared nowhere; the registry entry of KodiAddDestination (in no entry): this screen's Kodi branch over its record. */
         @JvmField
         val KODI_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderAddContent((d as KodiAddDestination).mediaProviderNetworkProvider, 0) }, 0))
+
+        /** Written: declared nowhere; the registry entry of ProviderPlexAddDestination (in no entry): this screen's Plex branch over its record. */
+        @JvmField
+        val PLEX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderAddContent((d as ProviderPlexAddDestination).provider, 2) }, 0))
+
+        /** Written: declared nowhere; the Plex add form this screen's Plex branch calls: the server add form's fields. */
+        @JvmStatic
+        @Composable
+        fun ProviderPlexAddScreen(viewModel: ProviderPlexAddScreenViewModel) =
+            serverForm(viewModel, viewModel.server.ip + ":" + viewModel.server.port)
 
         /** Written: declared nowhere; the add form: server address (the record's host and port), user name, password, the error, "Provider add". */
         @JvmStatic
