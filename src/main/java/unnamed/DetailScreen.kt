@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  * artist's, for ArtistDetailsDestination, has no registry entry in any file: ENTRY). Their content (the view models,
  * ArtistDetailContent / GenreContent and the skip to the lists a setting names) stays in
  * src/pending/java/unnamed/DetailScreen.kt with the playlist's kind; in its place the plainest form: the name, then the
- * artist's albums (LibraryQueries2.getAlbumsByArtist, its id being durationMs as the pending album request reads it) or
+ * artist's biography (ArtistInfoScrape) and albums (LibraryQueries2.getAlbumsByArtist, its id being durationMs as the pending album request reads it) or
  * the genre's albums and tracks (getAlbumsByGenre, querySongsWithFilters), one row each.
  */
 class DetailScreen private constructor(
@@ -55,6 +55,8 @@ class DetailScreen private constructor(
             rows = flow {
                 @Suppress("UNCHECKED_CAST")
                 emit(if (kind.toInt() == 0) {
+                    // The artist's row, with its scraped biography, before its albums.
+                    listOf(ArtistInfoScrape.describe(graph, item)) +
                     queries.getAlbumsByArtist(item.durationMs, emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<MediaItem6>
                 } else {
                     queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) +
@@ -66,8 +68,9 @@ class DetailScreen private constructor(
         @Suppress("UNCHECKED_CAST")
         val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
         TextKt.Text(item.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        loaded?.forEach { row ->
-            TextKt.Text(row.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        loaded?.forEachIndexed { i, row ->
+            val text = if (kind.toInt() == 0 && i == 0) row.studio else row.displayName
+            if (text.isNotEmpty()) TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> onAction(BitUtil.updateChangedFlags(index or 1), c as Composer, value); kotlin.Unit }
     }

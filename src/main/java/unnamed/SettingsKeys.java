@@ -193,6 +193,8 @@ public final class SettingsKeys {
     public static final StoredPreference notificationSkipNext;
     public static final StoredPreference quickRateThumbIcons;
     public static final StoredPreference scrapeLanguage;
+    // Written: the artist-info service's address ArtistScraper is handed; no file gives it.
+    public static final StoredPreference scrapeArtistInfoUrl;
     public static final StoredPreference activeMediaQueue;
     public static final StoredPreference rollingCacheSize;
     public static final StoredPreference playbackCacheSize;
@@ -1098,6 +1100,7 @@ public final class SettingsKeys {
         quickRateThumbIcons = new StoredPreference(false, ComposeHelpers3.semanticTag("quick.rate.thumb.icons"), (byte) 20);
         // Starts as "en".
         scrapeLanguage = new StoredPreference("en", ComposeHelpers3.testTag("scrape.language"), (byte) 20);
+        scrapeArtistInfoUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.info.url"), (byte) 20);
         // Assigned last even though declared first, since declaration and assignment order are
         // independent.
         sortCastTarget = new StoredPreference(true, ComposeHelpers3.semanticTag("sort.cast.target"), (byte) 20);
