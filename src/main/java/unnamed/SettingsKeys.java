@@ -193,8 +193,9 @@ public final class SettingsKeys {
     public static final StoredPreference notificationSkipNext;
     public static final StoredPreference quickRateThumbIcons;
     public static final StoredPreference scrapeLanguage;
-    // Written: the artist-info service's address ArtistScraper is handed; no file gives it.
+    // Written: the artist-info and artist-image services' addresses ArtistScraper and ArtistScraper2 are handed; no file gives them.
     public static final StoredPreference scrapeArtistInfoUrl;
+    public static final StoredPreference scrapeArtistImageUrl;
     public static final StoredPreference activeMediaQueue;
     public static final StoredPreference rollingCacheSize;
     public static final StoredPreference playbackCacheSize;
@@ -1101,6 +1102,7 @@ public final class SettingsKeys {
         // Starts as "en".
         scrapeLanguage = new StoredPreference("en", ComposeHelpers3.testTag("scrape.language"), (byte) 20);
         scrapeArtistInfoUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.info.url"), (byte) 20);
+        scrapeArtistImageUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.image.url"), (byte) 20);
         // Assigned last even though declared first, since declaration and assignment order are
         // independent.
         sortCastTarget = new StoredPreference(true, ComposeHelpers3.semanticTag("sort.cast.target"), (byte) 20);

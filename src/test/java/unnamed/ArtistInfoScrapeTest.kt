@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Job 16 (artist info): the artist screen scrapes the artist's biography from the artist-info service the setting names
-// (the replacement server, ArtistInfoServer), shows it under the name and keeps it on the artist's row.
+// and its picture from the image search (the replacement server, ArtistInfoServer), shows the biography under the name
+// and keeps both on the artist's row.
 @RunWith(RobolectricTestRunner::class)
 class ArtistInfoScrapeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -37,6 +38,7 @@ class ArtistInfoScrapeTest {
             syncer.syncAudio((graph.contentResolverProvider.get() as DatabaseProvider).createRepository(), false,
                 providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
             graph.getArtistRepository().value.appComponent.scrapeArtistInfoUrl.executeWith(server.url())
+            graph.getArtistRepository().value.appComponent.scrapeArtistImageUrl.executeWith(server.imageUrl())
             songs.searchArtistsByTitle(artist).single()
         }
         var texts = listOf<String>()
@@ -60,14 +62,22 @@ class ArtistInfoScrapeTest {
     @Test
     fun theArtistScreenShowsTheScrapedBiography() = ArtistInfoServer().use { server ->
         server.put("Band", "en", "Band is a trio from the coast.")
+        server.putImage("Band", "http://pictures.test/band.jpg")
+        server.putImage("Band of Others", "http://pictures.test/others.jpg")
         assertEquals(listOf("Band", "Band is a trio from the coast.", "Band album"), artistScreen("Band", server))
+        // Both are kept on the artist's row: the biography (description) and the matching artist's big picture (thumbnail).
         val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Band").single() }
         assertEquals("Band is a trio from the coast.", stored.studio)
+        assertEquals("http://pictures.test/band.jpg", stored.bannerUrl)
     }
 
     @Test
     fun anArtistTheServiceDoesNotKnowShowsNoBiography() = ArtistInfoServer().use { server ->
         server.put("Band", "en", "Band is a trio from the coast.")
+        server.putImage("Choirs United", "http://pictures.test/choirs.jpg")
         assertEquals(listOf("Choir", "Choir album"), artistScreen("Choir", server))
+        // The image search found artists but none of the name: the scraper's "" leaves no picture.
+        val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Choir").single() }
+        assertEquals("", stored.studio + stored.bannerUrl)
     }
 }

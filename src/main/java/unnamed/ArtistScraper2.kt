@@ -1,6 +1,11 @@
 package unnamed
 
+import app.zalnevel.core.mediascraper.scrape.model.`Deezer$ArtistData`
+import app.zalnevel.core.mediascraper.scrape.model.`Deezer$ArtistResponse`
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import okhttp3.HttpUrl
+import okhttp3.Request
 import okhttp3.OkHttpClient
 import okio.Buffer
 
@@ -11,7 +16,7 @@ object ArtistScraper2 {
     /**
      * Parser for the search response.
      */
-    val parser = CacheHolder(ArtistResponseDeserializer.instance)
+    val parser = CacheHolder(ArtistResponseDeserializer.INSTANCE)
 
     /**
      * Searches for [artistName] and returns the URL of the artist whose normalized name matches it.
@@ -21,16 +26,16 @@ object ArtistScraper2 {
      * @param client The client used to send the request.
      * @return The URL found, an empty string when nothing usable was found, or `null` when the request failed.
      */
-    @Throws(NetworkException::class)
+    @Throws(java.io.IOException::class)
     suspend fun scrapeArtist(
         artistName: String,
         baseUrl: HttpUrl,
         client: OkHttpClient
     ): Any? {
-        val requestBuilder = HttpRequestBuilder()
+        val requestBuilder = Request.Builder()
         val urlBuilder = baseUrl.newBuilder()
         urlBuilder.addQueryParameter("q", artistName)
-        requestBuilder.url = urlBuilder.build()
+        requestBuilder.url(urlBuilder.build())
         requestBuilder.get()
         val response = client.newCall(requestBuilder.build()).execute()
         val errorCode = response.code
@@ -45,16 +50,14 @@ object ArtistScraper2 {
             return null
         }
 
-        val body = response.body
+        val body = response.body!!
         val bodyString = BodyReader.readString(body, 4194304)
         // A parse failure is logged and treated as a missing response instead of being thrown.
         val parsed = runCatching {
             val source = Buffer()
-            source.writeString(bodyString)
-            val decoded = JsonDecoding.decode(parser, source, null, 6) as ArtistSearchResponse?
-            if (decoded != null) {
-                Tracker.track(decoded.tag, 1)
-            }
+            source.writeUtf8(bodyString)
+            val decoded = JsonDecoding.decode(parser, source, null, 6) as `Deezer$ArtistResponse`?
+            // R8's kind check of the merged model stood here; main's model is its own class.
             decoded
         }
         val parseError = parsed.exceptionOrNull()
@@ -62,41 +65,33 @@ object ArtistScraper2 {
             LogHolder.logger.logError("ArtistScraper", "Error parsing answer", parseError, false)
         }
         val searchResponse = parsed.getOrNull()
-        if (searchResponse != null) {
-            Tracker.track(searchResponse.tag, 1)
-        }
-
-        AppExtensions.yieldNow()
+        coroutineContext.ensureActive()
         // The body is closed here; from this point only the already-read bodyString is used.
         IoUtils.closeQuietly(body)
 
         // A body containing "error": skips matching even when it parsed successfully.
         if (!bodyString.contains("\"error\":") && searchResponse != null) {
-            val artists = searchResponse.artists
+            @Suppress("UNCHECKED_CAST") val artists = searchResponse.data as List<`Deezer$ArtistData`>?
             if (artists != null && artists.isNotEmpty()) {
                 if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "ArtistScraper",
-                        "${NameNormalizer.normalize(artistName)} -> ${artists.joinToString(transform = ArtistLabeler(1))}",
+                        "${AccentStripper.stripAccents(artistName)} -> ${artists.joinToString { it.name ?: "" }}",
                         false
                     )
                 }
                 // The first artist whose normalized name equals the normalized search name,
                 // ignoring case, is used. A record with a null name never matches.
                 val match = artists.firstOrNull { record ->
-                    Tracker.track(record.tag, 4)
                     val recordName = record.name as String?
-                    NameNormalizer.normalize(artistName).equals(
-                        recordName?.let { NameNormalizer.normalize(it) },
+                    AccentStripper.stripAccents(artistName).equals(
+                        recordName?.let { AccentStripper.stripAccents(it) },
                         ignoreCase = true
                     )
                 }
                 if (match != null) {
-                    Tracker.track(match.tag, 4)
-                }
-                if (match != null) {
                     // The image URL is preferred, then the thumbnail URL, then the plain URL.
-                    val url = (match.imageUrl as String?) ?: (match.thumbnailUrl as String?) ?: (match.url as String?)
+                    val url = (match.pictureBig as String?) ?: (match.pictureMedium as String?) ?: (match.picture as String?)
                     // Links pointing to an empty artist path are not usable
                     val found = url?.takeUnless { it.contains("artist//") } ?: ""
                     if (LogHolder.config.isEnabled()) {
