@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.OkHttpClient
 import okio.Buffer
 
+// Mended: NameNormalizer is ArtistScraper's AccentStripper; the record's image/thumbnail/url are the model's pictureBig/pictureMedium/picture.
 /**
  * Looks up an artist through a search request.
  */
