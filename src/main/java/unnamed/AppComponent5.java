@@ -690,7 +690,7 @@ public final class AppComponent5 {
                 databaseProvider, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SmbAddViewModelFactory.class), InstanceFactory.create(new SmbAddViewModelFactory(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper4.class), InstanceFactory.create(new SourceWrapper4(new je(appScope, databaseProvider, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ValueHolder7.class), InstanceFactory.create(new ValueHolder7(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
@@ -801,7 +801,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the ten written entries make 139). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the eleven written entries make 140). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -827,6 +827,8 @@ public final class AppComponent5 {
         // Written entries: the Kodi and Audiobookshelf add destinations were in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(KodiAddDestination.class), ProviderAddContent.KODI_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddDestination.class), ProviderAddScreens.AUDIOBOOKSHELF_ENTRY);
+        // Written entry: the add dialog's SMB row pushes ProviderSmbAddType, in no entry: form 27, the SMB add form.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbAddType.class), ProviderAddScreens.SMB_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // One task class for several connection steps; [variant] selects which one runs.
-// Built half: the WebDAV source check (variant 3, the WebDAV add form's; its model StateViewModel, whose members here
+// Built half: the SMB host check (variant 2, the SMB add form's, over the same model) and the WebDAV source check (variant 3, the WebDAV add form's; its model StateViewModel, whose members here
 // are the application, updateState and the provider store); the other variants (over names declared nowhere) and the
 // first-commit text stay in src/pending/java/unnamed/HostConnectionCheck.kt, the same class.
 class HostConnectionCheck(
@@ -28,7 +28,8 @@ class HostConnectionCheck(
      * other value runs the WebDAV source check.
      */
     suspend operator fun invoke(scope: Any?): Any? = when (variant.toInt()) {
-        0, 1, 2 -> throw IllegalStateException("HostConnectionCheck variant " + variant + " is not built yet")
+        0, 1 -> throw IllegalStateException("HostConnectionCheck variant " + variant + " is not built yet")
+        2 -> invokeHostCheck()
         else -> invokeSourceCheck()
     }
 
@@ -176,6 +177,151 @@ class HostConnectionCheck(
             "", flags, inverted, 0, 0, 0, "", "", "", "", config, id, "", "", "", null, 771753473, 2046,
         )
         // The account is saved and completion signalled only after code 0.
+        viewModel.preferences.assignDisplayOrder(account)
+        (listener as Session).goBack()
+        return Unit
+    }
+
+    private suspend fun invokeHostCheck(): Any? {
+        val password = target as String
+        val username = source as String
+        val hostInfo = provider as SmbHostInfo
+        val sharePath = hostInfo.path
+        val viewModel = extra as StateViewModel
+        val context: Context = viewModel.application
+        val analytics = viewModel.repository
+        // The SMB probe runs on the I/O dispatcher, and the port is passed as text.
+        val result = withContext(Dispatchers.IO) {
+            checkSmbConnection(
+                hostInfo.host,
+                username,
+                password,
+                hostInfo.port.toString(),
+                hostInfo.domain,
+                sharePath,
+            )
+        } as SmbProbeResult?
+        if (result != null) {
+            ResultReporter.report(result.handle, 1)
+        }
+        val code = result!!.code
+        // This uses the same code table as WebDAV, plus -30 for a bad share. Here -101 and -100
+        // use the plain resolve and parse messages instead of the URL ones.
+        when (code) {
+            -200 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "version1:false", null)
+                viewModel.updateState(
+                    ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
+                )
+                return Unit
+            }
+            0 -> {}
+            -31 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "wrong:folder", null)
+                viewModel.updateState(ErrorReport("host", context.getString(R.string.provider_folder_invalid)))
+                return Unit
+            }
+            -30 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "wrong:share", null)
+                viewModel.updateState(ErrorReport("host", context.getString(R.string.provider_share_invalid)))
+                return Unit
+            }
+            -21 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "old:false", null)
+                viewModel.updateState(
+                    ErrorReport("global", context.getString(R.string.provider_hostname_error_version_old))
+                )
+                return Unit
+            }
+            -20 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "version2:false", null)
+                viewModel.updateState(
+                    ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
+                )
+                return Unit
+            }
+            -11 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "legacyauth:false", null)
+                viewModel.updateState(
+                    ErrorReport(
+                        "password",
+                        context.getString(R.string.provider_hostname_error_authentication_not_supported),
+                    )
+                )
+                return Unit
+            }
+            -10 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "auth:false", null)
+                viewModel.updateState(
+                    ErrorReport("password", context.getString(R.string.provider_hostname_error_authentication))
+                )
+                return Unit
+            }
+            -102 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "connection:false", null)
+                viewModel.updateState(
+                    ErrorReport("global", context.getString(R.string.provider_hostname_error_connect))
+                )
+                return Unit
+            }
+            -101 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "resolving:false", null)
+                viewModel.updateState(
+                    ErrorReport("host", context.getString(R.string.provider_hostname_error_resolve))
+                )
+                return Unit
+            }
+            -100 -> {
+                analytics.logEvent("host.connect", "host.add.error.smb", "parsing:false", null)
+                viewModel.updateState(
+                    ErrorReport("host", context.getString(R.string.provider_hostname_error_parsing))
+                )
+                return Unit
+            }
+            else -> {
+                // Remaining codes are reported shifted by 10000.
+                analytics.logEvent(
+                    "host.connect",
+                    "host.add.error.smb",
+                    "http:" + (code + 10000) + ":false",
+                    null,
+                )
+                val locale = Locale.getDefault()
+                val s = String.format(
+                    locale,
+                    "%s %d",
+                    context.getString(R.string.provider_hostname_error_communication),
+                    result.code + 10000,
+                )
+                viewModel.updateState(ErrorReport("global", s))
+                return Unit
+            }
+        }
+        analytics.logEvent("host.connect", "add.client.info.smb", "server:" + result.server, null)
+        val host = hostInfo.host
+        val port = hostInfo.port
+        val domain = hostInfo.domain
+        // The folder name is the part after the last '/', or the whole share path when it has no
+        // slash.
+        val config = BaseSession.encode(
+            LibraryConfigWriter.INSTANCE,
+            GenreSource(
+                32766,
+                Collections.singletonList(
+                    LibrarySource(sharePath.substringAfterLast('/', sharePath), sharePath, LibraryMediaType.Music)
+                ),
+                false,
+                enable,
+            ),
+            JsonWriteProfile(true),
+        )
+        val id = UUID.randomUUID().toString()
+        // Unlike the WebDAV account, the eighth argument is true and flags are 0 instead of coming
+        // from the probe. The domain fills a slot that WebDAV leaves empty.
+        val account = Provider3(
+            "SMB", "SMB", host, port, username, password, "", true, "\u00a7\u00a7\u00a7", 0, "", 0,
+            if (test) 0 else 1, 0, 0, 0, "", "", "", domain, config, id, "", "", "", null, 771753473, 2046,
+        )
         viewModel.preferences.assignDisplayOrder(account)
         (listener as Session).goBack()
         return Unit

@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19) and the WebDAV add form (the kinds past 28, over
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
@@ -43,6 +43,16 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     }
 
     @Composable
+    private fun renderTwentyEighthProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            // (The first commit's create lambda is called in place, as in the forms above.)
+            (ProfileUiUtils.getScreenModelFactory(context, SmbAddViewModelFactory::class.java) as SmbAddViewModelFactory).create() as StateViewModel
+        }
+        SmbAddScreens.ProviderSmbAddScreen(viewModel)
+    }
+
+    @Composable
     private fun renderThirtiethProviderForm() {
         // The factory's create() is called in place (a local lambda here fails the Compose compiler's lowering).
         val context = (currentComposer as Composer).consume(LocalContext) as Context
@@ -57,6 +67,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         when (screenKind.toInt()) {
             17 -> renderEighteenthProviderForm()
             19 -> renderTwentiethProviderForm()
+            27 -> renderTwentyEighthProviderForm()
             in 0..28 -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
             else -> renderThirtiethProviderForm()
         }
@@ -66,5 +77,9 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         /** Written: declared nowhere; the registry entry of AudioBookShelfAddDestination (in no entry): form 19, the Audiobookshelf add form. */
         @JvmField
         val AUDIOBOOKSHELF_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(19) }, 0))
+
+        /** Written: declared nowhere; the registry entry of ProviderSmbAddType (in no entry): form 27, the SMB add form. */
+        @JvmField
+        val SMB_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(27) }, 0))
     }
 }

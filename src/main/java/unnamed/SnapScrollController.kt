@@ -68,7 +68,7 @@ class SnapScrollController {
     /**
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
-     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, and the types that fall through to it; the other types' branches (and the client id
+     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, SMB, and the types that fall through to it; the other types' branches (and the client id
      * they read) stay in the pending copy.
      */
     suspend fun createDataSource(server: Provider3): MediaProvider {
@@ -84,7 +84,8 @@ class SnapScrollController {
             "Kodi" -> return (dragScopeOrKodi as tt9).createKodiSource(server)
             "AudioBookShelf" -> return (velocityOrAudioBookShelf as Dispatcher).createAudioBookShelfSource(server)
             "WebDav" -> return (dragTargetOrWebDav as Dispatcher).createWebDavSource(server)
-            "PCloud", "DropBox", "Box", "SMB", "Plex", "GoogleDrive", "OneDrive" ->
+            "SMB" -> return (anchorsOrSmb as sc).createSmbSource(server)
+            "PCloud", "DropBox", "Box", "Plex", "GoogleDrive", "OneDrive" ->
                 throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
             else -> {}
         }

@@ -29,4 +29,18 @@ public final class sc {
         lx3 slots = (lx3) slot1;
         return new EmbyFamilySource((Application) slots.slot2.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()), server, jellyfin, clientId);
     }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's SMB factory (kind 26, over xqd as WebDAV's
+     * Dispatcher kind 27 but with slots 5 and 7 swapped: 5 the logger, 7 the sync status): the provider's SmbMediaProvider.
+     */
+    public MediaProvider createSmbSource(Provider3 server) {
+        if (kind != 26) {
+            throw new IllegalStateException("sc kind " + kind + " createSmbSource is not built yet");
+        }
+        xqd slots = (xqd) slot1;
+        return new SmbMediaProvider((ScreenState2) slots.slot3.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()),
+                (MediaRepositoryLyrics) slots.slot2.get(), (AppLogger2) slots.slot5.get(), (MediaCacheStore) slots.slot6.get(), server,
+                (SyncStatusRepository) slots.slot7.get(), (MediaSyncer) slots.slot8.get(), (Application) slots.slot1.get());
+    }
 }

@@ -8,7 +8,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 // One task class for several connection steps; [variant] selects which one runs.
-// Built half (the WebDAV source check, variant 3) in src/main/java/unnamed/HostConnectionCheck.kt.
+// Built half (the SMB host check, variant 2, and the WebDAV source check, variant 3) in src/main/java/unnamed/HostConnectionCheck.kt.
 class HostConnectionCheck(
     val target: Any?,
     val enable: Boolean,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+// Built half (the smbj link's first two tries, the library sync, the tag reader) in src/main/java/unnamed/SmbMediaProvider.kt.
 class SmbMediaProvider(
     dispatchers: AppDispatchers,
     private val stateHolder: Lazy<ProviderSettings>,

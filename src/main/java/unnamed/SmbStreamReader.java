@@ -1,25 +1,33 @@
 package unnamed;
 
+import com.hierynomus.msdtyp.AccessMask;
+import com.hierynomus.mssmb2.SMB2CreateDisposition;
+import com.hierynomus.mssmb2.SMB2ShareAccess;
+import com.hierynomus.smbj.share.DiskShare;
+import com.hierynomus.smbj.share.File;
 import com.solrotec.ktaglib.StreamDataReader;
 
-import java.util.Collections;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
+import java.util.EnumSet;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+// The tag reader of a file on an SMB share (SmbMediaProvider.openStream), over smbj: the share is its DiskShare, the
+// open file its File, the error handler a Function0.
 public final class SmbStreamReader implements StreamDataReader {
 
-    public Playlist3 share;
+    public DiskShare share;
     public final String path;
     public final Function1 reopener;
-    public final Callback errorHandler;
-    public FileStream fileHandle;
+    public final Function0 errorHandler;
+    public File fileHandle;
     public long position;
     public long fileSize;
     public final byte[] buffer;
     public int bufferLength;
     public long bufferStart;
 
-    public SmbStreamReader(Playlist3 share, String path, Function1 reopener, Callback errorHandler) {
+    public SmbStreamReader(DiskShare share, String path, Function1 reopener, Function0 errorHandler) {
         this.share = share;
         this.path = path;
         this.reopener = reopener;
@@ -140,7 +148,7 @@ public final class SmbStreamReader implements StreamDataReader {
             Object result;
             try {
                 if (this.fileHandle != null) {
-                    result = Integer.valueOf(this.fileHandle.read(position, this.buffer, totalBytesRead, bytesRemaining));
+                    result = Integer.valueOf(this.fileHandle.read(this.buffer, position, totalBytesRead, bytesRemaining));
                 } else {
                     result = Integer.valueOf(-42);
                 }
@@ -188,7 +196,7 @@ public final class SmbStreamReader implements StreamDataReader {
         } else if (this.share != null) {
             Object fileSizeResponse;
             try {
-                fileSizeResponse = this.share.getFileInfo(path).standardInfo.endOfFile;
+                fileSizeResponse = this.share.getFileInformation(path).getStandardInformation().getEndOfFile();
             } catch (Throwable t) {
                 fileSizeResponse = new ResultFailure(t);
             }
@@ -220,14 +228,14 @@ public final class SmbStreamReader implements StreamDataReader {
         if (this.share != null) {
             Object openResult;
             try {
-                openResult = this.share.openHandle(path, CollectionsKt.listOf(new FileAccessMask[]{FileAccessMask.FILE_READ_DATA, FileAccessMask.FILE_READ_ATTRIBUTES}), Collections.singleton(ShareAccess.FILE_SHARE_READ));
+                openResult = this.share.openFile(path, EnumSet.of(AccessMask.FILE_READ_DATA, AccessMask.FILE_READ_ATTRIBUTES), null, EnumSet.of(SMB2ShareAccess.FILE_SHARE_READ), SMB2CreateDisposition.FILE_OPEN, null);
             } catch (Throwable t) {
                 openResult = new ResultFailure(t);
             }
 
             boolean isFailure = openResult instanceof ResultFailure;
             if (!isFailure) {
-                this.fileHandle = (FileStream)openResult;
+                this.fileHandle = (File)openResult;
                 if (this.fileHandle != null) {
                     result = true;
                 }
@@ -257,7 +265,7 @@ public final class SmbStreamReader implements StreamDataReader {
             Object readResult;
             try {
                 if (this.fileHandle != null) {
-                    readResult = Integer.valueOf(this.fileHandle.read(position, dest, result, bytesRemaining));
+                    readResult = Integer.valueOf(this.fileHandle.read(dest, position, result, bytesRemaining));
                 } else {
                     readResult = Integer.valueOf(-42);
                 }
@@ -332,7 +340,7 @@ public final class SmbStreamReader implements StreamDataReader {
             this.resetBuffer();
             Object reopened;
             try {
-                reopened = (Playlist3)this.reopener.invoke(forceReload);
+                reopened = (DiskShare)this.reopener.invoke(forceReload);
             } catch (Throwable t) {
                 reopened = new ResultFailure(t);
             }
@@ -343,7 +351,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 LogHolder.logger.logError("SmbStreamDataReader", logMessage, throwable, false);
             }
 
-            Playlist3 refreshedShare = (Playlist3)(reopened instanceof ResultFailure ? null : reopened);
+            DiskShare refreshedShare = (DiskShare)(reopened instanceof ResultFailure ? null : reopened);
             if (refreshedShare == null) {
                 String logMessage = CommonUtils2.concat5("", operation, " failed for ", path, " attempt=1 retry=true final: no refreshed share");
                 LogHolder.logger.logError("SmbStreamDataReader", logMessage, error, false);
