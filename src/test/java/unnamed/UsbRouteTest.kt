@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import android.os.Parcelable
+import app.zalnevel.ui.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 53: a USB DAC attached to the (Robolectric) system and announced by the attach intent comes up in the
+// graph's bit-perfect USB repository (StartActivity's intent -> LaunchAction.USB_DEVICE_ATTACHED -> the refresh).
+@RunWith(RobolectricTestRunner::class)
+class UsbRouteTest {
+    private fun dac(): UsbDevice {
+        val streaming = UsbInterface(1, 1, "streaming", 1, 2, 0)
+        streaming.setEndpoints(arrayOf<Parcelable>(UsbEndpoint(0x01, 1, 192, 1)))
+        val configuration = UsbConfiguration(1, "config", 0x80, 50)
+        configuration.setInterfaces(arrayOf<Parcelable>(streaming))
+        return UsbDevice.Builder("/dev/bus/usb/001/002", 0x1234, 0x5678, 0, 0, 0, "Maker", "Desk DAC", "1.0",
+            arrayOf(configuration), "SN1", true, false, false, false, false).build(IUsbSerialReader.Default())
+    }
+
+    @Test
+    fun anAttachedDacComesUpAsAUsbOutput() {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = ((app as app.zalnevel.Application).graph.value as AppComponent5).E0.get() as BitPerfectUsbRepo
+        val device = dac()
+        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+        val attach = Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device)
+        Robolectric.buildActivity(StartActivity::class.java, attach).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val listed = repo.deviceFlow.value.single()
+        assertEquals("Desk DAC", listed.productName)
+        assertEquals(0x1234, listed.vendorId)
+        assertEquals(true, repo.permissionStates.get().single().granted)
+    }
+}
