@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.session.MediaSession;
+import android.support.v4.media.session.MediaSessionCompat;
 import kotlin.Lazy;
 
 /**
@@ -7,8 +13,8 @@ import kotlin.Lazy;
  * entry point, its inputs in the constructor's order (what the graph's contextProvider hands, read raw, the "playback"
  * channel config, the Lazy of the icon paired with that channel, the settings repository, the dispatchers, a
  * PlaybackController6 and the artwork loader). The service's pending members (updateNotification, cancel, ...) and
- * ServiceCallback2 (which reads the channel config as {@code controller}) use the rest; no built line calls a
- * member, so it holds its inputs only.
+ * ServiceCallback2 (which reads the channel config as {@code controller}) use the rest; the session task shows
+ * the playing item ({@link #show}).
  */
 public final class MediaNotificationController {
     public final Object context;
@@ -29,5 +35,24 @@ public final class MediaNotificationController {
         this.dispatchers = dispatchers;
         this.playbackController = playbackController;
         this.artworkLoader = artworkLoader;
+    }
+
+    /**
+     * Written: declared nowhere; the playback notification as the pending builder (MediaNotificationBuilder, another
+     * version) makes it: on the playback channel (made first, as ensureChannel does), the icon, the item's title and
+     * artist, a media style over the session's token; posted under 2000, the id the service's foreground start posts.
+     * The context input is the state manager (the graph's contextProvider), so the controller's application serves.
+     */
+    public final void show(MediaItem6 item, MediaSessionCompat.Token token) {
+        Context app = playbackController.application;
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel(controller.channelId, controller.title, controller.importance));
+        Notification notification = new Notification.Builder(app, controller.channelId)
+                .setSmallIcon(((Number) styles.getValue()).intValue())
+                .setContentTitle(item.displayName)
+                .setContentText(item.artistName)
+                .setStyle(new Notification.MediaStyle().setMediaSession((MediaSession.Token) token.getToken()))
+                .build();
+        manager.notify(2000, notification);
     }
 }

@@ -7,9 +7,10 @@ import kotlin.Lazy;
 /**
  * Written: declared nowhere; the factory of the media session's callback that PlayerService.onCreate builds over
  * fourteen of its entry point's members and kind 2, in the constructor's order below; the service's pending
- * session setup calls get() for a new callback. Its product, MediaSessionCallback (pending), takes fourteen
- * inputs too (the controller and the settings at the same places), but of another version's types, so get()
- * throws until that class is built.
+ * session setup calls get() for a new callback. Its product, MediaSessionCallback (built half), takes fourteen
+ * inputs too (the controller and the settings at the same places), but of another version's types: get() hands the
+ * controller, its application and event logger, the settings and the dispatchers; the inputs only the pending half reads
+ * are null.
  */
 public final class MediaSessionCallbackProvider implements Factory {
     public final byte kind;
@@ -50,7 +51,9 @@ public final class MediaSessionCallbackProvider implements Factory {
     }
 
     @Override
-    public final Object get() {
-        throw new IllegalStateException("MediaSessionCallbackProvider kind " + this.kind + " is not built yet: MediaSessionCallback is pending");
+    public final MediaSessionCallback get() {
+        PlaybackController6 controller = (PlaybackController6) playbackController.get();
+        return new MediaSessionCallback(controller.application, controller, controller.eventLogger, null, null, null, null,
+                null, null, (AppComponent4) preferences.getValue(), null, null, null, (ScreenState2) dispatchers.getValue());
     }
 }

@@ -200,19 +200,26 @@ class PlaybackController6(
         setCurrent(player.currentMediaItemIndex)
     }
 
-    /** Goes back one item, or to the start of the first. */
+    /** Goes back one item, or to the start of the first. On the controller's thread, as [pause] (the session calls from its own). */
     fun skipToPrevious() {
-        if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L)
+        launch { if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L) }
     }
 
     /** Goes on to the next item; at the end of the queue nothing changes. */
     fun skipToNext() {
-        if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1)
+        launch { if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1) }
     }
 
     fun togglePlayPause() {
-        val p = player
-        if (p.isPlaying) p.pause() else p.play()
+        launch {
+            val p = player
+            if (p.isPlaying) p.pause() else p.play()
+        }
+    }
+
+    /** Written: declared nowhere; the media session's play (MediaSessionCallback.onPlay) resumes the player on its thread. */
+    fun resumePlayback() {
+        launch { player.play() }
     }
 
     /**

@@ -14,4 +14,17 @@ object PlaybackSupport {
         "browse_recent_played" -> HomeSection.SUGGESTED
         else -> HomeSection.OTHER
     }
+
+    /**
+     * Written: declared nowhere; the service logs a bind's or start's intent by the codes CommonUtils2.modeName
+     * names (1 NONE, 2 NULL_INTENT, 3 BROWSER, 4 MEDIA_BUTTON, 5 TRANSPORT, 6 OTHER). Which actions are TRANSPORT
+     * is in no file, so none is.
+     */
+    @JvmStatic
+    fun actionCode(intent: android.content.Intent?): Int = when (intent?.action) {
+        null -> if (intent == null) 2 else 1
+        "android.media.browse.MediaBrowserService" -> 3
+        android.content.Intent.ACTION_MEDIA_BUTTON -> 4
+        else -> 6
+    }
 }

@@ -3,7 +3,8 @@
  * (androidx.media, served only by Google's repository). As the library's API 21 implementation does
  * (the tree's copy is MediaSessionManager2), it runs a framework MediaSession and hands out a Token
  * wrapping the framework token; it holds the callback, flags, metadata and playback state it is given.
- * The tree's copy of Callback is MediaButtonCallback.
+ * As the library's, the framework session's callback hands the transport controls to the Callback on the
+ * given handler. The tree's copy of Callback is MediaButtonCallback (pending).
  */
 package android.support.v4.media.session;
 
@@ -34,6 +35,7 @@ public class MediaSessionCompat {
     public void setCallback(Callback callback, Handler handler) {
         this.mCallback = callback;
         this.mHandler = handler;
+        mSessionFwk.setCallback(callback == null ? null : callback.mCallbackFwk, handler);
     }
 
     public void setFlags(int flags) {
@@ -64,8 +66,24 @@ public class MediaSessionCompat {
         mSessionFwk.release();
     }
 
-    /** The session's callback base (the tree's copy: MediaButtonCallback). */
+    /** The session's callback base (the tree's copy: MediaButtonCallback): the commands its users override. */
     public abstract static class Callback {
+        /** The framework callback the session is given; each command reaches the methods below. */
+        public final MediaSession.Callback mCallbackFwk = new MediaSession.Callback() {
+            @Override public boolean onMediaButtonEvent(android.content.Intent intent) {
+                return Callback.this.onMediaButtonEvent(intent) || super.onMediaButtonEvent(intent);
+            }
+            @Override public void onPlay() { Callback.this.onPlay(); }
+            @Override public void onPause() { Callback.this.onPause(); }
+            @Override public void onSkipToNext() { Callback.this.onSkipToNext(); }
+            @Override public void onSkipToPrevious() { Callback.this.onSkipToPrevious(); }
+        };
+
+        public boolean onMediaButtonEvent(android.content.Intent mediaButtonEvent) { return false; }
+        public void onPlay() {}
+        public void onPause() {}
+        public void onSkipToNext() {}
+        public void onSkipToPrevious() {}
     }
 
     /** Wraps the framework session token, as the library's Token does. */

@@ -56,7 +56,9 @@ import unnamed.CallDispatcher
 import unnamed.BluetoothConnectionHandler
 import unnamed.AudioOutputController3
 import unnamed.MediaNotificationController
+import unnamed.MediaSessionCallback
 import unnamed.MediaSessionCallbackProvider
+import unnamed.PlayerServiceTask
 import unnamed.ScopeUtils
 import unnamed.SearchHandler
 import unnamed.SessionTracker3
@@ -87,8 +89,8 @@ import unnamed.StartupGate
 import unnamed.ServiceStartupTask
 import unnamed.SubscribedParents
 
-// Built half: the class line, the fields whose types exist, onCreate, the browser root/children and the members
-// that compile; the rest (onBind, onStartCommand, onDestroy, ...) stays in
+// Built half: the class line, the fields whose types exist, onCreate, the browser root/children, onBind's session
+// start (startSession, createMediaSession) and the members that compile; the rest (onStartCommand, onDestroy, ...) stays in
 // src/pending/java/app/zalnevel/core/playback/service/PlayerService.kt until the names it needs exist.
 /**
  * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
@@ -103,6 +105,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
+    // MediaSessionValueSupplier kind 0's component (the class is pending).
+    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE) { ComponentName(this, MediaButtonReceiver::class.java) }
     val startupGate: StartupGate = CompletableDeferred()
     val clock = ElapsedRealtimeRef.ELAPSED_REALTIME
     val lease = TokenGate()
@@ -141,6 +145,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     @JvmField
     var localMediaSession: MediaSessionCompat? = null
     var lastPlayingState: Boolean? = null
+    var localSessionCallback: MediaSessionCallback? = null
     var mediaButtonSession: MediaSessionCompat? = null
     var mediaButtonTrack: AudioTrack? = null
     var keepAlive = false
@@ -198,6 +203,73 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
         val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
         return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
+    }
+
+    fun createMediaSession(tag: String): MediaSessionCompat? {
+        return try {
+            MediaSessionCompat(this, tag, mediaButtonComponent.value, mediaButtonIntent())
+        } catch (e: Exception) {
+            LogHolder.logger.logError(LOG_TAG, "Error creating media session for $tag", e, false)
+            null
+        }
+    }
+
+    /**
+     * The session is started at most once per instance, and never after destroy.
+     */
+    fun startSession() {
+        if (!sessionStartRequested && !destroyed) {
+            sessionStartRequested = true
+            launch(block = PlayerServiceTask(this, null, 6))
+        }
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        recordBinding(ServiceEvent.BIND, intent)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            val action = PlaybackSupport.actionCode(intent)
+            val browser = intent.action == ROOT_ACTION
+            val tokenReady = sessionToken != null
+            logger.logMessage(
+                LOG_TAG,
+                "onBind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
+                false
+            )
+        }
+        // Browser binds go through the media browser binder and start the session. All other binds
+        // get the in-process local binder.
+        val binder: IBinder?
+        if (intent.action == ROOT_ACTION) {
+            startSession()
+            applicationStateManager.acquire()
+            binder = super.onBind(intent)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
+            }
+        } else {
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
+            }
+            binder = localBinder
+        }
+        return binder
+    }
+
+    /**
+     * Unbind events are never tagged as coming from an external browser.
+     */
+    fun recordBinding(event: ServiceEvent, intent: Intent) {
+        val source = if (event != ServiceEvent.UNBIND && intent.action == ROOT_ACTION) {
+            PlaybackOrigin.EXTERNAL_BROWSER
+        } else {
+            PlaybackOrigin.UNKNOWN
+        }
+        val action = PlaybackSupport.actionCode(intent)
+        val playbackActive = hasLocalQueue || playbackInProgress || hasRemoteQueue
+        playbackLog.record(
+            PlaybackWakeEvent(event, source, action, 0, 0, false, false, null, 0, 0, playbackActive, null, 0, null, null, 0, 64504)
+        )
     }
 
     /**

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.media.session.ISessionCallback
+import android.media.session.ISessionController
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.IBinder
+import android.os.Process
+import app.zalnevel.core.playback.service.PlayerService
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+
+// Issue 49: a media browser (as Android Auto) binds PlayerService, whose session (started by the bind) takes the transport
+// controls of a MediaController on its token to the graph's controller: pause, then next; the playback notification
+// shows the playing title.
+@RunWith(RobolectricTestRunner::class)
+class MediaSessionControlsTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun bindNoRealServices() { System.clearProperty("robolectric.bindRealServices") }
+
+    @Test
+    fun transportControlsPauseAndSkipAndTheNotificationShowsTheTitle() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        val items = listOf(track("One"), track("Two"))
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> items }, 0), false, 0)
+        runUntil { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
+
+        app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        val service = controller.serviceConnection!!.playerService()!!
+        runUntil { service.sessionToken != null }
+        val controls = controllerOf(service.localMediaSession!!.mSessionFwk).transportControls
+
+        controls.pause()
+        runUntil { !controller.player.playWhenReady }
+        controller.player.seekTo(0, 0L) // the short first track may have run out meanwhile
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val title = { notifications.getNotification(2000)?.extras?.getCharSequence(Notification.EXTRA_TITLE) }
+        runUntil { title() == "One" }
+        controls.skipToNext()
+        runUntil { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
+        assertEquals("Two", controller.currentItem.value!!.displayName)
+        runUntil { title() == "Two" }
+    }
+
+    /** Robolectric has no media session service: the controller's commands go to the session's callback binder as the system hands them on. */
+    private fun controllerOf(session: MediaSession): MediaController {
+        val callback = ReflectionHelpers.getField<ISessionCallback>(session, "mCbStub")
+        val relay = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionController::class.java)) { _, m, _ ->
+            when (m.name) {
+                "pause" -> callback.onPause(app.packageName, Process.myPid(), Process.myUid())
+                "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
+            }
+            when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
+        } as ISessionController
+        return MediaController(app, MediaSession.Token(Process.myUid(), relay))
+    }
+
+    private fun track(title: String): MediaItem6 {
+        val file = File(folder.root, "$title.wav")
+        val samples = ByteArray(240000) { (128 + 60 * Math.sin(it / 3.0)).toInt().toByte() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
+        file.writeBytes(header.array() + samples)
+        return MediaItem6(songId = title.length.toLong(), title = title, filePath = file.absolutePath)
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) {
+            Thread.sleep(2)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
+}
