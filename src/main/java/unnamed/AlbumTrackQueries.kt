@@ -8,7 +8,7 @@ package unnamed
  * The built half: the constructor, fields and the members that compile. The members still waiting on
  * names declared nowhere or pending are in src/pending/java/unnamed/AlbumTrackQueries.kt, the same class.
  * songsByYear (all the library's playable songs in a seeded random order, whatever its name says) is the song mix's
- * query (CoroutineTask4 kind 3).
+ * query (CoroutineTask4 kind 3); albumsByIds (every album, whatever its name says) the album mix's (kind 4).
  */
 class AlbumTrackQueries(
     val databaseProvider: DatabaseProvider,
@@ -46,6 +46,37 @@ class AlbumTrackQueries(
 
         val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         val filtered = songs.filter { it.expiresAt.toString() !in recentlyPlayedIds || it.playCount > 0 }
+        return PagedResult(filtered, null, false, 30)
+    }
+
+    suspend fun albumsByIds(
+        disabledServers: List<String>,
+        disabledLibraries: List<String>,
+        recentlyPlayedIds: List<String>,
+        downloadedOnly: Boolean
+    ): PagedResult {
+
+        val builder = QueryBuilder().apply {
+            tableName = "albums"
+            addColumns(AlbumsDatabaseSchema.albumColumns)
+
+            libraryQueries.addProviderFilter(
+                this, disabledServers,
+                "albums.provider_id"
+            )
+            libraryQueries.addProviderAndSourceFilter(
+                this, disabledLibraries, disabledServers,
+                "albums.provider_id",
+                "albums.source_library"
+            )
+
+            if (downloadedOnly) {
+                addWhere("albums.offline_status>0")
+            }
+        }
+
+        val albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> AlbumsDatabaseSchema.encodePayload(row) }
+        val filtered = albums.filter { it.expiresAt.toString() !in recentlyPlayedIds || it.playCount > 0 }
         return PagedResult(filtered, null, false, 30)
     }
 }

@@ -5,11 +5,11 @@ import android.content.Intent
 import app.zalnevel.music.player.R
 import java.util.Locale
 
-// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song, album and album
-// mix branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere), and
+// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song and album
+// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere), and
 // handleSettingIntent (the API receiver's CHANGE_SETTINGS) but its ignore_camera_hole branch (StyleRemoteSource is
 // declared nowhere); all stays in src/pending/java/unnamed/ComposeBridge.kt. The song mix's task, CoroutineTask3(settings,
-// providers, mix queries) there, is the tree's CoroutineTask4 kind 3, which takes those three.
+// providers, mix queries) there, is the tree's CoroutineTask4 kind 3, which takes those three; the album mix's, kind 4.
 object ComposeBridge {
   /** The request's start, in the form the other callers write it (PlaybackController6.play). */
   private fun PlaybackController6.startPlayback(request: LabelWithSubtitle) = PlaybackController6.play(this, request, false, 0)
@@ -104,7 +104,19 @@ object ComposeBridge {
             }
 
             "album_mix" -> {
-                throw IllegalStateException("ComposeBridge.handleMediaRequest media type album_mix is not built yet")
+                // Without a context the mix gets an empty title.
+                val title = if (context != null)
+                    combineTitles(
+                        context.getString(R.string.button_personal_mix),
+                        context.getString(R.string.albums)
+                    )
+                else ""
+                playbackController.startPlayback(
+                    MixPlayItem(
+                        title,
+                        CoroutineTask4(settingsSource, mediaProviderManager, albumTrackQueries, 4) as Function1<*, *>
+                    )
+                )
             }
 
             "song_mix" -> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.zalnevel.remote.api.ApiReceiver
 
-// Built half: the class, kind 3 (the song mix, below) and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
+// Built half: the class, kinds 3 and 4 (the song and album mixes, below) and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
 // (CUSTOM_ACTION), which the API receiver queues, and the rest stay in src/pending/java/unnamed/CoroutineTask4.kt until the names they need exist, and throw here.
 
 /**
@@ -24,6 +24,7 @@ class CoroutineTask4(
      */
     override suspend fun invoke(): Any? = when (caseIndex.toInt()) {
         3 -> queueShortcutRefresh()
+        4 -> queueShortcutRefreshAlt()
         5 -> handleMediaIntent()
         else -> throw IllegalStateException("CoroutineTask4 kind " + caseIndex + " is not built yet")
     }
@@ -38,6 +39,12 @@ class CoroutineTask4(
     private suspend fun queueShortcutRefresh(): Any? {
         val mixService = thirdArg as AlbumTrackQueries
         return mixService.songsByYear(emptyList(), emptyList(), emptyList(), false).items
+    }
+
+    /** Kind 4, the album mix (ComposeBridge's album_mix): buildSmartMixes, the mix queries' albumsByIds, handed as kind 3's. */
+    private suspend fun queueShortcutRefreshAlt(): Any? {
+        val mixService = thirdArg as AlbumTrackQueries
+        return mixService.albumsByIds(emptyList(), emptyList(), emptyList(), false).items
     }
 
     private suspend fun handleMediaIntent(): Any? {

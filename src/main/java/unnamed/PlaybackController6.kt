@@ -46,7 +46,7 @@ class PlaybackController6(
     playbackSettingsLoader: Any?,
     dataHolder: Any?,
     albumDao: Any?,
-    libraryQueries: Any?,
+    @JvmField val libraryQueries: LibraryQueries2?,
     albumTrackQueries: Any?,
     taggedValue: Any?,
     playbackSession: Any?,
@@ -324,6 +324,14 @@ class PlaybackController6(
         sleepTimer.startTimer { MediaQueueOperation(4, minutes.toLong(), target, sleepTimer)() }
     }
 
+    /**
+     * An album queues its tracks, as the first commit's queue build does (MediaProviderManager.buildQueue, pending:
+     * getAlbumTracks(item, 5, ...), here LibraryQueries2.fetchSongsByAlbum with sort 5, every disc); other items as given.
+     */
+    private suspend fun albumTracks(item: MediaItem6): List<MediaItem6> =
+        if (item.mediaType != MediaType.Album || libraryQueries == null) listOf(item)
+        else libraryQueries.fetchSongsByAlbum(item, null, false, -1, 5, null, null, null, false)
+
     /** Runs a request's suspend callback and keeps the media items it gives. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun load(callback: Function1<*, *>?): List<MediaItem6> {
@@ -336,7 +344,7 @@ class PlaybackController6(
             is InternetRadio -> listOf(radioItem(result))
             is List<*> -> result.mapNotNull { if (it is InternetRadio) radioItem(it) else it as? MediaItem6 }
             else -> emptyList()
-        }.onEach { resolveUrl(it) }
+        }.flatMap { albumTracks(it) }.onEach { resolveUrl(it) }
     }
 
     /**

@@ -305,37 +305,6 @@ class AlbumTrackQueries(
         return PagedResult(songs, pos, false, 20)
     }
 
-    suspend fun albumsByIds(
-        disabledServers: List<String>,
-        disabledLibraries: List<String>,
-        recentlyPlayedIds: List<String>,
-        downloadedOnly: Boolean
-    ): PagedResult {
-
-        val builder = QueryBuilder().apply {
-            tableName = "albums"
-            addColumns(AlbumsDatabaseSchema.albumColumns)
-
-            libraryQueries.addProviderFilter(
-                this, disabledServers,
-                "albums.provider_id"
-            )
-            libraryQueries.addProviderAndSourceFilter(
-                this, disabledLibraries, disabledServers,
-                "albums.provider_id",
-                "albums.source_library"
-            )
-
-            if (downloadedOnly) {
-                addWhere("albums.offline_status>0")
-            }
-        }
-
-        val albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> AlbumsDatabaseSchema.encodePayload(row) }
-        val filtered = albums.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
-        return PagedResult(filtered, null, false, 30)
-    }
-
     suspend fun loadWithoutRecentlyPlayed(
         loader: ListLoader<MediaItem6>,
         recentlyPlayedIds: List<String>

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 // Issue 51, smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
-// queues the library's tracks.
+// queues the library's tracks, its album mix the tracks of the library's album.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -67,12 +67,10 @@ class SmartFilterTest {
         assertEquals(setOf("Evening", "Night"), innerListed.map { (it as PlaylistEntry).title }.toSet())
     }
 
-    @Test
-    fun theSongMixShortcutQueuesTheLibrarysTracks() {
+    /** A launcher mix shortcut: ShortcutReceiverActivity -> the API receiver's MEDIA_START -> ComposeBridge -> the graph's controller. */
+    private fun mixShortcut(action: String): List<String> {
         sync()
-        // The launcher's song mix shortcut: ShortcutReceiverActivity -> the API receiver's MEDIA_START (song_mix) ->
-        // ComposeBridge -> the mix query (CoroutineTask4 kind 3) -> the graph's controller.
-        val shortcut = Intent("song_mix").setComponent(ComponentName(app, ShortcutReceiverActivity::class.java))
+        val shortcut = Intent(action).setComponent(ComponentName(app, ShortcutReceiverActivity::class.java))
         Robolectric.buildActivity(ShortcutReceiverActivity::class.java, shortcut).setup()
         val controller = graph.playbackControllerProvider.get()
         val deadline = System.nanoTime() + 30_000_000_000L
@@ -80,7 +78,20 @@ class SmartFilterTest {
             Thread.sleep(2)
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         }
-        assertEquals(setOf("Morning", "Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
-        assertEquals(3, controller.queue.value.size)
+        return controller.queue.value.map { it.displayName }
+    }
+
+    @Test
+    fun theSongMixShortcutQueuesTheLibrarysTracks() {
+        // The song mix's query: CoroutineTask4 kind 3.
+        val queued = mixShortcut("song_mix")
+        assertEquals(setOf("Morning", "Evening", "Night"), queued.toSet())
+        assertEquals(3, queued.size)
+    }
+
+    @Test
+    fun theAlbumMixShortcutQueuesTheTracksOfTheLibrarysAlbums() {
+        // The album mix's query (CoroutineTask4 kind 4) gives the album "Days"; the controller queues its tracks in album order.
+        assertEquals(listOf("Morning", "Evening", "Night"), mixShortcut("album_mix"))
     }
 }
