@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.flow.StateFlow
 
 // Written: declared nowhere; ScreenComposable2 kind 9's `ClosableScreen(viewModel, fromNotification) { navigator.pop() }`,
 // in its plainest form over SearchViewModel's state (its full body, the SearchSectionContent tree, is pending): back
 // when asked, the query field (typing updates the model's query), the song section's rows, or "No item found". A tapped
 // row plays the results from it on the model's controller (its row handler, SongItemHandler kind 20, is in no file;
-// played as the album's rows play, ReorderState.playSongs).
+// played as the album's rows play, ReorderState.playSongs), and its query joins the search history (the section's
+// action handler, DispatchFunction16 kind 0); while the field is empty the history's searches are listed (as
+// SearchSectionContent lists them), a tapped one put back in the field (its StepAction kind 23 is in no file).
 @Composable
 fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () -> Unit) {
     val composer = currentComposer as Composer
@@ -24,6 +27,11 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
         BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.search, currentComposer as Composer), currentComposer as Composer)
         val typed = field.currentValue().text.toString()
         if (typed != viewModel.queryState.value) viewModel.updateQuery(typed)
+        @Suppress("UNCHECKED_CAST")
+        val history = UiLayoutHelpers.collectStateFromFlow(viewModel.queryHistory.store as StateFlow<Set<String>>, composer, 0).value as Set<String>
+        if (typed.isEmpty()) {
+            for (search in history) Column(ClickableKt.clickable(Modifier2.INSTANCE, putBack(field, search))) { Text(search) }
+        }
         if (songs != null && songs.isEmpty()) {
             Text(UiHelpers5.stringResource(R.string.no_item_found, currentComposer as Composer))
         } else if (songs != null) {
@@ -34,8 +42,13 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
     }
 }
 
+private fun putBack(field: TextOption, search: String): () -> Unit = { field.setTextAndPlaceCursorAtEnd(search) }
+
 private fun playFrom(viewModel: SearchViewModel, query: String, songs: List<MediaItem6>, index: Int): () -> Unit =
-    { PlaybackController6.play(viewModel.playbackController, SongClickEvent(query, index, null, { _: Any? -> songs }, 20), false, 30) }
+    {
+        DispatchFunction16(viewModel, 0).invoke(query)
+        PlaybackController6.play(viewModel.playbackController, SongClickEvent(query, index, null, { _: Any? -> songs }, 20), false, 30)
+    }
 
 @Composable
 private fun Text(text: String) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 
 // Built half: the members that compile, and the song section (written, below); the rest stays in
 // src/pending/java/unnamed/SearchViewModel.kt until the names it needs exist (SectionSourceFactory, SectionPager,
-// PageConfig, PagingCache, QueryFlow, ResultCache, SearchSettingsObserver, ResetHandle: declared nowhere).
+// PageConfig, PagingCache, QueryFlow, ResultCache, SearchSettingsObserver: declared nowhere).
 class SearchViewModel(
     val playbackController: PlaybackController6,
     val downloadManager: DownloadManager,
@@ -38,6 +38,7 @@ class SearchViewModel(
      * only this flow, never queryState.
      */
     val savedQuery = MutableStateFlow(queryState.value)
+    @JvmField val queryHistory = ResetHandle(9.toByte())
 
     // Written: in SectionSource kind 2's and pagedResults' place (Paging, declared nowhere): the songs whose title holds
     // the saved query (LibraryQueries2.searchSongs over every provider; its loader has no table listener, so it loads
@@ -61,9 +62,10 @@ class SearchViewModel(
 
     /**
      * The query is submitted to the history before the state changes, so the debounced observer
-     * sees a query the history already holds. (The history, ResetHandle 9, is pending.)
+     * sees a query the history already holds.
      */
     fun updateQuery(query: String) {
+        queryHistory.submit(query)
         queryState.value = query
     }
 

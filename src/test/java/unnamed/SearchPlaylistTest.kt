@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
-// none the empty text, a tapped result plays; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// none the empty text, a tapped result plays and its query joins the search history; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
 // a playlist started with an empty name is refused.
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +103,12 @@ class SearchPlaylistTest {
         for (i in 0 until 100) { if (controller.currentItem.value != null) break; await(activity) { true } }
         assertEquals("Evening", controller.currentItem.value!!.displayName)
         assertTrue(controller.player.playWhenReady)
+        // The search made joins the history, listed while the field is empty; a tapped one searches again.
+        type(activity, "")
+        texts = await(activity) { it.contains("Night") }
+        assertEquals(listOf("even", "Evening", "Morning glory", "Night"), listOf(texts[0]) + texts.drop(1).sorted())
+        clickable(ComposeContentHelper.composerOf(activity)!!.root, "even")!!.click()
+        assertEquals(listOf("even", "Evening"), await(activity) { !it.contains("Night") })
         type(activity, "dawn")
         assertEquals(listOf("dawn", "No item found"), await(activity) { it.contains("No item found") })
     }
