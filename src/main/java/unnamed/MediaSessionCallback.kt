@@ -1,18 +1,21 @@
 package unnamed
 
 import android.app.Application
+import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 // Built half: the class line (over the stand-in's Callback: MediaButtonCallback, the tree's copy, is pending), the
 // scope, the session, the transport controls and the command log; the rest (onCommand, media buttons, media IDs,
 // search, seeks, repeat and shuffle) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out.
+// caller check (both of its branches resume) is left out. Media IDs: "album_song" plays (the rest stays pending, logged
+// as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 /**
  * Media session callback that turns session commands, media buttons and browse IDs into calls on
  * playerViewModel. Work that needs a coroutine runs in this class's own scope, so callbacks return
@@ -26,7 +29,7 @@ class MediaSessionCallback(
     val playlistRepository: Any?,
     val artistRepository: Any?,
     val mediaRepository: Any?,
-    val albumRepository: Any?,
+    val albumRepository: Library,
     val genreRepository: Any?,
     val settings: AppComponent4,
     val queueRepository: Any?,
@@ -57,6 +60,65 @@ class MediaSessionCallback(
     override fun onPlay() {
         logSessionCommand { "onPlay()" }
         playerViewModel.resumePlayback()
+    }
+
+    override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
+        analytics?.logEvent(
+            "player",
+            "media.session",
+            "onPlayFromMediaId",
+            null
+        )
+        logSessionCommand { "onPlayFromSearch(mediaId=$mediaId)" }
+
+        when {
+            mediaId == null -> return
+
+            mediaId.contains("/") -> {
+                // The queue type is set before the ID is parsed, so unknown IDs also change
+                // it.
+                playerViewModel.setQueueType(3)
+
+                // Segments are positional, e.g. "album_song/42/3" is album 42 started at track
+                // offset 3. A missing segment throws IndexOutOfBoundsException, and a segment
+                // that is not a number throws NumberFormatException. A value that itself
+                // contains "/" is cut at the first slash.
+                mediaId.split("/").let { parts ->
+                    when (parts[0]) {
+                        "album_song" -> {
+                            val tracks: suspend () -> Any? = { albumRepository.getAlbumTracks(parts[1]) }
+                            playerViewModel.play(
+                                PlayRequest("", false, parts[2].toInt(), true, tracks as Function1<*, *>, 3)
+                            )
+                        }
+
+                        else -> {
+                            LogHolder.logger.logError(
+                                "MediaSessionCallback",
+                                "Unknown media ID",
+                                null,
+                                false
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSeekTo(position: Long) {
+        analytics?.logEvent(
+            "player",
+            "media.session",
+            "onSkipToQueueItem",
+            position
+        )
+        logSessionCommand { "onSeekTo(positionMs=$position)" }
+
+        launch {
+            // Milliseconds are truncated to seconds, e.g. 95400 gives 95.
+            playerViewModel.seekTo((position / 1000).toInt())
+        }
     }
 
     override fun onSkipToNext() {

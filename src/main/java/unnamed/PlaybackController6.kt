@@ -273,6 +273,19 @@ class PlaybackController6(
         playbackStateManager.position.value = positionMs
     }
 
+    /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback.onSeekTo) give whole seconds. */
+    fun seekTo(seconds: Int) = seekTo(seconds * 1000L)
+
+    /** Written: declared nowhere in this form; the media session's plays call play(request) as a member: the entry below. */
+    fun play(request: LabelWithSubtitle, flag: Boolean = false) = play(this, request, flag, 0)
+
+    /** Written: declared nowhere; the session's media-id plays set 3 before they play; what reads it is in no file: it is kept. */
+    fun setQueueType(type: Int) {
+        queueType = type
+    }
+
+    @JvmField var queueType = 0
+
     private fun toMediaItem(item: MediaItem6): MediaItem =
         MediaItem.Builder().setMediaId(item.sourceId ?: item.file ?: "").setUri((playUrls[item] ?: item.file)?.let(Uri::parse)).build()
 

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.os.Process
 import android.provider.MediaStore
 import android.support.v4.media.MediaBrowserCompat
@@ -21,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 // Issue 49, Android Auto: two tracks of one album synced from the device (as PlayFromAlbumTest), a media browser bound
 // to PlayerService (the controller's connection creates the real service, as PlayerServiceStartTest) gets the root, and
 // its children as the service loads them: the root's tabs, the library's rows, the albums (artwork through the
-// manifest's provider), the album's tracks.
+// manifest's provider), the album's tracks; a track tapped (played by its media id) plays.
 @RunWith(RobolectricTestRunner::class)
 class AutoBrowseTreeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -61,6 +66,14 @@ class AutoBrowseTreeTest {
         return sent!!
     }
 
+    private fun until(condition: () -> Boolean) {
+        for (i in 0 until 1000) {
+            if (condition()) break
+            ShadowLooper.idleMainLooper(); Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
     @Test
     fun theBrowserListsTheSyncedAlbumAndItsTracks() {
         sync("Morning", "Evening")
@@ -69,6 +82,10 @@ class AutoBrowseTreeTest {
         try {
             connection.bind()
             ShadowLooper.idleMainLooper()
+            app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+                override fun onServiceDisconnected(name: ComponentName) {}
+            }, Context.BIND_AUTO_CREATE)
         } finally {
             System.clearProperty("robolectric.bindRealServices")
         }
@@ -93,5 +110,13 @@ class AutoBrowseTreeTest {
         val albumId = album.mediaId.removePrefix("browse_album/")
         assertEquals(listOf("album_song/$albumId/0", "album_song/$albumId/1"), tracks.map { it.mediaId })
         assertTrue(tracks.all { it.isPlayable })
+
+        // Tapped in Android Auto, the second track plays by its media id through the session's controls, the album queued.
+        until { service.sessionToken != null }
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(tracks[1].mediaId, null)
+        val controller = graph.playbackControllerProvider.get()
+        until { controller.currentItem.value?.displayName == "Evening" }
+        assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
+        assertTrue(controller.player.playWhenReady)
     }
 }

@@ -10,6 +10,7 @@ import android.media.session.ISessionCallback
 import android.media.session.ISessionController
 import android.media.session.MediaController
 import android.media.session.MediaSession
+import android.os.Bundle
 import android.os.IBinder
 import android.os.Process
 import app.zalnevel.core.playback.service.PlayerService
@@ -68,17 +69,22 @@ class MediaSessionControlsTest {
         runUntil { title() == "Two" }
     }
 
-    /** Robolectric has no media session service: the controller's commands go to the session's callback binder as the system hands them on. */
-    private fun controllerOf(session: MediaSession): MediaController {
-        val callback = ReflectionHelpers.getField<ISessionCallback>(session, "mCbStub")
-        val relay = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionController::class.java)) { _, m, _ ->
-            when (m.name) {
-                "pause" -> callback.onPause(app.packageName, Process.myPid(), Process.myUid())
-                "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
-            }
-            when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
-        } as ISessionController
-        return MediaController(app, MediaSession.Token(Process.myUid(), relay))
+    companion object {
+        /** Robolectric has no media session service: the controller's commands go to the session's callback binder as the system hands them on. */
+        fun controllerOf(session: MediaSession): MediaController {
+            val app = RuntimeEnvironment.getApplication()
+            val callback = ReflectionHelpers.getField<ISessionCallback>(session, "mCbStub")
+            val relay = Proxy.newProxyInstance(MediaSessionControlsTest::class.java.classLoader, arrayOf(ISessionController::class.java)) { _, m, a ->
+                when (m.name) {
+                    "pause" -> callback.onPause(app.packageName, Process.myPid(), Process.myUid())
+                    "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
+                    "playFromMediaId" -> callback.onPlayFromMediaId(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
+                    "seekTo" -> callback.onSeekTo(app.packageName, Process.myPid(), Process.myUid(), a[1] as Long)
+                }
+                when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
+            } as ISessionController
+            return MediaController(app, MediaSession.Token(Process.myUid(), relay))
+        }
     }
 
     private fun track(title: String): MediaItem6 {

@@ -77,6 +77,8 @@ public class MediaSessionCompat {
             @Override public void onPause() { Callback.this.onPause(); }
             @Override public void onSkipToNext() { Callback.this.onSkipToNext(); }
             @Override public void onSkipToPrevious() { Callback.this.onSkipToPrevious(); }
+            @Override public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) { Callback.this.onPlayFromMediaId(mediaId, extras); }
+            @Override public void onSeekTo(long pos) { Callback.this.onSeekTo(pos); }
         };
 
         public boolean onMediaButtonEvent(android.content.Intent mediaButtonEvent) { return false; }
@@ -84,6 +86,8 @@ public class MediaSessionCompat {
         public void onPause() {}
         public void onSkipToNext() {}
         public void onSkipToPrevious() {}
+        public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {}
+        public void onSeekTo(long pos) {}
     }
 
     /** Wraps the framework session token, as the library's Token does. */
