@@ -6,6 +6,8 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -21,14 +23,17 @@ import org.w3c.dom.Node;
  * (JDK HttpServer, loopback, a free port) with a MediaRenderer description (/description.xml) holding one AVTransport
  * service (/avt.xml) and its SOAP control URL. It answers SetAVTransportURI (keeps the URI), Play (fetches the URI's
  * bytes, as a renderer reads the media it plays), Stop and GetTransportInfo; any other action gets the UPnP fault 401.
+ * answerSearches listens for SSDP M-SEARCH at the given address and answers each with its USN and LOCATION.
  */
 public final class UpnpRendererServer {
+    public static final String RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
     public static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private final HttpServer server;
     private final List<String> actions = new ArrayList<>();
     private String uri;
     private String state = "NO_MEDIA_PRESENT";
     private byte[] played;
+    private DatagramSocket ssdp;
 
     public UpnpRendererServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -61,13 +66,49 @@ public final class UpnpRendererServer {
 
     public void stop() {
         server.stop(0);
+        if (ssdp != null) {
+            ssdp.close();
+        }
+    }
+
+    /** Answers SSDP searches (ssdp:all, upnp:rootdevice or the MediaRenderer type) sent to the address. */
+    public void answerSearches(InetSocketAddress address) throws IOException {
+        ssdp = new DatagramSocket(null);
+        ssdp.setReuseAddress(true);
+        ssdp.bind(address);
+        Thread thread = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            while (!ssdp.isClosed()) {
+                try {
+                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                    ssdp.receive(packet);
+                    String text = new String(buffer, 0, packet.getLength(), StandardCharsets.UTF_8);
+                    if (!text.startsWith("M-SEARCH") || !(text.contains("ST: ssdp:all") || text.contains("ST: upnp:rootdevice")
+                            || text.contains("ST: " + RENDERER))) {
+                        continue;
+                    }
+                    byte[] answer = ("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nEXT:\r\nST: " + RENDERER + "\r\nUSN: "
+                            + udn() + "::" + RENDERER + "\r\nLOCATION: http://127.0.0.1:" + port() + "/description.xml\r\n\r\n")
+                            .getBytes(StandardCharsets.UTF_8);
+                    ssdp.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+                } catch (IOException e) {
+                    // closed by stop
+                }
+            }
+        }, "renderer SSDP");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public String udn() {
+        return "uuid:5f3c1a8e-0000-4000-8000-" + String.format("%012d", port());
     }
 
     private String description() {
         return "<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><specVersion><major>1</major>"
-                + "<minor>0</minor></specVersion><device><deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>"
+                + "<minor>0</minor></specVersion><device><deviceType>" + RENDERER + "</deviceType>"
                 + "<friendlyName>Test renderer</friendlyName><manufacturer>Test</manufacturer><modelName>Renderer</modelName>"
-                + "<UDN>uuid:5f3c1a8e-0000-4000-8000-" + String.format("%012d", port()) + "</UDN><serviceList><service>"
+                + "<UDN>" + udn() + "</UDN><serviceList><service>"
                 + "<serviceType>" + AV_TRANSPORT + "</serviceType><serviceId>urn:upnp-org:serviceId:AVTransport</serviceId>"
                 + "<SCPDURL>/avt.xml</SCPDURL><controlURL>/avt/control</controlURL>"
                 + "<eventSubURL>/avt/event</eventSubURL></service></serviceList></device></root>";

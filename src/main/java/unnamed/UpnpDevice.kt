@@ -23,6 +23,12 @@ class UpnpDevice(val context: Any?, val source: TransportEndpoint) {
     var modelNumber: String? = null
     var friendlyName: String? = null
     var deviceType: String? = null
+    // Written: declared nowhere; what UpnpManager.cacheDevice reads of a found device (its USN key, location, type code).
+    @JvmField var id: String = ""
+    @JvmField var location: String = ""
+    @JvmField var code: Int = 0
+    @JvmField val deviceInfo: UpnpDevice = this
+    fun typeCode(): Int = code
 }
 
 // Written: declared nowhere; the http base of an announced device (host and port of its message).

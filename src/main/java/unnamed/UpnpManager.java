@@ -17,14 +17,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the shared UPnP search state in static fields: the running search, the multicast lock, a
  * device cache and waiting listeners.
  */
 public final class UpnpManager implements SettingsConfigProvider {
-   public static HashableRef search;
+   public static SsdpSearch search;
    public static WifiManager.MulticastLock multicastLock;
    public static boolean scanning;
    public static final UpnpManager INSTANCE = new UpnpManager();
@@ -36,8 +39,8 @@ public final class UpnpManager implements SettingsConfigProvider {
 
    static {
       // Touches the default dispatcher holder before the scope is built.
-      TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-      CoroutineContext createdScope = CoroutineScopes.scopeOf(Dispatchers.getMain(), MediaUtils.createEmpty());
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineContext createdScope = Dispatchers.getMain().plus(MediaUtils.createEmpty());
       scope = createdScope;
       handler = new Handler(Looper.getMainLooper());
       deviceCache = new PreviewProviderRegistry();
@@ -52,7 +55,7 @@ public final class UpnpManager implements SettingsConfigProvider {
     */
    public static String describeInterface(NetworkInterface networkInterface) {
       try {
-         String addresses = CommonUtils.joinToString(networkInterface.getInterfaceAddresses(), null, null, null, new TaggedMapper2((byte) 0), 31);
+         String addresses = CollectionUtils.joinToString(networkInterface.getInterfaceAddresses(), null, null, null, null, 31);
          String displayName = networkInterface.getDisplayName();
          boolean up = networkInterface.isUp();
          boolean multicast = networkInterface.supportsMulticast();
@@ -96,12 +99,12 @@ public final class UpnpManager implements SettingsConfigProvider {
             }
 
             multicastLock = newLock;
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new ResultFailure(e);
          }
 
-         Throwable error = Results.exceptionOrNull(result);
+         Throwable error = ResultChecks.exceptionOrNull(result);
          if (error != null) {
             LogHolder.logger.logError("UPnPManager", "Error acquiring multicast lock", error, false);
          }
@@ -122,7 +125,7 @@ public final class UpnpManager implements SettingsConfigProvider {
                   check: {
                      if (networkInterface.isUp()) {
                         String displayName = networkInterface.getDisplayName();
-                        if (displayName == null || !StringMatch.startsWithText(displayName, "dummy", true)) {
+                        if (displayName == null || !StringsKt.startsWith(displayName, "dummy", true)) {
                            List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
                            if (interfaceAddresses == null || !interfaceAddresses.isEmpty()) {
                               for (InterfaceAddress address : interfaceAddresses) {
@@ -145,11 +148,11 @@ public final class UpnpManager implements SettingsConfigProvider {
                   usable = matches;
                } catch (Throwable e) {
                   // An interface whose checks throw is treated as unusable.
-                  usable = new FailureResult(e);
+                  usable = new ResultFailure(e);
                }
 
                Object fallback = Boolean.FALSE;
-               if (!(usable instanceof FailureResult)) {
+               if (!(usable instanceof ResultFailure)) {
                   fallback = usable;
                }
 
@@ -160,17 +163,17 @@ public final class UpnpManager implements SettingsConfigProvider {
 
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-               logger.logMessage("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
+               logger.logMessage("UPnPManager", "Interfaces: " + CollectionUtils.joinToString(interfaces, null, null, null, null, 31), false);
             }
 
             if (LogHolder.config.isEnabled()) {
-               logger.logMessage("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
+               logger.logMessage("UPnPManager", "Filtered  : " + CollectionUtils.joinToString(filtered, null, null, null, null, 31), false);
             }
 
             int mode = NetworkDefaults.defaultMode;
             // If no interface passes the filter, the defaults for the current mode are used
             // instead.
-            HashableRef created = new HashableRef(filtered.isEmpty() ? NetworkDefaults.interfacesFor(mode) : filtered, new CaseHandler(null, (byte) 9));
+            SsdpSearch created = new SsdpSearch(filtered.isEmpty() ? NetworkDefaults.interfacesFor(mode) : filtered, new CaseHandler(null, (byte) 9));
             created.start();
             // Assigned only after start returns, so a failing start leaves search null and the
             // next call tries again.
@@ -184,17 +187,17 @@ public final class UpnpManager implements SettingsConfigProvider {
    /**
     * Adds cached devices that the target does not know yet. A null target is ignored.
     */
-   public static void rehydrateDevices(HashableRef target) {
+   public static void rehydrateDevices(SsdpSearch target) {
       if (target != null) {
          PreviewProviderRegistry cache = deviceCache;
          Iterable records;
          synchronized (cache) {
-            cache.pruneExpired(((Number) TimeSource.CURRENT.now()).longValue());
+            cache.pruneExpired(System.currentTimeMillis());
             // Copies the entries under the lock, so addDevice runs without holding the cache.
-            records = CommonUtils.toList((Iterable) cache.entries.values());
+            records = CollectionsKt.toList((Iterable) cache.entries.values());
          }
 
-         for (TaggedRecord record : (Iterable<TaggedRecord>) records) {
+         for (DeviceRecord record : (Iterable<DeviceRecord>) records) {
             if (record != null) {
                Checks.require(record.kind, 1);
             }
@@ -209,14 +212,14 @@ public final class UpnpManager implements SettingsConfigProvider {
                   target.addDevice(record.code, recordKey, location);
                }
 
-               result = VoidResult.INSTANCE;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = new FailureResult(e);
+               result = new ResultFailure(e);
             }
 
             // A failing record is logged and skipped, and the remaining records are still
             // processed.
-            Throwable error = Results.exceptionOrNull(result);
+            Throwable error = ResultChecks.exceptionOrNull(result);
             if (error != null) {
                LogHolder.logger.logError("UPnPManager", "Error rehydrating UPnP device", error, false);
             }
@@ -233,10 +236,10 @@ public final class UpnpManager implements SettingsConfigProvider {
       String location = device.location;
       int code = device.deviceInfo.typeCode();
       synchronized (cache) {
-         long now = ((Number) TimeSource.CURRENT.now()).longValue();
+         long now = System.currentTimeMillis();
          cache.pruneExpired(now);
-         String key = TextChecks.trim(id).toString();
-         String url = TextChecks.trim(location).toString();
+         String key = StringsKt.trim((CharSequence) id).toString();
+         String url = StringsKt.trim((CharSequence) location).toString();
          if (key.length() != 0) {
             // Only http locations with a non-blank host are cached.
             Object valid;
@@ -245,21 +248,21 @@ public final class UpnpManager implements SettingsConfigProvider {
                String protocol = parsed.getProtocol();
                boolean accepted = true;
                String host;
-               if (!StringMatch.equalsText(protocol, "http", true) || (host = parsed.getHost()) == null || StringsKt.isBlank(host)) {
+               if (!StringsKt.equals(protocol, "http", true) || (host = parsed.getHost()) == null || StringsKt.isBlank(host)) {
                   accepted = false;
                }
 
                valid = accepted;
             } catch (Throwable e) {
                // A malformed URL counts as invalid.
-               valid = new FailureResult(e);
+               valid = new ResultFailure(e);
             }
 
             Object fallback = Boolean.FALSE;
-            if ((Boolean) (!(valid instanceof FailureResult) ? valid : fallback)) {
+            if ((Boolean) (!(valid instanceof ResultFailure) ? valid : fallback)) {
                // Removing before putting makes a re-seen key the newest entry in insertion order.
                cache.entries.remove(key);
-               cache.entries.put(key, new TaggedRecord(key, now, url, code, (byte) 1));
+               cache.entries.put(key, new DeviceRecord(key, now, url, code, (byte) 1));
                // Keeps at most 32 entries, dropping the oldest first.
                LinkedHashMap entries = cache.entries;
                Iterator iterator = entries.entrySet().iterator();

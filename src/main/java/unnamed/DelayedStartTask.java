@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,10 +15,9 @@ public final class DelayedStartTask implements Runnable {
         // A non-zero mode marks UpnpManager as started before launching the coroutine in its
         // scope. Mode 0 only reads a static flag.
         if (this.mode != 0) {
-            UpnpManager.started = true;
-            BuildersKt.launch(UpnpManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation(2, null, (byte) 27));
+            UpnpManager.scanning = true;
+            BuildersKt.launch(UpnpManager.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation(2, null, (byte) 27));
         } else {
-            boolean assertionsOff = AlarmManagerSchedulerBroadcastReceiver.$assertionsOff;
         }
     }
 }
