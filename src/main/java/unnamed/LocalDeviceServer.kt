@@ -3,10 +3,13 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import app.zalnevel.api.model.Playlist
+import android.os.Environment
 import java.io.File
+import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 // Built half: the constructor and the members the sync chain reaches (MediaProviderManager, PlaylistSyncManager); the rest stays in src/pending/java/unnamed/LocalDeviceServer.kt until the names it needs exist.
@@ -41,9 +44,20 @@ class LocalDeviceServer(
 
     fun folderSettings(): GenreSource = GenreSourceHelper.fromProviderConfig(providerConfig.stringParam5)
 
+    // Strings.indexOf (declared nowhere) is left out: the callers pass the feature's number.
     override fun hasCapability(
         feature: Int,
-    ): Boolean = throw IllegalStateException("LocalDeviceServer hasCapability is not built yet: Strings.indexOf and StorageUtils.isPlaylistUpdateSupported are declared nowhere")
+    ): Boolean {
+        return when (feature) {
+            0, 1, 2, 6, 7, 12 -> true
+            // Feature 14 is offered only for serverType 2, and feature 18 only where StorageUtils
+            // allows playlist updates.
+            14 -> providerConfig.intParam2 == 2
+            18 -> throw IllegalStateException("LocalDeviceServer feature 18 is not built yet: StorageUtils.isPlaylistUpdateSupported is declared nowhere")
+            20, 27, 24, 25 -> true
+            else -> false
+        }
+    }
 
     override fun info(): Provider3 = providerConfig
 
@@ -169,12 +183,18 @@ class LocalDeviceServer(
         favorite: Boolean,
     ): Boolean = true
 
+    // Written: fetchArtworkList, which the first commit's loadRoots calls, is declared nowhere: the folders the settings
+    // name by path, else the device's shared storage; a SAF folder (content uri) is not listed here.
     override suspend fun loadRoots(
         context: Context,
-    ): List<MediaItem6> = throw IllegalStateException("LocalDeviceServer loadRoots is not built yet")
+    ): List<MediaItem6> = withContext(dispatchers.primaryModel) {
+        val paths = folderSettings().librarySources.map { (it as LibrarySource).uri }.filter { !it.startsWith("content") }
+        paths.ifEmpty { listOf(Environment.getExternalStorageDirectory().absolutePath) }.map { folderItem(providerConfig.id, File(it)) }
+    }
 
+    // Written: declared nowhere for the device: the companion's listFolder of the folder's path.
     override suspend fun listChildren(folder: MediaItem6): List<MediaItem6> =
-        throw IllegalStateException("LocalDeviceServer listChildren is not built yet")
+        withContext(dispatchers.primaryModel) { listFolder(providerConfig.id, folder.file) }
 
     override suspend fun getPlaylistItems(
         playlist: Playlist,
@@ -258,4 +278,42 @@ class LocalDeviceServer(
         item: MediaItem6,
         position: Double,
     ): Boolean = true
+
+    companion object {
+        @JvmStatic
+        fun listFolder(providerId: Long, path: String): ArrayList<MediaItem6> {
+            val list = ArrayList<MediaItem6>()
+            val file = File(path)
+            val files: Array<File> = try {
+                // A null from listFiles, as for a non-directory or an unreadable path, gives an
+                // empty list.
+                file.listFiles() ?: return list
+            } catch (e: Exception) {
+                LogHolder.logger.logError("LocalDevice", "Error listing folder", e, false)
+                return list
+            }
+            try {
+                // If sorting fails, the listing is still returned in its unsorted order.
+                // FileSortKey and FileComparator are declared nowhere: folders first, then by name.
+                Arrays.sort(files, compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))
+            } catch (e: Throwable) {
+                // Sorting is best effort; an unsorted listing is still returned.
+            }
+            // Filtering after the sort keeps the sorted order for the readable, non-hidden
+            // entries.
+            val readable = files.filter { it.canRead() && !it.isHidden }
+            for (child in readable) {
+                list.add(folderItem(providerId, child))
+            }
+            return list
+        }
+
+        // Written: the entry listFolder makes, in MediaItem6's favourites form (the slots MediaProviderManager reads
+        // a folder's children by: expiresAt the provider, isDownloaded a file, file the path); its date label and
+        // mime type have no slot there.
+        fun folderItem(providerId: Long, child: File): MediaItem6 = MediaItem6(
+            MediaType.DirectoryItem, 0L, providerId, "", "", !child.isDirectory, child.absolutePath, MediaType.Unknown,
+            "", child.name, false, "",
+        )
+    }
 }

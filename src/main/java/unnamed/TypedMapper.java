@@ -31,6 +31,8 @@ public final class TypedMapper implements Function1 {
                     return Unit.INSTANCE;
                 case 22:
                     return Unit.INSTANCE;
+                case 17:
+                    return new BottomSheetScreen3(((FileListDestination) input).folder, (byte) 2);
                 case 25:
                     GenreDetailsDestination genreDetailsDestination = (GenreDetailsDestination) input;
                     return new DetailScreen(genreDetailsDestination.genre, genreDetailsDestination.ignoreSkip);
@@ -38,7 +40,7 @@ public final class TypedMapper implements Function1 {
                     ScaledLabel scaledLabel = (ScaledLabel) input;
                     return "'" + scaledLabel.getLabel() + "' " + scaledLabel.getScale();
                 case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 13: case 14: case 15:
-                case 16: case 17: case 18: case 19: case 20: case 24: case 26: case 27: case 28:
+                case 16: case 18: case 19: case 20: case 24: case 26: case 27: case 28:
                     // Types whose case stays in src/pending/java/unnamed/TypedMapper.java are not built yet.
                     throw new IllegalStateException("TypedMapper type " + this.type + " is not built yet");
                 default:

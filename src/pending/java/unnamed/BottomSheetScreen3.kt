@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
+// Built half (the class line and kind 2) in src/main/java/unnamed/BottomSheetScreen3.kt.
 // One screen class serving several destinations; `kind` selects which one this instance is.
 class BottomSheetScreen3(
     val item: MediaItem6,

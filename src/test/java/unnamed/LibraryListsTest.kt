@@ -26,14 +26,14 @@ class LibraryListsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
 
-    private fun sync(vararg files: Triple<String, String, String>) = runBlocking {
+    private fun sync(vararg files: Triple<String, String, String>, dir: File = app.filesDir) = runBlocking {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         for ((file, title, artist) in files) {
             val samples = ByteArray(8000)
             val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
                 .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
                 .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
-            val wav = File(app.filesDir, file).apply { writeBytes(header.array() + samples) }
+            val wav = File(dir, file).apply { writeBytes(header.array() + samples) }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put("_data", wav.absolutePath); put("title", title); put("album", "$artist album"); put("artist", artist); put("track", 1); put("genre", "$artist music")
             })
@@ -149,6 +149,19 @@ class LibraryListsTest {
         assertEquals(home.toString(), listOf("Home", "No item found"), home.take(2))
         assertTrue(home.toString(), home.containsAll(listOf("Home", "Library", "Search", "Settings")))
         assertEquals(library.toString(), listOf("Library", "All albums"), library.take(2))
+    }
+
+    @Test
+    fun theFilesPageListsTheDevicesFoldersAndAFolderOpensItsTracks() {
+        val storage = android.os.Environment.getExternalStorageDirectory()
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), dir = File(storage, "Music").apply { mkdirs() })
+        val activity = open(LibraryNavItem.INSTANCE.createDestination())
+        await(activity) { it.contains("Labels") }
+        // The providers that browse files, the device's roots (its storage), a folder's content.
+        assertEquals(listOf("Files", "Local device"), tap(activity, "Files", "Local device"))
+        assertEquals(listOf("Local device", storage.name), tap(activity, "Local device", storage.name))
+        assertTrue(tap(activity, storage.name, "Music").contains("Music"))
+        assertEquals(listOf("Music", "one.wav", "two.wav"), tap(activity, "Music", "two.wav"))
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
