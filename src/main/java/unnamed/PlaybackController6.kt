@@ -15,6 +15,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -126,9 +129,48 @@ class PlaybackController6(
                 }
 
                 override fun onEvents(player: Player, events: Player.Events) = publishState(player)
+
+                override fun onAudioSessionIdChanged(audioSessionId: Int) = bindEqualizer(audioSessionId)
             })
             engine = it
+            bindEqualizer(it.audioSessionId)
+            applyStoredEqualizer()
         }
+
+    /** The player's equalizer (the first commit's engine holds it as audioRenderer): DynamicsProcessing on the player's session. */
+    @JvmField val audioRenderer = AudioEqualizerController(application, "LocalDevice", dispatcherProvider, false, true, false) {}
+
+    /** As the engine's audio session listener (PlayerEventHandler kind 5): the equalizer moves to the player's new session. */
+    private fun bindEqualizer(sessionId: Int) {
+        audioRenderer.launch {
+            audioRenderer.audioSessionId = sessionId
+            audioRenderer.releaseEffect()
+        }
+    }
+
+    /**
+     * Written: declared nowhere; LocalPlaybackDevice.setProcessingConfig / trySetProcessingConfig hand the renderer's
+     * processing configuration to the player engine, whose equalizer applies it; true once applied.
+     */
+    suspend fun setProcessingConfiguration(config: RendererPlaybackProcessingConfiguration): Boolean =
+        withContext(audioRenderer.coroutineContext) {
+            audioRenderer.setState(config)
+            true
+        }
+
+    /**
+     * Written: the stored active equalizer configuration (the equalizer store's equalizer.active.configuration, the
+     * model's JSON) handed to the player on each change; its first-commit caller (ProtocolHandler kind 11) is in no file.
+     */
+    private fun applyStoredEqualizer() = launch {
+        val adapter = Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java)
+        EqualizerPreferenceKeys.getEqualizerDataStore(application).data
+            .map { it[EqualizerPreferenceKeys.activeConfigurationKey.primary] }.distinctUntilChanged()
+            .collect { json ->
+                val config = json?.takeIf { it.isNotBlank() }?.let { runCatching { adapter.fromJson(it) }.getOrNull() }
+                setProcessingConfiguration(RendererPlaybackProcessingConfiguration(config, ReplayGainMode.Off, LoudnessMode.Off, 1f, 1f, false))
+            }
+    }
 
     /** Copies the player's state into [rendererState]; the volume fields stay as they are. */
     private fun publishState(p: Player) {

@@ -1,3 +1,4 @@
+// Built half: src/main/java/unnamed/AudioEqualizerController.kt (the members that compile).
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+import app.zalnevel.api.model.equalizer.EqualizationProfile;
+import app.zalnevel.api.model.equalizer.LimiterProfile;
 import kotlin.collections.CollectionsKt;
 import android.media.audiofx.DynamicsProcessing;
 
@@ -26,6 +29,20 @@ public final class DynamicAudioProcessor {
         this.settings = settings;
         this.audioSessionId = audioSessionId;
         this.tag = tag;
+    }
+
+    // Written: declared nowhere; AudioEqualizerController.updateEffectState's call: the existing processor while it
+    // serves the same session with the same settings, else it is released and a new one initialized.
+    public static DynamicAudioProcessor create(DynamicAudioProcessorConfig settings, int audioSessionId, DynamicAudioProcessor existing, String tag) {
+        if (existing != null && existing.audioSessionId == audioSessionId && settings.equals(existing.settings)) {
+            return existing;
+        }
+        if (existing != null) {
+            existing.release();
+        }
+        DynamicAudioProcessor processor = new DynamicAudioProcessor(settings, audioSessionId, tag);
+        processor.initialize();
+        return processor;
     }
 
     public final DynamicAudioProcessorConfig getSettings() {
@@ -63,7 +80,7 @@ public final class DynamicAudioProcessor {
         }
         boolean preEqInUse = preEqBandCount > 0;
         DynamicAudioProcessorConfig latestSettings = this.settings;
-        boolean mbcInUse = latestSettings.compressorProfile.enabled;
+        boolean mbcInUse = latestSettings.compressorProfile.getEnabled();
         boolean postEqInUse = postEqBandCount > 0;
         boolean limiterInUse = latestSettings.limiterProfile.enabled;
         // Variant 0 with two channels and ten compressor bands. The band counts are fixed here,
@@ -143,16 +160,16 @@ public final class DynamicAudioProcessor {
                 frameDuration = 10.0F;
                 break;
         }
-        // Channel 0 takes preAmpGainLow and channel 1 takes preAmpGainHigh. Both fall to 0 when
+        // Channel 0 takes preAmpLow and channel 1 takes preAmpHigh. Both fall to 0 when
         // the pre amp is off or its gain is null.
         DynamicsProcessing.Config config = builder.setPreferredFrameDuration(frameDuration).build();
-        Float leftGain = this.settings.preAmpGainLow;
+        Float leftGain = this.settings.preAmpLow;
         if (!this.settings.preAmpEnabled) {
             leftGain = null;
         }
         float defaultGain = 0.0F;
         config.setInputGainByChannelIndex(0, leftGain != null ? leftGain.floatValue() : 0.0F);
-        Float rightGain = this.settings.preAmpGainHigh;
+        Float rightGain = this.settings.preAmpHigh;
         if (!this.settings.preAmpEnabled) {
             rightGain = null;
         }
@@ -162,8 +179,8 @@ public final class DynamicAudioProcessor {
         config.setPostEqAllChannelsTo(this.buildPostEq());
         boolean limiterEnabled = this.settings.limiterProfile.enabled;
         // The limiter's in-use and enabled flags both follow limiterProfile.enabled.
-        DynamicsLimiterFactory.checkLimiterSupport();
-        CompressorSettings3 limiter = this.settings.limiterProfile;
+        DynamicsLimiterFactory.noOp();
+        LimiterProfile limiter = this.settings.limiterProfile;
         config.setLimiterAllChannelsTo(DynamicsLimiterFactory.createLimiter(limiterEnabled, limiterEnabled, limiter.attackTime,
                 limiter.releaseTime, limiter.ratio, limiter.threshold, limiter.postGain));
         Object created;
@@ -208,7 +225,7 @@ public final class DynamicAudioProcessor {
             } catch (Throwable e) {
                 preEqResult = new ResultFailure(e);
             }
-            Throwable preEqError = Result.exceptionOrNull(preEqResult);
+            Throwable preEqError = OperationResult.exceptionOrNull_impl(preEqResult);
             if (preEqError != null) {
                 LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre EQ"), preEqError, false);
             }
@@ -224,7 +241,7 @@ public final class DynamicAudioProcessor {
             } catch (Throwable e) {
                 mbcResult = new ResultFailure(e);
             }
-            Throwable mbcError = Result.exceptionOrNull(mbcResult);
+            Throwable mbcError = OperationResult.exceptionOrNull_impl(mbcResult);
             if (mbcError != null) {
                 LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error Compressor"), mbcError, false);
             }
@@ -237,7 +254,7 @@ public final class DynamicAudioProcessor {
             } catch (Throwable e) {
                 postEqResult = new ResultFailure(e);
             }
-            Throwable postEqError = Result.exceptionOrNull(postEqResult);
+            Throwable postEqError = OperationResult.exceptionOrNull_impl(postEqResult);
             if (postEqError != null) {
                 LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Post EQ"), postEqError, false);
             }
@@ -245,7 +262,7 @@ public final class DynamicAudioProcessor {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying configuration"), error, false);
         }
@@ -260,8 +277,8 @@ public final class DynamicAudioProcessor {
             DynamicsProcessing processing = this.processing;
             if (processing != null) {
                 boolean enabled = this.settings.limiterProfile.enabled;
-                DynamicsLimiterFactory.checkLimiterSupport();
-                CompressorSettings3 limiter = this.settings.limiterProfile;
+                DynamicsLimiterFactory.noOp();
+                LimiterProfile limiter = this.settings.limiterProfile;
                 processing.setLimiterAllChannelsTo(DynamicsLimiterFactory.createLimiter(enabled, enabled, limiter.attackTime,
                         limiter.releaseTime, limiter.ratio, limiter.threshold, limiter.postGain));
                 result = Unit.INSTANCE;
@@ -271,7 +288,7 @@ public final class DynamicAudioProcessor {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying limiter"), error, false);
         }
@@ -290,7 +307,7 @@ public final class DynamicAudioProcessor {
                 DynamicsProcessing leftProcessing = this.processing;
                 float defaultGain = 0.0F;
                 if (leftProcessing != null) {
-                    Float gain = this.settings.preAmpGainLow;
+                    Float gain = this.settings.preAmpLow;
                     if (!this.settings.preAmpEnabled) {
                         gain = null;
                     }
@@ -298,7 +315,7 @@ public final class DynamicAudioProcessor {
                 }
                 DynamicsProcessing rightProcessing = this.processing;
                 if (rightProcessing != null) {
-                    Float gain = this.settings.preAmpGainHigh;
+                    Float gain = this.settings.preAmpHigh;
                     if (!this.settings.preAmpEnabled) {
                         gain = null;
                     }
@@ -307,14 +324,14 @@ public final class DynamicAudioProcessor {
                 LogForwarder logger = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
                     DynamicAudioProcessorConfig settings = this.settings;
-                    logger.logMessage("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpGainLow + "-" + settings.preAmpGainHigh + "]", false);
+                    logger.logMessage("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpLow + "-" + settings.preAmpHigh + "]", false);
                 }
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre amp"), error, false);
         }
@@ -343,7 +360,7 @@ public final class DynamicAudioProcessor {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error enabling"), error, false);
         }
@@ -354,21 +371,21 @@ public final class DynamicAudioProcessor {
      * disabled, the bands keep their platform defaults.
      */
     public final DynamicsProcessing.Mbc buildMbc() {
-        boolean enabled = this.settings.compressorProfile.enabled;
+        boolean enabled = this.settings.compressorProfile.getEnabled();
         DynamicsProcessing.Mbc mbc = new DynamicsProcessing.Mbc(enabled, enabled, 10);
         if (enabled) {
             for (int i = 0; i < 10; i++) {
                 DynamicsProcessing.MbcBand band = mbc.getBand(i);
                 band.setCutoffFrequency(((Number) BAND_FREQUENCIES.get(i)).floatValue());
-                band.setAttackTime(this.settings.compressorProfile.attackTime);
-                band.setReleaseTime(this.settings.compressorProfile.releaseTime);
-                band.setRatio(this.settings.compressorProfile.ratio);
-                band.setThreshold(this.settings.compressorProfile.threshold);
-                band.setExpanderRatio(this.settings.compressorProfile.expanderRatio);
-                band.setNoiseGateThreshold(this.settings.compressorProfile.noiseGateThreshold);
-                band.setKneeWidth(this.settings.compressorProfile.kneeWidth);
-                band.setPreGain(this.settings.compressorProfile.preGain);
-                band.setPostGain(this.settings.compressorProfile.postGain);
+                band.setAttackTime(this.settings.compressorProfile.getAttackTime());
+                band.setReleaseTime(this.settings.compressorProfile.getReleaseTime());
+                band.setRatio(this.settings.compressorProfile.getRatio());
+                band.setThreshold(this.settings.compressorProfile.getThreshold());
+                band.setExpanderRatio(this.settings.compressorProfile.getExpanderRatio());
+                band.setNoiseGateThreshold(this.settings.compressorProfile.getNoiseGateThreshold());
+                band.setKneeWidth(this.settings.compressorProfile.getKneeWidth());
+                band.setPreGain(this.settings.compressorProfile.getPreGain());
+                band.setPostGain(this.settings.compressorProfile.getPostGain());
             }
         }
         return mbc;
@@ -395,7 +412,7 @@ public final class DynamicAudioProcessor {
         } else {
             count = 0;
         }
-        DynamicsLimiterFactory.checkEqSupport();
+        DynamicsLimiterFactory.noOpAlt();
         DynamicsProcessing.Eq eq = new DynamicsProcessing.Eq(count > 0, enabled, count);
         if (enabled) {
             // These lists must hold at least count entries, which is the size of frequencyGains.
@@ -434,7 +451,7 @@ public final class DynamicAudioProcessor {
         } else {
             count = 0;
         }
-        DynamicsLimiterFactory.checkEqSupport();
+        DynamicsLimiterFactory.noOpAlt();
         DynamicsProcessing.Eq eq = new DynamicsProcessing.Eq(count > 0, enabled, count);
         if (enabled) {
             ArrayList frequencies = profile.getFrequencies();
@@ -470,7 +487,7 @@ public final class DynamicAudioProcessor {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error releasing"), error, false);
         }

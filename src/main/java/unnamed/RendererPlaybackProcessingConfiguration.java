@@ -1,17 +1,19 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+
 /**
  * This value holder compares all six fields in equals, and hashCode mixes the same six.
  */
 public final class RendererPlaybackProcessingConfiguration {
     public final DynamicAudioProcessorConfig dynamicAudioProcessorConfig;
-    public final EqMode replayGainMode;
+    public final ReplayGainMode replayGainMode;
     public final LoudnessMode replayGainNormalisation;
     public final float speed;
     public final float pitch;
     public final boolean skipSilenceEnabled;
 
-    public RendererPlaybackProcessingConfiguration(DynamicAudioProcessorConfig dynamicAudioProcessorConfig, EqMode replayGainMode, LoudnessMode replayGainNormalisation, float speed, float pitch, boolean skipSilenceEnabled) {
+    public RendererPlaybackProcessingConfiguration(DynamicAudioProcessorConfig dynamicAudioProcessorConfig, ReplayGainMode replayGainMode, LoudnessMode replayGainNormalisation, float speed, float pitch, boolean skipSilenceEnabled) {
         this.dynamicAudioProcessorConfig = dynamicAudioProcessorConfig;
         this.replayGainMode = replayGainMode;
         this.replayGainNormalisation = replayGainNormalisation;
@@ -25,7 +27,7 @@ public final class RendererPlaybackProcessingConfiguration {
      * and silence skipping off.
      */
     public RendererPlaybackProcessingConfiguration() {
-        this(null, EqMode.Off, LoudnessMode.Off, 1.0f, 1.0f, false);
+        this(null, ReplayGainMode.Off, LoudnessMode.Off, 1.0f, 1.0f, false);
     }
 
     @Override

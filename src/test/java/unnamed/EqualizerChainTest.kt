@@ -1,0 +1,98 @@
+package unnamed
+
+import android.media.audiofx.DynamicsProcessing
+import androidx.datastore.preferences.core.edit
+import androidx.media3.exoplayer.ExoPlayer
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
+import com.squareup.moshi.Moshi
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+// Issue 52, the equalizer: a band set as the screen's band slider sets it (FloatRangeAction kind 1: the equalization
+// profile's gain at the band's frequency) and stored as the equalizer store's active configuration reaches the playing
+// player: the graph's controller hands it to its equalizer (AudioEqualizerController), which puts a DynamicsProcessing
+// on the player's audio session with that band's gain; a later change replaces it, switching the EQ off releases it.
+@RunWith(RobolectricTestRunner::class)
+class EqualizerChainTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private val adapter = Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java)
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun bindNoRealServices() { System.clearProperty("robolectric.bindRealServices") }
+
+    /** The screen's change: its transform of the stored configuration, saved back. */
+    private fun update(transform: (DynamicAudioProcessorConfig) -> DynamicAudioProcessorConfig) = runBlocking {
+        val key = EqualizerPreferenceKeys.activeConfigurationKey.primary
+        EqualizerPreferenceKeys.getEqualizerDataStore(app).edit {
+            val current = it[key]?.let(adapter::fromJson) ?: DynamicAudioProcessorConfig()
+            it[key] = transform(current).toJson(Moshi.Builder().build())
+        }
+    }
+
+    private fun setBand(frequency: Float, gain: Float) = update { it.copy(equalizationProfile = it.equalizationProfile.withGainAt(frequency, gain)) }
+
+    /** The live DynamicsProcessing on the player's audio session, if any. */
+    private fun processor(controller: PlaybackController6): DynamicsProcessing? = controller.audioRenderer.activeEffect
+        ?.takeIf { it.audioSessionId == (controller.player as ExoPlayer).audioSessionId }?.processing
+
+    private fun gainOf(controller: PlaybackController6, band: Int) = processor(controller)?.getPreEqBandByChannelIndex(0, band)?.gain
+
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) {
+            Thread.sleep(2)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aBandSetOnTheEqualizerReachesThePlayersProcessor() {
+        val frequencies = DynamicAudioProcessorConfig().equalizationProfile.getFrequencies()
+        update { it.copy(enabled = true, equalizationProfile = it.equalizationProfile.copy(enabled = true)) }
+        setBand(frequencies[3], 6f)
+
+        val controller = graph.playbackControllerProvider.get()
+        val load: (Any?) -> Any? = { listOf(track()) }
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, load, 0), false, 0)
+        runUntil { controller.player.isPlaying }
+        runUntil { gainOf(controller, 3) == 6f }
+        assertEquals(0f, gainOf(controller, 2))
+
+        setBand(frequencies[3], -4.5f)
+        runUntil { gainOf(controller, 3) == -4.5f }
+
+        update { it.copy(enabled = false) }
+        runUntil { controller.audioRenderer.activeEffect == null }
+    }
+
+    /** Two minutes of a tone, 16-bit mono at 8 kHz, as a local track. */
+    private fun track(): MediaItem6 {
+        val samples = 8000 * 120
+        val b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) b.putShort((6000 * Math.sin(i / 3.0)).toInt().toShort())
+        val file = File(app.filesDir, "tone.wav").apply { writeBytes(b.array()) }
+        return MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
+            null, 0, null, 0, null, null, null, "Tone", null, 0, false, 0, null, null, null, null,
+            file.absolutePath, 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
+            null, MediaType.Invalid, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L,
+            0, null, 0, null, null, null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0,
+            null, null, null, 0, null, null, null, null, null, null, false, null, null,
+            -1 and 0x1000000.inv(), -131073 and 0x2.inv(), -1, 1023)
+    }
+}
