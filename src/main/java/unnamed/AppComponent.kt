@@ -229,5 +229,8 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val usbPermissionPromptOnResume = JsonPreferenceValue(SettingsKeys.usbPermissionPromptOnResume, dataStore, IdentityCodec())
     @JvmField val wifiBitrate = transcodeWifiBitrate
     @JvmField val wifiOnlyActiveNetwork = JsonPreferenceValue(SettingsKeys.wifiOnlyActiveNetwork, dataStore, IdentityCodec())
+    // Written: declared nowhere; NetworkManager's metered and VPN settings (jh kinds 6, 11) over SettingsKeys' own keys.
+    @JvmField val meteredAsMobile = JsonPreferenceValue(SettingsKeys.meteredAsMobile, dataStore, IdentityCodec())
+    @JvmField val vpnAsMobile = JsonPreferenceValue(SettingsKeys.vpnAsMobile, dataStore, IdentityCodec())
     @JvmField val wifiTranscode = transcodeWifiBitrate
 }

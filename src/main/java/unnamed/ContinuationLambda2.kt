@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs
  * and [owner] is the object the body works on.
- * Built half: the fields, invoke, create and the icon-pack repository's bodies (kinds 6 to 9); the other kinds stay
+ * Built half: the fields, invoke, create, the network callback's (kinds 2, 3) and the icon-pack repository's bodies (kinds 6 to 9); the other kinds stay
  * in src/pending/java/unnamed/ContinuationLambda2.kt until the names they need exist.
  */
 class ContinuationLambda2(
@@ -302,6 +302,23 @@ class ContinuationLambda2(
                     )
                     flag = true
                     if (callWith(this) { resolver.publish(discover, load as suspend () -> Any?, candidate) } === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            2, 3 -> {
+                // NetworkStateCallback's capability and link-property changes launch these on the NetworkManager: the
+                // pending text's ToggleController.sync here is NetworkManager.updateNetworkState (the one argless suspend).
+                val suspended = COROUTINE_SUSPENDED
+                val started = flag
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val controller = owner as NetworkManager
+                    flag = true
+                    if (callWith(this) { controller.updateNetworkState() } === suspended) {
                         return suspended
                     }
                 }

@@ -21,8 +21,6 @@ import kotlinx.coroutines.withContext
  * Keeps wifiConnected current by registering a network callback, and decides whether a qualifying
  * Wi-Fi or Ethernet network is available.
  *
- * The built half: the constructor, fields and the members that compile. The members still waiting on
- * names declared nowhere or pending are in src/pending/java/unnamed/NetworkManager.kt, the same class.
  */
 class NetworkManager(
     val application: Application,
@@ -36,8 +34,74 @@ class NetworkManager(
 
     private val mutex: Mutex = Mutex()
     val wifiConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val events: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val events: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private var callbackRegistered = false
+    private val networkCallback: NetworkStateCallback = NetworkStateCallback(this, 0)
+
+    init {
+        // Registration runs asynchronously, so wifiConnected reads false until register() has
+        // finished.
+        launch {
+            register()
+        }
+    }
+
+    /**
+     * The mutex guards callbackRegistered, so concurrent calls register the callback at most once.
+     * Errors are logged and never rethrown.
+     */
+    suspend fun register(): Unit = mutex.withLock {
+        try {
+            if (!callbackRegistered) {
+                val connectivityManager = application.getConnectivityManager()
+                if (connectivityManager != null) {
+                    try {
+                        connectivityManager.registerNetworkCallback(
+                            NetworkRequest.Builder()
+                                .build(),
+                            networkCallback
+                        )
+                        // Set only after registration succeeds, so a failed attempt leaves the
+                        // flag false and a later call tries again.
+                        callbackRegistered = true
+                    } catch (throwable: Throwable) {
+                        LogHolder.logger.logError("NetworkManager", "Error registering callback", throwable, false)
+                        // Leaves wifiConnected untouched when registration fails.
+                        return@withLock
+                    }
+                    // These lookups feed only the log line below; any failure becomes null instead
+                    // of aborting registration.
+                    val activeNetwork = application.getConnectivityManager()?.getActiveNetwork()
+                    val activeNetworkCapabilities = try {
+                        application.getConnectivityManager()?.getNetworkCapabilities(activeNetwork)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    val activeNetworkLinkProperties = try {
+                        application.getConnectivityManager()?.getLinkProperties(activeNetwork)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    wifiConnected.value = isWifiConnected(
+                        application.getConnectivityManager(),
+                        wifiOnlyFlow.get().value,
+                        !wifiOnlyFlow.get().value
+                    )
+                    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(
+                        "NetworkManager",
+                        "Initialized ${wifiConnected.value} - $activeNetworkCapabilities - $activeNetworkLinkProperties",
+                        false
+                    )
+                } else {
+                    LogHolder.logger.logError("NetworkManager", "Null connectivity manager", null, false)
+                }
+            }
+        } catch (e: Exception) {
+            LogHolder.logger.logError("NetworkManager", "Unable to register NetworkCallback", e, false)
+        }
+        Unit
+    }
+
     /**
      * Returns false on a null manager or any Exception. With wifiOnly only the active network is
      * checked; otherwise every network is scanned and the first match wins.
@@ -131,4 +195,10 @@ class NetworkManager(
         }
     }
 
+    /**
+     * Does not take the mutex and never logs the check.
+     */
+    suspend fun updateNetworkState(): Unit = withContext(appScope.primaryModel) {
+        wifiConnected.value = isWifiConnected(application.getConnectivityManager(), wifiOnlyFlow.get().value, false)
+    }
 }

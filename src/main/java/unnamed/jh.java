@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over one provider and a kind, as
@@ -15,7 +16,7 @@ import dagger.internal.Provider;
  * tree that turns those preferences into a notification icon); 25 (O0, over ContextBoundProvider kind 1, a
  * ContextConfig) is the VariantHolder4 that ComposedStateFactory mode 1 reads and checks as kind 11 for the
  * FileSizeReader: its product is in no file, so it holds its input as payload, as eza kind 29 holds its
- * DatabaseProvider. The other kinds the graph constructs (0-7, 9-23, 26, 29) build classes still pending or
+ * DatabaseProvider. The other kinds the graph constructs (0-5, 7, 9, 10, 13-23, 26, 29) build classes still pending or
  * unnamed (see /work/notes/graph.md).
  */
 public final class jh implements Factory {
@@ -43,6 +44,13 @@ public final class jh implements Factory {
             // 20 (t, over s = CacheDatabaseHolder kind 0) is the tag cache ViewModelFactory6 kind 3 reads as its CacheRepository.
             case 20:
                 return new CacheRepository((CacheDatabaseHolder) this.source.get());
+            // 12, 6 and 11 (over databaseProvider, the settings) are NetworkManager's wifiOnly, metered and VPN flows (ServiceFactory2 kind 5).
+            case 12:
+                return ((AppComponent4) this.source.get()).wifiOnlyActiveNetwork.asStateFlow(CoroutineScopeKt.CoroutineScope(((AppComponent4) this.source.get()).dispatchers.primaryModel));
+            case 6:
+                return ((AppComponent4) this.source.get()).meteredAsMobile.asStateFlow(CoroutineScopeKt.CoroutineScope(((AppComponent4) this.source.get()).dispatchers.primaryModel));
+            case 11:
+                return ((AppComponent4) this.source.get()).vpnAsMobile.asStateFlow(CoroutineScopeKt.CoroutineScope(((AppComponent4) this.source.get()).dispatchers.primaryModel));
             default:
                 throw new AssertionError(this.kind);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.io.File
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.SmbServer
 
 // Issue 50, SMB: the add dialog's SMB row pushes ProviderSmbAddType; the registry gives ProviderAddScreens' SMB form (over
@@ -38,8 +41,11 @@ class SmbAddTest {
         val composer = start(ProviderSmbAddType.INSTANCE)
         val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
         val dao = graph.providerRegistry.value
-        // An SMB source syncs on Wi-Fi only; the network callback that reports it is not built: push what it reports on Wi-Fi.
-        (graph.k.get() as NetworkManager).wifiConnected.value = true
+        // An SMB source syncs on Wi-Fi only: the device's network turns to Wi-Fi and the system tells NetworkManager's callback.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
         type(composer, "Provider ip", "127.0.0.1")
         type(composer, "Provider port", "$port")
         type(composer, "Provider share name", "music/Music")
