@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +14,9 @@ import kotlin.jvm.functions.Function1;
  * kinds stand for are in no file: the sibling ActivityCoroutine 19/21 and 29 shows the circle and now-playing ones as the
  * receivers' companions' renders (TypeTag.createWidgetPreviews, TaggedValue10.loadThumbnail, pending: their class lines
  * need interfaces declared nowhere, and the renders call NowPlayingWidgets, MediaRowComposables, WidgetLoader,
- * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is declared nowhere. Only the constructor is
- * written, and invoke throws until they are (the job queue logs the failure and the request's tracker is dropped).
+ * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is declared nowhere. Kind 6 runs the circle's
+ * render (TypeTag's built half); invoke throws for the others until they are (the job queue logs the failure and the
+ * request's tracker is dropped).
  */
 public final class DispatchingSuspendLambda implements Function1 {
     public final byte kind;
@@ -30,6 +33,10 @@ public final class DispatchingSuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
+        // Kind 6 (the base receiver's, which the circle widget keeps) is the circle's render, as ActivityCoroutine 19 runs it.
+        if (kind == 6) {
+            return CircleWidgetReceiver.companion.createWidgetPreviews((Context) target, widgetId, (Continuation) continuation);
+        }
         throw new IllegalStateException("DispatchingSuspendLambda kind " + kind + " is not built yet");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+// Built half (the class, createWidgetPreviews) in src/main/java/unnamed/TypeTag.kt.
+
 import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import android.util.SizeF

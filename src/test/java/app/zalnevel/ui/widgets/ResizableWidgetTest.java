@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.widget.TextView;
 import app.zalnevel.music.player.R;
+import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
 import java.util.Collections;
 import java.util.List;
@@ -43,18 +44,31 @@ public class ResizableWidgetTest {
 
     @Test
     public void aPlacedWidgetDrawsThePlayingTitleAndItsPlayButtonPauses() throws Exception {
+        PlaybackController6 controller = playOne();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(ResizableGlanceWidgetReceiver.class, R.layout.widget_medium);
+        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+
+        widgets.getViewFor(id).findViewById(R.id.widget_play).performClick();
+        runUntil(() -> !controller.getPlayer().isPlaying());
+    }
+
+    /** The circle widget keeps the base receiver's update (DispatchingSuspendLambda kind 6): its companion's render. */
+    @Test
+    public void aPlacedCircleWidgetDrawsThePlayingTitle() throws Exception {
+        playOne();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(CircleWidgetReceiver.class, R.layout.widget_mini_vertical);
+        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+    }
+
+    private PlaybackController6 playOne() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         PlaybackController6 controller = ((AppComponent5) ((app.zalnevel.Application) app).graph.getValue()).getPlaybackControllerProvider().get();
         List<MediaItem6> items = Collections.singletonList(track("One", wav(folder, "one.wav")));
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
         runUntil(() -> controller.rendererState.getValue().isPlaying);
-
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(ResizableGlanceWidgetReceiver.class, R.layout.widget_medium);
-        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
-
-        widgets.getViewFor(id).findViewById(R.id.widget_play).performClick();
-        runUntil(() -> !controller.getPlayer().isPlaying());
+        return controller;
     }
 }

@@ -1,10 +1,11 @@
 package app.zalnevel.ui.widgets.circle;
 
 import unnamed.BaseWidgetProvider;
+import unnamed.TypeTag;
 
-/**
- * Built half: the members that compile; the companion (TypeTag, pending) stays in
- * src/pending/java/app/zalnevel/ui/widgets/circle/CircleWidgetReceiver.java until it builds.
- */
 public final class CircleWidgetReceiver extends BaseWidgetProvider {
+    /**
+     * Static companion, created once when the class loads.
+     */
+    public static final TypeTag companion = new TypeTag((byte) 20);
 }
