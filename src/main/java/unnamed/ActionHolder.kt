@@ -168,6 +168,108 @@ class ActionHolder {
         return WearLibraryTrackDetailsRequestAnswer(false, details)
     }
 
+    // The wear kind's list of an artist's, an album's or a playlist's tracks (the path "/<root>/<listing>/<id>"); mended
+    // to this version's library queries and NamedRecords' slots, as trackDetails.
+    suspend fun loadItemContent(path: String): WearLibraryRequestAnswer {
+        val context: Context = first as Application
+        // While the library is not ready, the answer carries only the true flag and no items.
+        if (!(eighth as MediaProviderManager).isReady()) {
+            return WearLibraryRequestAnswer(true)
+        }
+        // The third segment selects the listing and the fourth carries its numeric id. A path of
+        // two or fewer segments returns no items and an empty subtitle.
+        val segments = path.split("/")
+        var items: List<WearLibraryItem> = emptyList()
+        val subtitle: String
+        if (segments.size <= 2) {
+            subtitle = ""
+        } else {
+            var trackInfo = ""
+            val tracks: List<MediaItem6>
+            when (segments[2]) {
+                "artist" -> {
+                    // A non-numeric id falls back to 0.
+                    val artist = MediaItem6(songId = segments[3].toLongOrNull() ?: 0L)
+                    tracks = (third as LibraryQueries2)
+                        .fetchSongsByArtist(artist, 5, false, null, null, null)
+                    // Track items from an artist or an album get id 0. Only playlist entries keep
+                    // their own id.
+                    items = tracks.map { track ->
+                        WearLibraryItem(
+                            0L, track.displayName, track.artistName, LibraryItemType.SONG, track.hasLyrics, track.expiresAt,
+                            track.externalId, null, track.file, track.rating, track.priority, track.episodeNumber,
+                        )
+                    }
+                }
+
+                "album" -> {
+                    val album = MediaItem6(songId = segments[3].toLongOrNull() ?: 0L)
+                    tracks = (third as LibraryQueries2).fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
+                    // Under an album the item subtitle is the track's artist; under an artist it
+                    // is the album.
+                    items = tracks.map { track ->
+                        WearLibraryItem(
+                            0L, track.displayName, track.title, LibraryItemType.SONG, track.hasLyrics, track.expiresAt,
+                            track.externalId, null, track.file, track.rating, track.priority, track.episodeNumber,
+                        )
+                    }
+                }
+
+                "playlist" -> {
+                    val playlists = fifth as PlaylistRepository
+                    val playlist = playlists.getPlaylist(segments[3].toLongOrNull() ?: 0L)
+                    // An unknown playlist yields no items and, since tracks stay empty, an empty
+                    // subtitle.
+                    if (playlist == null) {
+                        tracks = emptyList()
+                    } else {
+                        tracks = (playlists.loadPlaylistSongs(playlist, "", 0, null).load() as List<PlaylistEntry>).map { entry ->
+                            MediaItem6(
+                                title = entry.title,
+                                displayArtist = entry.description,
+                                providerId = entry.providerId,
+                                externalId = entry.externalId,
+                                favorite = entry.isFavorite,
+                                filePath = entry.file,
+                                duration = entry.duration,
+                                mediaType = entry.mediaType,
+                                songId = entry.id,
+                            )
+                        }
+                        items = tracks.map { track ->
+                            val type = if (track.mediaType == MediaType.Album) LibraryItemType.ALBUM else LibraryItemType.SONG
+                            WearLibraryItem(
+                                track.durationMs, track.displayName, track.title, type, track.hasLyrics, track.expiresAt,
+                                track.externalId, null, track.file, track.rating, track.priority, track.episodeNumber,
+                            )
+                        }
+                    }
+                }
+
+                else -> tracks = emptyList()
+            }
+            // No count text is produced for zero tracks.
+            if (tracks.isNotEmpty()) {
+                trackInfo = context.resources.getQuantityString(R.plurals.track_count, tracks.size, tracks.size)
+            }
+            // A total of zero or less becomes null, so no duration text is shown. For example,
+            // tracks of 0 and 0 give no duration, while 120000 and 60000 give 180000.
+            val totalDuration = tracks.sumOf { it.rating.toLong() }.takeIf { it > 0 }
+            subtitle = InfoText.join(
+                trackInfo,
+                totalDuration?.let {
+                    DurationFormatter.format(
+                        it,
+                        4,
+                        context.getString(R.string.duration_days_one),
+                        context.getString(R.string.duration_days_other),
+                    )
+                },
+            )
+        }
+        return WearLibraryRequestAnswer(false, 0, 0, false, subtitle, items)
+    }
+
     override operator fun equals(other: Any?): Boolean {
         when (this.kind) {
             0.toByte() -> {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.yield
 // Several layouts share these eight slots; kind tells which layout an instance uses.
 class ActionHolder {
     // The kinds and members of this merged class that compile are in src/main/java/unnamed/ActionHolder.kt;
-    // these wait on names declared nowhere or pending, and go back into that file when they build.
+    // these wait on names declared nowhere or pending, and go back into that file when they build (loadItemContent is there).
 
     val kind: Byte
     val first: Any?
@@ -233,107 +233,6 @@ class ActionHolder {
             // swallowed, so observers refresh either way.
             counter.value = if (longValue == Long.MAX_VALUE) 0L else longValue + 1L
         }
-    }
-
-    suspend fun loadItemContent(path: String): WearLibraryRequestAnswer {
-        val context: Context = first as Application
-        // While the library is not ready, the answer carries only the true flag and no items.
-        if (!(eighth as LibraryState).isReady()) {
-            return WearLibraryRequestAnswer(true)
-        }
-        // The third segment selects the listing and the fourth carries its numeric id. A path of
-        // two or fewer segments returns no items and an empty subtitle.
-        val segments = path.split("/")
-        var items: List<WearLibraryItem> = emptyList()
-        val subtitle: String
-        if (segments.size <= 2) {
-            subtitle = ""
-        } else {
-            var trackInfo = ""
-            val tracks: List<MediaItem6>
-            when (segments[2]) {
-                "artist" -> {
-                    // A non-numeric id falls back to 0.
-                    val artist = MediaItem6(id = segments[3].toLongOrNull() ?: 0L)
-                    tracks = (third as MediaLibrary)
-                        .artistTracks(artist, false, 5, emptyList(), emptyList(), false)
-                        .fetch()
-                    // Track items from an artist or an album get id 0. Only playlist entries keep
-                    // their own id.
-                    items = tracks.map { track ->
-                        WearLibraryItem(
-                            0L, track.title, track.album, LibraryItemType.SONG, track.favorite, track.providerId,
-                            track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
-                        )
-                    }
-                }
-
-                "album" -> {
-                    val album = MediaItem6(id = segments[3].toLongOrNull() ?: 0L)
-                    tracks = (third as MediaLibrary).albumTracks(album)
-                    // Under an album the item subtitle is the track's artist; under an artist it
-                    // is the album.
-                    items = tracks.map { track ->
-                        WearLibraryItem(
-                            0L, track.title, track.artist, LibraryItemType.SONG, track.favorite, track.providerId,
-                            track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
-                        )
-                    }
-                }
-
-                "playlist" -> {
-                    val playlists = fifth as PlaylistRepository
-                    val playlist = playlists.findPlaylist(segments[3].toLongOrNull() ?: 0L)
-                    // An unknown playlist yields no items and, since tracks stay empty, an empty
-                    // subtitle.
-                    if (playlist == null) {
-                        tracks = emptyList()
-                    } else {
-                        tracks = playlists.entries(playlist).map { entry ->
-                            MediaItem6(
-                                title = entry.title,
-                                subtitle = entry.subtitle,
-                                providerId = entry.providerId,
-                                externalId = entry.externalId,
-                                favorite = entry.favorite,
-                                details = entry.details,
-                                duration = entry.duration,
-                                mediaType = entry.mediaType,
-                                id = entry.id,
-                            )
-                        }
-                        items = tracks.map { track ->
-                            val type = if (track.mediaType == MediaType.Album) LibraryItemType.ALBUM else LibraryItemType.SONG
-                            WearLibraryItem(
-                                track.id, track.title, track.subtitle, type, track.favorite, track.providerId,
-                                track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
-                            )
-                        }
-                    }
-                }
-
-                else -> tracks = emptyList()
-            }
-            // No count text is produced for zero tracks.
-            if (tracks.isNotEmpty()) {
-                trackInfo = context.resources.getQuantityString(R.plurals.track_count, tracks.size, tracks.size)
-            }
-            // A total of zero or less becomes null, so no duration text is shown. For example,
-            // tracks of 0 and 0 give no duration, while 120000 and 60000 give 180000.
-            val totalDuration = tracks.sumOf { it.duration }.takeIf { it > 0 }
-            subtitle = InfoText.join(
-                trackInfo,
-                totalDuration?.let {
-                    DurationFormatter.format(
-                        it,
-                        4,
-                        context.getString(R.string.duration_days_one),
-                        context.getString(R.string.duration_days_other),
-                    )
-                },
-            )
-        }
-        return WearLibraryRequestAnswer(false, 0, 0, false, subtitle, items)
     }
 
     suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {

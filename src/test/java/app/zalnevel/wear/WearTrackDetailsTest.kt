@@ -4,6 +4,8 @@ import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.wear.data.phone.PhoneWearableListenerService
+import app.zalnevel.wear.proto.WearLibraryRequest
+import app.zalnevel.wear.proto.WearLibraryRequestAnswer
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
 import java.io.File
@@ -26,7 +28,8 @@ import unnamed.TagParserTest
 
 // Issue 55: the manifest's wear listener service answers a watch's track-details request (what Play services' data layer
 // hands its onRequest) through its registry's handler: before the library's providers are loaded the answer is an error;
-// after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album.
+// after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album;
+// the list of the track's album holds it.
 @RunWith(RobolectricTestRunner::class)
 class WearTrackDetailsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,12 +60,21 @@ class WearTrackDetailsTest {
         assertEquals("First light", details.album!!.title)
         // A track the library doesn't hold answers an error.
         assertTrue(ask(service, song.expiresAt, "gone").isError)
+
+        // The list of the track's album (WearRequestHandler -> ActionHolder.loadItemContent).
+        val album = runBlocking { graph.b0.get().let { it as unnamed.LibraryQueries2 }.loadAlbumRowsForSong(song) }.first() as unnamed.MediaItem6
+        val list = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/album/${album.durationMs}", WearLibraryRequest().encode())))
+        assertEquals(listOf("Morning"), list.items.map { it.title })
+    }
+
+    private fun answer(pending: PendingResult): ByteArray {
+        for (i in 0 until 100) if (pending.complete) break else idle()
+        return pending.result as ByteArray
     }
 
     private fun ask(service: PhoneWearableListenerService, providerId: Long, externalId: String): WearLibraryTrackDetailsRequestAnswer {
         val answer: PendingResult = service.onRequest("watch", "/library/track", WearLibraryTrackDetailsRequest(providerId, externalId).encode())
-        for (i in 0 until 100) if (answer.complete) break else idle()
-        return WearLibraryTrackDetailsRequestAnswer.ADAPTER.decode(answer.result as ByteArray)
+        return WearLibraryTrackDetailsRequestAnswer.ADAPTER.decode(answer(answer))
     }
 
     private fun idle() {

@@ -15,12 +15,13 @@ import unnamed.ScopeUtils
 import unnamed.SongDao
 import unnamed.TaggedRecord
 import unnamed.WearDataHandlerCoroutine
+import unnamed.WearRequestHandler
 import unnamed.WearTrackDetailsHandler
 
 // Written: declared nowhere; the wear listener service Play services' request dispatch (DispatchRunnable3 case 2) and
 // StateHolder8 hand a watch's requests to: its wearDataHandler (a ResourceRegistry) runs the handler registered for the
 // request path's prefix (WearDataHandlerCoroutine kind 1) on its scope, and the answer completes the request's task.
-// The built handlers are registered here over the graph; the watch's paths are in no file ("/library/track" is this one's).
+// The built handlers are registered here over the graph; the watch's paths are in no file ("/library/track" and "/library/" are this one's).
 class PhoneWearableListenerService : WearableListenerService() {
     lateinit var wearDataHandler: ResourceRegistry
 
@@ -37,6 +38,8 @@ class PhoneWearableListenerService : WearableListenerService() {
         val handler: suspend (String, ByteArray) -> ByteArray? = trackDetails::handle
         wearDataHandler = ResourceRegistry(null, CoroutineScopeHolder2(graph.dispatchers.value))
         wearDataHandler.pending["/library/track"] = handler
+        // The lists (ActionHolder.loadItemContent: "/<root>/artist|album|playlist/<id>"), after the track details.
+        wearDataHandler.pending["/library/"] = WearRequestHandler(null, TaggedRecord(library))
     }
 
     override fun onRequest(nodeId: String, path: String, request: ByteArray): PendingResult {

@@ -43,7 +43,7 @@ class WearRequestHandler(completion: Continuation<Any?>?, val service: TaggedRec
             topic = null
             payload = null
             resumed = true
-            response = holder.loadItems(requestTopic, this)
+            response = (holder::loadItemContent as Function2<Any?, Any?, Any?>).invoke(requestTopic, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // A null response gives null instead of encoded bytes.
