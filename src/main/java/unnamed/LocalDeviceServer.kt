@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import app.zalnevel.api.model.Playlist
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -115,6 +116,11 @@ class LocalDeviceServer(
         database: suspend () -> SupportDatabase,
         item: MediaItem6,
     ): Unit = throw IllegalStateException("LocalDeviceServer updateItem is not built yet: ProviderConfigs.updateProviderTags is declared nowhere")
+
+    // filePath, relativePath and contentUri are in no file: a MediaStore song's file (its path) stands for each.
+    override suspend fun writeTags(item: MediaItem6, context: Context) {
+        TagWriter.write(item.file, providerConfig.id, item.file, Uri.parse(item.file), context)
+    }
 
     suspend fun scanLocalLibrary(
         context: suspend () -> SupportDatabase,

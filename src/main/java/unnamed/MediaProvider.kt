@@ -36,6 +36,9 @@ interface MediaProvider {
 
     suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6)
 
+    /** Writes the item's library tags into its file (the local device's override); others have none to write. */
+    suspend fun writeTags(item: MediaItem6, context: Context) {}
+
     suspend fun queryPlaylist(playlist: Playlist5, items: List<MediaItem6>): Any?
 
     suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult

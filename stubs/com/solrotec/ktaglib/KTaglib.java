@@ -20,7 +20,7 @@ import org.jaudiotagger.tag.images.Artwork;
  * ThumbnailExtractor (a, b: embedded picture) and the tag worker DispatchTask9 (c, d: tags) call, read
  * by jaudiotagger. Tags come back under the tree's short codes (TagNameMap) as lists of values. A
  * descriptor handed in is owned here and closed. A file it can't read gives null, so the callers'
- * own fallbacks run.
+ * own fallbacks run. write (TagWriter) sets the given short-code tags in a file and saves it.
  */
 public final class KTaglib {
     private static final String[] CODES = {"AR", "ARTS", "ARS", "AL", "ALS", "ALAR", "ALARS", "ALV", "MT", "CP", "CPS",
@@ -54,6 +54,25 @@ public final class KTaglib {
     /** Tags read through a stream reader. */
     public AudioMetadata d(StreamDataReader reader, String name, String mimeType) {
         return (AudioMetadata) readStream(reader, name, false);
+    }
+
+    /** Sets each tag (short code to values) in the file at path and saves it; false when it can't be written. */
+    public boolean write(String path, Map<String, List<String>> properties) {
+        try {
+            AudioFile audio = AudioFileIO.read(new File(path));
+            Tag tag = audio.getTagOrCreateAndSetDefault();
+            for (Map.Entry<String, List<String>> entry : properties.entrySet()) {
+                for (int i = 0; i < CODES.length; i++) {
+                    if (CODES[i].equals(entry.getKey())) {
+                        tag.setField(KEYS[i], entry.getValue().toArray(new String[0]));
+                    }
+                }
+            }
+            audio.commit();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     // The descriptor's file is opened again by its /proc path, then the descriptor is closed.

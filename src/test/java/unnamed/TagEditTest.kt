@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore
+import app.zalnevel.ui.StartActivity
+import com.solrotec.ktaglib.AudioMetadata
+import com.solrotec.ktaglib.StreamDataReader
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 54, edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it) opened in the track editor
+// (TagEditorScreen, pushed on the host's navigator: the now-playing menu that opens it is not built); its title changed
+// and applied, the album opened again lists the new title (the open page does not reload) and the file's tag, read back
+// by the tag worker, holds it.
+@RunWith(RobolectricTestRunner::class)
+class TagEditTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Test
+    fun anEditedTitleShowsInTheAlbumAndIsWrittenToTheFile() {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        val wav = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band")
+        media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_data", wav.absolutePath); put("title", "Morning"); put("album", "First light"); put("artist", "Band"); put("track", 1)
+        })
+        // Saving the provider makes MediaProviderManager build its source and sync it.
+        val manager = graph.rootDelegate.get() as MediaProviderManager
+        val id = runBlocking {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        var song: MediaItem6? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            song = runBlocking { (graph.J.get() as SongDao).querySongByProviderAndFile(id, wav.absolutePath) }
+            if (song != null && manager.findProvider(song) != null) break
+            Thread.sleep(20)
+        }
+        val album = runBlocking { (graph.J.get() as SongDao).queryAlbumById(song!!.timestamp) }
+        val activity = albumPage(album)
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        val session = activity.startupPlaybackQueue.current as HostSession
+        assertTrue(await(composer) { it.contains("Morning") }.toString(), composer.root.texts().contains("Morning"))
+
+        session.navigator.push(TagEditorScreen(song!!))
+        await(composer) { it.contains("Field title") }
+        (composer.root.find("Field title")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Daybreak")
+        composer.recomposeIfInvalid()
+        assertTrue(clickable(composer.root, "Apply")!!.click())
+        await(composer) { false }
+        // The open album page doesn't load again on the change: the user opens the album again.
+        val reopened = ComposeContentHelper.composerOf(albumPage(album))!!
+        assertEquals(listOf("First light", "Daybreak"), await(reopened) { it.contains("Daybreak") })
+
+        val taglib = runBlocking { (graph.n0.get() as ThumbnailExtractor).getTaglib() }
+        val reader = object : StreamDataReader {
+            val f = RandomAccessFile(wav, "r")
+            override fun seek(position: Long) = true.also { f.seek(position) }
+            override fun size() = f.length()
+            override fun read(dest: ByteArray, maxLength: Int) = f.read(dest, 0, maxLength)
+            override fun closeQuietly() = f.close()
+        }
+        val tags = DispatchTask9(taglib, reader, wav.name, "audio/x-wav", 24).invoke() as AudioMetadata
+        reader.closeQuietly()
+        assertEquals(listOf("Daybreak"), ArtistParser.fromAudioMetadata(tags, wav.path, 7L, wav.name, null, null, null, wav.path, null, null).tags["TIT"])
+    }
+
+    private fun albumPage(album: MediaItem6?): StartActivity {
+        var activity: StartActivity? = null
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(AlbumDetailsScreenDestination(album, null), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        return activity!!
+    }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
