@@ -3,6 +3,8 @@ package unnamed
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.nio.ByteBuffer
@@ -90,12 +92,17 @@ class PlayFromAlbumTest {
         sync("Morning", "Evening")
         val activity = album()
         assertEquals(listOf("Day", "Morning", "Evening"), ComposeContentHelper.composerOf(activity)!!.root.texts())
+        val controller = graph.playbackControllerProvider.get()
+        val played = mutableListOf<MediaItem?>()
+        controller.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { played += mediaItem }
+        })
         assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
 
-        val controller = graph.playbackControllerProvider.get()
         runUntil(activity) { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
-        assertEquals("Morning", controller.currentItem.value!!.displayName)
+        // The tapped track played first (the short track may have run on to the second since).
+        assertEquals(controller.player.getMediaItemAt(0), played.first())
         // Paused ("pause": the short track would run out meanwhile) at the first, the main screen (tabs albums and settings,
         // as LocalDeviceAddTest) shows the playing title in its compact player.
         controller.pause()
