@@ -54,9 +54,8 @@ class BrowseTree(
                 }
             }
             parentId.startsWith("browse_album/") -> {
-                val id = parentId.removePrefix("browse_album/").toLong()
-                val album = albums.libraryQueries.loadAlbumsById(arrayListOf(id))[id] ?: return emptyList()
-                albums.libraryQueries.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
+                val id = parentId.removePrefix("browse_album/")
+                Library(albums.libraryQueries).getAlbumTracks(id)
                     .mapIndexed { index, track ->
                         Assertions2.createPlayableMediaItem(
                             track, "album_song/$id/$index", track.displayName, "", 0, 0, true, "defaultSong", providers(), ""
