@@ -175,6 +175,7 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val savedVersionCode = JsonPreferenceValue(SettingsKeys.changelogVersion, dataStore, IdentityCodec())
     @JvmField val scrapeLanguage = JsonPreferenceValue(SettingsKeys.scrapeLanguage, dataStore, IdentityCodec())
     @JvmField val scrapeArtistInfoUrl = JsonPreferenceValue(SettingsKeys.scrapeArtistInfoUrl, dataStore, IdentityCodec())
+    @JvmField val oneDriveApiUrl = JsonPreferenceValue(SettingsKeys.oneDriveApiUrl, dataStore, IdentityCodec())
     @JvmField val scrapeArtistImageUrl = JsonPreferenceValue(SettingsKeys.scrapeArtistImageUrl, dataStore, IdentityCodec())
     @JvmField val secondSkuUnlocked = JsonPreferenceValue(SettingsKeys.secondSkuUnlocked, dataStore, IdentityCodec())
     @JvmField val sendCrashReports = JsonPreferenceValue(SettingsKeys.crashReport, dataStore, IdentityCodec())

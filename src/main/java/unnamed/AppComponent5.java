@@ -700,7 +700,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
         // Written: ProviderAddScreens form 19's factory was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddViewModelFactory.class), InstanceFactory.create(new AudioBookShelfAddViewModelFactory(this)));
-        // The MapValueHolder is built from factories.extras after all 86 entries (85 and the written Audiobookshelf one) have been added.
+        // Written: ProviderAddScreens form 24's factory was in no entry.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(OneDriveAddViewModelFactory.class), InstanceFactory.create(new OneDriveAddViewModelFactory(this)));
+        // The MapValueHolder is built from factories.extras after all 87 entries (85 and the written Audiobookshelf and OneDrive ones) have been added.
         return new MapValueHolder(factories.extras);
     }
 
@@ -801,7 +803,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twelve written entries make 141). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the thirteen written entries make 142). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -830,6 +832,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexAddDestination.class), ProviderAddContent.PLEX_ENTRY);
         // Written entry: the add dialog's SMB row pushes ProviderSmbAddType, in no entry: form 27, the SMB add form.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbAddType.class), ProviderAddScreens.SMB_ENTRY);
+        // Written entry: the add dialog's OneDrive row pushes ProviderOneDriveAddSingleton, in no entry: form 24.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderOneDriveAddSingleton.class), ProviderAddScreens.ONEDRIVE_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form) and the WebDAV add form (the kinds past 28, over
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the OneDrive add form (kind 24) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
@@ -43,6 +43,16 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     }
 
     @Composable
+    private fun renderTwentyFifthProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            // (The first commit's create lambda is called in place, as in the forms above.)
+            (ProfileUiUtils.getScreenModelFactory(context, OneDriveAddViewModelFactory::class.java) as OneDriveAddViewModelFactory).create() as ProviderOneDriveAddScreenViewModel
+        }
+        OneDriveAddScreens.ProviderOneDriveAddScreen(viewModel)
+    }
+
+    @Composable
     private fun renderTwentyEighthProviderForm() {
         val context = (currentComposer as Composer).consume(LocalContext) as Context
         val viewModel = rememberScreenModel {
@@ -67,6 +77,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         when (screenKind.toInt()) {
             17 -> renderEighteenthProviderForm()
             19 -> renderTwentiethProviderForm()
+            24 -> renderTwentyFifthProviderForm()
             27 -> renderTwentyEighthProviderForm()
             in 0..28 -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
             else -> renderThirtiethProviderForm()
@@ -81,5 +92,9 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         /** Written: declared nowhere; the registry entry of ProviderSmbAddType (in no entry): form 27, the SMB add form. */
         @JvmField
         val SMB_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(27) }, 0))
+
+        /** Written: declared nowhere; the registry entry of ProviderOneDriveAddSingleton (in no entry): form 24, the OneDrive add form. */
+        @JvmField
+        val ONEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(24) }, 0))
     }
 }

@@ -195,6 +195,8 @@ public final class SettingsKeys {
     public static final StoredPreference scrapeLanguage;
     // Written: the artist-info and artist-image services' addresses ArtistScraper and ArtistScraper2 are handed; no file gives them.
     public static final StoredPreference scrapeArtistInfoUrl;
+    // Written: the OneDrive API's address the drive's client is handed (the code names graph.microsoft.com/v1.0).
+    public static final StoredPreference oneDriveApiUrl;
     public static final StoredPreference scrapeArtistImageUrl;
     public static final StoredPreference activeMediaQueue;
     public static final StoredPreference rollingCacheSize;
@@ -1102,6 +1104,7 @@ public final class SettingsKeys {
         // Starts as "en".
         scrapeLanguage = new StoredPreference("en", ComposeHelpers3.testTag("scrape.language"), (byte) 20);
         scrapeArtistInfoUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.info.url"), (byte) 20);
+        oneDriveApiUrl = new StoredPreference("https://graph.microsoft.com/v1.0", ComposeHelpers3.testTag("onedrive.api.url"), (byte) 20);
         scrapeArtistImageUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.image.url"), (byte) 20);
         // Assigned last even though declared first, since declaration and assignment order are
         // independent.

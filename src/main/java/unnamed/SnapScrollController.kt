@@ -68,7 +68,7 @@ class SnapScrollController {
     /**
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
-     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, Plex, SMB, and the types that fall through to it; the other types' branches (and the client id
+     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, Plex, SMB, OneDrive, and the types that fall through to it; the other types' branches (and the client id
      * they read) stay in the pending copy.
      */
     suspend fun createDataSource(server: Provider3): MediaProvider {
@@ -86,7 +86,8 @@ class SnapScrollController {
             "WebDav" -> return (dragTargetOrWebDav as Dispatcher).createWebDavSource(server)
             "Plex" -> return (confirmOrPlex as go5).createPlexSource(server)
             "SMB" -> return (anchorsOrSmb as sc).createSmbSource(server)
-            "PCloud", "DropBox", "Box", "GoogleDrive", "OneDrive" ->
+            "OneDrive" -> return (derivedStateOrOneDrive as n4a).createOneDriveSource(server)
+            "PCloud", "DropBox", "Box", "GoogleDrive" ->
                 throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
             else -> {}
         }

@@ -35,4 +35,19 @@ public final class n4a {
                 (MediaRepositoryLyrics) slots.slot1.get(), (LocalSongSyncer) slots.slot3.get(),
                 (SyncStatusRepository) slots.slot2.get(), (SongDao) slots.slot5.get(), (MediaCacheStore) slots.slot6.get(), server);
     }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's OneDrive factory (kind 17, over fr3 as Dropbox's
+     * Dispatcher kind 10: 1 the application, 2 MediaRepositoryLyrics, 3 the sign-in's callback address, 4 the dispatchers,
+     * 5 the shared http client, taken lazily, 6 MediaCacheStore, 7 the sync status, 8 MediaSyncer): the provider's OneDriveProvider.
+     */
+    public MediaProvider createOneDriveSource(Provider3 server) {
+        if (kind != 17) {
+            throw new IllegalStateException("n4a kind " + kind + " createOneDriveSource is not built yet");
+        }
+        fr3 slots = (fr3) slot1;
+        return new OneDriveProvider((Application) slots.slot1.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot5.get()),
+                (ScreenState2) slots.slot4.get(), (MediaSyncer) slots.slot8.get(), (MediaRepositoryLyrics) slots.slot2.get(),
+                (SyncStatusRepository) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server, (String) slots.slot3.get());
+    }
 }
