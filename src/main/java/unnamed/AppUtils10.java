@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.io.IOException;
+import java.util.ArrayList;
+import okio.Buffer;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The empty parent R8 merged for StackFrame (kind 0, as its equals reads it; a crash report's stack
  * frame); the static AppUtils10.x calls elsewhere are other helpers under the same name.
  */
-// Built half: the class, its kind, jsonFormat and toJsonString; the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
+// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult and readJsonValueStrict (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
 public abstract class AppUtils10 {
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
     public final byte kind;
@@ -22,6 +25,175 @@ public abstract class AppUtils10 {
     public static final String toJsonString(LinkedHashMap $this$toJsonString) {
         JsonWriteProfile profile = new JsonWriteProfile(true);
         return BaseSession.encode(jsonFormat, $this$toJsonString, profile);
+    }
+
+    public static final boolean isJsonWhitespace(char $this$isJsonWhitespace) {
+        return $this$isJsonWhitespace == ' ' || $this$isJsonWhitespace == '\t' || $this$isJsonWhitespace == '\n' || $this$isJsonWhitespace == '\r';
+    }
+
+    /**
+     * Decodes body with deserializer. It returns a NumberHolder with the decoded value on success,
+     * and otherwise an AtMostLines code. Code 2 means non-whitespace follows the first
+     * complete value. Code 3 means the decoder threw InternalRuntimeException, which is what
+     * readJsonValueStrict throws on a repeated key. Code 1 covers a decode failure,
+     * IOException and IllegalStateException.
+     */
+    public static final NodeValue parseJsonResult(ValueExtractor2 deserializer, String body) {
+        int length = body.length();
+        int offset = 0;
+        int index = 0;
+        // Finds the first non-whitespace character. For an empty or all-whitespace body, index
+        // ends as -1, which skips the trailing check and leaves the verdict to the decoder.
+        while (true) {
+            if (index >= length) {
+                index = -1;
+                break;
+            }
+            if (!isJsonWhitespace(body.charAt(index))) {
+                break;
+            }
+            index++;
+        }
+        // reject input with trailing non-whitespace after the first complete value
+        precheck: {
+            if (index >= 0) {
+                char firstCh = body.charAt(index);
+                scan: {
+                    if (firstCh != '{' && firstCh != '[') {
+                        if (firstCh != '"') {
+                            if (firstCh != 't' && firstCh != 'f' && firstCh != 'n' && firstCh != '-'
+                                    && ('0' > firstCh || firstCh >= ':')) {
+                                break precheck;
+                            }
+                            // A bare literal or number ends at the first whitespace after it.
+                            Integer whitespaceAt = null;
+                            for (int i = index; i < body.length(); i++) {
+                                if (isJsonWhitespace(body.charAt(i))) {
+                                    whitespaceAt = i;
+                                    break;
+                                }
+                            }
+                            if (whitespaceAt != null) {
+                                index = whitespaceAt.intValue() - 1;
+                            } else {
+                                index = body.length() - 1;
+                            }
+                        } else {
+                            // Each character after a backslash is skipped, so an escaped quote
+                            // does not end the string.
+                            index++;
+                            int end = body.length();
+                            boolean escaped = false;
+                            for (; index < end; index++) {
+                                char c = body.charAt(index);
+                                if (escaped) {
+                                    escaped = false;
+                                } else if (c == '\\') {
+                                    escaped = true;
+                                } else if (c == '"') {
+                                    break scan;
+                                }
+                            }
+                            index = -1;
+                        }
+                    } else {
+                        // Depth counts brackets and braces together and ignores any inside
+                        // strings; the scan stops where depth returns to zero.
+                        int end = body.length();
+                        boolean inString = false;
+                        boolean escaped = false;
+                        int depth = 0;
+                        for (; index < end; index++) {
+                            char c = body.charAt(index);
+                            if (inString) {
+                                if (escaped) {
+                                    escaped = false;
+                                } else if (c == '\\') {
+                                    escaped = true;
+                                } else if (c == '"') {
+                                    inString = false;
+                                }
+                            } else if (c == '"') {
+                                inString = true;
+                            } else if (c == '[' || c == '{') {
+                                depth++;
+                            } else if (c == ']' || c == '}') {
+                                if (--depth == 0) {
+                                    break scan;
+                                }
+                            }
+                        }
+                        index = -1;
+                    }
+                }
+                // Any non-whitespace character after the first value rejects the body before the
+                // decoder runs; trailing whitespace alone is accepted.
+                if (index >= 0) {
+                    String remainder = body.substring(index + 1);
+                    for (; offset < remainder.length(); offset++) {
+                        if (!isJsonWhitespace(remainder.charAt(offset))) {
+                            return new AtMostLines((byte) 16, 2);
+                        }
+                    }
+                }
+            }
+        }
+        NodeValue nodeValue;
+        try {
+            // the decoder is Kotlin code and declares no IOException
+            if (false) {
+                throw (IOException) null;
+            }
+            Buffer reader = new Buffer();
+            reader.writeUtf8(body);
+            Object value = deserializer.apply(new JsonReader2(reader, JsonOptions.DEFAULT, null, false));
+            nodeValue = new NumberHolder(value, (byte) 17);
+        } catch (InternalRuntimeException ps) {
+            nodeValue = new AtMostLines((byte) 16, 3);
+        } catch (IOException | IllegalStateException | JsonError e) {
+            nodeValue = new AtMostLines((byte) 16, 1);
+        }
+        return nodeValue;
+    }
+
+    /**
+     * A repeated key in one object throws InternalRuntimeException before its value is read.
+     * parseJsonResult maps that exception to code 3.
+     */
+    public static final Symbol readJsonValueStrict(StructuredReader reader) {
+        switch (EnumOrdinals.ordinal(reader.nextTokenType())) {
+            case 0:
+                reader.beginArray();
+                ArrayList tmp = new ArrayList();
+                while (reader.hasNext()) {
+                    tmp.add(readJsonValueStrict(reader));
+                }
+                reader.beginObject();
+                return new ArrayValue(tmp);
+            case 2:
+                reader.endArray();
+                LinkedHashMap result = new LinkedHashMap<>();
+                while (reader.hasNext()) {
+                    String key = reader.nextString();
+                    if (result.containsKey(key)) {
+                        throw new InternalRuntimeException();
+                    }
+                    result.put(key, readJsonValueStrict(reader));
+                }
+                reader.endObject();
+                return new ObjectValue(result);
+            case 5:
+                return new StringSymbol(reader.nextName());
+            case 6:
+                return new NumberValue(reader.nextName());
+            case 7:
+                return new BooleanValue2(reader.nextBoolean());
+            case 8:
+                reader.skipValue();
+                return NullValue2.INSTANCE;
+            default:
+                throw ReaderErrors.create(3, reader, "Expected a JSON value");
+        }
     }
 
     /**

@@ -21,8 +21,8 @@ import androidx.media3.common.Format
 import kotlinx.collections.immutable.PersistentList
 
 /*
- * Built half: the members that compile, and parseSchema / resolveErrorMessage as placeholders (their bodies wait on
- * the layout codec); the rest stays in src/pending/java/unnamed/ModeEnum.kt until the names it needs exist.
+ * Built half: the members that compile, parseSchema, and resolveErrorMessage as a placeholder (its body waits on
+ * the layout codec's validator and mapper); the rest stays in src/pending/java/unnamed/ModeEnum.kt until the names it needs exist.
  * The class line keeps PlayingState, IntFilter, ByteTransform2, ValueCombiner, TimeSource2: AudioSinkHandler,
  * ValueSerializer, Provider2 are declared nowhere, PlaybackController7 is pending, and main's PlaybackObserver /
  * SocketAdapterFactory declare other member names (getItemSources/toLabel, matchesSocket/create).
@@ -70,13 +70,61 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
         val MODE_6 = ModeEnum(6)
         @JvmField
         val SYSTEM_RESOLVED = ModeEnum(7)
-        /**
-         * Built half: the body stays in src/pending/java/unnamed/ModeEnum.kt until the codec builds (PlaybackUtils3's
-         * parseSchemaDocument and the layout parser NowPlayingSpecParser); until then no stored layout is read.
-         */
+        // The path detail (DeviceSupport.detailOf in the first commit, declared nowhere) is the path itself.
         @JvmStatic
-        fun parseSchema(schema: String): SchemaResult =
-            throw IllegalStateException("ModeEnum.parseSchema is not built yet")
+        fun parseSchema(schema: String): SchemaResult {
+            val wm = PlaybackUtils3.parseSchemaDocument(schema)
+            return when (wm) {
+                is CanonicalDocument -> ReadyState5(wm.document, wm.canonicalJson, 1)
+
+                is MigratedDocument -> ReadyState5(wm.document, wm.canonicalJson, 2)
+
+                // Matched by equality with that constant, not by type.
+                DiagnosticsHelper.TAG_FIVE -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        3, "UNSUPPORTED_SCHEMA", null
+                    )
+                )
+
+                is MalformedState -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        1, when (wm.reason) {
+                            // Diagnostic category 1 is malformed input. Reason codes outside 1–5
+                            // throw `NullPointerException`.
+                            1 -> "INVALID_JSON"
+                            2 -> "TRAILING_CONTENT"
+                            3 -> "DUPLICATE_MEMBER"
+                            4 -> "ROOT_NOT_OBJECT"
+                            5 -> "INVALID_SCHEMA_MARKER"
+                            else -> throw NullPointerException()
+                        }, null
+                    )
+                )
+
+                is Unsupported2 -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        2, when (wm.reason) {
+                            // Category 2 is unsupported input. Only reasons 1 and 2 are mapped,
+                            // and anything else throws.
+                            1 -> "UNRELEASED_SHAPE"
+                            2 -> "UNKNOWN_RELEASED_VALUE"
+                            else -> throw NullPointerException()
+                        }, null
+                    )
+                )
+
+                is ValidationFailure -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        4, CommonUtils2.errorCodeName(wm.issue.intValue), wm.issue.stringValue
+                    )
+                )
+
+                else -> {
+                    Failures.noWhenBranchMatched()
+                    throw NullPointerException()
+                }
+            }
+        }
 
         /**
          * Built half: the body stays in src/pending/java/unnamed/ModeEnum.kt until the codec builds

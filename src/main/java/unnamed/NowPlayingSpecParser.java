@@ -219,4 +219,10 @@ public abstract class NowPlayingSpecParser {
          return new TitledSlot(labeled, textSpec, actionSlots);
       }
    }
+
+   // Built half: the body stays in src/pending/java/unnamed/NowPlayingSpecParser.java until the names it uses exist
+   // (PlaybackUtils3.parseSchemaDocument reaches it for a document of the supported schema version).
+   public static final NowPlayingWireDocument parseLayoutConfig(ObjectValue root, CompletionGate context) {
+      throw new IllegalStateException("NowPlayingSpecParser.parseLayoutConfig is not built yet");
+   }
 }

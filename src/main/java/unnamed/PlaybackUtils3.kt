@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlin.math.roundToInt
+import java.math.BigInteger
 
 abstract class PlaybackUtils3(val flags: Byte) {
     // R8 merged a window insets controller (the abstract members, SystemBarsController*) and static
@@ -19,6 +20,40 @@ abstract class PlaybackUtils3(val flags: Byte) {
     abstract fun getIndex(): Int
 
     companion object {
+        /**
+         * Written: declared nowhere; ModeEnum.parseSchema and PlaybackConfigParser read a now-playing layout
+         * document through it. Worked out from parseSettings (src/pending: the same function in another version)
+         * and ListFactory3.parseManifest's version check: text that is no JSON object is Malformed (1 invalid,
+         * 2 trailing content, 3 duplicate member, 4 root not an object), a schemaVersion that is no positive
+         * integer or below the supported one Malformed(5), a higher one TAG_FIVE; the supported version is parsed,
+         * checked and written canonically. Markerless documents take the legacy settings path (SettingsLoader,
+         * pending), not built.
+         */
+        @JvmStatic
+        fun parseSchemaDocument(s: String): SchemaParseResult {
+            val kp = AppUtils10.parseJsonResult(ValueExtractor2 { AppUtils10.readJsonValueStrict(it) }, s)
+            if (kp is AtMostLines) return MalformedState(kp.value)
+            val sp = (kp as NumberHolder).value as Symbol
+            if (sp !is ObjectValue) return MalformedState(4)
+            val marker = sp.members["schemaVersion"] as Symbol?
+                ?: throw IllegalStateException("The legacy layout settings path is not built yet")
+            val text = (marker as? NumberValue)?.lexicalValue
+            val version = if (text != null && NumberConstants.NUMBER_PATTERN.matches(text)) BigInteger(text) else null
+            if (version == null || version < NumberConstants.BIG_INTEGER_ONE) return MalformedState(5)
+            if (version > NumberConstants.BIG_INTEGER_ONE) return DiagnosticsHelper.TAG_FIVE
+            return try {
+                val ko = PlayerUiUtils.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(sp, null))
+                val ug = PlayerLayoutValidator.validateConfig(ko)
+                if (ug == null) CanonicalDocument(ko, AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(ko, false)))
+                else ValidationFailure(ug)
+            } catch (e: WrappedErrorException) {
+                ValidationFailure(e.detail)
+            } catch (e1: IllegalArgumentException) {
+                // The error path "$" points at the document root.
+                ValidationFailure(TaggedSourceValue("$", 5, 2.toByte()))
+            }
+        }
+
         @JvmStatic
         fun isMediaKey(event: KeyEvent): Boolean {
             // Compose's Key: the key code in the high 32 bits (KeyEventFilter2 packs it the same way).

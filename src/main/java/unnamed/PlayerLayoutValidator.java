@@ -137,4 +137,9 @@ public abstract class PlayerLayoutValidator {
 
         return null;
     }
+
+    // Built half: the body stays in src/pending/java/unnamed/PlayerLayoutValidator.java until the names it uses exist.
+    public static final TaggedSourceValue validateConfig(NowPlayingWireDocument config) {
+        throw new IllegalStateException("PlayerLayoutValidator.validateConfig is not built yet");
+    }
 }

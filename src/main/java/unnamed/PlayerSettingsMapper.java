@@ -122,4 +122,9 @@ public abstract class PlayerSettingsMapper {
             default: return createSpec(i, 0, 0, 0, 62, false);
         }
     }
+
+    // Built half: the body stays in src/pending/java/unnamed/PlayerSettingsMapper.java until the names it uses exist.
+    public static final LinkedHashMap buildSettings(NowPlayingWireDocument document, boolean includeDefaults) {
+        throw new IllegalStateException("PlayerSettingsMapper.buildSettings is not built yet");
+    }
 }

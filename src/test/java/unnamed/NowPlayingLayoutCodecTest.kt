@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import app.zalnevel.ui.StartActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// Issue 49, the now-playing layout codec: a layout document the codec rejects (no JSON, trailing text, a repeated
+// member, no object, a bad or newer schemaVersion) keeps the default layout, stored or imported, with its reason.
+@RunWith(RobolectricTestRunner::class)
+class NowPlayingLayoutCodecTest {
+
+    @Test
+    fun anInvalidLayoutDocumentKeepsTheDefault() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+        val row = settings.nowPlayingRow
+        val key = row.preferenceKey.primary
+        val rejected = mapOf(
+            "{\"schemaVersion\":1" to "INVALID_JSON",
+            "{\"schemaVersion\":1} x" to "TRAILING_CONTENT",
+            "{\"schemaVersion\":1,\"schemaVersion\":1}" to "DUPLICATE_MEMBER",
+            "[1]" to "ROOT_NOT_OBJECT",
+            "{\"schemaVersion\":\"1\"}" to "INVALID_SCHEMA_MARKER",
+            "{\"schemaVersion\":2}" to "UNSUPPORTED_SCHEMA",
+        )
+        runBlocking {
+            for ((document, reason) in rejected) {
+                // A stored document the codec rejects reads as the default, on the screen's store too.
+                row.dataSource.edit { it[key] = document }
+                assertSame(document, DefaultWidgetConfig.DEFAULT_CONFIG, row.fetchValue())
+                assertEquals(document, StateFlowFactory.toRuntimeConfiguration(DefaultWidgetConfig.DEFAULT_CONFIG), settings.nowPlayingStore.first())
+                assertEquals(document, reason, (ModeEnum.parseSchema(document) as FallbackDocument).diagnostic.primary)
+                // An imported one (a settings restore) is ignored: the stored value stays as it was.
+                row.dataSource.edit { it.remove(key) }
+                row.decode(JSONObject().put(key.name, document))
+                assertEquals(document, null, row.dataSource.data.first()[key])
+            }
+        }
+    }
+}
