@@ -520,9 +520,31 @@ abstract class ArrayUtil {
             return argb.toLong() shl 32
         }
 
+        // Moved from the pending half: the artwork's colour scheme for ThemeSettingsViewModel.playUri.
+        suspend fun loadSuspendedTrack(
+            dependency: ArtworkAccentConfig,
+            source: MediaItem6,
+            refresh: Boolean,
+            kl: PaletteBitmapLoader,
+            appearance: ArtworkAppearance,
+            scheme: ButtonState,
+            adjust: Boolean
+        ): ArtworkColorScheme {
+            // The loaded palette goes straight to resolveArtworkColors; a null result yields
+            // colours taken from scheme.
+            val palette = kl.loadFromRequest(kl.buildColorRequest(source, refresh))
+            return resolveArtworkColors(
+                palette as ArtworkPalette?,
+                dependency,
+                appearance,
+                scheme,
+                adjust
+            )
+        }
+
         // Moved from the pending half (names joined: SchemeHelpers.schemeFromSeed = FlowCollector3.createScheme, the
         // seed generator; the swatch is ArtworkSwatch, whose colour is argb). A new install has no palette: the scheme's
-        // own colours (the else branch); the palette branch's ToneAdjuster / ArtworkColorAdjust are written placeholders.
+        // own colours (the else branch); the palette branch's ToneAdjuster passes the seed on, ArtworkColorAdjust is a written placeholder.
         fun resolveArtworkColors(
             palette: ArtworkPalette?,
             dependency: ArtworkAccentConfig,

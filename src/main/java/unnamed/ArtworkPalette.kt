@@ -7,20 +7,19 @@ package unnamed
  * and what AppUtils10.getBooleanValue holds for TransitionStyle. Only the four members ArrayUtil.resolveArtworkColors
  * reads are here (lead's ruling): the artwork's dominant colour (ARGB int, shifted into a Color long there), its
  * luminance (ArtworkStyle's artworkLuminance, a Float), its saturation (read with toFloat(): the artwork luma of
- * the scheme) and the swatch for an accent setting. The extraction that fills it is in no file.
+ * the scheme) and the swatch for an accent setting; Metadata.extract fills it (the palette library).
  */
 class ArtworkPalette(
     @JvmField val dominantRgb: Int,
     @JvmField val luminance: Float,
     @JvmField val saturation: Double,
+    // Written: the swatches PaletteProfile's codes 1..7 name (DOMINANT .. DARK_MUTED), each null when the artwork has none.
+    @JvmField val swatches: List<ArtworkSwatch?>,
 ) {
     /**
-     * Written: a placeholder; the swatch (ArtworkSwatch: ARGB and population) the accent setting picks (automatic, or a
-     * PaletteProfile DOMINANT .. DARK_MUTED). Its body and the swatches it picks from are in no file, and a new
-     * install's start never reaches it (no artwork is playing, so no palette is extracted): it throws until the
-     * extraction builds.
+     * Written: declared nowhere; the swatch the accent setting picks: a palette profile's own swatch (PaletteProfile's
+     * code 1..7), automatic the dominant one (the first profile; no file says more of it).
      */
-    fun swatchFor(config: ArtworkAccentConfig): ArtworkSwatch? {
-        throw IllegalStateException("ArtworkPalette.swatchFor is not built yet")
-    }
+    fun swatchFor(config: ArtworkAccentConfig): ArtworkSwatch? =
+        swatches.getOrNull(if (config is PaletteProfile) config.profile - 1 else 0)
 }

@@ -13,9 +13,8 @@ import kotlinx.coroutines.launch
 import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
 
 /**
- * Built half: the class line, the constructor's flows and setLocked; playUri's body (the artwork colour scheme: its
- * palette loading is declared nowhere) stays in src/pending/java/unnamed/ThemeSettingsViewModel.kt until the names
- * it needs exist. The five members the Java start code reads as fields (SwitchLambda2 kind 9: themeState,
+ * Built half: the class line, the constructor's flows, playUri and setLocked; the rest stays in
+ * src/pending/java/unnamed/ThemeSettingsViewModel.kt until the names it needs exist. The five members the Java start code reads as fields (SwitchLambda2 kind 9: themeState,
  * dataStoreState, playbackState, nowPlayingState; NowPlayingContent2: scope) are @JvmField.
  */
 class ThemeSettingsViewModel(
@@ -136,11 +135,7 @@ class ThemeSettingsViewModel(
         )
     }
 
-    /**
-     * Built half: the body stays in src/pending/java/unnamed/ThemeSettingsViewModel.kt until the artwork palette chain
-     * builds (ArrayUtil.loadSuspendedTrack, PaletteBitmapLoader's colour request and palette, ArtworkPalette); a new
-     * install, with nothing playing, never runs it.
-     */
+    // The scheme is ArtworkColorScheme's materialScheme (the first commit's text reads it as result).
     suspend fun playUri(
         uri: String,
         appearance: MediaItem6,
@@ -148,7 +143,22 @@ class ThemeSettingsViewModel(
         transform: ButtonState,
         flag: Boolean
     ): Any? {
-        throw IllegalStateException("ThemeSettingsViewModel.playUri is not built yet")
+        val parsed = BufferUtil.fromString(uri)
+        // Any parse result other than EnabledState returns null without loading a scheme.
+        if (parsed !is EnabledState) {
+            return null
+        }
+        val artworkSource = parsed.selection
+        val scheme = ArrayUtil.loadSuspendedTrack(
+            artworkSource,
+            appearance,
+            true,
+            this.scope,
+            requestConfig,
+            transform,
+            flag
+        )
+        return (scheme as ArtworkColorScheme).materialScheme
     }
 
     suspend fun setLocked(
