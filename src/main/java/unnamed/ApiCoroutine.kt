@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
-// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 12 (MEDIA_COMMAND), 14 (MEDIA_SYNC) and
+// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 11 (SELECT_RENDERER), 12 (MEDIA_COMMAND), 14 (MEDIA_SYNC) and
 // 15 (CHANGE_SETTINGS) run;
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
@@ -110,6 +110,24 @@ class ApiCoroutine(
      */
     override fun invokeSuspend(r: Result<Any?>): Any? { val p = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseId.toInt()) {
+            11 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(p)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(p)
+                val intent = firstArg as Intent
+                val receiver = secondArg as ApiReceiver
+                val locatorFactory = receiver.locatorFactory
+                val playbackController = receiver.playbackController
+                started = true
+                // ApiCommands (declared nowhere) is the bridge's handleDiscoveryIntent.
+                if (callWith(this) { ComposeBridge.handleDiscoveryIntent(intent, locatorFactory, playbackController) } === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
             12 -> {
                 if (started) {
                     ResultChecks.throwOnFailure(p)

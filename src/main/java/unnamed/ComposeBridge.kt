@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import app.zalnevel.music.player.R
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
 
-// Built half: handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song and album
+// Built half: handleDiscoveryIntent (the API receiver's SELECT_RENDERER; its locators are TaggedVariant tag 12's createServices),
+// handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song and album
 // branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere), and
 // handleSettingIntent (the API receiver's CHANGE_SETTINGS) but its ignore_camera_hole branch (StyleRemoteSource is
 // declared nowhere); all stays in src/pending/java/unnamed/ComposeBridge.kt. The song mix's task, CoroutineTask3(settings,
@@ -189,6 +192,55 @@ object ComposeBridge {
                 // Logged as an error without the enabled check, unlike the not-found messages.
                 LogHolder.logger.logError("ApiReceiver", "Unknown media type: $type", null, false)
                 return
+            }
+        }
+    }
+
+    /**
+     * Handles an intent that selects a playback output.
+     * Maps TYPE to PlayerType: 1=UPNP, 2=AIRPLAY, 3=CHROMECAST, 4=ROKU, 5=FIRE_TV,
+     * 6=REMOTE, anything else LOCAL; LOCAL skips discovery.
+     */
+    @JvmStatic
+    suspend fun handleDiscoveryIntent(
+        intent: Intent,
+        output: TaggedVariant,
+        playbackController: PlaybackController6,
+    ) {
+        val type = intent.extras?.getInt("TYPE") ?: return
+        // A missing IDENTIFIER is passed on as an empty string.
+        val deviceId = intent.extras?.getString("IDENTIFIER") ?: ""
+        // Bundle.getInt gives 0 when TYPE is absent, so a missing TYPE is not caught here and
+        // falls through to LOCAL. Only negative values end the call.
+        if (type <= -1) return
+
+        val local = PlayerType.LOCAL
+        val target = when (type) {
+            1 -> PlayerType.UPNP
+            2 -> PlayerType.AIRPLAY
+            3 -> PlayerType.CHROMECAST
+            4 -> PlayerType.ROKU
+            5 -> PlayerType.FIRE_TV
+            6 -> PlayerType.REMOTE
+            else -> local
+        }
+
+        if (target == local) {
+            // LOCAL re-selects the current output without running discovery.
+            PlaybackController6.switchOutput(playbackController, playbackController.currentOutput(), false, false, 14)
+        } else {
+            var elapsedMs = 0
+            val found = AtomicBoolean(false)
+
+            for (connector in output.createServices()) {
+                val locator = connector as DeviceLocator
+                locator.start(25000, SettingsContentLambda(target, deviceId, found, playbackController, 9), null)
+            }
+
+            // Polls until a locator reports the device or 25 seconds have passed.
+            while (!found.get() && elapsedMs < 25000) {
+                elapsedMs += 100
+                delay(100L)
             }
         }
     }

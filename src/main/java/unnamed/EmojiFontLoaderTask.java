@@ -66,6 +66,9 @@ public final class EmojiFontLoaderTask implements Runnable {
                     View view = (View) this.target;
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     break;
+                case 28:
+                    ((UpnpRendererLocator) this.target).stop();
+                    break;
                 default:
                     // Kinds whose case stays in src/pending/java/unnamed/EmojiFontLoaderTask.java are not built yet.
                     throw new IllegalStateException("EmojiFontLoaderTask kind " + this.taskType + " is not built yet");

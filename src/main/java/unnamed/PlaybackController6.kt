@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.zalnevel.music.player.R
 import app.zalnevel.core.playback.service.PlayerService
 import dagger.internal.Provider
 import java.util.Collections
@@ -38,7 +39,7 @@ class PlaybackController6(
     @JvmField val serviceConnection: CallDispatcher?,
     playbackRequest: Any?,
     output: Any?,
-    webServerHost: Any?,
+    @JvmField val webServerHost: WebServerManager?,
     notifier: Any?,
     @JvmField val library: MediaProviderManager?,
     delayedTask: Any?,
@@ -220,7 +221,9 @@ class PlaybackController6(
         if (index !in queue.value.indices) return
         setCurrent(index)
         player.seekTo(index, 0L)
-        player.play()
+        // On a renderer the queue goes on there.
+        val to = renderer
+        if (to != null) launch { playOnRenderer(to) } else player.play()
     }
 
     fun setQueueIndex(index: Int) = setIndex(index)
@@ -250,6 +253,25 @@ class PlaybackController6(
     /** Goes on to the next item; at the end of the queue nothing changes. */
     fun skipToNext() {
         launch { if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1) }
+    }
+
+    /** Written: declared nowhere; the UPnP renderer playback went to (switchOutput), null while it stays local. */
+    @JvmField var renderer: ReceiverDelegate? = null
+
+    /**
+     * Written: declared nowhere; the output the API's local selection re-selects (ComposeBridge.handleDiscoveryIntent) and
+     * the picker lists first (LibraryViewModel2's currentEntry): this device, or the renderer playback went to.
+     */
+    fun currentOutput(): MediaItemInfo = renderer?.let { MediaItemInfo(PlayerType.UPNP, it.device.friendlyName, it.device.udn?.removePrefix("uuid:"), null, null, 0, 0L, null, null, 888) }
+        ?: MediaItemInfo(PlayerType.LOCAL, application.getString(R.string.app_name), "", null, null, 0, 0L, null, null, 888)
+
+    /** Plays the current item on the renderer from the stream server, the local player paused. */
+    private suspend fun playOnRenderer(to: ReceiverDelegate) {
+        val item = currentItem.value ?: return
+        val url = webServerHost?.serveFile(playUrls[item] ?: item.file, item.title, true, null) ?: return
+        player.pause()
+        withContext(kotlinx.coroutines.Dispatchers.IO) { to.play(url) }
+        target.value = PlaybackTarget(PlayerType.UPNP)
     }
 
     fun togglePlayPause() {
@@ -445,6 +467,24 @@ class PlaybackController6(
          * `play(controller, 2)`: resumes the player on the controller's (main) thread; the code is the caller's (2, as
          * its manifest event's profile), and what else it chose is in no file.
          */
+        /**
+         * Written: declared nowhere; the API's renderer selection (SettingsContentLambda kind 9's connect, ComposeBridge's
+         * local re-selection) moves playback to an output: a found UPnP renderer (its UDN as the entry's key) plays the
+         * queue's current item from the stream server; this device plays locally again. The flags and mask are the call's
+         * default-argument form; what they chose is in no file.
+         */
+        @JvmStatic
+        fun switchOutput(controller: PlaybackController6, output: MediaItemInfo, first: Boolean, second: Boolean, mask: Int) {
+            controller.launch {
+                val device = if (output.type != PlayerType.UPNP) null else UpnpManager.search?.let { search ->
+                    synchronized(search.devices) { search.devices.values.toList() }.firstOrNull { (it as UpnpDevice).udn?.removePrefix("uuid:") == output.key }
+                } as UpnpDevice?
+                controller.renderer = device?.let(::ReceiverDelegate)
+                val renderer = controller.renderer
+                if (renderer != null) controller.playOnRenderer(renderer) else controller.target.value = PlaybackTarget(PlayerType.LOCAL)
+            }
+        }
+
         @JvmStatic
         fun play(controller: PlaybackController6, code: Int) {
             controller.launch { controller.player.play() }

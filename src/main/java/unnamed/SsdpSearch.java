@@ -90,6 +90,10 @@ public final class SsdpSearch {
             devices.put(key, device);
         }
         found.invoke(device);
+        // Each listener (a locator's UpnpRendererHandler) is handed the device, as UpnpDeviceLostTask kind 0 does.
+        for (Object listener : listeners) {
+            ((UpnpRendererHandler) listener).onDeviceFound(device);
+        }
     }
 
     public void shutdown() {

@@ -186,4 +186,19 @@ public final class TaggedVariant implements EventListener2 {
          Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
       }
    }
+
+   /**
+    * Built half of createServices (tag 12): the UPnP locator, built from the graph's lx3 (the pending text's
+    * ServiceGraph: purchase, application, analytics, dispatchers, settings); the Chromecast one before it
+    * (ChromecastDeviceLocator, over this tag's sc holder) stays in src/pending until its Play-services parts exist.
+    */
+   public final List createServices() {
+      lx3 graph = (lx3) ((jdf) this.second).slot1;
+      Application graphApplication = (Application) graph.slot2.get();
+      ScreenState2 graphScreenState = (ScreenState2) graph.slot4.get();
+      PurchaseViewModel graphPurchase = (PurchaseViewModel) graph.slot1.get();
+      AppComponent appComponent = (AppComponent) graph.slot5.get();
+      EventLogger analytics = (EventLogger) graph.slot3.get();
+      return java.util.Collections.singletonList(new UpnpRendererLocator(graphApplication, graphScreenState, graphPurchase, appComponent, analytics));
+   }
 }

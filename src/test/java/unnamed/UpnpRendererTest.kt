@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.zalnevel.remote.api.ApiReceiverTest
 import servers.UpnpRendererServer
 
 // Issue 53: a UPnP renderer (stand-in) announced on this machine is read from its description and service description
@@ -40,6 +41,29 @@ class UpnpRendererTest {
             assertEquals("PLAYING", service.findAction("GetTransportInfo")!!.send(mapOf("InstanceID" to "0"), true)["CurrentTransportState"])
         } finally {
             renderer.stop()
+        }
+    }
+
+    // The API's renderer selection (SELECT_RENDERER, TYPE 1 = UPnP) finds the stand-in through the code's locator and
+    // moves the queue there: the renderer fetches the current track from the stream server, and the next one after it.
+    @Test
+    fun queueMovedToAFoundRendererPlaysThere() {
+        val renderer = UpnpRendererServer()
+        try {
+            renderer.answerSearches(SsdpAddress.IP_V4.socketAddress)
+            val files = listOf("one", "two").map { TagParserTest.taggedWav(File(app.filesDir, "$it.wav"), it, "Album", "Band") }
+            val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+            files.forEach { controller.enqueue(ApiReceiverTest.track(it.name, it), false) }
+            app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 1).putExtra("IDENTIFIER", renderer.udn().removePrefix("uuid:")))
+            ApiReceiverTest.runUntil { renderer.played() != null }
+            assertArrayEquals(files[0].readBytes(), renderer.played())
+            controller.skipToNext()
+            ApiReceiverTest.runUntil { renderer.played()!!.contentEquals(files[1].readBytes()) }
+        } finally {
+            renderer.stop()
+            UpnpManager.search?.shutdown()
+            UpnpManager.search = null
+            UpnpManager.pendingListeners.clear()
         }
     }
 

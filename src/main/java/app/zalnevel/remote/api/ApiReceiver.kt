@@ -15,6 +15,7 @@ import unnamed.SongDao
 import unnamed.AppScope
 import unnamed.MultiTaskCoroutine2
 import unnamed.PlaybackController6
+import unnamed.TaggedVariant
 import unnamed.ScopeUtils
 import unnamed.launch
 
@@ -22,6 +23,8 @@ import unnamed.launch
 class ApiReceiver : BroadcastReceiver() {
     /** The graph's player controller (the media commands, ApiCoroutine kind 12). */
     lateinit var playbackController: PlaybackController6
+    /** The output locators' factory (the renderer selection, ApiCoroutine kind 11): the graph's TaggedVariant tag 12 (B0). */
+    lateinit var locatorFactory: TaggedVariant
     /** What media start (CoroutineTask4 kind 5) reads: the graph's J, m0, I, rootDelegate, databaseProvider (the settings), d0 and X. */
     lateinit var musicMediaRepository: SongDao
     lateinit var musicMixService: AlbumTrackQueries
@@ -39,6 +42,7 @@ class ApiReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
         playbackController = graph.playbackControllerProvider.get()
+        locatorFactory = graph.B0.get() as TaggedVariant
         musicMediaRepository = graph.J.get() as SongDao
         musicMixService = graph.m0.get() as AlbumTrackQueries
         playlistRepository = graph.I.get() as PlaylistRepository
