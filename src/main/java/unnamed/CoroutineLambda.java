@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
  * Kind 27 is AppStartupTask kind 1's job, launched once on the dispatchers' primaryModel as
  * `new CoroutineLambda(this, application, null, (byte) 27)`: body in no file; worked out from that launch site;
  * its effect beyond running once there with the task and the application is in no file, so it does nothing more.
+ * Kind 13 (LibraryViewModel2's start, launched on its scope; body in no file): worked out from the model's parts: each
+ * of its locators starts with no timeout, handing what it finds to DispatchFunction20 kind 1 (added to the model's
+ * items, sorted); the UPnP one is kept as the model's observer (its refresh, FunctionRefAdapter kind 16, reads it).
  * Kind 6 (PaletteBitmapLoader.loadFromRequest: owner = its BitmapLoader, arg = the ImageRequest, run with
  * withContext on the loader's scheduler; body in no file): worked out from the loader's parts and what the caller
  * casts the result to (ArtworkPalette?): the loader's fetcher gives the request's bitmap (null when there is none),
@@ -97,6 +100,18 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
                     return null;
                 }
                 return ((Function1) loader.keyFactory).invoke(bitmap);
+            }
+            case 13: {
+                // Written (see the class comment): the output picker's start; each locator adds what it finds.
+                ResultChecks.throwOnFailure(result);
+                LibraryViewModel2 model = (LibraryViewModel2) this.owner;
+                for (Object listener : model.listeners) {
+                    if (listener instanceof UpnpRendererLocator) {
+                        model.observer = (UpnpRendererLocator) listener;
+                    }
+                    ((DeviceLocator) listener).start(0, new DispatchFunction20((byte) 1, model, true), null);
+                }
+                return Unit.INSTANCE;
             }
             case 27:
                 // AppStartupTask kind 1 and the Application; what it did with them is in no file.

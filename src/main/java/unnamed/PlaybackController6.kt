@@ -38,7 +38,7 @@ class PlaybackController6(
     @JvmField val playbackStateManager: PlaybackStateManager2,
     @JvmField val serviceConnection: CallDispatcher?,
     playbackRequest: Any?,
-    output: Any?,
+    @JvmField val locatorRegistry: TaggedVariant?,
     @JvmField val webServerHost: WebServerManager?,
     notifier: Any?,
     @JvmField val library: MediaProviderManager?,

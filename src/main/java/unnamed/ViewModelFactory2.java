@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: the kinds that compile (1, ImageFetcher; 2, PlaybackSettingsLoader; the default, Owner4 kind 18, the
+ * Built half: the kinds that compile (0, LibraryViewModel2, the output picker's model; 1, ImageFetcher; 2, PlaybackSettingsLoader; the default, Owner4 kind 18, the
  * graph's kind 4); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory2.java until the names it needs exist.
  */
@@ -35,8 +35,10 @@ public final class ViewModelFactory2 implements Factory {
                 viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 0:
+                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlaybackController6) provider.get(), (AppCoordinator) secondLazy.get(), (AppComponent) firstLazy.get());
+                break;
             case 3:
-                // Kinds 0 and 3 stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
+                // Kind 3 stays in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
                 throw new IllegalStateException("ViewModelFactory2 kind " + kind + " is not built yet");
             default:
                 MediaProviderManager library = (MediaProviderManager) provider.get();
