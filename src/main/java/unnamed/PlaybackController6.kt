@@ -268,7 +268,7 @@ class PlaybackController6(
     /** Plays the current item on the renderer from the stream server, the local player paused. */
     private suspend fun playOnRenderer(to: ReceiverDelegate) {
         val item = currentItem.value ?: return
-        val url = webServerHost?.serveFile(playUrls[item] ?: item.file, item.title, true, null) ?: return
+        val url = webServerHost?.serveFile(playUrls[item] ?: item.file, null, true, null) ?: return
         player.pause()
         withContext(kotlinx.coroutines.Dispatchers.IO) { to.play(url) }
         target.value = PlaybackTarget(PlayerType.UPNP)
