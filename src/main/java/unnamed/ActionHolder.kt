@@ -270,6 +270,42 @@ class ActionHolder {
         return WearLibraryRequestAnswer(false, 0, 0, false, subtitle, items)
     }
 
+    // Built half of the first-commit loadCategory (its whole text stays in src/pending/java/unnamed/ActionHolder.kt): the
+    // artists page over the library queries the artists list uses (MediaLibrary.queryArtists -> LibraryQueries2.buildArtistsQuery,
+    // as ArtistListLambda); the provider selection and the library settings (their types declared nowhere) are empty here:
+    // every provider, none left out. The albums and playlists pages (MediaLibrary.queryAlbums, PlaylistRepository's
+    // six-argument queryPlaylists and the playlist's smartType, declared nowhere) are not built and throw.
+    suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {
+        val library = third as LibraryQueries2
+        if (!(eighth as MediaProviderManager).isReady()) {
+            return WearLibraryRequestAnswer(true)
+        }
+        val segments = path.split("/")
+        // Uses the same path layout as loadItemContent. A null filter is treated as the empty
+        // string.
+        val items: List<WearLibraryItem> = if (segments.size > 2) {
+            when (segments[2]) {
+                "artists" -> {
+                    val filter = request.filter ?: ""
+                    (library.buildArtistsQuery(filter, emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>)
+                        .map { artist ->
+                            WearLibraryItem(
+                                artist.durationMs, artist.displayName, null, LibraryItemType.ARTIST, artist.hasLyrics,
+                                artist.expiresAt, artist.externalId,
+                            )
+                        }
+                }
+
+                "albums", "playlists" -> throw IllegalStateException("ActionHolder wear category ${segments[2]} is not built yet")
+
+                else -> emptyList()
+            }
+        } else {
+            emptyList()
+        }
+        return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
+    }
+
     override operator fun equals(other: Any?): Boolean {
         when (this.kind) {
             0.toByte() -> {

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import app.zalnevel.remote.api.ApiReceiver
 
-// Built half: the class, kinds 3 and 4 (the song and album mixes, below) and kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest); kind 6
-// (CUSTOM_ACTION), which the API receiver queues, and the rest stay in src/pending/java/unnamed/CoroutineTask4.kt until the names they need exist, and throw here.
+// Built half: the class, kinds 3 and 4 (the song and album mixes, below), kind 5 (MEDIA_START, processMediaIntent -> ComposeBridge.handleMediaRequest)
+// and kind 6 (CUSTOM_ACTION, processApiIntent -> ComposeBridge3.handleCustomCommand); the rest stay in src/pending/java/unnamed/CoroutineTask4.kt until
+// the names they need exist, and throw here.
 
 /**
  * Suspendable task whose body is selected by [caseIndex]; the three arguments are the values the
@@ -26,6 +27,7 @@ class CoroutineTask4(
         3 -> queueShortcutRefresh()
         4 -> queueShortcutRefreshAlt()
         5 -> handleMediaIntent()
+        6 -> handleApiIntent()
         else -> throw IllegalStateException("CoroutineTask4 kind " + caseIndex + " is not built yet")
     }
 
@@ -61,6 +63,49 @@ class CoroutineTask4(
             receiver.internetRadioRepository,
             receiver.messageNavigator,
             firstArg as Context,
+        )
+        return Unit
+    }
+
+    private suspend fun handleApiIntent(): Any? {
+        val receiver = firstArg as ApiReceiver
+        val intent = thirdArg as Intent
+        val context = secondArg as Context
+        val playlistRepository = receiver.playlistRepository
+        val localArtworkRepository = receiver.localArtworkRepository
+        val musicMediaRepository = receiver.musicMediaRepository
+        val musicLibraryQueryService = receiver.musicLibraryQueryService
+        val mediaProviderManager = receiver.mediaProviderManager
+        val dynamicPreferenceRepository = receiver.dynamicPreferenceRepository
+        val interfacePreferenceRepository = receiver.interfacePreferenceRepository
+        val applicationPreferenceRepository = receiver.applicationPreferenceRepository
+        val downloadManager = receiver.downloadManager
+        val preferenceBackupManager = receiver.preferenceBackupManager
+        val mediaQueueManager = receiver.mediaQueueManager
+        val playbackController = receiver.playbackController
+        val providerRepository = receiver.providerRepository
+        val apiEqualizerProfileLoader = receiver.apiEqualizerProfileLoader
+        val apiDebugActionHandler = receiver.apiDebugActionHandler
+        val savedStyleStore = receiver.savedStyleStore
+        ComposeBridge3.handleCustomCommand(
+            intent,
+            context,
+            playlistRepository,
+            musicMediaRepository,
+            musicLibraryQueryService,
+            providerRepository,
+            mediaProviderManager,
+            dynamicPreferenceRepository,
+            interfacePreferenceRepository,
+            applicationPreferenceRepository,
+            preferenceBackupManager,
+            downloadManager,
+            mediaQueueManager,
+            playbackController,
+            localArtworkRepository,
+            apiEqualizerProfileLoader,
+            apiDebugActionHandler,
+            savedStyleStore,
         )
         return Unit
     }

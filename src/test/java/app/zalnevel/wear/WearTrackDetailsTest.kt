@@ -29,7 +29,7 @@ import unnamed.TagParserTest
 // Issue 55: the manifest's wear listener service answers a watch's track-details request (what Play services' data layer
 // hands its onRequest) through its registry's handler: before the library's providers are loaded the answer is an error;
 // after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album;
-// the list of the track's album holds it.
+// the list of the track's album holds it; the artists page lists the track's artist.
 @RunWith(RobolectricTestRunner::class)
 class WearTrackDetailsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,6 +65,12 @@ class WearTrackDetailsTest {
         val album = runBlocking { graph.b0.get().let { it as unnamed.LibraryQueries2 }.loadAlbumRowsForSong(song) }.first() as unnamed.MediaItem6
         val list = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/album/${album.durationMs}", WearLibraryRequest().encode())))
         assertEquals(listOf("Morning"), list.items.map { it.title })
+
+        // The artists category page (ActionHolder.loadCategory) lists the library's artists; the filter narrows it.
+        val artists = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/artists", WearLibraryRequest().encode())))
+        assertEquals(listOf("Band"), artists.items.map { it.title })
+        val none = service.onRequest("watch", "/library/artists", WearLibraryRequest(filter = "nobody").encode())
+        assertEquals(emptyList<String>(), WearLibraryRequestAnswer.ADAPTER.decode(answer(none)).items.map { it.title })
     }
 
     private fun answer(pending: PendingResult): ByteArray {

@@ -9,6 +9,9 @@ import unnamed.AppComponent5
 import unnamed.AppCoordinator
 import unnamed.AppSettingsLoader
 import unnamed.InternetRadioRepository
+import unnamed.LibraryQueries2
+import unnamed.PrefsSaver
+import unnamed.ProviderDao
 import unnamed.MediaProviderManager
 import unnamed.PlaylistRepository
 import unnamed.SongDao
@@ -32,9 +35,19 @@ class ApiReceiver : BroadcastReceiver() {
     lateinit var messageNavigator: AppCoordinator
     // Written: declared nowhere; what a settings change (ApiCoroutine kind 15) reads besides the settings: the application settings (graph's prefsProvider).
     lateinit var applicationPreferenceRepository: AppSettingsLoader
-    // Written: declared nowhere; the interface settings and the debug action handler (their types are in no file: unset).
+    // Written: declared nowhere; the interface settings (its type is in no file: unset) and the debug action handler.
     var interfacePreferenceRepository: Any? = null
-    var apiDebugActionHandler: Any? = null
+    var apiDebugActionHandler = PrefsSaver()
+    // Written: declared nowhere; what a custom action (CoroutineTask4 kind 6) reads besides the above: the providers (graph's H), the
+    // library queries (b0); artwork, downloads, backup, queue manager, EQ profiles and saved styles only reach commands not built: unset.
+    lateinit var providerRepository: ProviderDao
+    lateinit var musicLibraryQueryService: LibraryQueries2
+    var localArtworkRepository: Any? = null
+    var downloadManager: Any? = null
+    var preferenceBackupManager: Any? = null
+    var mediaQueueManager: Any? = null
+    var apiEqualizerProfileLoader: Any? = null
+    var savedStyleStore: Any? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
@@ -47,6 +60,8 @@ class ApiReceiver : BroadcastReceiver() {
         internetRadioRepository = graph.d0.get() as InternetRadioRepository
         messageNavigator = graph.X.get() as AppCoordinator
         applicationPreferenceRepository = graph.prefsProvider.get() as AppSettingsLoader
+        providerRepository = graph.H.get() as ProviderDao
+        musicLibraryQueryService = graph.b0.get() as LibraryQueries2
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()
         launch(AppScope.INSTANCE, MultiTaskCoroutine2(context, this, intent, null, 10)).invokeOnCompletion { pending.finish() }

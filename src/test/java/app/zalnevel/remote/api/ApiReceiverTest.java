@@ -37,6 +37,8 @@ import unnamed.MediaItem6;
 import unnamed.MediaType;
 import unnamed.PlayRequest;
 import unnamed.PlaybackController6;
+import unnamed.Provider3;
+import unnamed.ProviderDao;
 
 /** The public intent API as another app uses it: a broadcast to the manifest's receiver, run against the graph's player. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,28 @@ public class ApiReceiverTest {
                 apiIntent("CHANGE_SETTINGS").putExtra("SETTING", "Available_Offline").putExtra("INT_PARAMETER", 1));
 
         runUntil(() -> Boolean.TRUE.equals(read(settings.availableOffline)));
+    }
+
+    /** CUSTOM_ACTION (CoroutineTask4 kind 6 -> ComposeBridge3.handleCustomCommand): the provider switches to its secondary connection. */
+    @Test
+    public void aCustomActionFromAnotherAppSwitchesAProviderToItsSecondaryConnection() throws Exception {
+        AppComponent5 graph = (AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue();
+        ProviderDao providers = graph.getProviderRegistry().getValue();
+        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> providers.assignDisplayOrder(
+                new Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0, 0, 0, null,
+                        null, null, null, "", "device", null, null, null, null, -285573128, 2047), c));
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("CUSTOM_ACTION")
+                .putExtra("ACTION", "FORCE_PROVIDER_CONNECTION").putExtra("PROVIDER_ID", id).putExtra("ACTIVE_CONNECTION", 2));
+
+        runUntil(() -> ((Provider3) blocking((scope, c) -> providers.getProviderById(id, c))).useSecondaryConnection);
+    }
+
+    private static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object read(JsonPreferenceValue setting) {

@@ -3,6 +3,7 @@ package app.zalnevel.wear.data.phone
 import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.zalnevel.wear.proto.WearLibraryRequest
 import unnamed.ActionHolder
 import unnamed.AppComponent5
 import unnamed.CoroutineScopeHolder2
@@ -38,6 +39,9 @@ class PhoneWearableListenerService : WearableListenerService() {
         val handler: suspend (String, ByteArray) -> ByteArray? = trackDetails::handle
         wearDataHandler = ResourceRegistry(null, CoroutineScopeHolder2(graph.dispatchers.value))
         wearDataHandler.pending["/library/track"] = handler
+        // A category page (ActionHolder.loadCategory: "/<root>/artists", with the request's filter), before the lists.
+        val category: suspend (String, ByteArray) -> ByteArray? = { path, bytes -> library.loadCategory(path, WearLibraryRequest.ADAPTER.decode(bytes)).encode() }
+        wearDataHandler.pending["/library/artists"] = category
         // The lists (ActionHolder.loadItemContent: "/<root>/artist|album|playlist/<id>"), after the track details.
         wearDataHandler.pending["/library/"] = WearRequestHandler(null, TaggedRecord(library))
     }

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+// Built half: handleCustomCommand's start and the provider connection command; the other commands (their types declared
+// nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
+abstract class ComposeBridge3 {
+    companion object {
+
+        // Runs a custom command sent to the API receiver.
+        @JvmStatic
+        suspend fun handleCustomCommand(
+            intent: Intent,
+            context: Context,
+            playlistRepository: PlaylistRepository,
+            songDao: SongDao,
+            libraryQueries: LibraryQueries2,
+            providerDao: ProviderDao,
+            mediaProviderManager: MediaProviderManager,
+            settingsSource: AppComponent,
+            styleSource: Any?,
+            settingsRepository: AppSettingsLoader,
+            scanSettings: Any?,
+            downloadManager: Any?,
+            playbackSession: Any?,
+            playbackController: PlaybackController6,
+            artworkLoader: Any?,
+            listHolder: Any?,
+            prefsSaver: PrefsSaver,
+            libraryDataSource: Any?
+        ) {
+            // An intent without an ACTION extra is dropped without logging.
+            val action = intent.extras?.getString("ACTION") ?: return
+            // Lowercasing makes command names case-insensitive. For example, "LOAD_EQ_PROFILE"
+            // matches "load_eq_profile".
+            val lowerCaseAction = action.lowercase()
+
+            // If prefsSaver.save returns true it has consumed the command, and none of the actions
+            // below run for it.
+            if (prefsSaver.save(lowerCaseAction, intent))
+                return
+
+            when (lowerCaseAction) {
+                "load_media_queue", "refresh_playlist_stable_random", "load_profile", "load_eq_profile", "load_app_style",
+                "start_backup", "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
+                "cleanup_offline_cache" ->
+                    throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")
+
+                // == Providers ==
+                "force_provider_connection" -> {
+                    val providerId = intent.extras?.getLong("PROVIDER_ID") ?: -1L
+                    val providerConnection = intent.extras?.getInt("ACTIVE_CONNECTION") ?: -1
+
+                    // Both values must be positive. Connection 1 selects the primary connection,
+                    // and any other positive number selects the secondary one. For example, 2
+                    // switches to secondary.
+                    if (providerConnection <= 0 || providerId <= 0L) {
+                        LogHolder.logger.logError("ApiReceiver", "Invalid params ($providerConnection/$providerId)", null, false)
+                        return
+                    }
+
+                    val provider = providerDao.getProviderById(providerId)
+                    if (provider == null) {
+                        LogHolder.logger.logError("ApiReceiver", "Provider not found (${providerId})", null, false)
+                        return
+                    }
+
+                    // Only the connection choice changes; every other provider field is copied
+                    // unchanged.
+                    val isSecondaryConnection = (providerConnection != 1)
+                    if (isSecondaryConnection) {
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage("ApiReceiver","Switching (${provider.name}) to secondary connection", false)
+                        }
+                    }
+                    else if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage( "ApiReceiver","Switching (${provider.name}) to primary connection", false)
+                    }
+
+                    val newProvider = Provider3.copyWith(provider, 0L, null, null, 0, null, null, false, false, false, null, 0,
+                        0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null,
+                        isSecondaryConnection, null, 0, null, 0, 0L, false, false, false, -1, -5)
+                    ProviderDao.updateProvider(providerDao, newProvider)
+                }
+
+                else -> {
+                    // The log shows the action as it was sent, before lowercasing.
+                    LogHolder.logger.logError("ApiReceiver", "Unknown custom command: $action", null, false)
+                }
+            }
+        }
+    }
+}
