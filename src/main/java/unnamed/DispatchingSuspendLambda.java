@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
+import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * receivers' companions' renders (TypeTag.createWidgetPreviews, TaggedValue10.loadThumbnail, pending: their class lines
  * need interfaces declared nowhere, and the renders call NowPlayingWidgets, MediaRowComposables, WidgetLoader,
  * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is declared nowhere. Kind 6 runs the circle's
- * render (TypeTag's built half); invoke throws for the others until they are (the job queue logs the failure and the
+ * render (TypeTag's built half), kind 11 the now-playing one (TaggedValue10's built half); invoke throws for the others until they are (the job queue logs the failure and the
  * request's tracker is dropped).
  */
 public final class DispatchingSuspendLambda implements Function1 {
@@ -36,6 +37,10 @@ public final class DispatchingSuspendLambda implements Function1 {
         // Kind 6 (the base receiver's, which the circle widget keeps) is the circle's render, as ActivityCoroutine 19 runs it.
         if (kind == 6) {
             return CircleWidgetReceiver.companion.createWidgetPreviews((Context) target, widgetId, (Continuation) continuation);
+        }
+        // Kind 11 (the now-playing receiver's) is its companion's render, as ActivityCoroutine 29 runs it.
+        if (kind == 11) {
+            return DefaultGlanceWidgetReceiver.companion.loadThumbnail((Context) target, widgetId, (Continuation) continuation);
         }
         throw new IllegalStateException("DispatchingSuspendLambda kind " + kind + " is not built yet");
     }

@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager;
 import android.widget.TextView;
 import app.zalnevel.music.player.R;
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
+import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
 import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
 import java.util.Collections;
 import java.util.List;
@@ -60,6 +61,18 @@ public class ResizableWidgetTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(CircleWidgetReceiver.class, R.layout.widget_mini_vertical);
         runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+    }
+
+    /** The now-playing widget's update (DispatchingSuspendLambda kind 11): its companion's render, whose play button pauses. */
+    @Test
+    public void aPlacedNowPlayingWidgetDrawsThePlayingTitleAndItsPlayButtonPauses() throws Exception {
+        PlaybackController6 controller = playOne();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(DefaultGlanceWidgetReceiver.class, R.layout.widget_wide);
+        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+
+        widgets.getViewFor(id).findViewById(R.id.widget_play).performClick();
+        runUntil(() -> !controller.getPlayer().isPlaying());
     }
 
     private PlaybackController6 playOne() throws Exception {

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
+import unnamed.TaggedValue10;
 
-/**
- * Built half: the members that compile; the companion (TaggedValue10, pending) stays in
- * src/pending/java/app/zalnevel/ui/widgets/nowplaying/DefaultGlanceWidgetReceiver.java until it builds.
- */
 public final class DefaultGlanceWidgetReceiver extends BaseWidgetProvider {
+    public static final TaggedValue10 companion = new TaggedValue10((byte) 21);
+
     @Override
     public final void updateWidget(int widgetId, Context context) {
         // Queues one request per widget id. The same id goes both into the lambda and into the
