@@ -273,10 +273,12 @@ class ActionHolder {
     // Built half of the first-commit loadCategory (its whole text stays in src/pending/java/unnamed/ActionHolder.kt): the
     // artists page over the library queries the artists list uses (MediaLibrary.queryArtists -> LibraryQueries2.buildArtistsQuery,
     // as ArtistListLambda); the provider selection and the library settings (their types declared nowhere) are empty here:
-    // every provider, none left out. The albums and playlists pages (MediaLibrary.queryAlbums, PlaylistRepository's
-    // six-argument queryPlaylists and the playlist's smartType, declared nowhere) are not built and throw.
+    // every provider, none left out. The playlists page over PlaylistRepository.queryPlaylists (the six-argument form is
+    // in no file; a playlist's smartType is its contentType, 1 for a smart one). The albums page (MediaLibrary.queryAlbums:
+    // the album list query is LibraryQueries', which the wear kind doesn't hold) is not built and throws.
     suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {
         val library = third as LibraryQueries2
+        val context: Context = first as Application
         if (!(eighth as MediaProviderManager).isReady()) {
             return WearLibraryRequestAnswer(true)
         }
@@ -296,7 +298,46 @@ class ActionHolder {
                         }
                 }
 
-                "albums", "playlists" -> throw IllegalStateException("ActionHolder wear category ${segments[2]} is not built yet")
+                "playlists" -> {
+                    val playlists = fifth as PlaylistRepository
+                    val filter = request.filter ?: ""
+                    (playlists.queryPlaylists(filter, false).load() as List<Playlist5>)
+                        .map { playlist ->
+                            val name = playlist.title
+                            val trackCount = playlist.songCount
+                            // Only playlists with smartType 0 show a track count and duration. Any
+                            // other value shows the smart playlist label instead.
+                            val info = if (playlist.contentType == 0) {
+                                val countText = if (trackCount > 0) {
+                                    context.resources.getQuantityString(R.plurals.track_count, trackCount, trackCount)
+                                } else {
+                                    ""
+                                }
+                                InfoText.join(
+                                    countText,
+                                    playlist.duration.takeIf { it > 0 }?.let {
+                                        DurationFormatter.format(
+                                            it.toLong(),
+                                            4,
+                                            context.getString(R.string.duration_days_one),
+                                            context.getString(R.string.duration_days_other),
+                                        )
+                                    },
+                                )
+                            } else {
+                                context.getString(R.string.smart_playlist)
+                            }
+                            val id = playlist.id
+                            // Playlist items use 0 as provider id and the playlist id, as text, as
+                            // external id.
+                            WearLibraryItem(
+                                id, name, info, LibraryItemType.PLAYLIST, playlist.isFavorite, 0L, id.toString(),
+                                null, null, playlist.duration,
+                            )
+                        }
+                }
+
+                "albums" -> throw IllegalStateException("ActionHolder wear category albums is not built yet")
 
                 else -> emptyList()
             }

@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent5
 import unnamed.LocalDeviceSyncTest
+import unnamed.MediaType
 import unnamed.PendingResult
+import unnamed.Playlist5
+import unnamed.PlaylistRepository
 import unnamed.Provider3
 import unnamed.SongDao
 import unnamed.TagParserTest
@@ -29,7 +32,7 @@ import unnamed.TagParserTest
 // Issue 55: the manifest's wear listener service answers a watch's track-details request (what Play services' data layer
 // hands its onRequest) through its registry's handler: before the library's providers are loaded the answer is an error;
 // after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album;
-// the list of the track's album holds it; the artists page lists the track's artist.
+// the list of the track's album holds it; the artists page lists the track's artist, the playlists page a smart playlist.
 @RunWith(RobolectricTestRunner::class)
 class WearTrackDetailsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,6 +74,12 @@ class WearTrackDetailsTest {
         assertEquals(listOf("Band"), artists.items.map { it.title })
         val none = service.onRequest("watch", "/library/artists", WearLibraryRequest(filter = "nobody").encode())
         assertEquals(emptyList<String>(), WearLibraryRequestAnswer.ADAPTER.decode(answer(none)).items.map { it.title })
+
+        // The playlists page lists the library's playlists, a smart one with its label.
+        val smart = Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")
+        runBlocking { (graph.I.get() as PlaylistRepository).createPlaylist(smart) }
+        val playlists = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/playlists", WearLibraryRequest().encode())))
+        assertEquals(listOf("Oh five" to "Smart playlist"), playlists.items.map { it.title to it.description })
     }
 
     private fun answer(pending: PendingResult): ByteArray {

@@ -42,6 +42,7 @@ class PhoneWearableListenerService : WearableListenerService() {
         // A category page (ActionHolder.loadCategory: "/<root>/artists", with the request's filter), before the lists.
         val category: suspend (String, ByteArray) -> ByteArray? = { path, bytes -> library.loadCategory(path, WearLibraryRequest.ADAPTER.decode(bytes)).encode() }
         wearDataHandler.pending["/library/artists"] = category
+        wearDataHandler.pending["/library/playlists"] = category
         // The lists (ActionHolder.loadItemContent: "/<root>/artist|album|playlist/<id>"), after the track details.
         wearDataHandler.pending["/library/"] = WearRequestHandler(null, TaggedRecord(library))
     }
