@@ -270,6 +270,83 @@ class ActionHolder {
         return WearLibraryRequestAnswer(false, 0, 0, false, subtitle, items)
     }
 
+    // Built half of the first-commit loadCategory (its whole text stays in src/pending/java/unnamed/ActionHolder.kt): the
+    // artists page over the library queries the artists list uses (MediaLibrary.queryArtists -> LibraryQueries2.buildArtistsQuery,
+    // as ArtistListLambda); the provider selection and the library settings (their types declared nowhere) are empty here:
+    // every provider, none left out. The playlists page over PlaylistRepository.queryPlaylists (the six-argument form is
+    // in no file; a playlist's smartType is its contentType, 1 for a smart one). The albums page (MediaLibrary.queryAlbums:
+    // the album list query is LibraryQueries', which the wear kind doesn't hold) is not built and throws.
+    suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {
+        val library = third as LibraryQueries2
+        val context: Context = first as Application
+        if (!(eighth as MediaProviderManager).isReady()) {
+            return WearLibraryRequestAnswer(true)
+        }
+        val segments = path.split("/")
+        // Uses the same path layout as loadItemContent. A null filter is treated as the empty
+        // string.
+        val items: List<WearLibraryItem> = if (segments.size > 2) {
+            when (segments[2]) {
+                "artists" -> {
+                    val filter = request.filter ?: ""
+                    (library.buildArtistsQuery(filter, emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>)
+                        .map { artist ->
+                            WearLibraryItem(
+                                artist.durationMs, artist.displayName, null, LibraryItemType.ARTIST, artist.hasLyrics,
+                                artist.expiresAt, artist.externalId,
+                            )
+                        }
+                }
+
+                "playlists" -> {
+                    val playlists = fifth as PlaylistRepository
+                    val filter = request.filter ?: ""
+                    (playlists.queryPlaylists(filter, false).load() as List<Playlist5>)
+                        .map { playlist ->
+                            val name = playlist.title
+                            val trackCount = playlist.songCount
+                            // Only playlists with smartType 0 show a track count and duration. Any
+                            // other value shows the smart playlist label instead.
+                            val info = if (playlist.contentType == 0) {
+                                val countText = if (trackCount > 0) {
+                                    context.resources.getQuantityString(R.plurals.track_count, trackCount, trackCount)
+                                } else {
+                                    ""
+                                }
+                                InfoText.join(
+                                    countText,
+                                    playlist.duration.takeIf { it > 0 }?.let {
+                                        DurationFormatter.format(
+                                            it.toLong(),
+                                            4,
+                                            context.getString(R.string.duration_days_one),
+                                            context.getString(R.string.duration_days_other),
+                                        )
+                                    },
+                                )
+                            } else {
+                                context.getString(R.string.smart_playlist)
+                            }
+                            val id = playlist.id
+                            // Playlist items use 0 as provider id and the playlist id, as text, as
+                            // external id.
+                            WearLibraryItem(
+                                id, name, info, LibraryItemType.PLAYLIST, playlist.isFavorite, 0L, id.toString(),
+                                null, null, playlist.duration,
+                            )
+                        }
+                }
+
+                "albums" -> throw IllegalStateException("ActionHolder wear category albums is not built yet")
+
+                else -> emptyList()
+            }
+        } else {
+            emptyList()
+        }
+        return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
+    }
+
     override operator fun equals(other: Any?): Boolean {
         when (this.kind) {
             0.toByte() -> {
