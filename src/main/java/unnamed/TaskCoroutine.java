@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * is in no file. What it would do is shown only in parts: the container's one matching member is the voice-command
  * handler (quaternary, AudioOutputController3.handleVoiceCommand(CommandRequest), still in the pending half), and
  * the step from a query and extras to that CommandRequest (command 102) is in no file (MediaSessionCallback hands
- * the same search to a playFromSearch that is declared nowhere). Kind 20 therefore throws "not built yet", as the
- * built halves' unbuilt kinds do, until that handler and the query parse exist.
+ * the same search to a playFromSearch that is declared nowhere). Kind 20 (written: body in no file) hands the query and
+ * extras to that handler's playFromSearch (written there: the request built from them, then handleVoiceCommand).
  * Kind 0 (written: body in no file; worked out from its launch site AnimatableState.baseTool, `mutatorMutex
  * .execute(TaskCoroutine(value, this, null, 0))`, Compose's Animatable.snapTo): ends a running animation
  * (AnimatableState.reset = endAnimation), then sets the value clamped to the bounds as both the current value
@@ -22,6 +23,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements Function1 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
+    public int label;
 
     public TaskCoroutine(Object receiver, Object argument, Continuation completion, byte kind) {
         super(1, completion);
@@ -49,6 +51,17 @@ public final class TaskCoroutine extends SuspendLambda2 implements Function1 {
             Object clamped = animatable.coerceInBounds(this.receiver);
             animatable.internalState.valueState.setValue(clamped);
             animatable.targetValue.setValue(clamped);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 20) {
+            if (this.label == 0) {
+                this.label = 1;
+                PlayFromSearchAction search = (PlayFromSearchAction) this.receiver;
+                Object handled = ((AudioOutputController3) ((ServiceContainer) this.argument).quaternary).playFromSearch(search.query, search.extras, this);
+                if (handled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return handled;
+                }
+            }
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("TaskCoroutine kind " + this.kind + " is not built yet");

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.SearchManager
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.remote.api.ApiReceiverTest
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
 // none the empty text, a tapped result plays and its query joins the search history; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
-// a playlist started with an empty name is refused.
+// a playlist started with an empty name is refused; a MEDIA_PLAY_FROM_SEARCH intent (StartActivity's filter, TaskCoroutine
+// kind 20 over the graph's voice command handler) naming a title word plays that track.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -169,5 +172,17 @@ class SearchPlaylistTest {
         while (!logged() && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertTrue(logged())
         assertEquals(0, graph.playbackControllerProvider.get().queue.value.size)
+    }
+
+    @Test
+    fun aPlayFromSearchIntentNamingATitleWordPlaysThatTrack() {
+        sync("Morning glory", "Evening", "Night")
+        val search = Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, "evening")
+        Robolectric.buildActivity(StartActivity::class.java, search).setup()
+        val controller = graph.playbackControllerProvider.get()
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (controller.currentItem.value == null && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
+        assertTrue(controller.player.playWhenReady)
     }
 }
