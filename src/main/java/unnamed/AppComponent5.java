@@ -801,7 +801,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twelve written entries make 141). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the thirteen written entries make 142). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -830,6 +830,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexAddDestination.class), ProviderAddContent.PLEX_ENTRY);
         // Written entry: the add dialog's SMB row pushes ProviderSmbAddType, in no entry: form 27, the SMB add form.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbAddType.class), ProviderAddScreens.SMB_ENTRY);
+        // Written entry: DecadeMixDestination (the decade mix shortcut's sheet) was in no entry.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixDestination.class), DecadeMixBottomSheetScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);
@@ -1124,6 +1126,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel3.class), (Provider) () -> new MainViewModel3((Application) appScope.get(),
                 (EventLogger) y.get(), (ProviderDao) H.get(), (ScreenState2) dispatcherProvider.get(), (AppComponent) databaseProvider.get(), null,
                 (LibusbExclusiveOutput) s1.get(), (AppLogger2) z.get()));
+        // DecadeMixViewModel (the decade mix sheet's, declared nowhere) had no entry: the controller q1, the context, the mix queries m0.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixViewModel.class), (Provider) () -> new DecadeMixViewModel((PlaybackController6) q1.get(),
+                (Application) appScope.get(), (AlbumTrackQueries) m0.get()));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.

@@ -33,6 +33,10 @@ public final class DispatchingSuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
+        // Kind 7 (TaggedLambda3 kind 25's, the decade mix sheet's): the decade's tracks from the sheet's model.
+        if (kind == 7) {
+            return ((DecadeMixViewModel) target).decadeTracks(widgetId, (Continuation) continuation);
+        }
         // Kind 6 (the base receiver's, which the circle widget keeps) is the circle's render, as ActivityCoroutine 19 runs it.
         if (kind == 6) {
             return CircleWidgetReceiver.companion.createWidgetPreviews((Context) target, widgetId, (Continuation) continuation);

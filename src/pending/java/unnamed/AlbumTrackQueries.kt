@@ -313,51 +313,6 @@ class AlbumTrackQueries(
         return filterRecentlyPlayed(items, recentlyPlayedIds)
     }
 
-    suspend fun songsByIds(
-        decade: Int,
-        disabledServers: List<String>,
-        disabledLibraries: List<String>,
-        downloadedOnly: Boolean,
-        recentlyPlayedIds: List<String>,
-        selectedItems: List<MediaItem6>
-    ): PagedResult {
-        val builder = QueryBuilder().apply {
-            tableName = "songs"
-
-            FilterHelper.addPlayableFilter(this)
-            // Integer division truncates the year to its decade: 1987/10 = 198, and 198*10 = 1980.
-            // decade must be the first year, such as 1980, to match 1980–1989.
-            addWhere(
-                "(songs.year/10)*10 = $decade"
-            )
-            libraryQueries.addProviderFilter(
-                this, disabledServers,
-                "songs.provider_id"
-            )
-            libraryQueries.addProviderAndSourceFilter(
-                this, disabledLibraries, disabledServers,
-                "songs.provider_id",
-                "songs.source_library"
-            )
-
-            if (downloadedOnly) {
-                addWhere("songs.offline_status>0")
-            }
-            if (selectedItems.isNotEmpty()) {
-                // Unlike the attribute queries, passed items are excluded here whenever the list
-                // is non-empty, with no flag controlling it.
-                addWhere("songs._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
-            }
-            setLimit(300000, -1)
-            appendOrder(SqlExpressions.orderExpression(
-                "songs._id", OrderSettings.current()))
-        }
-
-        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
-        val filtered = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
-        return PagedResult(filtered, null, false, 30)
-    }
-
     suspend fun songsForEntries(
         loader: ListLoader<ItemReference>,
         recentlyPlayedIds: List<String>

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.provider.MediaStore
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
+import app.zalnevel.ui.StartActivity
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import app.zalnevel.api.model.smartfilters.SmartFilter
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 // Issue 51, smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
-// queues the library's tracks, its album mix the tracks of the library's album.
+// queues the library's tracks, its album mix the tracks of the library's album; the decade mix sheet (DecadeMixDestination
+// through the registry) queues the chosen decade's tracks.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -93,5 +95,32 @@ class SmartFilterTest {
     fun theAlbumMixShortcutQueuesTheTracksOfTheLibrarysAlbums() {
         // The album mix's query (CoroutineTask4 kind 4) gives the album "Days"; the controller queues its tracks in album order.
         assertEquals(listOf("Morning", "Evening", "Night"), mixShortcut("album_mix"))
+    }
+
+    @Test
+    fun theDecadeMixSheetQueuesTheChosenDecadesTracks() {
+        val database = sync()
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2008")) runBlocking {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
+        }
+        // The decade mix shortcut's task (ResumableTask kind 28; the home's shortcut row is in no file) lists the
+        // library's decades and opens the sheet on them.
+        val decades = runBlocking { (graph.b0.get() as LibraryQueries2).queryDecades(emptyList(), null, emptyList(), false) }.map { (it as Number).toInt() }
+        assertEquals(listOf(2000, 1990), decades)
+        var activity: StartActivity? = null
+        for (i in 0 until 40) {
+            val started = Robolectric.buildActivity(StartActivity::class.java)
+            started.get().startupPlaybackQueue.enqueue(DecadeMixDestination(decades), true, true)
+            activity = started.setup().get()
+            if (!ComposeContentHelper.composerOf(activity)!!.root.texts().contains("Trial expired")) break
+        }
+        val root = ComposeContentHelper.composerOf(activity!!)!!.root
+        assertEquals(listOf("Mix decade", "2000", "1990"), root.texts())
+        fun row(node: HeadlessNode): HeadlessNode? = if (node.onClick != null && node.texts() == listOf("2000")) node else node.children.firstNotNullOfOrNull { row(it) }
+        row(root)!!.click()
+        val controller = graph.playbackControllerProvider.get()
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) { Thread.sleep(2); ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+        assertEquals(setOf("Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
     }
 }
