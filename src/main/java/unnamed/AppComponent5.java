@@ -801,7 +801,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twelve written entries make 141). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the fourteen written entries make 143). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -818,6 +818,10 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(RadioSelection.class), InternetRadioEditScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistDetailsDestination.class), DetailScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(GenreListDestination.class), GenreListScreen.ENTRY);
+        // Written entries: the add-to-playlist sheet and the create dialog, pushed by the track menu's "Playlist add" (AddItemTask)
+        // and the sheet's create row (ActionDescriptor 8), were in no entry.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AddToPlaylistDestination.class), AddToPlaylistDialogContent.ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(CreatePlaylistDialogDestination.class), CreatePlaylistDialogScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(InternetRadioActionDestination.class), InternetRadioActionSheetUi.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);

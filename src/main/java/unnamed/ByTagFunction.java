@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
- * Built half: the cases that compile (tags 1, 8, 12, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
+ * Built half: the cases that compile (tags 1, 8, 10, 12, 15, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
  * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
  */
 public final class ByTagFunction implements Function1 {
@@ -33,9 +33,15 @@ public final class ByTagFunction implements Function1 {
                     logBridge.logMessage("PlaybackWake", it4, false);
                 }
                 return Unit.INSTANCE;
+            case 10:
+                PlaylistDestination it6 = (PlaylistDestination) obj;
+                return new DetailScreen(it6.playlist);
             case 12:
                 SubsonicAddDestination it8 = (SubsonicAddDestination) obj;
                 return new ProviderAddScreens((byte) 17);
+            case 15:
+                PlaylistListDestination it11 = (PlaylistListDestination) obj;
+                return new ScreenComposable2((byte) 4, it11.onlyFavorite);
             case 20:
                 // The fragments select playlists whose provider_id differs from the given id or
                 // whose offline_status is above zero.

@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.stateIn
  * ArtistDetailContent / GenreContent and the skip to the lists a setting names) stays in
  * src/pending/java/unnamed/DetailScreen.kt with the playlist's kind; in its place the plainest form: the name, then the
  * artist's biography (ArtistInfoScrape) and albums (LibraryQueries2.getAlbumsByArtist, its id being durationMs as the pending album request reads it) or
- * the genre's albums and tracks (getAlbumsByGenre, querySongsWithFilters), one row each.
+ * the genre's albums and tracks (getAlbumsByGenre, querySongsWithFilters), one row each. The playlist's kind (ByTagFunction 10
+ * builds it for PlaylistDestination) shows the written PlaylistDetailUi.ShowPlaylistDetail.
  */
 class DetailScreen private constructor(
     val kind: Byte,
@@ -44,6 +45,15 @@ class DetailScreen private constructor(
         genre: MediaItem6,
         ignoreSkip: Boolean,
     ) : this(1, genre, ignoreSkip, false, 3)
+
+    constructor(
+        playlist: Playlist5,
+    ) : this(2, playlist, false, false, 4)
+
+    @androidx.compose.runtime.Composable
+    override fun Content() {
+        if (kind.toInt() == 2) PlaylistDetailUi.ShowPlaylistDetail(this) else super.Content()
+    }
 
     override fun onAction(index: Int, composer: Composer, value: Boolean) {
         composer.startRestartGroup(-1203418734)

@@ -228,6 +228,11 @@ class PlaylistRepository(
         return QueryRunner.queryList<Playlist5>(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
+    // Written: declared nowhere; PlaylistViewModel2.fetchSongs reads it: getFilteredPlaylists' rows, only those kept
+    // offline (offline_status>0, as ByTagFunction 20's fragment reads it) when asked.
+    suspend fun getPlaylists(offline: Boolean): List<Playlist5> =
+        getFilteredPlaylists(null, null).filter { !offline || it.offlineStatus > 0 }
+
     suspend fun getPlaylistsByUniqueId(
         s: String
     ): List<Playlist5> {

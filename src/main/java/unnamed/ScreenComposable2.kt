@@ -15,7 +15,9 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * it for LibraryDestination, fromNotification its showBackButton), its model found as RouteScreen's: getScreenModel =
  * ProfileUiUtils.getScreenModel, NotificationLaunchViewModel = the map's StyleSourceObserver; and kind 9 (the search
  * screen MappingFunction4 kind 4 builds for SearchDestination; its model ClosableScreenViewModel, declared nowhere, is
- * the SearchViewModel the graph keys; LocalAppNavigator is Counters2.LocalSession, pop its goBack). The other kinds
+ * the SearchViewModel the graph keys; LocalAppNavigator is Counters2.LocalSession, pop its goBack); kind 4 (the playlists
+ * page ByTagFunction 15 builds for PlaylistListDestination; its model PlaylistViewModel2, built half, from the graph as
+ * DispatchFunction18 kind 5 builds it, its content the written PlaylistListDestination). The other kinds
  * stay in src/pending/java/unnamed/ScreenComposable2.kt until the names they need exist.
  */
 class ScreenComposable2(@JvmField var kind: Byte, @JvmField val fromNotification: Boolean = kind != 10.toByte()) : BaseScreen() {
@@ -28,6 +30,14 @@ class ScreenComposable2(@JvmField var kind: Byte, @JvmField val fromNotification
                 val context = composer.consume(LocalContext) as Context
                 val viewModel = rememberScreenModel { ProfileUiUtils.getScreenModel(context, SearchViewModel::class.java) }
                 ClosableScreen(viewModel, fromNotification, Pop(navigator))
+            }
+            4.toByte() -> {
+                val context = (currentComposer as Composer).consume(LocalContext) as Context
+                val viewModel = rememberScreenModel {
+                    val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
+                    PlaylistViewModel2(graph.playbackControllerProvider.get(), graph.playlistRepository.value, context.applicationContext as android.app.Application, fromNotification)
+                }
+                PlaylistListDestination(viewModel)
             }
             else -> render(0, currentComposer as Composer)
         }

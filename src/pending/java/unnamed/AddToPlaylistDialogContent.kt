@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+// Built half (the model from the graph, the written sheet) in src/main/java/unnamed/AddToPlaylistDialogContent.kt.
 class AddToPlaylistDialogContent(
     val items: List<*>,
     val key: String

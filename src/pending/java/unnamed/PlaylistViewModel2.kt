@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import app.zalnevel.music.player.R
 
+// Built half (the playlists, loading, fetchSongs) in src/main/java/unnamed/PlaylistViewModel2.kt.
 class PlaylistViewModel2(
     val savedStateHandle: PlaybackController6,
     val scope: ScreenState2,

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the tracks, the repository, the typed name) in src/main/java/unnamed/TrackListViewModel2.java.
 public final class TrackListViewModel2 implements ScreenModel {
     public final Application application;
     public final List items;

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore
+import app.zalnevel.ui.StartActivity
+import cafe.adriel.voyager.core.model.ScreenModelStore
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 51, the playlist screens as a user reaches them, three tracks of the device synced (as SearchPlaylistTest syncs
+// them): the library tab's Playlists page (ScreenComposable2 kind 4 over PlaylistViewModel2) makes a playlist through its
+// create dialog; the add-to-playlist sheet (AddToPlaylistDestination, what a track menu's "Playlist add" shows) adds a
+// track to it; its page (DetailScreen's playlist kind) lists the entries, a drop reorders them (read back in the new order
+// from the database file by a new connection, as a new process reads it), a swipe removes one, Delete deletes it.
+@RunWith(RobolectricTestRunner::class)
+class PlaylistScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private var activity: StartActivity? = null
+
+    private fun sync(vararg titles: String): List<MediaItem6> = runBlocking {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        for ((i, title) in titles.withIndex()) {
+            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(ByteArray(64)) }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", wav.absolutePath); put("title", title); put("album", "Days"); put("artist", "Band"); put("track", i + 1)
+            })
+        }
+        val providers = graph.providerRegistry.value
+        val id = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", "", 0, "", "", "", false, "", 0, "", 0, 1, 0, 0, 0, "", "", "", "", "", "device", "", "", "", "", 0, 0))
+        val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        syncer.syncAudio(database.createRepository(), false, providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        val loader = (graph.b0.get() as LibraryQueries2).searchSongs("", listOf(id.toString()), null, null)
+        QueryRunner.queryList(loader.source, loader.dispatchers.createRepository()) { SongColumns.songsFlow(it) }
+    }
+
+    @Test
+    fun aPlaylistMadeOnThePlaylistsPageAndFilledFromTheAddSheetIsReorderedKeptAndDeleted() {
+        val songs = sync("Morning glory", "Evening", "Night").associateBy { it.displayName }
+        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(LibraryNavItem.INSTANCE.createDestination(), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
+        }
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        tap(composer, "Playlists") { it == listOf("Playlists", "Playlist create", "No item found") }
+        // The create row's dialog: a name, then its own create row (the dialog's, after the page's).
+        tap(composer, "Playlist create") { it.count { t -> t == "Playlist create" } == 2 }
+        type(composer, "Road")
+        tap(composer, "Playlist create", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
+        // The add sheet a track's "Playlist add" shows (AddItemTask), for each track in turn: its row of the playlist adds it.
+        for (title in listOf("Evening", "Morning glory")) {
+            show(composer, AddToPlaylistDestination(listOf(songs[title]), ""))
+            tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
+        }
+        tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "Delete") }
+        // The edit mode's drop, the second entry before the first; a new connection to the database file reads the order.
+        val page = ScreenModelStore.screenModels.values.filterIsInstance<PlaylistDetailDestinationViewModel>().single()
+        page.moveEntry(1, 0)
+        assertEquals(listOf("Road", "Morning glory", "Evening", "Delete"), await(composer) { it[1] == "Morning glory" })
+        val entries = runBlocking {
+            QueryRunner.queryList(QueryBuilder().apply {
+                setTable("playlists_entries"); addColumns(PlaylistEntriesTable.COLUMNS)
+                addWhereArg("playlists_entries.playlist_id=?", page.playlist.id.toString()); appendOrder("playlists_entries.entry_order", true)
+            }, DatabaseProvider(app).createRepository()) { PlaylistEntriesTable.readEntry(it) }
+        }
+        assertEquals(listOf("Morning glory", "Evening"), entries.map { it.title })
+        // A swipe removes an entry; Delete deletes the playlist and goes back to the list.
+        page.removeEntry(1)
+        assertEquals(listOf("Road", "Morning glory", "Delete"), await(composer) { it.size == 3 })
+        tap(composer, "Delete") { it == listOf("Playlists", "Playlist create", "No item found") }
+        assertEquals(null, runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id) })
+    }
+
+    /** Taps [label] until [shown]; a resolution that draws the expired-beta screen is undone and the tap made again. */
+    private fun tap(composer: HeadlessComposer, label: String, last: Boolean = false, shown: (List<String>) -> Boolean) {
+        for (i in 0 until 40) {
+            await(composer) { clickables(composer.root, label).isNotEmpty() }
+            val nodes = clickables(composer.root, label).ifEmpty { fail(composer.root.texts().toString()); emptyList() }
+            (if (last) nodes.last() else nodes.first()).click()
+            val texts = await(composer) { shown(it) || it.contains("Trial expired") }
+            if (shown(texts)) return
+            // A page replaced by it is left (back); a dialog over the page is shown again by the next tap.
+            if (texts.contains("Trial expired") && clickables(composer.root, label).isEmpty()) activity!!.startupPlaybackQueue.session.goBack()
+        }
+        fail(composer.root.texts().toString())
+    }
+
+    private fun show(composer: HeadlessComposer, destination: Destination) {
+        for (i in 0 until 40) {
+            activity!!.startupPlaybackQueue.visibility.show(destination, true)
+            // Shown once its playlists are loaded: the page's row and the sheet's.
+            if (!await(composer) { it.count { t -> t == "Road" } == 2 || it.contains("Trial expired") }.contains("Trial expired")) return
+        }
+    }
+
+    private fun type(composer: HeadlessComposer, text: String) {
+        fun field(node: HeadlessNode): HeadlessNode? =
+            if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
+        (field(composer.root)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+    }
+
+    private fun clickables(node: HeadlessNode, title: String): List<HeadlessNode> =
+        if (node.onClick != null && node.texts() == listOf(title)) listOf(node) else node.children.flatMap { clickables(it, title) }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+}
