@@ -16,6 +16,7 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
 
     @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, ValueCodec(9))
     @JvmField val albumArtistOnlyFilter = JsonPreferenceValue(SettingsKeys.albumArtistOnly, dataStore, IdentityCodec())
+    @JvmField val settingsPinCode = JsonPreferenceValue(SettingsKeys.settingsPinCode, dataStore, IdentityCodec())
     @JvmField val albumPlayCountMode = JsonPreferenceValue(SettingsKeys.albumPlayCountMode, dataStore, IdentityCodec())
     @JvmField val albumsListDisplay = JsonPreferenceValue(SettingsKeys.albumsListDisplay, dataStore, IdentityCodec())
     @JvmField val allowedUsbDevices = JsonPreferenceValue(SettingsKeys.playerBitPerfectUsbAllowedDevices, dataStore, IdentityCodec())

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * One Function0 serves many defaults, chosen by kind. Kinds 0 to 28 have their own cases. Every
  * other value, including negatives, gets the default branch.
  *
- * Built half: the class line and kinds 4 to 6, 8 to 10, 12 to 18, 23 to 28 and the default; kinds 0 to 3, 7, 11
- * and 19 to 22 (the settings manifest's roots SharedLazyHolder reads) stay in
+ * Built half: the class line and kinds 4 to 6, 8 to 10, 12 to 18, 22 (written from the manifest's entry) to 28 and
+ * the default; kinds 0 to 3, 7, 11 and 19 to 21 (the settings manifest's roots SharedLazyHolder reads) stay in
  * src/pending/java/unnamed/DefaultValueProvider.java until the names they need exist.
  */
 public final class DefaultValueProvider implements Function0 {
@@ -36,9 +36,13 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
             case 20:
             case 21:
-            case 22:
                 // Kinds whose case stays in src/pending/java/unnamed/DefaultValueProvider.java are not built yet.
                 throw new IllegalStateException("DefaultValueProvider kind " + kind + " is not built yet");
+
+            case 22:
+                // The manifest's "settings" entry's root location (ApplicationSettingsManifest2, not built, makes the
+                // entry from the ids "settings", "settings").
+                return new SettingsLocation2("settings", "settings", null, null, null, null, null, 124);
 
             case 4:
                 return new ListDecoder(ItemGenreAdapter.INSTANCE, true);

@@ -2,16 +2,22 @@ package unnamed;
 
 import cafe.adriel.voyager.core.screen.Screen;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
  * from a destination. In the second case it resolves its media options before any settings page is
  * shown.
  *
- * Built half: the class line, fields, the three constructors and getKey; content (here under the stand-in
- * Screen's compiled name render) stays in src/pending/java/unnamed/SettingsScreen.java until the names it needs
- * exist.
+ * Built half: the class line, fields, the three constructors, getKey, and of content (here under the stand-in
+ * Screen's compiled name render) the route-state form's PIN field (PinPromptField) and, once its state is Ready, the
+ * host with its content (SettingsScaffold, SettingsContent, written). The destination form's resolution, the
+ * sections, the page stack, the launcher chain and the dialog stay in src/pending/java/unnamed/SettingsScreen.java
+ * until the names they need exist.
  */
 public final class SettingsScreen implements Screen {
     @Deprecated
@@ -50,6 +56,52 @@ public final class SettingsScreen implements Screen {
 
     @Override
     public final void render(int changed, Composer composer) {
-        throw new IllegalStateException("SettingsScreen.content is not built yet");
+        composer.startRestartGroup(1168285213);
+        if (this.destination != null) {
+            throw new IllegalStateException("SettingsScreen.content's destination form is not built yet");
+        }
+        Session dispatcher = (Session) composer.consume(Counters2.LocalSession);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object empty = Composer.Companion.Empty;
+        Object pinValue = composer.rememberedValue();
+        LoadStatus readyStatus = LoadStatus.Ready;
+        if (pinValue == empty) {
+            VariantValue3 created = new VariantValue3((byte) 0);
+            pinValue = created;
+            // A direct route without an anchor needs no PIN check.
+            if (this.root.options != null && this.root.options.anchorId == null) {
+                created.status.setValue(readyStatus);
+            }
+            composer.updateRememberedValue(pinValue);
+        }
+        VariantValue3 pinState = (VariantValue3) pinValue;
+        Object pinFieldValue = composer.rememberedValue();
+        if (pinFieldValue == empty) {
+            pinFieldValue = new PinPromptField((AppComponent) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).databaseProvider.get());
+            composer.updateRememberedValue(pinFieldValue);
+        }
+        PinPromptField pinField = (PinPromptField) pinFieldValue;
+        Function0 pinBack = () -> {
+            dispatcher.goBack();
+            return Unit.INSTANCE;
+        };
+        pinField.RenderPinField(pinState, pinBack, composer, 512);
+        if (pinState.getLastStatus() == readyStatus) {
+            composer.startReplaceGroup(-2025150907);
+            SettingsScaffold.host(null,
+                    ComposableCache.rememberComposableLambda(-1009540919, new SettingsContent(null, null, null, null, null, null, null, null, null, (byte) 0), composer),
+                    composer, 48);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-2025264305);
+            composer.endReplaceGroup();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (again, ignored) -> {
+                render(BitUtil.updateChangedFlags(changed | 1), (Composer) again);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

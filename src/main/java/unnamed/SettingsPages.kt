@@ -1,0 +1,80 @@
+@file:JvmName("SettingsPagesKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.music.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Written: declared nowhere; the body of SettingsContent (written), in its plainest form: the workspace's pages as
+// rows. The root lists the manifest's category entries (ApplicationSettingsManifest2) by the screen's titles; the
+// interface page its entries (InterfaceSettings), whose theme entry opens the theme page; that page's theme mode choice
+// (PreferenceGroupComposable.ThemeModeSetting's options and stored values) writes the app's dark mode setting, as the
+// page's onModeChange (the theme view model's onDarkMode, in no file) would. Back returns to the page before.
+// The other pages are not built: their rows are shown, not opened.
+private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
+    "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
+
+private val interfacePage = listOf("interface.open.theme" to R.string.settings_home_theme_description,
+    "interface.open.navigation" to R.string.settings_interface_navigation, "interface.open.media" to R.string.settings_interface_media,
+    "interface.open.now-playing" to R.string.now_playing, "interface.open.home" to R.string.home_page,
+    "interface.open.library" to R.string.settings_interface_library, "interface.open.album" to R.string.settings_interface_album,
+    "interface.open.artist" to R.string.settings_interface_artist, "interface.open.genre" to R.string.settings_interface_genre,
+    "interface.open.playlist" to R.string.settings_interface_playlist, "interface.open.search" to R.string.settings_interface_search,
+    "interface.open.advanced" to R.string.settings_advanced)
+
+private val themeModes = listOf(R.string.theme_mode_auto to "auto", R.string.theme_light to "off", R.string.theme_dark to "on",
+    R.string.theme_black to "black", R.string.theme_mode_auto_black to "auto_black")
+
+@Composable
+fun SettingsPages() {
+    val composer = currentComposer as Composer
+    val pages = remember { SnapshotStateKt.mutableStateOf(listOf("settings")) }
+    @Suppress("UNCHECKED_CAST")
+    val stack = pages.value as List<String>
+    Column {
+        if (stack.size > 1) SettingRow(R.string.back, show(pages, stack.dropLast(1)))
+        when (stack.last()) {
+            "settings" -> {
+                Text(UiHelpers5.stringResource(R.string.settings, composer))
+                for ((key, title) in root) SettingRow(title, if (key == "interface") show(pages, stack + key) else null)
+            }
+            "interface" -> {
+                Text(UiHelpers5.stringResource(R.string.settings_interface, composer))
+                for ((key, title) in interfacePage) SettingRow(title, if (key == "interface.open.theme") show(pages, stack + key) else null)
+            }
+            else -> ThemeModes()
+        }
+    }
+}
+
+@Composable
+private fun ThemeModes() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val store = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).prefsProvider.get() as AppSettingsLoader }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    Text(UiHelpers5.stringResource(R.string.theme_mode, composer))
+    for ((title, value) in themeModes) SettingRow(title, choose(scope, store, value))
+}
+
+@Composable
+private fun SettingRow(title: Int, onClick: (() -> Unit)?) {
+    val text = UiHelpers5.stringResource(title, currentComposer as Composer)
+    if (onClick == null) Text(text) else Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) { Text(text) }
+}
+
+@Composable
+private fun Text(text: String) {
+    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer as Composer, 0, 0, 262142)
+}
+
+private fun show(pages: MutableState, stack: List<String>): () -> Unit = { pages.setValue(stack) }
+
+private fun choose(scope: CoroutineScope, store: AppSettingsLoader, mode: String): () -> Unit = { scope.launch { store.darkMode.executeWith(mode) } }

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.zalnevel.ui.StartActivity
+import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Issue 52, settings: behind the licence the main screen's settings tab opens the settings screen (SettingsScreen,
+// route-state form); its root lists the categories, the interface page's theme entry opens the theme page, whose
+// "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it).
+// With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+    private lateinit var composer: HeadlessComposer
+    private lateinit var activity: StartActivity
+    private val graph get() = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Test
+    fun theDarkThemeChosenOnTheSettingsScreenRecoloursTheApp() {
+        val store = openTab { (graph.prefsProvider.get() as AppSettingsLoader).themeColorSource.executeWith("custom") }
+        try {
+            val light = colours()
+            tap("Settings interface", "Settings home theme description")
+            tap("Settings home theme description", "Theme dark")
+            assertTrue(clickable(composer.root, "Theme dark")!!.click())
+            assertNotEquals(light.background, awaitColours { it.background != light.background }.background)
+            assertEquals("on", runBlocking { store.darkMode.fetchValue() })
+        } finally {
+            runBlocking {
+                store.darkMode.executeWith(AppPreferences.darkMode.defaultValue)
+                store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+            }
+        }
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheRightOneOpensTheSettings() {
+        val settings = lateinit@{ graph.databaseProvider.get() as AppComponent }
+        openTab { settings().settingsPinCode.executeWith("2468") }
+        try {
+            type("1357")
+            assertFalse(composer.root.texts().contains("Settings interface"))
+            assertEquals("", composer.root.find("Settings pin code")!!.applied[BasicTextFieldKt.STATE].let { (it as TextOption).currentValue().text })
+            type("2468")
+            settle { it.contains("Settings interface") }
+        } finally {
+            runBlocking { settings().dataStore.edit { it.remove(SettingsKeys.settingsPinCode.primary) } }
+        }
+    }
+
+    /** The main screen with the albums and settings tabs, [prepare] run, then the settings tab tapped. */
+    private fun openTab(prepare: suspend () -> Unit): AppSettingsLoader {
+        activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        composer = ComposeContentHelper.composerOf(activity)!!
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")); prepare() }
+        for (i in 0 until 40) {
+            if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+        }
+        runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
+        settle { it.contains("Settings") }
+        // One tab resolution in ten is the expired-beta screen (the app's own draw): tap again, as a user would.
+        for (i in 0 until 40) {
+            assertTrue(clickable(composer.root, "Settings")!!.click())
+            val texts = settle { it.contains("Settings interface") || it.contains("Apply") || it.contains("Trial expired") }
+            if (!texts.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+        }
+        return graph.prefsProvider.get() as AppSettingsLoader
+    }
+
+    private fun type(pin: String) {
+        (composer.root.find("Settings pin code")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(pin)
+        settle { true }
+        assertTrue(clickable(composer.root, "Apply")!!.click())
+        settle { true }
+    }
+
+    private fun tap(title: String, shown: String) {
+        assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
+        settle { it.contains(shown) }
+    }
+
+    private fun settle(until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) return composer.root.texts()
+        }
+        throw AssertionError(composer.root.dump())
+    }
+
+    private fun colours(): ButtonState = awaitColours { true }
+
+    /** The scheme provided where the tab bar's "Settings" item is composed. */
+    private fun awaitColours(done: (ButtonState) -> Boolean): ButtonState {
+        var last: ButtonState? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            composer.recomposeIfInvalid()
+            val node = clickable(composer.root, "Settings") ?: continue
+            last = (CompositionLocalMap.read(node.compositionLocalMap, ThemeLocals.LocalTheme) as ThemeHolder).colors
+            if (done(last)) return last
+        }
+        throw AssertionError("the colours never changed: " + composer.root.dump())
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
