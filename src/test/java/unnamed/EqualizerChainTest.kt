@@ -4,6 +4,7 @@ import android.media.audiofx.DynamicsProcessing
 import androidx.datastore.preferences.core.edit
 import androidx.media3.exoplayer.ExoPlayer
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
+import app.zalnevel.ui.StartActivity
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.nio.ByteBuffer
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 // profile's gain at the band's frequency) and stored as the equalizer store's active configuration reaches the playing
 // player: the graph's controller hands it to its equalizer (AudioEqualizerController), which puts a DynamicsProcessing
 // on the player's audio session with that band's gain; a later change replaces it, switching the EQ off releases it.
+// The equalizer screen (EqualizerScreen) does the same: a band's slider moved sets that band on the processor.
 @RunWith(RobolectricTestRunner::class)
 class EqualizerChainTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -77,6 +80,24 @@ class EqualizerChainTest {
 
         update { it.copy(enabled = false) }
         runUntil { controller.audioRenderer.activeEffect == null }
+    }
+
+    @Test
+    fun aBandMovedOnTheEqualizerScreenReachesThePlayersProcessor() {
+        update { it.copy(enabled = true, equalizationProfile = it.equalizationProfile.copy(enabled = true)) }
+        val controller = graph.playbackControllerProvider.get()
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> listOf(track()) }, 0), false, 0)
+        runUntil { controller.player.isPlaying }
+        // The screen the now-playing equalizer button opens, pushed on the start content's navigator.
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        (activity.startupPlaybackQueue.current as HostSession).navigator.push(EqualizerScreen.INSTANCE)
+        val band = DynamicAudioProcessorConfig().equalizationProfile.getFrequencies()[3].toInt().toString()
+        runUntil { composer.recomposeIfInvalid(); composer.root.find(band) != null }
+        @Suppress("UNCHECKED_CAST")
+        (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(7.5f)
+        runUntil { gainOf(controller, 3) == 7.5f }
+        assertEquals(0f, gainOf(controller, 4))
     }
 
     /** Two minutes of a tone, 16-bit mono at 8 kHz, as a local track. */
