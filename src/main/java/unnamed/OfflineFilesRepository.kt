@@ -54,4 +54,12 @@ class OfflineFilesRepository(
         tracker.touchSession()
     }
 
+    // Written: declared nowhere; the offline files page's list (AppState.lazyServices' source, in no file) with no keep mode chosen: every row, by title.
+    suspend fun getOfflineFiles(): List<OfflineFile> {
+        val qBuilder = QueryBuilder()
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
+        qBuilder.appendOrder("offline_files.title", true)
+        return QueryRunner.queryList(qBuilder, database.createRepository(), OfflineFileSchema::readRecord)
+    }
 }

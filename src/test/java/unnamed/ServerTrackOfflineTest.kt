@@ -23,6 +23,7 @@ import servers.SubsonicServer
 // album's tapped track plays on the graph's controller from the server's stream endpoint (SubsonicSource.buildPlayable);
 // the offline sheet's download (DownloadManager.enqueueDownloads) fetches it into the offline store and sets the song's
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
+// The notification's "OfflineFiles" intent opens the offline files page, listing the kept track.
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackOfflineTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
@@ -73,6 +74,32 @@ class ServerTrackOfflineTest {
         runUntil { controller.player.isPlaying }
         assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
         controller.player.stop() // ends the player's loading of the next (streamed) item from the gone server
+    }
+
+    @Test
+    fun aKeptTrackIsListedOnTheOfflineFilesPageTheNotificationIntentOpens() {
+        val form = start(SubsonicAddDestination.INSTANCE)
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(clickable(form.root, "Provider add")!!.click())
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> } }
+        runUntil { songs().size == 2 }
+        val downloads = graph.c0.get() as DownloadManager
+        runBlocking { downloads.enqueueDownloads(songs().filter { it.displayName == "Evening" }, false, false, null, false) }
+        runUntil { songs().any { it.displayName == "Evening" && it.playCount == 1 } }
+        // The download notification's tap: StartActivity parses the "OfflineFiles" destination and pushes it.
+        val intent = android.content.Intent("app.symfonium.NAVIGATE").putExtra("destination", "OfflineFiles")
+        for (i in 0 until 40) {
+            val page = ComposeContentHelper.composerOf(Robolectric.buildActivity(StartActivity::class.java, intent).setup().get())!!
+            val texts = await(page) { it.contains("Evening") || it.contains("Trial expired") }
+            if (texts.contains("Trial expired")) continue
+            assertEquals("Evening", texts[texts.indexOf("Offline files") + 1])
+            return
+        }
+        throw AssertionError("the offline files page never opened")
     }
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
