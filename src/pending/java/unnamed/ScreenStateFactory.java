@@ -70,7 +70,7 @@ public final class ScreenStateFactory implements Function1 {
                         (Playlist5) sheet.arguments);
             }
             case 2: {
-                AppStateRoute route = (AppStateRoute) payload;
+                SettingsOfflineFilesDestination route = (SettingsOfflineFilesDestination) payload;
                 SourceHolder7 source = (SourceHolder7) newItem;
                 // Builds a new AppState on every call; only fromNotification comes from the route,
                 // everything else from the PlaybackHub behind source.source.
