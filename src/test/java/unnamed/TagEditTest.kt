@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issue 54, edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it) opened in the track editor
-// (TagEditorScreen, pushed on the host's navigator: the now-playing menu that opens it is not built); its title changed
-// and applied, the album opened again lists the new title (the open page does not reload) and the file's tag, read back
-// by the tag worker, holds it.
+// (TagEditorScreen, pushed on the host's navigator: the now-playing menu that opens it is not built); its title, artist
+// and year changed and applied, the album opened again lists the new title (the open page does not reload), the library's
+// song holds the artist and year, and the file's tags, read back by the tag worker, hold all three.
 @RunWith(RobolectricTestRunner::class)
 class TagEditTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,12 +57,16 @@ class TagEditTest {
         session.navigator.push(TagEditorScreen(song!!))
         await(composer) { it.contains("Field title") }
         (composer.root.find("Field title")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Daybreak")
+        (composer.root.find("Artist")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Crew")
+        (composer.root.find("Year")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("1999")
         composer.recomposeIfInvalid()
         assertTrue(clickable(composer.root, "Apply")!!.click())
         await(composer) { false }
         // The open album page doesn't load again on the change: the user opens the album again.
         val reopened = ComposeContentHelper.composerOf(albumPage(album))!!
         assertEquals(listOf("First light", "Daybreak"), await(reopened) { it.contains("Daybreak") })
+        val saved = runBlocking { (graph.J.get() as SongDao).querySongByProviderAndFile(id, wav.absolutePath) }!!
+        assertEquals("Crew" to 1999, saved.title to saved.bitRateKbps)
 
         val taglib = runBlocking { (graph.n0.get() as ThumbnailExtractor).getTaglib() }
         val reader = object : StreamDataReader {
@@ -74,7 +78,8 @@ class TagEditTest {
         }
         val tags = DispatchTask9(taglib, reader, wav.name, "audio/x-wav", 24).invoke() as AudioMetadata
         reader.closeQuietly()
-        assertEquals(listOf("Daybreak"), ArtistParser.fromAudioMetadata(tags, wav.path, 7L, wav.name, null, null, null, wav.path, null, null).tags["TIT"])
+        val read = ArtistParser.fromAudioMetadata(tags, wav.path, 7L, wav.name, null, null, null, wav.path, null, null).tags
+        assertEquals(listOf(listOf("Daybreak"), listOf("Crew"), listOf("1999")), listOf(read["TIT"], read["AR"], read["TY"]))
     }
 
     private fun albumPage(album: MediaItem6?): StartActivity {
