@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
+import app.zalnevel.api.model.RepeatMode
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,11 +12,12 @@ import kotlinx.coroutines.launch
 
 // Built half: the class line (over the stand-in's Callback: MediaButtonCallback, the tree's copy, is pending), the
 // scope, the session, the transport controls and the command log; the rest (onCommand, media buttons, media IDs,
-// search, seeks, repeat and shuffle) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
+// search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
 // caller check (both of its branches resume) is left out. Media IDs: "album_song" plays (the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
+// Repeat and shuffle are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
 /**
  * Media session callback that turns session commands, media buttons and browse IDs into calls on
  * playerViewModel. Work that needs a coroutine runs in this class's own scope, so callbacks return
@@ -118,6 +120,39 @@ class MediaSessionCallback(
         launch {
             // Milliseconds are truncated to seconds, e.g. 95400 gives 95.
             playerViewModel.seekTo((position / 1000).toInt())
+        }
+    }
+
+    override fun onSetRepeatMode(repeatMode: Int) {
+        logSessionCommand { "onSetRepeatMode(repeatMode=$repeatMode)" }
+        // Values 0, 1 and 2 follow the media session repeat constants. Any other value returns
+        // without changing anything.
+        val mode = when (repeatMode) {
+            1 -> RepeatMode.One
+            2 -> RepeatMode.All
+            0 -> RepeatMode.Off
+            else -> return
+        }
+        launch {
+            playerViewModel.setRepeatMode(mode)
+        }
+    }
+
+    override fun onSetShuffleMode(shuffleMode: Int) {
+        logSessionCommand { "onSetShuffleMode(shuffleMode=$shuffleMode)" }
+        // Only 0 (off) and 1 (on) are handled; other shuffle modes are ignored.
+        val toggleShuffle = when (shuffleMode) {
+            0 -> false
+            1 -> true
+            else -> return
+        }
+        launch {
+            // This parses as (shuffledIndices != null) != toggleShuffle. A non-null
+            // shuffledIndices means shuffle is on, so shuffle toggles only when the current state
+            // differs from the one asked for.
+            if (playerViewModel.shuffledIndices.value != null != toggleShuffle) {
+                playerViewModel.toggleShuffle()
+            }
         }
     }
 

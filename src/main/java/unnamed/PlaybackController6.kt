@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.zalnevel.core.playback.service.PlayerService
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.SharingStarted
@@ -184,6 +186,55 @@ class PlaybackController6(
             p.bufferedPosition, p.duration.coerceAtLeast(0L), 0, 0, 0, 0, false, p.playbackParameters.speed, p.playbackParameters.pitch, media, 0xF80)
     }
 
+    /**
+     * Written: declared nowhere; the repeat mode the session's onSetRepeatMode sets and its "repeat" action and the
+     * now-playing action 16 cycle (cycleRepeatMode): the player repeats the item (One) or the queue (All), media3's modes
+     * of the same ids.
+     */
+    @JvmField val repeatMode = MutableStateFlow(RepeatMode.Off)
+
+    suspend fun setRepeatMode(mode: RepeatMode) = withContext(dispatcherProvider.secondaryModel) {
+        repeatMode.value = mode
+        player.repeatMode = mode.id
+    }
+
+    /** Written: declared nowhere; Off to All to One and back to Off, as PlayerViewModel.toggleRepeatMode cycles. */
+    suspend fun cycleRepeatMode() = setRepeatMode(
+        when (repeatMode.value) { RepeatMode.Off -> RepeatMode.All; RepeatMode.All -> RepeatMode.One; RepeatMode.One -> RepeatMode.Off })
+
+    /**
+     * Written: declared nowhere; the shuffle state the session reads (shuffle is on while shuffledIndices is not null):
+     * for each item of [queue] in play order, its place in the order before the shuffle.
+     */
+    @JvmField val shuffledIndices = MutableStateFlow<List<Int>?>(null)
+
+    /** Written: declared nowhere; the session's "shuffle" action and the now-playing action 15: shuffle on or off. */
+    suspend fun toggleShuffle() = setShuffle(shuffledIndices.value == null)
+
+    /**
+     * Written: declared nowhere; the API's "shuffle" command (setShuffle(parameter == 1)): on, the playing item first
+     * and the others in a random order; off, the order before the shuffle. The playing item plays on.
+     */
+    suspend fun setShuffle(on: Boolean) = withContext(dispatcherProvider.secondaryModel) {
+        val before = shuffledIndices.value
+        if (on == (before != null)) return@withContext
+        val items = queue.value
+        val current = currentIndex.value
+        val order = if (on) listOfNotNull(current.takeIf { it >= 0 }) + items.indices.filter { it != current }.shuffled()
+            else items.indices.sortedBy { before!!.getOrElse(it) { Int.MAX_VALUE } }
+        val places = items.indices.toMutableList()
+        order.forEachIndexed { to, index ->
+            val from = places.indexOf(index)
+            if (from != to) {
+                places.add(to, places.removeAt(from))
+                player.moveMediaItem(from, to)
+            }
+        }
+        queue.value = order.map { items[it] }
+        shuffledIndices.value = if (on) order else null
+        setCurrent(player.currentMediaItemIndex)
+    }
+
     private fun setCurrent(index: Int) {
         val items = queue.value
         val i = if (items.isEmpty()) -1 else index.coerceIn(0, items.size - 1)
@@ -194,6 +245,7 @@ class PlaybackController6(
     /** Replaces the queue and plays from [startIndex]. */
     private fun setQueue(items: List<MediaItem6>, startIndex: Int, startPlaying: Boolean) {
         queue.value = items
+        shuffledIndices.value = null
         setCurrent(startIndex)
         val p = player
         p.setMediaItems(items.map(::toMediaItem), currentIndex.value.coerceAtLeast(0), 0L)
@@ -231,6 +283,7 @@ class PlaybackController6(
      */
     suspend fun moveTo(from: Int, to: Int) = withContext(dispatcherProvider.secondaryModel) {
         queue.value = queue.value.toMutableList().apply { add(to, removeAt(from)) }
+        shuffledIndices.value = shuffledIndices.value?.toMutableList()?.apply { add(to, removeAt(from)) }
         player.moveMediaItem(from, to)
         setCurrent(player.currentMediaItemIndex)
     }
@@ -238,6 +291,7 @@ class PlaybackController6(
     /** Written: declared nowhere; the now-playing queue's swipe (QueueItemRow's onSwipeAction): the item leaves the queue. */
     fun removeAt(index: Int) {
         queue.value = queue.value.toMutableList().apply { removeAt(index) }
+        shuffledIndices.value = shuffledIndices.value?.toMutableList()?.apply { removeAt(index) }
         player.removeMediaItem(index)
         setCurrent(player.currentMediaItemIndex)
     }
@@ -303,11 +357,15 @@ class PlaybackController6(
 
     /**
      * Written: declared nowhere; the queue manager hands a loaded queue (RestorePayload's queue and items): the
-     * items become the queue, at the stored queue position and playback position, not playing.
+     * items become the queue, at the stored queue position and playback position, not playing; the queue's stored speed
+     * and pitch (set: above 0) and repeat mode are the player's again.
      */
     fun restore(settings: MediaQueue, items: List<*>) {
         setQueue(items.filterIsInstance<MediaItem6>(), settings.queuePosition, false)
         if (settings.playbackPosition > 0) seekTo(settings.playbackPosition.toLong())
+        if (settings.playbackSpeed > 0f && settings.playbackPitch > 0f) player.playbackParameters = PlaybackParameters(settings.playbackSpeed, settings.playbackPitch)
+        repeatMode.value = settings.repeatMode
+        player.repeatMode = settings.repeatMode.id
     }
 
     fun seekTo(positionMs: Long) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Player
+import app.zalnevel.api.model.RepeatMode
 import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -79,8 +81,8 @@ class MediaQueueManagerTest {
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = "/m/a.flac"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", title = "Second", filePath = "/m/b.flac"))
         val manager = manager()
-        // The second item is current, 1.5 s in.
-        val id = manager.store.insertQueue(MediaQueue.`copy$default`(MediaQueue(0, 3, 0L, null), 0L, null, 1, 1500, 0, 0f, 0f, false, 0, null, false, null, 0L, 0, 0, 32755))
+        // The second item is current, 1.5 s in, at 1.25 times the speed, repeating the item.
+        val id = manager.store.insertQueue(MediaQueue.`copy$default`(MediaQueue(0, 3, 0L, null), 0L, null, 1, 1500, 0, 1.25f, 1f, false, 0, null, false, RepeatMode.One, 0L, 0, 0, 30611))
         manager.enqueueOperation(TimedItemList(id, 1L, arrayListOf(MediaQueueEntry(id, 0, 0, 1L, "a", "", 0), MediaQueueEntry(id, 1, 1, 1L, "b", "", 0))))
         manager.flushPendingQueues()
         val controller = PlaybackController6(app, dispatchers, PlaybackStateManager2(), null, null, null, null, null, null, null, null, null,
@@ -90,6 +92,7 @@ class MediaQueueManagerTest {
         assertTrue(PlaybackSession3.loadQueue(manager, id, controller))
         assertEquals(listOf("/m/a.flac", "/m/b.flac"), controller.queue.value.map { it.file })
         assertEquals(listOf<Any?>(1, "/m/b.flac", 1500L), listOf(controller.currentIndex.value, controller.currentItem.value?.file, controller.player.currentPosition))
+        assertEquals(listOf<Any?>(1.25f, Player.REPEAT_MODE_ONE), listOf(controller.player.playbackParameters.speed, controller.player.repeatMode))
     }
 
     @Test

@@ -6,13 +6,19 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.media.MediaMetadata
+import android.media.session.ISession
 import android.media.session.ISessionCallback
 import android.media.session.ISessionController
 import android.media.session.MediaController
 import android.media.session.MediaSession
+import android.media.session.PlaybackState
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Process
+import androidx.core.os.bundleOf
+import androidx.media3.common.Player
+import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.core.playback.service.PlayerService
 import java.io.File
 import java.lang.reflect.Proxy
@@ -33,7 +39,8 @@ import org.robolectric.util.ReflectionHelpers
 
 // Issue 49: a media browser (as Android Auto) binds PlayerService, whose session (started by the bind) takes the transport
 // controls of a MediaController on its token to the graph's controller: pause, then next; the playback notification
-// shows the playing title.
+// shows the playing title. The session's metadata and state, as the system gets them, follow the controller; a compat
+// controller's repeat and shuffle modes set the controller's.
 @RunWith(RobolectricTestRunner::class)
 class MediaSessionControlsTest {
     @get:Rule val folder = TemporaryFolder()
@@ -69,6 +76,53 @@ class MediaSessionControlsTest {
         runUntil { title() == "Two" }
     }
 
+    @Test
+    fun theSessionShowsTitleAndStateAndItsRepeatAndShuffleModesReachTheController() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        val titles = listOf("One", "Two", "Three", "Four")
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> titles.map(::track) }, 0), false, 0)
+        runUntil { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
+        app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        val service = controller.serviceConnection!!.playerService()!!
+        runUntil { service.sessionToken != null }
+        // The system's side of the session: what it is handed (Robolectric's session service keeps nothing).
+        val pushed = mutableMapOf<String, Any?>()
+        val session = service.localMediaSession!!.mSessionFwk
+        ReflectionHelpers.setField(session, "mBinder", Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISession::class.java)) { _, m, a ->
+            pushed[m.name] = a?.firstOrNull(); if (m.returnType == java.lang.Boolean.TYPE) false else null
+        })
+        val controls = controllerOf(session).transportControls
+        val title = { (pushed["setMetadata"] as MediaMetadata?)?.getString(MediaMetadata.METADATA_KEY_TITLE) }
+        val state = { (pushed["setPlaybackState"] as PlaybackState?)?.state }
+        controls.pause()
+        runUntil { !controller.player.playWhenReady }
+        controller.player.seekTo(0, 0L) // the short track may have run on meanwhile
+        controls.skipToNext()
+        runUntil { title() == "Two" && state() == PlaybackState.STATE_PLAYING }
+        controls.pause()
+        runUntil { !controller.player.playWhenReady && state() == PlaybackState.STATE_PAUSED }
+        controller.player.seekTo(1, 0L)
+
+        controls.sendCustomAction("android.support.v4.media.session.action.SET_REPEAT_MODE", bundleOf("android.support.v4.media.session.action.ARGUMENT_REPEAT_MODE" to 2))
+        runUntil { controller.player.repeatMode == Player.REPEAT_MODE_ALL }
+        assertEquals(RepeatMode.All, controller.repeatMode.value)
+        // Shuffle on: the playing item first, the others after it, the player's items in the same order; off: the order before.
+        val shuffle = { on: Int -> controls.sendCustomAction("android.support.v4.media.session.action.SET_SHUFFLE_MODE", bundleOf("android.support.v4.media.session.action.ARGUMENT_SHUFFLE_MODE" to on)) }
+        shuffle(1)
+        runUntil { controller.shuffledIndices.value != null }
+        val order = controller.queue.value.map { it.displayName }
+        assertEquals(listOf("Two", titles.toSet()), listOf(order.first(), order.toSet()))
+        assertEquals(controller.queue.value.map { it.file }, (0 until 4).map { controller.player.getMediaItemAt(it).localConfiguration!!.uri.toString() })
+        assertEquals(listOf(0, "Two"), listOf(controller.player.currentMediaItemIndex, controller.currentItem.value!!.displayName))
+        shuffle(0)
+        runUntil { controller.shuffledIndices.value == null }
+        assertEquals(titles, controller.queue.value.map { it.displayName })
+        assertEquals(listOf(1, "Two"), listOf(controller.player.currentMediaItemIndex, controller.currentItem.value!!.displayName))
+    }
+
     companion object {
         /** Robolectric has no media session service: the controller's commands go to the session's callback binder as the system hands them on. */
         fun controllerOf(session: MediaSession): MediaController {
@@ -80,6 +134,7 @@ class MediaSessionControlsTest {
                     "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
                     "playFromMediaId" -> callback.onPlayFromMediaId(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
                     "seekTo" -> callback.onSeekTo(app.packageName, Process.myPid(), Process.myUid(), a[1] as Long)
+                    "sendCustomAction" -> callback.onCustomAction(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
                 }
                 when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
             } as ISessionController

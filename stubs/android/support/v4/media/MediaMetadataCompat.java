@@ -3,7 +3,8 @@
  * served only by Google's repository): metadata held in a Bundle, and the key-type table the
  * callers read (METADATA_KEYS_TYPE: 0 long, 1 text, 2 bitmap, 3 rating, as in the library), and the
  * description built from it as the library builds it (display keys first, else the first three
- * of title, artist, album, album artist, writer, author, composer).
+ * of title, artist, album, album artist, writer, author, composer), and the framework metadata it
+ * hands the framework session (as the library's getMediaMetadata: its text and long keys).
  */
 package android.support.v4.media;
 
@@ -64,5 +65,15 @@ public final class MediaMetadataCompat {
         String mediaUri = mBundle.getString("android.media.metadata.MEDIA_URI");
         return new MediaDescriptionCompat(mBundle.getString("android.media.metadata.MEDIA_ID"), text[0], text[1], text[2],
                 icon, iconUri, null, TextUtils.isEmpty(mediaUri) ? null : Uri.parse(mediaUri));
+    }
+
+    public android.media.MediaMetadata getMediaMetadata() {
+        android.media.MediaMetadata.Builder builder = new android.media.MediaMetadata.Builder();
+        for (String key : mBundle.keySet()) {
+            Integer type = METADATA_KEYS_TYPE.get(key);
+            if (type != null && type == 0) builder.putLong(key, mBundle.getLong(key));
+            else if (type != null && type == 1) builder.putText(key, mBundle.getCharSequence(key));
+        }
+        return builder.build();
     }
 }

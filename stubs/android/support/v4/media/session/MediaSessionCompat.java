@@ -4,7 +4,9 @@
  * (the tree's copy is MediaSessionManager2), it runs a framework MediaSession and hands out a Token
  * wrapping the framework token; it holds the callback, flags, metadata and playback state it is given.
  * As the library's, the framework session's callback hands the transport controls to the Callback on the
- * given handler. The tree's copy of Callback is MediaButtonCallback (pending).
+ * given handler, and its metadata and playback state to the framework session; a compat controller's repeat and
+ * shuffle commands (custom actions on API 21+) reach onSetRepeatMode / onSetShuffleMode. The tree's copy of Callback
+ * is MediaButtonCallback (pending).
  */
 package android.support.v4.media.session;
 
@@ -52,10 +54,12 @@ public class MediaSessionCompat {
 
     public void setPlaybackState(PlaybackStateCompat state) {
         this.mState = state;
+        mSessionFwk.setPlaybackState(state == null ? null : state.getPlaybackState());
     }
 
     public void setMetadata(MediaMetadataCompat metadata) {
         this.mMetadata = metadata;
+        mSessionFwk.setMetadata(metadata == null ? null : metadata.getMediaMetadata());
     }
 
     public Token getSessionToken() {
@@ -79,6 +83,15 @@ public class MediaSessionCompat {
             @Override public void onSkipToPrevious() { Callback.this.onSkipToPrevious(); }
             @Override public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) { Callback.this.onPlayFromMediaId(mediaId, extras); }
             @Override public void onSeekTo(long pos) { Callback.this.onSeekTo(pos); }
+            @Override public void onCustomAction(String action, android.os.Bundle extras) {
+                if ("android.support.v4.media.session.action.SET_REPEAT_MODE".equals(action)) {
+                    Callback.this.onSetRepeatMode(extras.getInt("android.support.v4.media.session.action.ARGUMENT_REPEAT_MODE"));
+                } else if ("android.support.v4.media.session.action.SET_SHUFFLE_MODE".equals(action)) {
+                    Callback.this.onSetShuffleMode(extras.getInt("android.support.v4.media.session.action.ARGUMENT_SHUFFLE_MODE"));
+                } else {
+                    Callback.this.onCustomAction(action, extras);
+                }
+            }
         };
 
         public boolean onMediaButtonEvent(android.content.Intent mediaButtonEvent) { return false; }
@@ -88,6 +101,9 @@ public class MediaSessionCompat {
         public void onSkipToPrevious() {}
         public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {}
         public void onSeekTo(long pos) {}
+        public void onSetRepeatMode(int repeatMode) {}
+        public void onSetShuffleMode(int shuffleMode) {}
+        public void onCustomAction(String action, android.os.Bundle extras) {}
     }
 
     /** Wraps the framework session token, as the library's Token does. */
