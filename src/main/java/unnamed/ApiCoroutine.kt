@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Looper
 
+import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.music.player.R
 import app.zalnevel.remote.api.ApiReceiver
 
@@ -12,10 +13,11 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import org.json.JSONObject
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 12 (MEDIA_COMMAND), 14 (MEDIA_SYNC) and
-// 15 (CHANGE_SETTINGS) run;
+// 15 (CHANGE_SETTINGS) run (kind 12's repeat and shuffle launched in the controller's scope);
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
  * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
@@ -145,7 +147,12 @@ class ApiCoroutine(
                                 }
 
                                 "repeat" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command repeat is not built yet")
+                                    // Any parameter that matches no RepeatMode.value (its id), including
+                                    // the 0 of a missing extra, falls back to RepeatMode.Off. Run in the
+                                    // controller's scope: this body does not suspend on it.
+                                    val mode = RepeatMode.entries.firstOrNull { parameter == it.id }
+                                    controller.launch { controller.setRepeatMode(mode ?: RepeatMode.Off) }
+                                    Unit
                                 }
 
                                 "togglemute" -> {
@@ -201,7 +208,10 @@ class ApiCoroutine(
                                 }
 
                                 "shuffle" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command shuffle is not built yet")
+                                    // Only a parameter of exactly 1 turns shuffle on. Every other
+                                    // value, including a missing one, turns it off.
+                                    controller.launch { controller.setShuffle(parameter == 1) }
+                                    Unit
                                 }
 
                                 else -> {

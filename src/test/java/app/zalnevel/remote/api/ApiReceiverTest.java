@@ -66,6 +66,9 @@ public class ApiReceiverTest {
 
         runUntil(() -> controller.getPlayer().getCurrentMediaItemIndex() == 1 && controller.getPlayer().isPlaying());
         assertEquals("Two", controller.currentItem.getValue().title);
+        // "repeat" 1 (RepeatMode.One's id) repeats the item.
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "repeat").putExtra("INT_PARAMETER", 1));
+        runUntil(() -> controller.getPlayer().getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
     @Test
