@@ -9,6 +9,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.collections.immutable.toPersistentList
+import app.zalnevel.api.model.profiles.AppProfile
 
 /**
  * The settings repository as the graph builds it (ViewModelFactory3 kind 0): the application, the
@@ -94,6 +96,20 @@ class AppComponent4(
      */
     @JvmField
     val visibleMediaSources = JsonPreferenceValue(SettingsKeys.visibleMediaSources, dataStore, ProviderMediaSourceListCodec())
+
+    /**
+     * Written: declared nowhere; the profile switch's apply (ApplyProfileSection hands it to CollectionAction kind 0 as
+     * a suspend (AppProfile) -> Boolean, ProfileSwitchCoroutine variant 3 shows "Profile applied" on true): the
+     * profile's five source filters written to the settings the start screen collects (see [hiddenProviders]).
+     */
+    suspend fun applyProfile(profile: AppProfile): Boolean {
+        hideUnavailable.executeWith(profile.filterOnlyPlayableMedia)
+        availableOffline.executeWith(profile.filterOnlyOffline)
+        hideOfflineProviders.executeWith(profile.filterOnlyOnlineProvider)
+        hiddenProviders.executeWith(profile.hiddenProviderIds.map { it.toString() }.toPersistentList())
+        visibleMediaSources.executeWith(profile.visibleMediaSources)
+        return true
+    }
 
     private val logContext: Application = application
 

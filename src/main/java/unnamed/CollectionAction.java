@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.profiles.AppProfile;
 
 /**
  * Selection handler. The flag decides whether the argument is a NamedEntity or an AppProfile.
