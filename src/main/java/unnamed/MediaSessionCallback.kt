@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
 // caller check (both of its branches resume) is left out. Media IDs: "album_song" plays (the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
-// Repeat and shuffle are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
+// Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
 /**
  * Media session callback that turns session commands, media buttons and browse IDs into calls on
  * playerViewModel. Work that needs a coroutine runs in this class's own scope, so callbacks return
@@ -153,6 +153,24 @@ class MediaSessionCallback(
             if (playerViewModel.shuffledIndices.value != null != toggleShuffle) {
                 playerViewModel.toggleShuffle()
             }
+        }
+    }
+
+    // Named for its body (onCustomAction there); the media dispatcher it launches on is in no file: the own scope's.
+    override fun onPlayFromSearch(query: String?, extras: Bundle?) {
+        analytics?.logEvent(
+            "player",
+            "media.session",
+            "onPlayFromSearch",
+            null
+        )
+        logSessionCommand { "onCustomAction(action=$query,$extras)" }
+        // The old job is read before searchJob is replaced, so the new job cancels its predecessor
+        // and not itself.
+        val previousSearchJob = searchJob
+        searchJob = launch {
+            previousSearchJob?.cancel()
+            playerViewModel.playFromSearch(query, extras)
         }
     }
 

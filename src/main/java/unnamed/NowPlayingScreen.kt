@@ -7,14 +7,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import cafe.adriel.voyager.navigator.Navigator
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
+import kotlinx.coroutines.launch
 
 /**
  * Written: declared nowhere; the screen NowPlayingAction (the now-playing page's destination, NowPlayingNavItem) resolves
  * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
- * played (setQueueIndex).
+ * played (setQueueIndex); the shuffle, repeat and equalizer buttons (labelled as ControlLabels labels them) run the
+ * model's handleAction with the host's navigator (the session local forwards to it).
  */
 class NowPlayingScreen : BaseScreen() {
 
@@ -28,6 +32,10 @@ class NowPlayingScreen : BaseScreen() {
         val queue = UiLayoutHelpers.collectStateFromFlow(controller.queue, composer, 0).value as List<*>
         Column {
             if (playing != null) Text(playing.titleWithBadge())
+            val navigator = ((composer.consume(Counters2.LocalSession) as DelegatingListener).holder.current as HostSession).navigator
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SHUFFLE, navigator))) { Text(UiHelpers5.stringResource(R.string.shuffle, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.REPEAT, navigator))) { Text(UiHelpers5.stringResource(R.string.repeat_mode, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.EQUALIZER, navigator))) { Text(UiHelpers5.stringResource(R.string.equalizer, composer)) }
             Text(UiHelpers5.stringResource(R.string.queue, composer))
             queue.forEachIndexed { index, item ->
                 Column(ClickableKt.clickable(Modifier2.INSTANCE, Play(controller, index))) { Text((item as MediaItem6).titleWithBadge()) }
@@ -37,6 +45,10 @@ class NowPlayingScreen : BaseScreen() {
 
     private class Play(val controller: PlaybackController6, val index: Int) : () -> Unit {
         override fun invoke() = controller.setQueueIndex(index)
+    }
+
+    private class Act(val model: PlaybackViewModel2, val action: QueueAction, val navigator: Navigator) : () -> Unit {
+        override fun invoke() { model.screenModelScope.launch { model.handleAction(action, navigator) } }
     }
 
     @Composable

@@ -212,6 +212,10 @@ class PlaybackController6(
     /** Written: declared nowhere; the session's "shuffle" action and the now-playing action 15: shuffle on or off. */
     suspend fun toggleShuffle() = setShuffle(shuffledIndices.value == null)
 
+    /** Written: declared nowhere; the session's search hook (MediaSessionCallback) hands the search to the graph's voice command handler. */
+    suspend fun playFromSearch(query: String?, extras: android.os.Bundle?) =
+        ((application as app.zalnevel.Application).graph.value as AppComponent5).libraryRepository.get().playFromSearch(query, extras)
+
     /**
      * Written: declared nowhere; the API's "shuffle" command (setShuffle(parameter == 1)): on, the playing item first
      * and the others in a random order; off, the order before the shuffle. The playing item plays on.

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import cafe.adriel.voyager.navigator.Navigator
 
 /*
  * Built half: the members that compile; the rest stays in src/pending/java/unnamed/PlaybackViewModel2.kt
@@ -133,6 +134,21 @@ class PlaybackViewModel2(
 
     // Written: declared nowhere; the queue panel's swipe (QueueItemRow's onSwipeAction) removes the row's item.
     fun removeQueueItem(index: Int) = playerController.removeAt(index)
+
+    /**
+     * Built half of handleAction (the whole stays pending): its branches 15 to 17, shuffle, repeat and the equalizer. Its
+     * `when` numbers branches, not ordinals (ActiveStatus there is no enum): the action is a button slot's QueueAction,
+     * each branch matched by what it does. The navigator (ActivityDataHolder, declared nowhere) is Voyager's; navigate is push.
+     */
+    suspend fun handleAction(action: QueueAction, navigator: Navigator) {
+        val controller = playerController
+        when (action) {
+            QueueAction.SHUFFLE -> controller.toggleShuffle()
+            QueueAction.REPEAT -> controller.cycleRepeatMode()
+            QueueAction.EQUALIZER -> navigator.push(EqualizerScreen.INSTANCE)
+            else -> {}
+        }
+    }
 
     fun isPlaying(): Boolean {
         return isPlayingState.value as Boolean

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-// Built half (constructor, dateFormat, currentItem, isSeeking, the plain state vals and isPlaying, onDispose): src/main/java/unnamed/PlaybackViewModel2.kt.
+// Built half (constructor, dateFormat, currentItem, isSeeking, the plain state vals and isPlaying, onDispose, handleAction 15-17): src/main/java/unnamed/PlaybackViewModel2.kt.
 // Every val is set in the init block, which reads ~40 members of a PlaybackController6 richer than the one in the
 // build. See /work/notes/pvm26.md, pvm27.md.
 class PlaybackViewModel2(

@@ -133,6 +133,7 @@ class MediaSessionControlsTest {
                     "pause" -> callback.onPause(app.packageName, Process.myPid(), Process.myUid())
                     "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
                     "playFromMediaId" -> callback.onPlayFromMediaId(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
+                    "playFromSearch" -> callback.onPlayFromSearch(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
                     "seekTo" -> callback.onSeekTo(app.packageName, Process.myPid(), Process.myUid(), a[1] as Long)
                     "sendCustomAction" -> callback.onCustomAction(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
                 }

@@ -1,10 +1,18 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.IBinder
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import app.zalnevel.api.model.RepeatMode
+import app.zalnevel.core.playback.service.PlayerService
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.nio.ByteBuffer
@@ -27,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 // opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
 // (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest); next plays the
 // second, the main screen's compact player shows the playing title and opens now playing (the title, the queue), a
-// sleep timer pauses playback when it runs out, and the queue panel's move and remove change the controller's queue.
+// sleep timer pauses playback when it runs out, and the queue panel's move and remove change the controller's queue;
+// now playing's shuffle, repeat and equalizer buttons reach the controller and push the equalizer; the session's search plays.
 @RunWith(RobolectricTestRunner::class)
 class PlayFromAlbumTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -115,7 +124,15 @@ class PlayFromAlbumTest {
             var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
             // A tap on the compact player opens now playing: the playing title and the queue.
-            assertEquals(listOf("Morning", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            assertEquals(listOf("Morning", "Shuffle", "Repeat mode", "Equalizer", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            // Its buttons (the model's handleAction 15 to 17): shuffle on and off, repeat all, one and off, the equalizer pushed.
+            val tap = { label: String, done: () -> Boolean -> clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click(); runUntil(activity, done) }
+            tap("Shuffle") { controller.shuffledIndices.value != null }
+            tap("Shuffle") { controller.shuffledIndices.value == null }
+            tap("Repeat mode") { controller.player.repeatMode == Player.REPEAT_MODE_ALL }
+            tap("Repeat mode") { controller.repeatMode.value == RepeatMode.One }
+            tap("Repeat mode") { controller.player.repeatMode == Player.REPEAT_MODE_OFF }
+            tap("Equalizer") { (activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is EqualizerScreen }
             texts = mainScreen(activity)
             // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
             controller.skipToNext()
@@ -141,17 +158,29 @@ class PlayFromAlbumTest {
 
             // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
             // controller's queue and the player's items; the playing item stays and the panel follows.
-            assertEquals(listOf("Evening", "Queue", "Morning", "Evening"), nowPlaying(activity, "Evening"))
+            val buttons = arrayOf("Shuffle", "Repeat mode", "Equalizer", "Queue")
+            assertEquals(listOf("Evening", *buttons, "Morning", "Evening"), nowPlaying(activity, "Evening"))
             val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
             model.moveQueueItem(1, 0)
             runUntil(activity) { controller.queue.value.first().displayName == "Evening" }
             assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
             assertEquals(listOf(0, 2), listOf(controller.player.currentMediaItemIndex, controller.player.mediaItemCount))
-            assertEquals(listOf("Evening", "Queue", "Evening", "Morning"), await(activity) { it.last() == "Morning" })
+            assertEquals(listOf("Evening", *buttons, "Evening", "Morning"), await(activity) { it.last() == "Morning" })
             model.removeQueueItem(1)
             assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
-            assertEquals(listOf("Evening", "Queue", "Evening"), await(activity) { it.size == 3 })
+            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 6 })
             assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
+
+            // A media browser's bind starts the session: its search (MediaSessionCallback's onPlayFromSearch, the graph's
+            // voice command handler) naming a title plays that track.
+            app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+                override fun onServiceDisconnected(name: ComponentName) {}
+            }, Context.BIND_AUTO_CREATE)
+            val service = controller.serviceConnection!!.playerService()!!
+            runUntil(activity) { service.localMediaSession != null }
+            MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromSearch("morning", Bundle())
+            runUntil(activity) { controller.queue.value.map { it.displayName } == listOf("Morning") }
         } finally {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         }

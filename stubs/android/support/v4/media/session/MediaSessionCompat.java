@@ -82,6 +82,7 @@ public class MediaSessionCompat {
             @Override public void onSkipToNext() { Callback.this.onSkipToNext(); }
             @Override public void onSkipToPrevious() { Callback.this.onSkipToPrevious(); }
             @Override public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) { Callback.this.onPlayFromMediaId(mediaId, extras); }
+            @Override public void onPlayFromSearch(String query, android.os.Bundle extras) { Callback.this.onPlayFromSearch(query, extras); }
             @Override public void onSeekTo(long pos) { Callback.this.onSeekTo(pos); }
             @Override public void onCustomAction(String action, android.os.Bundle extras) {
                 if ("android.support.v4.media.session.action.SET_REPEAT_MODE".equals(action)) {
@@ -100,6 +101,7 @@ public class MediaSessionCompat {
         public void onSkipToNext() {}
         public void onSkipToPrevious() {}
         public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {}
+        public void onPlayFromSearch(String query, android.os.Bundle extras) {}
         public void onSeekTo(long pos) {}
         public void onSetRepeatMode(int repeatMode) {}
         public void onSetShuffleMode(int shuffleMode) {}
