@@ -189,6 +189,14 @@ class LocalDeviceServer(
         favorite: Boolean,
     ): Boolean = true
 
+    override suspend fun getLyrics(
+        item: MediaItem6,
+    ): List<String>? {
+        // Without a resolvable lyrics path there are no lyrics, and the repository is not asked.
+        val lyricsPath = LyricsPaths.resolve(providerConfig.intParam2, item) ?: return null
+        return lyricsRepository.fetchLyrics(providerConfig.id, lyricsPath, folderSettings())
+    }
+
     // Written: fetchArtworkList, which the first commit's loadRoots calls, is declared nowhere: the folders the settings
     // name by path, else the device's shared storage; a SAF folder (content uri) is not listed here.
     override suspend fun loadRoots(

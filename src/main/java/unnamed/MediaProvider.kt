@@ -39,6 +39,9 @@ interface MediaProvider {
     /** Writes the item's library tags into its file (the local device's override); others have none to write. */
     suspend fun writeTags(item: MediaItem6, context: Context) {}
 
+    /** The lines of an item's lyrics (the local device's override, over its lyrics repository); null when there are none. */
+    suspend fun getLyrics(item: MediaItem6): List<String>? = null
+
     suspend fun queryPlaylist(playlist: Playlist5, items: List<MediaItem6>): Any?
 
     suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult

@@ -14,7 +14,7 @@ import dagger.internal.InstanceFactory
  * Written: declared nowhere; the screen NowPlayingAction (the now-playing page's destination, NowPlayingNavItem) resolves
  * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
- * played (setQueueIndex).
+ * played (setQueueIndex); its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines.
  */
 class NowPlayingScreen : BaseScreen() {
 
@@ -26,8 +26,11 @@ class NowPlayingScreen : BaseScreen() {
         val controller = model.playerController
         val playing = UiLayoutHelpers.collectStateFromFlow(controller.currentItem, composer, 0).value as MediaItem6?
         val queue = UiLayoutHelpers.collectStateFromFlow(controller.queue, composer, 0).value as List<*>
+        val lyrics = UiLayoutHelpers.collectStateFromFlow(model.lyricsFlow, composer, 0).value as List<*>?
         Column {
             if (playing != null) Text(playing.titleWithBadge())
+            if (playing != null) Column(ClickableKt.clickable(Modifier2.INSTANCE, OpenLyrics(model, playing))) { Text(UiHelpers5.stringResource(R.string.lyrics, composer)) }
+            lyrics?.forEach { Text(it as String) }
             Text(UiHelpers5.stringResource(R.string.queue, composer))
             queue.forEachIndexed { index, item ->
                 Column(ClickableKt.clickable(Modifier2.INSTANCE, Play(controller, index))) { Text((item as MediaItem6).titleWithBadge()) }
@@ -37,6 +40,10 @@ class NowPlayingScreen : BaseScreen() {
 
     private class Play(val controller: PlaybackController6, val index: Int) : () -> Unit {
         override fun invoke() = controller.setQueueIndex(index)
+    }
+
+    private class OpenLyrics(val model: PlaybackViewModel2, val item: MediaItem6) : () -> Unit {
+        override fun invoke() = model.loadLyrics(item)
     }
 
     @Composable

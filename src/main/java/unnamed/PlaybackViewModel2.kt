@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import android.app.Activity
 import android.app.Application
@@ -133,6 +134,14 @@ class PlaybackViewModel2(
 
     // Written: declared nowhere; the queue panel's swipe (QueueItemRow's onSwipeAction) removes the row's item.
     fun removeQueueItem(index: Int) = playerController.removeAt(index)
+
+    // Written: declared nowhere; the lyrics the now-playing gesture handler opens (CoroutineBody's loadLyrics): the item's lines from its provider (MediaProvider.getLyrics), null until opened.
+    @JvmField
+    val lyricsFlow = MutableStateFlow<List<String>?>(null)
+
+    fun loadLyrics(item: MediaItem6) {
+        screenModelScope.launch { lyricsFlow.value = networkMonitor.findProvider(item)?.getLyrics(item) ?: emptyList() }
+    }
 
     fun isPlaying(): Boolean {
         return isPlayingState.value as Boolean

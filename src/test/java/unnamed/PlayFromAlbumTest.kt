@@ -115,7 +115,7 @@ class PlayFromAlbumTest {
             var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
             // A tap on the compact player opens now playing: the playing title and the queue.
-            assertEquals(listOf("Morning", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            assertEquals(listOf("Morning", "Lyrics", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
             texts = mainScreen(activity)
             // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
             controller.skipToNext()
@@ -141,16 +141,16 @@ class PlayFromAlbumTest {
 
             // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
             // controller's queue and the player's items; the playing item stays and the panel follows.
-            assertEquals(listOf("Evening", "Queue", "Morning", "Evening"), nowPlaying(activity, "Evening"))
+            assertEquals(listOf("Evening", "Lyrics", "Queue", "Morning", "Evening"), nowPlaying(activity, "Evening"))
             val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
             model.moveQueueItem(1, 0)
             runUntil(activity) { controller.queue.value.first().displayName == "Evening" }
             assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
             assertEquals(listOf(0, 2), listOf(controller.player.currentMediaItemIndex, controller.player.mediaItemCount))
-            assertEquals(listOf("Evening", "Queue", "Evening", "Morning"), await(activity) { it.last() == "Morning" })
+            assertEquals(listOf("Evening", "Lyrics", "Queue", "Evening", "Morning"), await(activity) { it.last() == "Morning" })
             model.removeQueueItem(1)
             assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
-            assertEquals(listOf("Evening", "Queue", "Evening"), await(activity) { it.size == 3 })
+            assertEquals(listOf("Evening", "Lyrics", "Queue", "Evening"), await(activity) { it.size == 4 })
             assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
         } finally {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }

@@ -18,14 +18,15 @@ import org.jaudiotagger.tag.images.Artwork;
 /**
  * Stand-in for the native tag library (TagLib through JNI; its .so is not rebuilt): the members
  * ThumbnailExtractor (a, b: embedded picture) and the tag worker DispatchTask9 (c, d: tags) call, read
- * by jaudiotagger. Tags come back under the tree's short codes (TagNameMap) as lists of values. A
+ * by jaudiotagger. Tags come back under the tree's short codes (TagNameMap; lyrics under LYRICS, the key the tree's
+ * lyrics readers take) as lists of values. A
  * descriptor handed in is owned here and closed. A file it can't read gives null, so the callers'
  * own fallbacks run. write (TagWriter) sets the given short-code tags in a file and saves it.
  */
 public final class KTaglib {
     private static final String[] CODES = {"AR", "ARTS", "ARS", "AL", "ALS", "ALAR", "ALARS", "ALV", "MT", "CP", "CPS",
             "TIT", "TITS", "GEN", "TRA", "DIS", "CMP", "ODT", "LAB", "MOO", "MVN", "MVB", "GRP", "OCC", "OAL", "OAR",
-            "COM", "BPM", "REL", "RLS", "RAT", "LNG", "DST", "TTG", "CTY", "WRK", "TY", "MAR", "MAL", "MALAR", "MTR"};
+            "COM", "BPM", "REL", "RLS", "RAT", "LNG", "DST", "TTG", "CTY", "WRK", "TY", "MAR", "MAL", "MALAR", "MTR", "LYRICS"};
     private static final FieldKey[] KEYS = {FieldKey.ARTIST, FieldKey.ARTISTS, FieldKey.ARTIST_SORT, FieldKey.ALBUM,
             FieldKey.ALBUM_SORT, FieldKey.ALBUM_ARTIST, FieldKey.ALBUM_ARTIST_SORT, FieldKey.VERSION, FieldKey.MEDIA,
             FieldKey.COMPOSER, FieldKey.COMPOSER_SORT, FieldKey.TITLE, FieldKey.TITLE_SORT, FieldKey.GENRE, FieldKey.TRACK,
@@ -34,7 +35,7 @@ public final class KTaglib {
             FieldKey.ORIGINAL_ARTIST, FieldKey.COMMENT, FieldKey.BPM, FieldKey.MUSICBRAINZ_RELEASE_TYPE,
             FieldKey.MUSICBRAINZ_RELEASE_STATUS, FieldKey.RATING, FieldKey.LANGUAGE, FieldKey.DISC_SUBTITLE, FieldKey.TAGS,
             FieldKey.MUSICBRAINZ_RELEASE_COUNTRY, FieldKey.WORK, FieldKey.YEAR, FieldKey.MUSICBRAINZ_ARTISTID,
-            FieldKey.MUSICBRAINZ_RELEASEID, FieldKey.MUSICBRAINZ_RELEASEARTISTID, FieldKey.MUSICBRAINZ_TRACK_ID};
+            FieldKey.MUSICBRAINZ_RELEASEID, FieldKey.MUSICBRAINZ_RELEASEARTISTID, FieldKey.MUSICBRAINZ_TRACK_ID, FieldKey.LYRICS};
 
     /** Embedded picture of the file behind a detached descriptor. */
     public byte[] a(int fd, String path, String mimeType) {
