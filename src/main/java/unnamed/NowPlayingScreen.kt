@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
  * played (setQueueIndex); the shuffle, repeat and equalizer buttons (labelled as ControlLabels labels them) run the
- * model's handleAction with the host's navigator (the session local forwards to it).
+ * model's handleAction with the host's navigator (the session local forwards to it);
+ * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines.
  */
 class NowPlayingScreen : BaseScreen() {
 
@@ -30,12 +31,15 @@ class NowPlayingScreen : BaseScreen() {
         val controller = model.playerController
         val playing = UiLayoutHelpers.collectStateFromFlow(controller.currentItem, composer, 0).value as MediaItem6?
         val queue = UiLayoutHelpers.collectStateFromFlow(controller.queue, composer, 0).value as List<*>
+        val lyrics = UiLayoutHelpers.collectStateFromFlow(model.lyricsFlow, composer, 0).value as List<*>?
         Column {
             if (playing != null) Text(playing.titleWithBadge())
+            if (playing != null) Column(ClickableKt.clickable(Modifier2.INSTANCE, OpenLyrics(model, playing))) { Text(UiHelpers5.stringResource(R.string.lyrics, composer)) }
             val navigator = ((composer.consume(Counters2.LocalSession) as DelegatingListener).holder.current as HostSession).navigator
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SHUFFLE, navigator))) { Text(UiHelpers5.stringResource(R.string.shuffle, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.REPEAT, navigator))) { Text(UiHelpers5.stringResource(R.string.repeat_mode, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.EQUALIZER, navigator))) { Text(UiHelpers5.stringResource(R.string.equalizer, composer)) }
+            lyrics?.forEach { Text(it as String) }
             Text(UiHelpers5.stringResource(R.string.queue, composer))
             queue.forEachIndexed { index, item ->
                 Column(ClickableKt.clickable(Modifier2.INSTANCE, Play(controller, index))) { Text((item as MediaItem6).titleWithBadge()) }
@@ -49,6 +53,10 @@ class NowPlayingScreen : BaseScreen() {
 
     private class Act(val model: PlaybackViewModel2, val action: QueueAction, val navigator: Navigator) : () -> Unit {
         override fun invoke() { model.screenModelScope.launch { model.handleAction(action, navigator) } }
+    }
+
+    private class OpenLyrics(val model: PlaybackViewModel2, val item: MediaItem6) : () -> Unit {
+        override fun invoke() = model.loadLyrics(item)
     }
 
     @Composable
