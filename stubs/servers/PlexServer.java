@@ -65,6 +65,7 @@ public final class PlexServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        PlexTv.addResource(token, name, machineIdentifier, "127.0.0.1", server.getAddress().getPort());
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 

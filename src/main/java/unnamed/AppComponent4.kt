@@ -22,6 +22,11 @@ class AppComponent4(
     @JvmField val prefsProvider: Provider<*>,
 ) : AppComponent(application) {
 
+    // Written: declared nowhere; the client id PlexAuthViewModel signs in to plex.tv with (Providers.get reads it); the
+    // setting that would keep it is in no file, so each run makes one.
+    @JvmField
+    val plexClientId: Lazy<String> = lazy { java.util.UUID.randomUUID().toString() }
+
     // Written: declared nowhere; a flag the main shell collects (default false) and the settings model observes; the setting that stores it is in no file, so it holds its default.
     @JvmField
     val featureFlag: Flow<Boolean> = flowOf(false)

@@ -32,6 +32,14 @@ class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) :
 
     @Composable
     override fun Content() {
+        if (providerType.toInt() != 0 && config == null) {
+            ScreenRedirect.Redirect(ProviderPlexDestination(false))
+            return
+        }
+        if (providerType.toInt() != 0 && config!!.port == -1) {
+            ScreenRedirect.Redirect(ProviderPlexDestination(true))
+            return
+        }
         if (config == null || config.port == -1) {
             throw IllegalStateException("ProviderAddContent " + providerType + " is not built yet")
         }

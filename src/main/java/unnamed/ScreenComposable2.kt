@@ -17,7 +17,8 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * screen MappingFunction4 kind 4 builds for SearchDestination; its model ClosableScreenViewModel, declared nowhere, is
  * the SearchViewModel the graph keys; LocalAppNavigator is Counters2.LocalSession, pop its goBack); kind 4 (the playlists
  * page ByTagFunction 15 builds for PlaylistListDestination; its model PlaylistViewModel2, built half, from the graph as
- * DispatchFunction18 kind 5 builds it, its content the written PlaylistListDestination). The other kinds
+ * DispatchFunction18 kind 5 builds it, its content the written PlaylistListDestination); kind 7 (the plex.tv sign-in,
+ * for ProviderPlexDestination: PLEX_TV_ENTRY). The other kinds
  * stay in src/pending/java/unnamed/ScreenComposable2.kt until the names they need exist.
  */
 class ScreenComposable2(@JvmField var kind: Byte, @JvmField val fromNotification: Boolean = kind != 10.toByte()) : BaseScreen() {
@@ -38,6 +39,16 @@ class ScreenComposable2(@JvmField var kind: Byte, @JvmField val fromNotification
                     PlaylistViewModel2(graph.playbackControllerProvider.get(), graph.playlistRepository.value, context.applicationContext as android.app.Application, fromNotification)
                 }
                 PlaylistListDestination(viewModel)
+            }
+            // Add plex tv server: the model's collaborators as the first commit's factory (MultiLambda kind 4) reads them.
+            7.toByte() -> {
+                val context = (currentComposer as Composer).consume(LocalContext) as Context
+                val viewModel = rememberScreenModel {
+                    val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
+                    PlexAuthViewModel(graph.appScope.get() as android.app.Application, graph.n.get() as okhttp3.OkHttpClient, graph.y.get() as EventLogger,
+                        graph.dispatcherProvider.get() as ScreenState2, graph.databaseProvider.get() as AppComponent, fromNotification, graph.k.get() as NetworkManager)
+                }
+                ProviderPlexTvAddScreen(viewModel)
             }
             else -> render(0, currentComposer as Composer)
         }
@@ -125,5 +136,12 @@ class ScreenComposable2(@JvmField var kind: Byte, @JvmField val fromNotification
 
     override fun toString(): String {
         return if (kind != 3.toByte()) super.toString() else "OfflineFilesDetailScreen(fromNotification=$fromNotification)"
+    }
+
+    companion object {
+        /** Written: declared nowhere; the registry entry of ProviderPlexDestination (in no entry): kind 7 with its flag. */
+        @JvmField
+        val PLEX_TV_ENTRY: dagger.internal.Factory<*> = dagger.internal.InstanceFactory.create(
+            KeyedSource({ d: Any? -> ScreenComposable2(7, (d as ProviderPlexDestination).allowPinLogin) }, 0))
     }
 }
