@@ -803,7 +803,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the seventeen written entries make 146). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the eighteen written entries make 147). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -842,6 +842,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixDestination.class), DecadeMixBottomSheetScreen.ENTRY);
         // Written entry: the "OfflineFiles" intent pushes SettingsOfflineFilesDestination, in no entry: the offline files page.
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsOfflineFilesDestination.class), OfflineFilesPage.ENTRY);
+        // Written entry: a track's offline status pushes OfflineCacheDestination, in no entry: the offline status sheet.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(OfflineCacheDestination.class), OfflineStatusSheet.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

@@ -250,6 +250,41 @@ class MediaProviderManager(
     }
 
     /**
+     * Check order matters: an online state wins over a 401 code, so AUTHENTICATION_ERROR appears
+     * only when the state is not treated as online. Id -2 is CONNECTED without consulting the
+     * state map.
+     */
+    fun getConnectionState(providerId: Long): ConnectionState {
+        if (providerId == -2L) return ConnectionState.CONNECTED
+        val status = connectionStates[providerId]
+        // No recorded state, or one whose availability is still null, reads as UNKNOWN rather than
+        // OFFLINE.
+        if (status?.onlineStatus == null) {
+            return ConnectionState.UNKNOWN
+        }
+        // Online still falls through to the later checks while the session mode is non-zero and
+        // CommandConstants.state(3) is not 2 (that check, over parts in no built file, stays in the pending half).
+        if (status.isOnline()) {
+            return ConnectionState.CONNECTED
+        }
+        if (status.statusCode == 401) {
+            return ConnectionState.AUTHENTICATION_ERROR
+        }
+        // WIFI_ONLY needs all three: offline, no wifi, and a provider marked wifiOnly; every other
+        // case ends as OFFLINE.
+        if (!status.isOnline() && !sessionTracker.wifiConnected.value) {
+            val df = providers[providerId]
+            if (df != null) {
+                val info = df.info()
+                if (info != null && info.wifiOnly) {
+                    return ConnectionState.WIFI_ONLY
+                }
+            }
+        }
+        return ConnectionState.OFFLINE
+    }
+
+    /**
      * && binds tighter than ||: capability 22 alone suffices, 23 only for songs, and either needs
      * the provider online now.
      */

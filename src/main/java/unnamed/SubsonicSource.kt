@@ -29,7 +29,8 @@ class SubsonicSource(
 
     override fun info(): Provider3 = providerConfig
 
-    override fun hasCapability(capability: Int): Boolean = false
+    // 20: its tracks can be kept offline (DownloadManager keeps them; MediaProviderManager.getCapabilities' first).
+    override fun hasCapability(capability: Int): Boolean = capability == 20
 
     override fun connectionState(): StateFlow<OnlineState> = stateFlow
 

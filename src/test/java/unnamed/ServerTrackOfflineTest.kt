@@ -101,6 +101,25 @@ class ServerTrackOfflineTest {
         throw AssertionError("the offline files page never opened")
     }
 
+    @Test
+    fun aTracksOfflineStatusSheetShowsItsStateAndItsDownloadKeepsTheTrack() {
+        val form = start(SubsonicAddDestination.INSTANCE)
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(clickable(form.root, "Provider add")!!.click())
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val evening = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.firstOrNull { it.displayName == "Evening" } }
+        runUntil { evening() != null }
+        // What a track row's offline status pushes (RequestEmitter kind 3).
+        val sheet = start(OfflineCacheDestination(null, listOf(evening()!!)))
+        assertEquals(listOf("Track, Evening", "Status Offline cached not", "Offline cache download"), await(sheet) { it.size == 3 })
+        assertTrue(clickable(sheet.root, "Offline cache download")!!.click())
+        runUntil { evening()!!.playCount == 1 }
+        assertEquals("Status Offline cached", await(start(OfflineCacheDestination(null, listOf(evening()!!)))) { it.size > 1 }[1])
+    }
+
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
     private fun playMorning() {
         for (i in 0 until 60) {
