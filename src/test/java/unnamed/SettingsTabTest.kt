@@ -73,7 +73,10 @@ class SettingsTabTest {
         settle { it.contains("Settings") }
         // One tab resolution in ten is the expired-beta screen (the app's own draw): tap again, as a user would.
         for (i in 0 until 40) {
-            assertTrue(clickable(composer.root, "Settings")!!.click())
+            // The main screen's resolution can draw the expired-beta screen too: open it again.
+            val tab = clickable(composer.root, "Settings")
+            if (tab == null) { Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14); settle { true }; continue }
+            assertTrue(tab.click())
             val texts = settle { it.contains("Settings interface") || it.contains("Apply") || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
