@@ -51,7 +51,8 @@ class EqualizerChainTest {
     private fun processor(controller: PlaybackController6): DynamicsProcessing? = controller.audioRenderer.activeEffect
         ?.takeIf { it.audioSessionId == (controller.player as ExoPlayer).audioSessionId }?.processing
 
-    private fun gainOf(controller: PlaybackController6, band: Int) = processor(controller)?.getPreEqBandByChannelIndex(0, band)?.gain
+    private fun gainOf(controller: PlaybackController6, band: Int) =
+        runCatching { processor(controller)?.getPreEqBandByChannelIndex(0, band)?.gain }.getOrNull() // released while read: not yet
 
     private fun runUntil(condition: () -> Boolean) {
         val deadline = System.nanoTime() + 60_000_000_000L
