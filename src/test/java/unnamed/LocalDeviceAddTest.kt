@@ -46,7 +46,10 @@ class LocalDeviceAddTest {
             // An album opens its track list; one resolution in ten is the expired-beta screen (the app's own draw): the
             // user goes back and taps again.
             for (i in 0 until 40) {
-                assertTrue(clickable(composer.root, "Last light")!!.click())
+                // Going back from the expired-beta screen can leave the main screen: the user opens it again.
+                val album = clickable(composer.root, "Last light")
+                if (album == null) { Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14); await { it.contains("Last light") }; continue }
+                assertTrue(album.click())
                 texts = await { it.contains("Evening") || it.contains("Trial expired") }
                 if (!texts.contains("Trial expired")) break
                 activity.startupPlaybackQueue.session.goBack()
