@@ -11,14 +11,19 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * actions, 2 provider add, and any other value the song action sheet. target holds that kind's
  * subject (PlaylistEntry, ProviderConfig or Song), and fromDetails is a per-kind flag.
  *
- * Built half: kind 2 with a set-up server record (the Jellyfin/Emby add form over ProviderAddScreenViewModel); the
- * other kinds and kind 2's start and setup screens (ProviderStartScreen, ProviderSetupScreen, declared nowhere) stay in
+ * Built half: kind 2 with a set-up server record (the Jellyfin/Emby add form over ProviderAddScreenViewModel) and kind 3
+ * (the song's sheet over SongActionBottomSheetDestinationViewModel, both written, see SongActionSheet.kt); the other kinds and kind 2's start and setup screens (ProviderStartScreen, ProviderSetupScreen, declared nowhere) stay in
  * src/pending/java/unnamed/BottomSheetScreen.kt, the same class.
  */
 class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boolean) : BaseScreen() {
 
     @Composable
     override fun Content() {
+        if (kind.toInt() == 3) {
+            val song = target as MediaItem6
+            BottomSheetContent.songActionSheet(rememberScreenModel { SongActionBottomSheetDestinationViewModel(song) }, currentComposer as Composer, 8)
+            return
+        }
         // ProviderConfig is NetworkProvider (its port is the first commit's providerId).
         val provider = target as NetworkProvider?
         if (kind.toInt() != 2 || provider == null || provider.port == -1) {

@@ -44,8 +44,12 @@ class SongListScreenHost(
         if (songs != null && songs.isEmpty()) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val more = UiHelpers5.stringResource(R.string.more_actions, composer)
         songs?.forEach { song ->
             TextKt.Text(song.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            // The row's menu button: the song's sheet (EventDispatcher2 kind 2), as on the album page.
+            TextKt.Text(more, ClickableKt.clickable(Modifier2.INSTANCE) { EventDispatcher2(sheet, 2).invoke(song) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
     }

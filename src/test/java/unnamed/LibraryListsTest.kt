@@ -109,7 +109,7 @@ class LibraryListsTest {
     fun theTracksPageListsTheSyncedTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(TracksLibraryTab.INSTANCE.createDestination())
-        assertEquals(listOf("Tracks", "Evening", "Morning"), await(activity) { it.contains("Morning") && it.contains("Evening") })
+        assertEquals(listOf("Tracks", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
     }
 
     @Test
