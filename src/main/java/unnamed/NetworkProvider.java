@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * NetworkProvider, ServerConfig, ServerInfo (ServerSelection), ProviderConfigRef, NetworkMonitorType,
  * DiscoveredHost, PlexServer and ProviderConfig (BottomSheetScreen). Type: 1 Kodi, 2 Plex, 3 Emby,
  * 4 Jellyfin. Every caller passes the defaults mask 65504 (bits 5-15), leaving the five values
- * here as given; the eleven later fields those bits default are read by no caller and not written.
+ * here as given. The full constructor (16 values) is PlexAuthViewModel.reportLogin's, a server chosen after
+ * the plex.tv sign-in; of its eleven later values the Plex add form's model reads the account name and token.
  * Equal by value, as the destinations and the dialog's Select compare it.
  */
 public final class NetworkProvider {
@@ -22,13 +23,22 @@ public final class NetworkProvider {
     public final String ip;
     public final String name;
     public final String id;
+    public final String accountName;
+    public final String token;
 
     public NetworkProvider(int port, int type, int defaultMask, String ip, String name, String id, DefaultConstructorMarker marker) {
+        this(port, ip, id, name, type, "", "", "", "", "", "", 0, 0, 0, 0, 0);
+    }
+
+    public NetworkProvider(int port, String ip, String id, String name, int type, String path, String accountName, String accountEmail,
+                           String uri, String userId, String token, int version, int managed, int linked, int manual, int requiresAuth) {
         this.port = port;
         this.type = type;
         this.ip = ip;
         this.name = name;
         this.id = id;
+        this.accountName = accountName;
+        this.token = token;
     }
 
     @Override

@@ -11,9 +11,11 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import cafe.adriel.voyager.core.model.ScreenModel
 
-// Built half: the PIN sign-in (requestPin, completePinLogin); reportLogin and openPinLink, which need names declared
-// nowhere or whose shape no file has (ProviderPlexAddRoute, a 16-field ProviderPlexAddDestination, LinkOpener), stay
-// with the whole first-commit text in src/pending/java/unnamed/PlexAuthViewModel.kt.
+// Built half: the PIN sign-in (requestPin, completePinLogin) and reportLogin (its ProviderPlexAddRoute is
+// ProviderPlexAddDestination, its 16-field ProviderPlexAddDestination the server record NetworkProvider; the Plex models'
+// names: resources are Resources, connection.providerId/name port/address, resource.id clientIdentifier, user.id/
+// homeManaged/requiresAuth userId/admin/hasPassword); openPinLink, which needs LinkOpener (declared nowhere), stays with
+// the whole first-commit text in src/pending/java/unnamed/PlexAuthViewModel.kt.
 class PlexAuthViewModel(
     val application: Application,
     http: OkHttpClient,
@@ -40,7 +42,7 @@ class PlexAuthViewModel(
     val hasError = mutableStateOf(false)
     val isPinRequested = mutableStateOf(false)
     val servers = MutableStateFlow(emptyList<Resource>())
-    val resources = MutableStateFlow(emptyList<Connection>())
+    val resources = MutableStateFlow(emptyList<Resource>())
 
     var pinCode = ""
     var pinLink = ""
@@ -85,6 +87,38 @@ class PlexAuthViewModel(
         isPinRequested.value = false
 
         return true
+    }
+
+    fun reportLogin(
+        resource: Resource,
+        connection: Connection,
+        user: PlexHomeUser?,
+        accountName: String,
+        accountEmail: String,
+        navigator: Session,
+    ) {
+        // Flags are encoded as 1 or 0, and missing ids, uri or token become empty strings.
+        val nf = NetworkProvider(
+            connection.port,
+            connection.address,
+            resource.clientIdentifier,
+            resource.name,
+            2,
+            "",
+            accountName,
+            accountEmail,
+            connection.uri ?: "",
+            if (user != null) user.userId else "",
+            authToken ?: "",
+            1,
+            if (user != null && user.admin) 1 else 0,
+            if (linked) 1 else 0,
+            // The Plex models' Connection has no manual flag: a connection plex.tv lists is a found one.
+            0,
+            if (user != null && user.hasPassword) 1 else 0,
+        )
+
+        Session.navigate(navigator, ProviderPlexAddDestination(nf), 14)
     }
 
     fun setLoading(loading: Boolean) {

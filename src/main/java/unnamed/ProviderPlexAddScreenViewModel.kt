@@ -16,7 +16,8 @@ import servers.PlexTv
  * (its stand-in) for a token, the server is asked its identity with it (PlexLibrarySource.get, "/"); a refused
  * sign-in or token shows the authentication error, another HTTP code the communication error, no answer the connect
  * error, an answer with no version the version error; a Plex saves the provider as the validator does (the token in
- * subDirectory, the server's id in stringParam1), then back.
+ * subDirectory, the server's id in stringParam1), then back. A record from the plex.tv sign-in (reportLogin) brings its
+ * token and account: no sign-in then.
  */
 class ProviderPlexAddScreenViewModel(
     val application: Application,
@@ -32,12 +33,13 @@ class ProviderPlexAddScreenViewModel(
             error.value = application.getString(R.string.provider_hostname_error)
             return
         }
-        val token = PlexTv.signIn(username, password)
+        val token = server.token.ifEmpty { null } ?: PlexTv.signIn(username, password)
+        val login = username.ifEmpty { server.accountName }
         if (token == null) {
             error.value = application.getString(R.string.provider_hostname_error_authentication_pincode)
             return
         }
-        val provider = Provider3(server.name.ifEmpty { "Plex" }, "Plex", parsed.host, parsed.port, username, password, "", false, token, 0, "",
+        val provider = Provider3(server.name.ifEmpty { "Plex" }, "Plex", parsed.host, parsed.port, login, password, "", false, token, 0, "",
             0, 0, 0, 0, 0, server.id, "", "", "", "", UUID.randomUUID().toString(), "", "", "", "", 0, 0)
         val code = IntArray(1)
         val answer = try {
@@ -56,7 +58,7 @@ class ProviderPlexAddScreenViewModel(
             error.value = application.getString(R.string.provider_hostname_error_version_get)
             return
         }
-        providers.assignDisplayOrder(Provider3(provider.name, "Plex", parsed.host, parsed.port, username, password, "", false, token, 0, "",
+        providers.assignDisplayOrder(Provider3(provider.name, "Plex", parsed.host, parsed.port, login, password, "", false, token, 0, "",
             0, 0, 0, 0, 0, container.machineIdentifier, "", "", "", "", provider.uniqueId, "", "", "", "", 0, 0))
         navigator.goBack()
     }
