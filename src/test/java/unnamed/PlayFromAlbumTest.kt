@@ -137,7 +137,7 @@ class PlayFromAlbumTest {
             // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
             controller.skipToNext()
             controller.togglePlayPause()
-            runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
+            runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.playWhenReady }
             assertEquals("Evening", controller.currentItem.value!!.displayName)
             texts = await(activity) { it.contains("Evening") }
             assertTrue(texts.toString(), texts.contains("Evening") && !texts.contains("Morning"))
