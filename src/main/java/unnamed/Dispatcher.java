@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
 import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 
@@ -43,5 +44,22 @@ public final class Dispatcher {
         return new WebDavProvider((ScreenState2) slots.slot3.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()),
                 (MediaRepositoryLyrics) slots.slot2.get(), (AppLogger2) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server,
                 (SyncStatusRepository) slots.slot5.get(), (MediaSyncer) slots.slot8.get(), (Application) slots.slot1.get());
+    }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's Google Drive factory (kind 13, over PlaybackHost:
+     * 1 the media cache, 2 the application, 3 MediaSyncer, 4 the scan flag, 5 the client name, 6 MediaRepositoryLyrics,
+     * 7 the sync status, 8 the shared http client, taken lazily, 9 the dispatchers): the provider's GoogleDriveProvider.
+     */
+    public MediaProvider createGoogleDriveSource(Provider3 server) {
+        if (kind != 13) {
+            throw new IllegalStateException("Dispatcher kind " + kind + " createGoogleDriveSource is not built yet");
+        }
+        PlaybackHost slots = (PlaybackHost) slot1;
+        return new GoogleDriveProvider((Application) ((Provider) slots.second).get(), LazyKt.lazy(() -> (OkHttpClient) ((Provider) slots.eighth).get()),
+                (ScreenState2) ((Provider) slots.ninth).get(), (MediaSyncer) ((Provider) slots.third).get(),
+                (MediaRepositoryLyrics) ((Provider) slots.sixth).get(), (SyncStatusRepository) ((Provider) slots.seventh).get(),
+                (MediaCacheStore) ((Provider) slots.first).get(), server, (String) ((Provider) slots.fifth).get(),
+                (Boolean) ((Provider) slots.fourth).get());
     }
 }

@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the OneDrive add form (kind 24) and the WebDAV add form (the kinds past 28, over
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Google Drive and OneDrive add forms (kinds 20, 22, 24) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
@@ -40,6 +40,24 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
             (ProfileUiUtils.getScreenModelFactory(context, AudioBookShelfAddViewModelFactory::class.java) as AudioBookShelfAddViewModelFactory).create() as ProviderAudioBookShelfAddScreenViewModel
         }
         AudioBookShelfAddScreens.ProviderAudioBookShelfAddScreen(viewModel)
+    }
+
+    @Composable
+    private fun renderTwentyFirstProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            (ProfileUiUtils.getScreenModelFactory(context, BoxAddViewModelFactory::class.java) as BoxAddViewModelFactory).create() as ProviderBoxAddScreenViewModel
+        }
+        BoxAddScreens.ProviderBoxAddScreen(viewModel)
+    }
+
+    @Composable
+    private fun renderTwentyThirdProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            (ProfileUiUtils.getScreenModelFactory(context, GoogleDriveAddViewModelFactory::class.java) as GoogleDriveAddViewModelFactory).create() as ProviderGoogleDriveAddScreenViewModel
+        }
+        GoogleDriveAddScreens.ProviderGoogleDriveAddScreen(viewModel)
     }
 
     @Composable
@@ -77,6 +95,8 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         when (screenKind.toInt()) {
             17 -> renderEighteenthProviderForm()
             19 -> renderTwentiethProviderForm()
+            20 -> renderTwentyFirstProviderForm()
+            22 -> renderTwentyThirdProviderForm()
             24 -> renderTwentyFifthProviderForm()
             27 -> renderTwentyEighthProviderForm()
             in 0..28 -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
@@ -96,5 +116,12 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         /** Written: declared nowhere; the registry entry of ProviderOneDriveAddSingleton (in no entry): form 24, the OneDrive add form. */
         @JvmField
         val ONEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(24) }, 0))
+
+        /** Written: declared nowhere; the registry entries of GoogleDriveAddProvider and ProviderBoxAddSingleton (in no entry): forms 22 and 20. */
+        @JvmField
+        val GOOGLEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(22) }, 0))
+
+        @JvmField
+        val BOX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(20) }, 0))
     }
 }

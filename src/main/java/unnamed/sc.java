@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
 import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 
@@ -42,5 +43,20 @@ public final class sc {
         return new SmbMediaProvider((ScreenState2) slots.slot3.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()),
                 (MediaRepositoryLyrics) slots.slot2.get(), (AppLogger2) slots.slot5.get(), (MediaCacheStore) slots.slot6.get(), server,
                 (SyncStatusRepository) slots.slot7.get(), (MediaSyncer) slots.slot8.get(), (Application) slots.slot1.get());
+    }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's Box factory (kind 4, over PlaybackHost as Google
+     * Drive's Dispatcher kind 13 but with 4 the sign-in's callback address and 5 the layout settings): the provider's BoxProvider.
+     */
+    public MediaProvider createBoxSource(Provider3 server) {
+        if (kind != 4) {
+            throw new IllegalStateException("sc kind " + kind + " createBoxSource is not built yet");
+        }
+        PlaybackHost slots = (PlaybackHost) slot1;
+        return new BoxProvider((Application) ((Provider) slots.second).get(), LazyKt.lazy(() -> (OkHttpClient) ((Provider) slots.eighth).get()),
+                (ScreenState2) ((Provider) slots.ninth).get(), (MediaSyncer) ((Provider) slots.third).get(),
+                (MediaRepositoryLyrics) ((Provider) slots.sixth).get(), (SyncStatusRepository) ((Provider) slots.seventh).get(),
+                (MediaCacheStore) ((Provider) slots.first).get(), server, ((Provider) slots.fifth).get(), (String) ((Provider) slots.fourth).get());
     }
 }
