@@ -16,11 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import servers.DriveLogin
 
 /**
- * Written: declared nowhere; what the Google Drive and Box add forms' models (ProviderAddScreens forms 22 and 20 cast their
+ * Written: declared nowhere; what the Google Drive, Box and Dropbox add forms' models (ProviderAddScreens forms 22, 20, 21 cast their
  * factories' create() to them) share, as the OneDrive form's model does it: the sign-in (its stand-in) hands back a token,
  * the account is asked with it at the address the drive's setting names; no token shows the login error, a refused one
  * the authentication error, another HTTP code the communication error, no answer the connect error; an account saves the
@@ -33,6 +34,9 @@ abstract class CloudDriveAddModel(val application: Application, val httpClient: 
     abstract val root: String
 
     abstract suspend fun accountUrl(): String
+
+    /** Whether the account is asked by POST (Dropbox's RPC calls) rather than GET. */
+    open val post = false
 
     /** The account's name, id and login from its answer. */
     abstract fun account(json: JSONObject): List<String>
@@ -47,7 +51,8 @@ abstract class CloudDriveAddModel(val application: Application, val httpClient: 
         val code = IntArray(1)
         val me = try {
             withContext(Dispatchers.IO) {
-                httpClient.newCall(Request.Builder().url(url).header("Authorization", "Bearer $token").build()).execute().use {
+                httpClient.newCall(Request.Builder().url(url).header("Authorization", "Bearer $token")
+                    .apply { if (post) post(ByteArray(0).toRequestBody()) }.build()).execute().use {
                     code[0] = it.code
                     if (it.isSuccessful) JSONObject(it.body!!.string()) else null
                 }
@@ -94,7 +99,20 @@ class ProviderBoxAddScreenViewModel(application: Application, httpClient: OkHttp
     override fun account(json: JSONObject) = listOf(json.optString("name"), json.optString("id"), json.optString("login"))
 }
 
-/** Written: declared nowhere; the factories ProviderAddScreens forms 22 and 20 look up in the graph's screen-model factories. */
+/** Written: declared nowhere; the Dropbox add form's model: the account from the Dropbox API's users/get_current_account, the root "dropbox://". */
+class ProviderDropBoxAddScreenViewModel(application: Application, httpClient: OkHttpClient, providers: ProviderDao, val settings: AppComponent) :
+    CloudDriveAddModel(application, httpClient, providers) {
+    override val api = "DropBox"
+    override val root = "dropbox://"
+    override val post = true
+
+    override suspend fun accountUrl() = settings.dropBoxApiUrl.fetchValue() as String + "/users/get_current_account"
+
+    override fun account(json: JSONObject) =
+        listOf(json.optJSONObject("name")?.optString("display_name") ?: "", json.optString("account_id"), json.optString("email"))
+}
+
+/** Written: declared nowhere; the factories ProviderAddScreens forms 22, 20 and 21 look up in the graph's screen-model factories. */
 class GoogleDriveAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory {
     fun create() = ProviderGoogleDriveAddScreenViewModel(graph.appScope.get() as Application, graph.n.get() as OkHttpClient,
         graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
@@ -105,7 +123,12 @@ class BoxAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory {
         graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
 }
 
-/** Written: declared nowhere; the Google Drive and Box add forms ProviderAddScreens shows, as OneDrive's: the model's error and "Provider signin". */
+class DropBoxAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory {
+    fun create() = ProviderDropBoxAddScreenViewModel(graph.appScope.get() as Application, graph.n.get() as OkHttpClient,
+        graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
+}
+
+/** Written: declared nowhere; the Google Drive, Box and Dropbox add forms ProviderAddScreens shows, as OneDrive's: the model's error and "Provider signin". */
 object GoogleDriveAddScreens {
     @JvmStatic
     @Composable
@@ -116,6 +139,12 @@ object BoxAddScreens {
     @JvmStatic
     @Composable
     fun ProviderBoxAddScreen(viewModel: ProviderBoxAddScreenViewModel) = CloudDriveAddScreens.Form(viewModel)
+}
+
+object DropBoxAddScreens {
+    @JvmStatic
+    @Composable
+    fun ProviderDropBoxAddScreen(viewModel: ProviderDropBoxAddScreenViewModel) = CloudDriveAddScreens.Form(viewModel)
 }
 
 object CloudDriveAddScreens {

@@ -62,4 +62,18 @@ public final class Dispatcher {
                 (MediaCacheStore) ((Provider) slots.first).get(), server, (String) ((Provider) slots.fifth).get(),
                 (Boolean) ((Provider) slots.fourth).get());
     }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's Dropbox factory (kind 10, over fr3 as OneDrive's
+     * n4a kind 17): the provider's DropboxProvider.
+     */
+    public MediaProvider createDropBoxSource(Provider3 server) {
+        if (kind != 10) {
+            throw new IllegalStateException("Dispatcher kind " + kind + " createDropBoxSource is not built yet");
+        }
+        fr3 slots = (fr3) slot1;
+        return new DropboxProvider((Application) slots.slot1.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot5.get()),
+                (ScreenState2) slots.slot4.get(), (MediaSyncer) slots.slot8.get(), (MediaRepositoryLyrics) slots.slot2.get(),
+                (SyncStatusRepository) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server);
+    }
 }

@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Google Drive and OneDrive add forms (kinds 20, 22, 24) and the WebDAV add form (the kinds past 28, over
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Dropbox, Google Drive and OneDrive add forms (kinds 20 to 22, 24) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
@@ -49,6 +49,15 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
             (ProfileUiUtils.getScreenModelFactory(context, BoxAddViewModelFactory::class.java) as BoxAddViewModelFactory).create() as ProviderBoxAddScreenViewModel
         }
         BoxAddScreens.ProviderBoxAddScreen(viewModel)
+    }
+
+    @Composable
+    private fun renderTwentySecondProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            (ProfileUiUtils.getScreenModelFactory(context, DropBoxAddViewModelFactory::class.java) as DropBoxAddViewModelFactory).create() as ProviderDropBoxAddScreenViewModel
+        }
+        DropBoxAddScreens.ProviderDropBoxAddScreen(viewModel)
     }
 
     @Composable
@@ -96,6 +105,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
             17 -> renderEighteenthProviderForm()
             19 -> renderTwentiethProviderForm()
             20 -> renderTwentyFirstProviderForm()
+            21 -> renderTwentySecondProviderForm()
             22 -> renderTwentyThirdProviderForm()
             24 -> renderTwentyFifthProviderForm()
             27 -> renderTwentyEighthProviderForm()
@@ -117,11 +127,14 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         @JvmField
         val ONEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(24) }, 0))
 
-        /** Written: declared nowhere; the registry entries of GoogleDriveAddProvider and ProviderBoxAddSingleton (in no entry): forms 22 and 20. */
+        /** Written: declared nowhere; the registry entries of GoogleDriveAddProvider, ProviderBoxAddSingleton and DropBoxAddProvider (in no entry): forms 22, 20 and 21. */
         @JvmField
         val GOOGLEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(22) }, 0))
 
         @JvmField
         val BOX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(20) }, 0))
+
+        @JvmField
+        val DROPBOX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(21) }, 0))
     }
 }

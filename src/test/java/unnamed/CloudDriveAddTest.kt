@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.BoxServer
 import servers.DriveServer
+import servers.DropBoxServer
 import servers.GoogleDriveServer
 
 // Issue 50, the other cloud drives as OneDriveAddTest: the add dialog's row pushes the drive's add destination; the registry
@@ -50,6 +51,15 @@ class CloudDriveAddTest {
         runBlocking { settings.boxApiUrl.executeWith(url) }
         addAndSync(ProviderBoxAddSingleton.INSTANCE, "Box")
         assertTrue(drive.requests().toString(), drive.requests().containsAll(listOf("/2.0/users/me", "/2.0/folders/0/items")))
+    }
+
+    @Test
+    fun dropBoxSignInAddsTheDriveWhoseAlbumsTheLibraryLists() {
+        val drive = DropBoxServer("Alice")
+        val url = fill(drive).start()
+        runBlocking { settings.dropBoxApiUrl.executeWith(url) }
+        addAndSync(DropBoxAddProvider.INSTANCE, "DropBox")
+        assertTrue(drive.requests().toString(), drive.requests().containsAll(listOf("/2/users/get_current_account", "/2/files/get_temporary_link")))
     }
 
     private fun <T : DriveServer> fill(drive: T): T {
