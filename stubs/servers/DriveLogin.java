@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Stands in for the cloud drives' account sign-in (the OAuth pages and token exchange the drives' add screens go through),
  * which can't be had here, as MicrosoftLogin does for OneDrive: no page and no OAuth; the account a replacement server
- * registers for a drive ("GoogleDrive", "Box", "DropBox") is the one that signs in, and the sign-in hands back its fresh random access
+ * registers for a drive ("GoogleDrive", "Box", "DropBox", "PCloud") is the one that signs in, and the sign-in hands back its fresh random access
  * token (null when none is registered: the user gave up).
  */
 public final class DriveLogin {

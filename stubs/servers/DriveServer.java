@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * What the replacement cloud-drive servers (GoogleDriveServer, BoxServer, DropBoxServer) share, as OneDriveServer does it alone: a small
+ * What the replacement cloud-drive servers (GoogleDriveServer, BoxServer, DropBoxServer, PCloudServer) share, as OneDriveServer does it alone: a small
  * server on this machine (JDK HttpServer, loopback, a free port) over the files the caller puts in, each file and folder
  * with an id, for the bearer token it registers with the sign-in stand-in (DriveLogin; any other token answers 401); a
  * file's content is served whole or by byte range. Each drive's API paths are its subclass's.

@@ -180,6 +180,7 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val googleDriveApiUrl = JsonPreferenceValue(SettingsKeys.googleDriveApiUrl, dataStore, IdentityCodec())
     @JvmField val boxApiUrl = JsonPreferenceValue(SettingsKeys.boxApiUrl, dataStore, IdentityCodec())
     @JvmField val dropBoxApiUrl = JsonPreferenceValue(SettingsKeys.dropBoxApiUrl, dataStore, IdentityCodec())
+    @JvmField val pCloudApiUrl = JsonPreferenceValue(SettingsKeys.pCloudApiUrl, dataStore, IdentityCodec())
     @JvmField val scrapeArtistImageUrl = JsonPreferenceValue(SettingsKeys.scrapeArtistImageUrl, dataStore, IdentityCodec())
     @JvmField val secondSkuUnlocked = JsonPreferenceValue(SettingsKeys.secondSkuUnlocked, dataStore, IdentityCodec())
     @JvmField val sendCrashReports = JsonPreferenceValue(SettingsKeys.crashReport, dataStore, IdentityCodec())

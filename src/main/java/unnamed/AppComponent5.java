@@ -702,11 +702,12 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfAddViewModelFactory.class), InstanceFactory.create(new AudioBookShelfAddViewModelFactory(this)));
         // Written: ProviderAddScreens form 24's factory was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(OneDriveAddViewModelFactory.class), InstanceFactory.create(new OneDriveAddViewModelFactory(this)));
-        // Written: ProviderAddScreens forms 22, 20 and 21's factories were in no entry.
+        // Written: ProviderAddScreens forms 22, 20, 21 and 25's factories were in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(GoogleDriveAddViewModelFactory.class), InstanceFactory.create(new GoogleDriveAddViewModelFactory(this)));
         factories.putExtra(Reflection.getOrCreateKotlinClass(BoxAddViewModelFactory.class), InstanceFactory.create(new BoxAddViewModelFactory(this)));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DropBoxAddViewModelFactory.class), InstanceFactory.create(new DropBoxAddViewModelFactory(this)));
-        // The MapValueHolder is built from factories.extras after all 90 entries (85 and the written Audiobookshelf, OneDrive, Google Drive, Box and Dropbox ones) have been added.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PCloudAddViewModelFactory.class), InstanceFactory.create(new PCloudAddViewModelFactory(this)));
+        // The MapValueHolder is built from factories.extras after all 91 entries (85 and the written Audiobookshelf, OneDrive, Google Drive, Box, Dropbox and pCloud ones) have been added.
         return new MapValueHolder(factories.extras);
     }
 
@@ -844,10 +845,11 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbAddType.class), ProviderAddScreens.SMB_ENTRY);
         // Written entry: the add dialog's OneDrive row pushes ProviderOneDriveAddSingleton, in no entry: form 24.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderOneDriveAddSingleton.class), ProviderAddScreens.ONEDRIVE_ENTRY);
-        // Written entries: the add dialog's Google Drive, Box and Dropbox rows push GoogleDriveAddProvider, ProviderBoxAddSingleton and DropBoxAddProvider, in no entry.
+        // Written entries: the add dialog's Google Drive, Box, Dropbox and pCloud rows push GoogleDriveAddProvider, ProviderBoxAddSingleton, DropBoxAddProvider and ProviderPCloudAdd, in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(GoogleDriveAddProvider.class), ProviderAddScreens.GOOGLEDRIVE_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderBoxAddSingleton.class), ProviderAddScreens.BOX_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(DropBoxAddProvider.class), ProviderAddScreens.DROPBOX_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPCloudAdd.class), ProviderAddScreens.PCLOUD_ENTRY);
         // Written entry: DecadeMixDestination (the decade mix shortcut's sheet) was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixDestination.class), DecadeMixBottomSheetScreen.ENTRY);
         // Written entry: the "OfflineFiles" intent pushes SettingsOfflineFilesDestination, in no entry: the offline files page.

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import servers.DriveLogin
 
 /**
- * Written: declared nowhere; what the Google Drive, Box and Dropbox add forms' models (ProviderAddScreens forms 22, 20, 21 cast their
+ * Written: declared nowhere; what the Google Drive, Box, Dropbox and pCloud add forms' models (ProviderAddScreens forms 22, 20, 21, 25 cast their
  * factories' create() to them) share, as the OneDrive form's model does it: the sign-in (its stand-in) hands back a token,
  * the account is asked with it at the address the drive's setting names; no token shows the login error, a refused one
  * the authentication error, another HTTP code the communication error, no answer the connect error; an account saves the
@@ -112,7 +112,18 @@ class ProviderDropBoxAddScreenViewModel(application: Application, httpClient: Ok
         listOf(json.optJSONObject("name")?.optString("display_name") ?: "", json.optString("account_id"), json.optString("email"))
 }
 
-/** Written: declared nowhere; the factories ProviderAddScreens forms 22, 20 and 21 look up in the graph's screen-model factories. */
+/** Written: declared nowhere; the pCloud add form's model: the account from the pCloud API's userinfo (its email is its name), the root folder "pcloud://d0". */
+class ProviderPCloudAddScreenViewModel(application: Application, httpClient: OkHttpClient, providers: ProviderDao, val settings: AppComponent) :
+    CloudDriveAddModel(application, httpClient, providers) {
+    override val api = "PCloud"
+    override val root = "pcloud://d0"
+
+    override suspend fun accountUrl() = settings.pCloudApiUrl.fetchValue() as String + "/userinfo"
+
+    override fun account(json: JSONObject) = listOf(json.optString("email"), json.optString("userid"), json.optString("email"))
+}
+
+/** Written: declared nowhere; the factories ProviderAddScreens forms 22, 20, 21 and 25 look up in the graph's screen-model factories. */
 class GoogleDriveAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory {
     fun create() = ProviderGoogleDriveAddScreenViewModel(graph.appScope.get() as Application, graph.n.get() as OkHttpClient,
         graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
@@ -128,7 +139,12 @@ class DropBoxAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory 
         graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
 }
 
-/** Written: declared nowhere; the Google Drive, Box and Dropbox add forms ProviderAddScreens shows, as OneDrive's: the model's error and "Provider signin". */
+class PCloudAddViewModelFactory(val graph: AppComponent5) : ScreenModelFactory {
+    fun create() = ProviderPCloudAddScreenViewModel(graph.appScope.get() as Application, graph.n.get() as OkHttpClient,
+        graph.H.get() as ProviderDao, graph.databaseProvider.get() as AppComponent)
+}
+
+/** Written: declared nowhere; the Google Drive, Box, Dropbox and pCloud add forms ProviderAddScreens shows, as OneDrive's: the model's error and "Provider signin". */
 object GoogleDriveAddScreens {
     @JvmStatic
     @Composable
@@ -145,6 +161,12 @@ object DropBoxAddScreens {
     @JvmStatic
     @Composable
     fun ProviderDropBoxAddScreen(viewModel: ProviderDropBoxAddScreenViewModel) = CloudDriveAddScreens.Form(viewModel)
+}
+
+object PCloudAddScreens {
+    @JvmStatic
+    @Composable
+    fun ProviderPCloudAddScreen(viewModel: ProviderPCloudAddScreenViewModel) = CloudDriveAddScreens.Form(viewModel)
 }
 
 object CloudDriveAddScreens {

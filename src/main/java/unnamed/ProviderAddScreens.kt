@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Dropbox, Google Drive and OneDrive add forms (kinds 20 to 22, 24) and the WebDAV add form (the kinds past 28, over
+ * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Dropbox, Google Drive, OneDrive and pCloud add forms (kinds 20 to 22, 24, 25) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
@@ -80,6 +80,15 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     }
 
     @Composable
+    private fun renderTwentySixthProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            (ProfileUiUtils.getScreenModelFactory(context, PCloudAddViewModelFactory::class.java) as PCloudAddViewModelFactory).create() as ProviderPCloudAddScreenViewModel
+        }
+        PCloudAddScreens.ProviderPCloudAddScreen(viewModel)
+    }
+
+    @Composable
     private fun renderTwentyEighthProviderForm() {
         val context = (currentComposer as Composer).consume(LocalContext) as Context
         val viewModel = rememberScreenModel {
@@ -108,6 +117,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
             21 -> renderTwentySecondProviderForm()
             22 -> renderTwentyThirdProviderForm()
             24 -> renderTwentyFifthProviderForm()
+            25 -> renderTwentySixthProviderForm()
             27 -> renderTwentyEighthProviderForm()
             in 0..28 -> throw IllegalStateException("ProviderAddScreens form " + screenKind + " is not built yet")
             else -> renderThirtiethProviderForm()
@@ -127,7 +137,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
         @JvmField
         val ONEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(24) }, 0))
 
-        /** Written: declared nowhere; the registry entries of GoogleDriveAddProvider, ProviderBoxAddSingleton and DropBoxAddProvider (in no entry): forms 22, 20 and 21. */
+        /** Written: declared nowhere; the registry entries of GoogleDriveAddProvider, ProviderBoxAddSingleton, DropBoxAddProvider and ProviderPCloudAdd (in no entry): forms 22, 20, 21 and 25. */
         @JvmField
         val GOOGLEDRIVE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(22) }, 0))
 
@@ -136,5 +146,8 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
 
         @JvmField
         val DROPBOX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(21) }, 0))
+
+        @JvmField
+        val PCLOUD_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(25) }, 0))
     }
 }

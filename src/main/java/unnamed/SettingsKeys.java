@@ -197,10 +197,11 @@ public final class SettingsKeys {
     public static final StoredPreference scrapeArtistInfoUrl;
     // Written: the OneDrive API's address the drive's client is handed (the code names graph.microsoft.com/v1.0).
     public static final StoredPreference oneDriveApiUrl;
-    // Written: the Google Drive, Box and Dropbox APIs' addresses their clients are handed (the code names them).
+    // Written: the Google Drive, Box, Dropbox and pCloud APIs' addresses their clients are handed (the code names them).
     public static final StoredPreference googleDriveApiUrl;
     public static final StoredPreference boxApiUrl;
     public static final StoredPreference dropBoxApiUrl;
+    public static final StoredPreference pCloudApiUrl;
     public static final StoredPreference scrapeArtistImageUrl;
     public static final StoredPreference activeMediaQueue;
     public static final StoredPreference rollingCacheSize;
@@ -1112,6 +1113,7 @@ public final class SettingsKeys {
         googleDriveApiUrl = new StoredPreference("https://www.googleapis.com/drive/v3", ComposeHelpers3.testTag("googledrive.api.url"), (byte) 20);
         boxApiUrl = new StoredPreference("https://api.box.com/2.0", ComposeHelpers3.testTag("box.api.url"), (byte) 20);
         dropBoxApiUrl = new StoredPreference("https://api.dropboxapi.com/2", ComposeHelpers3.testTag("dropbox.api.url"), (byte) 20);
+        pCloudApiUrl = new StoredPreference("https://api.pcloud.com", ComposeHelpers3.testTag("pcloud.api.url"), (byte) 20);
         scrapeArtistImageUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.image.url"), (byte) 20);
         // Assigned last even though declared first, since declaration and assignment order are
         // independent.

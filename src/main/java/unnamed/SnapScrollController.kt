@@ -68,7 +68,7 @@ class SnapScrollController {
     /**
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
-     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, Plex, SMB, OneDrive, Google Drive, Box, Dropbox, and the types that fall through to it; the other types' branches (and the client id
+     * Built: the local device, Subsonic, Jellyfin/Emby, Kodi, Audiobookshelf, WebDAV, Plex, SMB, OneDrive, Google Drive, Box, Dropbox, pCloud, and the types that fall through to it; the other types' branches (and the client id
      * they read) stay in the pending copy.
      */
     suspend fun createDataSource(server: Provider3): MediaProvider {
@@ -90,8 +90,7 @@ class SnapScrollController {
             "GoogleDrive" -> return (otherDerivedStateOrGoogleDrive as Dispatcher).createGoogleDriveSource(server)
             "Box" -> return (lastVelocityOrBox as sc).createBoxSource(server)
             "DropBox" -> return (offsetOrDropBox as Dispatcher).createDropBoxSource(server)
-            "PCloud" ->
-                throw IllegalStateException("SnapScrollController createDataSource " + server.api + " is not built yet")
+            "PCloud" -> return (callbackOrPCloud as sc).createPCloudSource(server)
             else -> {}
         }
         // Unknown types get a local device source rather than null or an error.

@@ -59,4 +59,19 @@ public final class sc {
                 (MediaRepositoryLyrics) ((Provider) slots.sixth).get(), (SyncStatusRepository) ((Provider) slots.seventh).get(),
                 (MediaCacheStore) ((Provider) slots.first).get(), server, ((Provider) slots.fifth).get(), (String) ((Provider) slots.fourth).get());
     }
+
+    /**
+     * Written: declared nowhere; SnapScrollController.createDataSource's pCloud factory (kind 21, over i55: 1 the dispatchers,
+     * 2 the shared http client, taken lazily, 3 the media cache, 4 the sync status, 5 the application, 6 MediaRepositoryLyrics,
+     * 7 MediaSyncer): the provider's PCloudProvider.
+     */
+    public MediaProvider createPCloudSource(Provider3 server) {
+        if (kind != 21) {
+            throw new IllegalStateException("sc kind " + kind + " createPCloudSource is not built yet");
+        }
+        i55 slots = (i55) slot1;
+        return new PCloudProvider((Application) slots.slot5.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot2.get()),
+                (ScreenState2) slots.slot1.get(), (MediaSyncer) slots.slot7.get(), (MediaRepositoryLyrics) slots.slot6.get(),
+                (SyncStatusRepository) slots.slot4.get(), (MediaCacheStore) slots.slot3.get(), server);
+    }
 }

@@ -18,6 +18,7 @@ import servers.BoxServer
 import servers.DriveServer
 import servers.DropBoxServer
 import servers.GoogleDriveServer
+import servers.PCloudServer
 
 // Issue 50, the other cloud drives as OneDriveAddTest: the add dialog's row pushes the drive's add destination; the registry
 // gives its ProviderAddScreens form. "Provider signin" signs in through the stand-in for a token, asks the replacement API
@@ -62,6 +63,15 @@ class CloudDriveAddTest {
         assertTrue(drive.requests().toString(), drive.requests().containsAll(listOf("/2/users/get_current_account", "/2/files/get_temporary_link")))
     }
 
+    @Test
+    fun pCloudSignInAddsTheDriveWhoseAlbumsTheLibraryLists() {
+        val drive = PCloudServer("Alice")
+        val url = fill(drive).start()
+        runBlocking { settings.pCloudApiUrl.executeWith(url) }
+        addAndSync(ProviderPCloudAdd.PCLOUD_ADD, "PCloud", "Alice@example.org")
+        assertTrue(drive.requests().toString(), drive.requests().containsAll(listOf("/userinfo", "/listfolder", "/getfilelink")))
+    }
+
     private fun <T : DriveServer> fill(drive: T): T {
         server = drive
         drive.put("Music/2001/one.wav", TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band").readBytes())
@@ -70,7 +80,7 @@ class CloudDriveAddTest {
     }
 
     /** Signs in on the destination's add form, checks the saved provider, and waits for its two albums in the library. */
-    private fun addAndSync(destination: Destination, api: String) {
+    private fun addAndSync(destination: Destination, api: String, name: String = "Alice") {
         val composer = start(destination)
         assertTrue(composer.root.dump(), clickable(composer.root, "Provider signin")!!.click())
         var providers = listOf<Provider3>()
@@ -81,7 +91,7 @@ class CloudDriveAddTest {
             Thread.sleep(20)
         }
         assertEquals(listOf(api), providers.map { it.api })
-        assertEquals(listOf("Alice", "Alice@example.org"), listOf(providers[0].name, providers[0].stringParam4))
+        assertEquals(listOf(name, "Alice@example.org"), listOf(providers[0].name, providers[0].stringParam4))
 
         var library = start(AlbumListDestination(0, null, 2))
         for (i in 0 until 20) {
