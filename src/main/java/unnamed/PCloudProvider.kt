@@ -23,7 +23,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-// Written: declared nowhere (SnapScrollController's pending branch names it PCloudSource, the sync, link and listing code PCloudProvider); worked out from those callers and OneDriveProvider's built half.
+// Written: declared nowhere; worked out from its callers (SnapScrollController's pending branch, as PCloudSource; the sync, link and listing code) and OneDriveProvider's built half.
 /**
  * The pCloud source (sc kind 21 over i55: the same graph values as OneDrive's): the library sync (the folders listed from
  * the pCloud API's listfolder, the files read through getfilelink's link), the token and release. The token is the
