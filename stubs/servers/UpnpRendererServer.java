@@ -22,7 +22,8 @@ import org.w3c.dom.Node;
  * Stands in for a UPnP/DLNA media renderer on the network, which can't be had here: a small server on this machine
  * (JDK HttpServer, loopback, a free port) with a MediaRenderer description (/description.xml) holding one AVTransport
  * service (/avt.xml) and its SOAP control URL. It answers SetAVTransportURI (keeps the URI), Play (fetches the URI's
- * bytes, as a renderer reads the media it plays), Stop and GetTransportInfo; any other action gets the UPnP fault 401.
+ * bytes, as a renderer reads the media it plays), Pause, Seek (keeps the target), Stop and GetTransportInfo; any other
+ * action gets the UPnP fault 401.
  * answerSearches listens for SSDP M-SEARCH at the given address and answers each with its USN and LOCATION.
  */
 public final class UpnpRendererServer {
@@ -33,6 +34,7 @@ public final class UpnpRendererServer {
     private String uri;
     private String state = "NO_MEDIA_PRESENT";
     private byte[] played;
+    private String seekTarget;
     private DatagramSocket ssdp;
 
     public UpnpRendererServer() throws IOException {
@@ -57,6 +59,11 @@ public final class UpnpRendererServer {
 
     public synchronized String state() {
         return state;
+    }
+
+    /** The last Seek's target, or null. */
+    public synchronized String seekTarget() {
+        return seekTarget;
     }
 
     /** The bytes read from the URI when Play came, or null. */
@@ -146,6 +153,12 @@ public final class UpnpRendererServer {
                     }
                     state = "PLAYING";
                     break;
+                case "Pause":
+                    state = "PAUSED_PLAYBACK";
+                    break;
+                case "Seek":
+                    seekTarget = argument(action, "Target");
+                    break;
                 case "Stop":
                     state = "STOPPED";
                     break;
@@ -203,16 +216,20 @@ public final class UpnpRendererServer {
                     + in("CurrentURIMetaData", "AVTransportURIMetaData"))
             + action("Play", in("InstanceID", "A_ARG_TYPE_InstanceID") + in("Speed", "TransportPlaySpeed"))
             + action("Stop", in("InstanceID", "A_ARG_TYPE_InstanceID"))
+            + action("Pause", in("InstanceID", "A_ARG_TYPE_InstanceID"))
+            + action("Seek", in("InstanceID", "A_ARG_TYPE_InstanceID") + in("Unit", "A_ARG_TYPE_SeekMode")
+                    + in("Target", "A_ARG_TYPE_SeekTarget"))
             + action("GetTransportInfo", in("InstanceID", "A_ARG_TYPE_InstanceID")
                     + out("CurrentTransportState", "TransportState") + out("CurrentTransportStatus", "TransportStatus")
                     + out("CurrentSpeed", "TransportPlaySpeed"))
             + "</actionList><serviceStateTable>"
             + variable("A_ARG_TYPE_InstanceID", "ui4") + variable("AVTransportURI", "string")
             + variable("AVTransportURIMetaData", "string") + variable("TransportPlaySpeed", "string")
-            + variable("TransportStatus", "string")
+            + variable("TransportStatus", "string") + variable("A_ARG_TYPE_SeekMode", "string")
+            + variable("A_ARG_TYPE_SeekTarget", "string")
             + "<stateVariable sendEvents=\"no\"><name>TransportState</name><dataType>string</dataType><allowedValueList>"
             + "<allowedValue>STOPPED</allowedValue><allowedValue>PLAYING</allowedValue>"
-            + "<allowedValue>NO_MEDIA_PRESENT</allowedValue></allowedValueList></stateVariable>"
+            + "<allowedValue>PAUSED_PLAYBACK</allowedValue><allowedValue>NO_MEDIA_PRESENT</allowedValue></allowedValueList></stateVariable>"
             + "</serviceStateTable></scpd>";
 
     private static String action(String name, String arguments) {

@@ -55,9 +55,12 @@ public final class ByteDispatchLambda implements Function1 {
             case 26:
                 LayoutRenderer resolveVerticalSlots = (LayoutRenderer) obj;
                 return Unit.INSTANCE;
-            case 0: case 1: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 22: case 24: case 25: case 27: case 28: default:
+            case 0: case 1: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 22: case 24: case 25: case 27: case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/ByteDispatchLambda.java are not built yet.
                 throw new IllegalStateException("ByteDispatchLambda kind " + this.kind + " is not built yet");
+            default:
+                CastTargetType type = (CastTargetType) obj;
+                return new ProviderAddScreens((byte) 2);
         }
     }
 }

@@ -350,7 +350,11 @@ class PlaybackController6(
      * another thread.
      */
     fun pause() {
-        launch { player.pause() }
+        launch {
+            player.pause()
+            // On a renderer the pause goes there (the renderer's Pause action).
+            renderer?.let { withContext(kotlinx.coroutines.Dispatchers.IO) { it.pause() } }
+        }
     }
 
     /**
@@ -397,6 +401,8 @@ class PlaybackController6(
     fun seekTo(positionMs: Long) {
         player.seekTo(positionMs)
         playbackStateManager.position.value = positionMs
+        // On a renderer the seek goes there, in whole seconds (the renderer's Seek action).
+        renderer?.let { launch(kotlinx.coroutines.Dispatchers.IO) { it.seek(positionMs / 1000) } }
     }
 
     /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback.onSeekTo) give whole seconds. */

@@ -14,6 +14,9 @@ import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 // Shared UI helpers for playback screens; an instance describes metadata without entries.
 // Built half: the members that compile; the rest stays in src/pending/java/unnamed/PlaybackUiUtils.kt until the names it needs exist.
@@ -57,6 +60,34 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean {
             return event.keyCode == keyCode
+        }
+
+        /**
+         * Written: declared nowhere; the output picker (ProviderAddScreens form 2, the sheet CastTargetType opens) over
+         * its model: this device and the found renderers (items); a tapped one takes playback (switchOutput, as the API's
+         * selection connects one) and the sheet closes.
+         */
+        @Composable
+        fun LibraryScreen(viewModel: LibraryViewModel2) {
+            val composer = currentComposer as Composer
+            val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+            val items = UiLayoutHelpers.collectStateFromFlow(viewModel.items, composer, 0).value as List<*>
+            Column {
+                Text(UiHelpers5.stringResource(R.string.cast_select_renderer, composer))
+                items.forEach { Column(ClickableKt.clickable(Modifier2.INSTANCE, Select(viewModel, it as MediaItemInfo, sheet))) { Text(it.title) } }
+            }
+        }
+
+        @Composable
+        private fun Text(text: String) {
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer as Composer, 0, 0, 262142)
+        }
+    }
+
+    private class Select(val viewModel: LibraryViewModel2, val output: MediaItemInfo, val sheet: ContentVisibility) : () -> Unit {
+        override fun invoke() {
+            PlaybackController6.switchOutput(viewModel.settings, output, false, false, 14)
+            sheet.hide()
         }
 
     }

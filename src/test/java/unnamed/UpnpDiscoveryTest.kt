@@ -1,12 +1,20 @@
 package unnamed
 
+import android.os.Looper
+import app.zalnevel.music.player.R
+import app.zalnevel.ui.StartActivity
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.zalnevel.remote.api.ApiReceiverTest
 import servers.UpnpRendererServer
 
@@ -55,5 +63,62 @@ class UpnpDiscoveryTest {
             UpnpManager.search = null
             UpnpManager.pendingListeners.clear()
         }
+    }
+
+    // The picker screen: now playing's output button opens the picker in the bottom sheet (CastTargetType ->
+    // ProviderAddScreens form 2), listing this device and the found renderer; a tap on the renderer moves playback
+    // there: it fetches the current track from the stream server. One resolution in ten is the expired-beta screen: again.
+    @Test
+    fun thePickerOpenedFromNowPlayingMovesPlaybackToTheTappedRenderer() {
+        val renderer = UpnpRendererServer()
+        try {
+            renderer.answerSearches(SsdpAddress.IP_V4.socketAddress)
+            val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "Day", "Band")
+            val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+            controller.enqueue(ApiReceiverTest.track("Morning", file), false)
+            val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            val host = activity.startupPlaybackQueue.current as HostSession
+            for (i in 0 until 40) {
+                if (host.navigator.lastItem !is NowPlayingScreen || clickable(activity, "Cast select renderer") == null) {
+                    Session.navigate(activity.startupPlaybackQueue.session, NowPlayingAction(), 14)
+                    if (!await(activity) { it.contains("Cast select renderer") || it.contains("Trial expired") }.contains("Cast select renderer")) continue
+                    if (host.navigator.lastItem !is NowPlayingScreen) continue
+                }
+                clickable(activity, "Cast select renderer")!!.click()
+                val texts = await(activity) { it.contains("Test renderer") || it.contains("Trial expired") }
+                if (!texts.contains("Test renderer")) continue
+                assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_name)))
+                clickable(activity, "Test renderer")!!.click()
+                ApiReceiverTest.runUntil { renderer.played() != null }
+                assertArrayEquals(file.readBytes(), renderer.played())
+                assertTrue(!await(activity) { !it.contains("Test renderer") }.contains("Test renderer"))
+                return
+            }
+            throw AssertionError("the output picker never listed the renderer")
+        } finally {
+            renderer.stop()
+            UpnpManager.search?.shutdown()
+            UpnpManager.search = null
+            UpnpManager.pendingListeners.clear()
+        }
+    }
+
+    private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        for (i in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(5)
+        }
+        return composer.root.texts()
+    }
+
+    private fun clickable(activity: StartActivity, title: String): HeadlessNode? = clickable(ComposeContentHelper.composerOf(activity)!!.root, title)
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
     }
 }

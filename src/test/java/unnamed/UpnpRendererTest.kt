@@ -67,6 +67,31 @@ class UpnpRendererTest {
         }
     }
 
+    // Pause and seek on the graph's controller, once playback moved to the renderer, go there: its Pause and its Seek
+    // (REL_TIME, H:MM:SS of the whole seconds).
+    @Test
+    fun pauseAndSeekReachTheRenderer() {
+        val renderer = UpnpRendererServer()
+        try {
+            renderer.answerSearches(SsdpAddress.IP_V4.socketAddress)
+            val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "one", "Album", "Band")
+            val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+            controller.enqueue(ApiReceiverTest.track(file.name, file), false)
+            app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 1).putExtra("IDENTIFIER", renderer.udn().removePrefix("uuid:")))
+            ApiReceiverTest.runUntil { renderer.state() == "PLAYING" }
+            controller.pause()
+            ApiReceiverTest.runUntil { renderer.state() == "PAUSED_PLAYBACK" }
+            controller.seekTo(3_725_000L)
+            ApiReceiverTest.runUntil { renderer.seekTarget() != null }
+            assertEquals("01:02:05", renderer.seekTarget())
+        } finally {
+            renderer.stop()
+            UpnpManager.search?.shutdown()
+            UpnpManager.search = null
+            UpnpManager.pendingListeners.clear()
+        }
+    }
+
     @Test
     fun refusedActionAnswersItsUpnpError() {
         val renderer = UpnpRendererServer()
