@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
 // interface page its entries (InterfaceSettings), whose theme entry opens the theme page; that page's theme mode choice
 // (PreferenceGroupComposable.ThemeModeSetting's options and stored values) writes the app's dark mode setting, as the
 // page's onModeChange (the theme view model's onDarkMode, in no file) would. Back returns to the page before.
-// The other pages are not built: their rows are shown, not opened.
+// The playback page lists its destinations (SettingsCatalog's playback page); its automatic actions entry opens that
+// page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
+// file): a tapped switch writes the opposite of its stored value. The other pages are not built: their rows are shown.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -28,6 +30,17 @@ private val interfacePage = listOf("interface.open.theme" to R.string.settings_h
     "interface.open.artist" to R.string.settings_interface_artist, "interface.open.genre" to R.string.settings_interface_genre,
     "interface.open.playlist" to R.string.settings_interface_playlist, "interface.open.search" to R.string.settings_interface_search,
     "interface.open.advanced" to R.string.settings_advanced)
+
+private val playbackPage = listOf("playback.open.output-settings" to R.string.settings_output_settings,
+    "playback.open.behavior" to R.string.playback, "playback.open.automatic" to R.string.automatic_actions,
+    "playback.open.decoding" to R.string.settings_decoding_transcoding, "playback.open.transitions" to R.string.settings_audio_transitions,
+    "playback.open.audio-focus" to R.string.settings_audio_focus, "playback.open.headset-buttons" to R.string.headset_buttons,
+    "playback.open.media-session-buttons" to R.string.settings_buttons_session, "playback.open.advanced" to R.string.settings_advanced)
+
+private val automaticPage: List<Pair<Int, (AppComponent) -> JsonPreferenceValue>> = listOf(R.string.settings_auto_play_volume to { it.autoPlayVolume },
+    R.string.settings_auto_play_headset to { it.autoPlayHeadset }, R.string.settings_auto_play_bluetooth to { it.autoPlayBluetooth },
+    R.string.settings_pause_task_kill to { it.stopOnTaskKill }, R.string.settings_keep_paused_state to { it.playerKeepPausedState },
+    R.string.settings_skip_stop_repeat_one to { it.skipStopRepeatOne }, R.string.settings_ignore_remote_stop to { it.playerIgnoreRemoteStop })
 
 private val themeModes = listOf(R.string.theme_mode_auto to "auto", R.string.theme_light to "off", R.string.theme_dark to "on",
     R.string.theme_black to "black", R.string.theme_mode_auto_black to "auto_black")
@@ -43,12 +56,17 @@ fun SettingsPages() {
         when (stack.last()) {
             "settings" -> {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
-                for ((key, title) in root) SettingRow(title, if (key == "interface") show(pages, stack + key) else null)
+                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback") show(pages, stack + key) else null)
             }
             "interface" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_interface, composer))
                 for ((key, title) in interfacePage) SettingRow(title, if (key == "interface.open.theme") show(pages, stack + key) else null)
             }
+            "playback" -> {
+                Text(UiHelpers5.stringResource(R.string.settings_playback, composer))
+                for ((key, title) in playbackPage) SettingRow(title, if (key == "playback.open.automatic") show(pages, stack + key) else null)
+            }
+            "playback.open.automatic" -> AutomaticActions()
             else -> ThemeModes()
         }
     }
@@ -65,6 +83,16 @@ private fun ThemeModes() {
 }
 
 @Composable
+private fun AutomaticActions() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val settings = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).databaseProvider.get() as AppComponent }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    Text(UiHelpers5.stringResource(R.string.automatic_actions, composer))
+    for ((title, setting) in automaticPage) SettingRow(title, toggle(scope, setting(settings)))
+}
+
+@Composable
 private fun SettingRow(title: Int, onClick: (() -> Unit)?) {
     val text = UiHelpers5.stringResource(title, currentComposer as Composer)
     if (onClick == null) Text(text) else Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) { Text(text) }
@@ -78,3 +106,5 @@ private fun Text(text: String) {
 private fun show(pages: MutableState, stack: List<String>): () -> Unit = { pages.setValue(stack) }
 
 private fun choose(scope: CoroutineScope, store: AppSettingsLoader, mode: String): () -> Unit = { scope.launch { store.darkMode.executeWith(mode) } }
+
+private fun toggle(scope: CoroutineScope, setting: JsonPreferenceValue): () -> Unit = { scope.launch { setting.executeWith(setting.fetchValue() != true) } }

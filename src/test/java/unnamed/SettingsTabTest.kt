@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 // Issue 52, settings: behind the licence the main screen's settings tab opens the settings screen (SettingsScreen,
 // route-state form); its root lists the categories, the interface page's theme entry opens the theme page, whose
 // "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it).
+// The playback page's automatic actions: the headset switch turned off leaves a headset unplug to the manifest's
+// receiver unhandled (HeadsetPlugHandler reads it); turned on again, the unplug pauses.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -56,6 +58,30 @@ class SettingsTabTest {
             settle { it.contains("Settings interface") }
         } finally {
             runBlocking { settings().dataStore.edit { it.remove(SettingsKeys.settingsPinCode.primary) } }
+        }
+    }
+
+    @Test
+    fun theHeadsetSwitchOnThePlaybackPageDecidesWhetherAnUnplugPauses() {
+        openTab { }
+        val settings = graph.databaseProvider.get() as AppComponent
+        val player = graph.playbackControllerProvider.get().player
+        try {
+            tap("Settings playback", "Automatic actions")
+            tap("Automatic actions", "Settings auto play headset")
+            assertTrue(clickable(composer.root, "Settings auto play headset")!!.click())
+            settle { runBlocking { settings.autoPlayHeadset.fetchValue() } == false }
+            player.play()
+            activity.sendBroadcast(android.content.Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 0))
+            // The receiver's job given time to run: it must leave the player playing.
+            for (i in 0 until 30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+            assertTrue(player.playWhenReady)
+            assertTrue(clickable(composer.root, "Settings auto play headset")!!.click())
+            settle { runBlocking { settings.autoPlayHeadset.fetchValue() } == true }
+            activity.sendBroadcast(android.content.Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 0))
+            settle { !player.playWhenReady }
+        } finally {
+            runBlocking { settings.autoPlayHeadset.executeWith(true) }
         }
     }
 
