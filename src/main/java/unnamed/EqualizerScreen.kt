@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.zalnevel.api.model.equalizer.CrossfeedProfile
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.music.player.R
 import com.squareup.moshi.Moshi
@@ -20,8 +21,11 @@ import kotlinx.coroutines.launch
 // navigator.navigate(EqualizerScreen.INSTANCE)), in its plainest form: the stored active configuration's bands (the
 // equalizer store's equalizer.active.configuration, which the player applies), each a slider; moving one sends what
 // the band editor sends (SwitchableComposeLambda kind 9: FloatRangeAction kind 1, the profile's gain at the band's
-// frequency), applied to the stored configuration and saved back. The PEQ list (EqualizerScreenContent), the graph,
-// AutoEq import and the other effects are not built.
+// frequency), applied to the stored configuration and saved back. The crossfeed section (CrossfeedProfiles.
+// CrossfeedSettings, CrossfeedSettings' rows): its switch (enableCrossfeed, declared nowhere: the profile's enabled
+// flag), the presets (ScreenStateFactory kind 6: the preset, keeping the enabled flag), the feed level and cutoff
+// sliders (StyleTransform kinds 23, 22: clamped to 1..15 dB, 300..2000 Hz). The PEQ list (EqualizerScreenContent),
+// the graph, AutoEq import and the other effects are not built.
 class EqualizerScreen private constructor() : BaseScreen() {
     companion object {
         @JvmField val INSTANCE = EqualizerScreen()
@@ -42,6 +46,13 @@ class EqualizerScreen private constructor() : BaseScreen() {
             for (band in config?.equalizationProfile?.frequencyGains ?: emptyList()) {
                 HeadlessSliderKt.Slider(band.gain, setBand(scope, store, band.frequency), band.frequency.toInt().toString(), composer)
             }
+            val crossfeed = config?.crossfeedProfile ?: CrossfeedProfile()
+            CrossfeedRow(R.string.dynamics_crossfeed, crossfeedChange(scope, store, null))
+            for ((title, preset) in crossfeedPresets) CrossfeedRow(title, crossfeedChange(scope, store, preset))
+            HeadlessSliderKt.Slider(crossfeed.feedLevelDb.coerceIn(1f, 15f), crossfeedLevel(scope, store, true),
+                UiHelpers5.stringResource(R.string.dynamics_crossfeed_feed_level, composer), composer)
+            HeadlessSliderKt.Slider(crossfeed.cutoffFrequency.coerceIn(300f, 2000f), crossfeedLevel(scope, store, false),
+                UiHelpers5.stringResource(R.string.dynamics_crossfeed_cutoff_frequency, composer), composer)
         }
     }
 
@@ -50,13 +61,33 @@ class EqualizerScreen private constructor() : BaseScreen() {
             ?: DynamicAudioProcessorConfig()
 
     private fun setBand(scope: CoroutineScope, store: DataStore<Preferences>, frequency: Float): (Float) -> Unit = { gain ->
+        update(scope, store) { it.copy(equalizationProfile = it.equalizationProfile.withGainAt(frequency, gain)) }
+    }
+
+    private fun update(scope: CoroutineScope, store: DataStore<Preferences>, transform: (DynamicAudioProcessorConfig) -> DynamicAudioProcessorConfig) {
         scope.launch {
-            store.edit {
-                val current = read(it)
-                it[EqualizerPreferenceKeys.activeConfigurationKey.primary] =
-                    current.copy(equalizationProfile = current.equalizationProfile.withGainAt(frequency, gain)).toJson(Moshi.Builder().build())
-            }
+            store.edit { it[EqualizerPreferenceKeys.activeConfigurationKey.primary] = transform(read(it)).toJson(Moshi.Builder().build()) }
         }
+    }
+
+    /** The switch (no [preset]: the enabled flag turned over) or a preset, keeping the enabled flag. */
+    private fun crossfeedChange(scope: CoroutineScope, store: DataStore<Preferences>, preset: CrossfeedProfile?): () -> Unit = {
+        update(scope, store) { it.copy(crossfeedProfile = preset?.copy(enabled = it.crossfeedProfile.enabled) ?: it.crossfeedProfile.copy(enabled = !it.crossfeedProfile.enabled)) }
+    }
+
+    private fun crossfeedLevel(scope: CoroutineScope, store: DataStore<Preferences>, feed: Boolean): (Float) -> Unit = { v ->
+        update(scope, store) {
+            it.copy(crossfeedProfile = if (feed) it.crossfeedProfile.copy(feedLevelDb = v.coerceIn(1f, 15f)) else it.crossfeedProfile.copy(cutoffFrequency = v.coerceIn(300f, 2000f)))
+        }
+    }
+
+    // CrossfeedProfiles.crossfeedProfiles: light, medium, strong.
+    private val crossfeedPresets = listOf(R.string.dynamics_crossfeed_profile_light to CrossfeedProfile(true, 4.5f, 700f),
+        R.string.dynamics_crossfeed_profile_medium to CrossfeedProfile(true, 6.0f, 700f), R.string.dynamics_crossfeed_profile_strong to CrossfeedProfile(true, 9.5f, 650f))
+
+    @Composable
+    private fun CrossfeedRow(title: Int, onClick: () -> Unit) {
+        Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) { Text(UiHelpers5.stringResource(title, currentComposer as Composer)) }
     }
 
     @Composable

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 // profile's gain at the band's frequency) and stored as the equalizer store's active configuration reaches the playing
 // player: the graph's controller hands it to its equalizer (AudioEqualizerController), which puts a DynamicsProcessing
 // on the player's audio session with that band's gain; a later change replaces it, switching the EQ off releases it.
-// The equalizer screen (EqualizerScreen) does the same: a band's slider moved sets that band on the processor.
+// The equalizer screen (EqualizerScreen) does the same: a band's slider moved sets that band on the processor; its
+// crossfeed switch, a preset and the feed level (clamped to 15 dB) reach the processor's settings.
 @RunWith(RobolectricTestRunner::class)
 class EqualizerChainTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -99,6 +100,38 @@ class EqualizerChainTest {
         (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(7.5f)
         runUntil { gainOf(controller, 3) == 7.5f }
         assertEquals(0f, gainOf(controller, 4))
+    }
+
+    @Test
+    fun theCrossfeedSetOnTheEqualizerScreenReachesThePlayersProcessor() {
+        update { it.copy(enabled = true, equalizationProfile = it.equalizationProfile.copy(enabled = true)) }
+        val controller = graph.playbackControllerProvider.get()
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> listOf(track()) }, 0), false, 0)
+        runUntil { controller.player.isPlaying && processor(controller) != null }
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        (activity.startupPlaybackQueue.current as HostSession).navigator.push(EqualizerScreen.INSTANCE)
+        val crossfeed = { controller.audioRenderer.activeEffect?.settings?.crossfeedProfile }
+        fun tap(title: String) {
+            runUntil { composer.recomposeIfInvalid(); composer.root.find(title) != null }
+            assertTrue(clickable(composer.root, title)!!.click())
+        }
+        tap("Dynamics crossfeed")
+        runUntil { crossfeed()?.enabled == true }
+        tap("Dynamics crossfeed profile strong")
+        runUntil { crossfeed()?.cutoffFrequency == 650f }
+        assertEquals(true, crossfeed()?.enabled)
+        composer.recomposeIfInvalid()
+        @Suppress("UNCHECKED_CAST")
+        (composer.root.find("Dynamics crossfeed feed level")!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(20f)
+        runUntil { crossfeed()?.feedLevelDb == 15f }
+        assertTrue(processor(controller) != null)
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
     }
 
     /** Two minutes of a tone, 16-bit mono at 8 kHz, as a local track. */
