@@ -13,13 +13,19 @@ import kotlinx.coroutines.flow.StateFlow
 // row plays the results from it on the model's controller (its row handler, SongItemHandler kind 20, is in no file;
 // played as the album's rows play, ReorderState.playSongs), and its query joins the search history (the section's
 // action handler, DispatchFunction16 kind 0); while the field is empty the history's searches are listed (as
-// SearchSectionContent lists them), a tapped one put back in the field (its StepAction kind 23 is in no file).
+// SearchSectionContent lists them), a tapped one put back in the field (its StepAction kind 23 is in no file). The
+// artists, albums and playlists sections (LibraryContent's order, under their titles, shown when they hold a row): a
+// tapped row opens its page on the app's navigator (the sections' PlaybackEventHandler2 kinds 3, 4 and 1).
 @Composable
 fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () -> Unit) {
     val composer = currentComposer as Composer
     val field = remember { TextOption(null, 3) }
+    val navigator = composer.consume(Counters2.LocalSession) as Session
     @Suppress("UNCHECKED_CAST")
     val songs = UiLayoutHelpers.collectStateFromFlow(viewModel.songsFlow, composer, 0).value as List<MediaItem6>?
+    val artists = UiLayoutHelpers.collectStateFromFlow(viewModel.artistsFlow, composer, 0).value as List<*>?
+    val albums = UiLayoutHelpers.collectStateFromFlow(viewModel.albumsFlow, composer, 0).value as List<*>?
+    val playlists = UiLayoutHelpers.collectStateFromFlow(viewModel.playlistsFlow, composer, 0).value as List<*>?
     Column {
         if (showBack) {
             Column(ClickableKt.clickable(Modifier2.INSTANCE, onClose)) { Text(UiHelpers5.stringResource(R.string.back, currentComposer as Composer)) }
@@ -32,15 +38,32 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
         if (typed.isEmpty()) {
             for (search in history) Column(ClickableKt.clickable(Modifier2.INSTANCE, putBack(field, search))) { Text(search) }
         }
-        if (songs != null && songs.isEmpty()) {
+        val sections = listOf(songs, artists, albums, playlists)
+        if (sections.all { it != null && it.isEmpty() }) {
             Text(UiHelpers5.stringResource(R.string.no_item_found, currentComposer as Composer))
-        } else if (songs != null) {
-            for ((index, song) in songs.withIndex()) {
-                Column(ClickableKt.clickable(Modifier2.INSTANCE, playFrom(viewModel, typed, songs, index))) { Text(song.displayName) }
+        } else {
+            Section(R.string.all_artists, artists, PlaybackEventHandler2(viewModel, field, navigator, 3))
+            Section(R.string.albums, albums, PlaybackEventHandler2(viewModel, field, navigator, 4))
+            if (!songs.isNullOrEmpty()) Text(UiHelpers5.stringResource(R.string.tracks, currentComposer as Composer))
+            for ((index, song) in songs.orEmpty().withIndex()) {
+                Column(ClickableKt.clickable(Modifier2.INSTANCE, playFrom(viewModel, typed, songs!!, index))) { Text(song.displayName) }
             }
+            Section(R.string.playlists, playlists, PlaybackEventHandler2(viewModel, field, navigator, 1))
         }
     }
 }
+
+@Composable
+private fun Section(title: Int, rows: List<*>?, open: PlaybackEventHandler2) {
+    if (rows.isNullOrEmpty()) return
+    Text(UiHelpers5.stringResource(title, currentComposer as Composer))
+    for (row in rows) {
+        val name = if (row is Playlist5) row.title else (row as MediaItem6).displayName
+        Column(ClickableKt.clickable(Modifier2.INSTANCE, openRow(open, row))) { Text(name) }
+    }
+}
+
+private fun openRow(open: PlaybackEventHandler2, row: Any?): () -> Unit = { open.invoke(row) }
 
 private fun putBack(field: TextOption, search: String): () -> Unit = { field.setTextAndPlaceCursorAtEnd(search) }
 

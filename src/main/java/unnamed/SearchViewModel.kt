@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -42,15 +41,16 @@ class SearchViewModel(
 
     // Written: in SectionSource kind 2's and pagedResults' place (Paging, declared nowhere): the songs whose title holds
     // the saved query (LibraryQueries2.searchSongs over every provider; its loader has no table listener, so it loads
-    // once per query); null until the first load.
-    val songsFlow = savedQuery.flatMapLatest { query -> songPages(query) }.flowOn(Dispatchers.IO)
-        .stateIn(screenModelScope, SharingStarted.Eagerly, null)
+    // once per query); null until the first load. The same for kinds 4, 3 and 1: the artists, albums and playlists whose
+    // title holds it (buildArtistsQuery, loadAlbumsByTitleAndArtist, PlaylistRepository.queryPlaylists).
+    val songsFlow = sectionFlow { artistsRepository.libraryQueries2.searchSongs(it, emptyList(), null, null) }
+    val artistsFlow = sectionFlow { artistsRepository.libraryQueries2.buildArtistsQuery(it, emptyList(), emptyList(), emptyList(), false) }
+    val albumsFlow = sectionFlow { artistsRepository.libraryQueries2.loadAlbumsByTitleAndArtist(it, null, emptyList(), emptyList(), emptyList(), false) }
+    val playlistsFlow = sectionFlow { artistsRepository.playlists.queryPlaylists(it, false) }
 
-    private fun songPages(query: String): Flow<List<MediaItem6>> = flow {
-        val songs = artistsRepository.libraryQueries2.searchSongs(query, emptyList(), null, null)
-        @Suppress("UNCHECKED_CAST")
-        emit(songs.load() as List<MediaItem6>)
-    }
+    private fun sectionFlow(loader: suspend (String) -> SuspendingLoader) =
+        savedQuery.flatMapLatest { query -> flow { emit(loader(query).load() as List<*>) } }.flowOn(Dispatchers.IO)
+            .stateIn(screenModelScope, SharingStarted.Eagerly, null)
 
     init {
         // Written: in SearchSettingsObserver kind 9's place: only the last query after 250 ms without new input
@@ -67,6 +67,12 @@ class SearchViewModel(
     fun updateQuery(query: String) {
         queryHistory.submit(query)
         queryState.value = query
+    }
+
+    // Written: declared nowhere; PlaybackEventHandler2 hands it the field's text before it opens a result: the query joins
+    // the search history (DispatchFunction16 kind 0's add).
+    fun remember(query: String) {
+        DispatchFunction16(this, 0).invoke(query)
     }
 
     override fun onDispose() {

@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
-// none the empty text, a tapped result plays and its query joins the search history; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// none the empty text, a tapped result plays and its query joins the search history; a word of an artist, album or
+// playlist lists it under its section, and tapped it opens its page; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
 // a playlist started with an empty name is refused; a MEDIA_PLAY_FROM_SEARCH intent (StartActivity's filter, TaskCoroutine
 // kind 20 over the graph's voice command handler) naming a title word plays that track.
@@ -98,8 +99,7 @@ class SearchPlaylistTest {
         var texts = await(activity) { it.contains("Night") }
         assertTrue(texts.toString(), texts.containsAll(listOf("Morning glory", "Evening", "Night")))
         type(activity, "even")
-        texts = await(activity) { !it.contains("Night") }
-        assertEquals(listOf("even", "Evening"), texts)
+        assertEquals(listOf("even", "Tracks", "Evening"), await(activity) { it == listOf("even", "Tracks", "Evening") })
         // Played from search: the tapped result starts on the graph's controller.
         val controller = graph.playbackControllerProvider.get()
         clickable(ComposeContentHelper.composerOf(activity)!!.root, "Evening")!!.click()
@@ -108,12 +108,35 @@ class SearchPlaylistTest {
         assertTrue(controller.player.playWhenReady)
         // The search made joins the history, listed while the field is empty; a tapped one searches again.
         type(activity, "")
-        texts = await(activity) { it.contains("Night") }
-        assertEquals(listOf("even", "Evening", "Morning glory", "Night"), listOf(texts[0]) + texts.drop(1).sorted())
+        texts = await(activity) { it.contains("Night") && it.contains("Days") }
+        assertEquals(listOf("even", "All artists", "Band", "Albums", "Days", "Tracks"), texts.take(6))
+        assertEquals(listOf("Evening", "Morning glory", "Night"), texts.drop(6).sorted())
         clickable(ComposeContentHelper.composerOf(activity)!!.root, "even")!!.click()
-        assertEquals(listOf("even", "Evening"), await(activity) { !it.contains("Night") })
+        assertEquals(listOf("even", "Tracks", "Evening"), await(activity) { it == listOf("even", "Tracks", "Evening") })
         type(activity, "dawn")
         assertEquals(listOf("dawn", "No item found"), await(activity) { it.contains("No item found") })
+    }
+
+    @Test
+    fun aTypedWordListsTheMatchingArtistAlbumAndPlaylistUnderTheirSectionsAndATappedOneOpensItsPage() {
+        sync("Morning glory", "Evening", "Night")
+        runBlocking { graph.playlistRepository.value.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
+        assertEquals(listOf("Band", "Days"), openResult("ban", listOf("ban", "All artists", "Band"), "Band") { it.contains("Days") })
+        assertEquals(listOf("Days", "Morning glory", "Evening", "Night"), openResult("day", listOf("day", "Albums", "Days"), "Days") { it.contains("Night") })
+        assertEquals(listOf("Road", "Delete"), openResult("road", listOf("road", "Playlists", "Road"), "Road") { it.contains("Delete") })
+    }
+
+    /** Types [word] on a new search screen and taps the result [title]; one resolution in ten is the expired-beta screen: again. */
+    private fun openResult(word: String, listed: List<String>, title: String, shown: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 40) {
+            val activity = searchScreen()
+            type(activity, word)
+            assertEquals(listed, await(activity) { it == listed })
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, title)!!.click())
+            val texts = await(activity) { shown(it) || it.contains("Trial expired") }
+            if (!texts.contains("Trial expired")) return texts
+        }
+        throw AssertionError("the expired-beta screen each time")
     }
 
     @Test
