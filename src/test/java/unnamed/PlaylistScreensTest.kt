@@ -67,8 +67,8 @@ class PlaylistScreensTest {
             tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
         }
         tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "Delete") }
-        // The edit mode's drop, the second entry before the first; a new connection to the database file reads the order.
-        val page = ScreenModelStore.screenModels.values.filterIsInstance<PlaylistDetailDestinationViewModel>().single()
+        // The edit mode's drop (the page's model: the store also keeps other tests' pages), the second entry before the first; a new connection to the database file reads the order.
+        val page = ScreenModelStore.screenModels.values.filterIsInstance<PlaylistDetailDestinationViewModel>().single { it.playlist.title == "Road" }
         page.moveEntry(1, 0)
         assertEquals(listOf("Road", "Morning glory", "Evening", "Delete"), await(composer) { it[1] == "Morning glory" })
         val entries = runBlocking {

@@ -120,10 +120,10 @@ class SearchPlaylistTest {
     @Test
     fun aTypedWordListsTheMatchingArtistAlbumAndPlaylistUnderTheirSectionsAndATappedOneOpensItsPage() {
         sync("Morning glory", "Evening", "Night")
-        runBlocking { graph.playlistRepository.value.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
+        runBlocking { graph.playlistRepository.value.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Trip", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
         assertEquals(listOf("Band", "Days"), openResult("ban", listOf("ban", "All artists", "Band"), "Band") { it.contains("Days") })
         assertEquals(listOf("Days", "Morning glory", "Evening", "Night"), openResult("day", listOf("day", "Albums", "Days"), "Days") { it.contains("Night") })
-        assertEquals(listOf("Road", "Delete"), openResult("road", listOf("road", "Playlists", "Road"), "Road") { it.contains("Delete") })
+        assertEquals(listOf("Trip", "Delete"), openResult("trip", listOf("trip", "Playlists", "Trip"), "Trip") { it.contains("Delete") })
     }
 
     /** Types [word] on a new search screen and taps the result [title]; one resolution in ten is the expired-beta screen: again. */
