@@ -16,7 +16,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 11 (SELECT_RENDERER), 12 (MEDIA_COMMAND), 14 (MEDIA_SYNC) and
+// Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 11 (SELECT_RENDERER), 12 (MEDIA_COMMAND), 13 (PLAYLIST_IMPORT), 14 (MEDIA_SYNC) and
 // 15 (CHANGE_SETTINGS) run (kind 12's repeat and shuffle launched in the controller's scope);
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
@@ -246,6 +246,25 @@ class ApiCoroutine(
                     outcome = Unit
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            13 -> {
+                val receiver = secondArg as ApiReceiver
+                if (started) {
+                    ResultChecks.throwOnFailure(p)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(p)
+                val intent = firstArg as Intent
+                val mediaProviderManager = receiver.mediaProviderManager
+                val playlistRepository = receiver.playlistRepository
+                val musicLibraryQueryService = receiver.musicLibraryQueryService
+                started = true
+                // ApiCommands.handleMedia (declared nowhere) is ApiReceiverCommands' importPlaylistsFromIntent.
+                if (callWith(this) { importPlaylistsFromIntent(intent, mediaProviderManager, playlistRepository, musicLibraryQueryService) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

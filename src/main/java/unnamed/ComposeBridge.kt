@@ -20,6 +20,69 @@ object ComposeBridge {
   /** Written: declared nowhere; the mix titles' join, by the rule of the pending ComposeUtilKt.joinNonBlank (blank parts dropped, repeats once, ", "). */
   private fun combineTitles(vararg parts: String) = parts.filter { it.isNotBlank() }.distinct().joinToString(", ")
 
+    // From the pending half: the API's playlist import (importPlaylistsFromIntent's importPlaylist, declared nowhere in that
+    // shape; loadSources is the provider's getPlaylistItems). The server's playlist is api.model.Playlist, the repository's Playlist5 (asRow).
+    suspend fun addPlaylistIfNew(
+        playlist: app.zalnevel.api.model.Playlist,
+        sync: Boolean,
+        offline: Boolean,
+        artworkSource: MediaProvider,
+        playlists: PlaylistRepository,
+        items: LibraryQueries2,
+    ): Boolean {
+        // No sources means nothing to add, and that still counts as success. Only a duplicate
+        // returns false.
+        val providerSongs = artworkSource.getPlaylistItems(playlist) ?: return true
+        val existing =
+            if (playlist.externalId.isNotEmpty()) {
+                playlists.getPlaylistByExternalId(playlist.providerId, playlist.externalId)
+            } else {
+                playlists.findPlaylistByTitle(playlist.title)
+            }
+        if (existing != null) {
+            if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("ApiReceiver",
+                "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${existing.title}]", false)
+            return false
+        }
+
+        // Without stored tags, collect the hashtags found in the title
+        val normalizedTags =
+            playlist.tags.ifEmpty {
+                runCatching {
+                    // Matches a hashtag only at the start or after whitespace or punctuation other
+                    // than '/'. "Mix #chill,#80s" gives "#chill, #80s", but "a/#b" gives nothing.
+                    // A regex failure leaves the tags empty.
+                    Regex("(?:^|\\s|[\\p{Punct}&&[^/]])(#[\\p{L}0-9-_]+)")
+                        .findAll(playlist.title)
+                        .map { it.groupValues[1] }
+                }.getOrNull()?.joinToString() ?: ""
+            }
+
+        // Read-only takes precedence over offline, and offline over sync: read-only gives 2,
+        // offline 4, not syncing 1, otherwise 2.
+        val readOnlyMode = if (playlist.readOnly) 2 else if (offline) 4 else if (!sync) 1 else 2
+        val categoryId = playlists.createPlaylist(
+            playlist.copy(
+                type = readOnlyMode,
+                lastModified = System.currentTimeMillis(),
+                tags = normalizedTags,
+            ).asRow(),
+        )
+        // A non-positive id means creation failed. No songs are inserted, but the result is still
+        // true.
+        if (categoryId <= 0L) return true
+
+        // The new categoryId has to be on the copy, otherwise the songs would not link to the row
+        // just created.
+        playlists.insertIntoPlaylist(
+            playlist.copy(id = categoryId).asRow(),
+            providerSongs as List<MediaItem6>,
+            false,
+            items::flattenToSongs,
+        )
+        return true
+    }
+
     /**
      * Dispatches an external playback request described by intent extras; with no extras or no
      * MEDIA_TYPE it returns without doing anything.

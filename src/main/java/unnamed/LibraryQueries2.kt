@@ -1474,4 +1474,10 @@ class LibraryQueries2(
         QueryBuilder2.`appendOrder$default`(queryBuilder, "artists.title", false, null, 14)
         return QueryRunner.queryList(queryBuilder, scope.createRepository(), ArtistColumns::readArtist)
     }
+
+    // Written: declared nowhere; the songs a playlist entry stands for (PlaylistRepository.filterLocalFiles's check, as
+    // PlaylistImporter and addPlaylistIfNew hand it: the entry, whether it is remote, strict matching): a song entry with an
+    // external id is the library's song of that provider and id; other entries (files, folders) are not built: none.
+    suspend fun flattenToSongs(entry: MediaItem6, isRemote: Boolean, strict: Any?): List<MediaItem6> =
+        if (entry.externalId.isNotEmpty()) listOfNotNull(database.querySongByIdentifiers(entry)) else emptyList()
 }

@@ -5,6 +5,11 @@ import android.content.Context
 import android.net.Uri
 import app.zalnevel.api.model.Playlist
 import android.os.Environment
+import android.content.ContentUris
+import android.database.Cursor
+import android.provider.MediaStore
+import app.zalnevel.music.player.R
+import java.util.Collections
 import java.io.File
 import java.util.Arrays
 import java.util.concurrent.CancellationException
@@ -212,10 +217,102 @@ class LocalDeviceServer(
 
     override suspend fun getPlaylistItems(
         playlist: Playlist,
-    ): List<Any?>? = throw IllegalStateException("LocalDeviceServer getPlaylistItems is not built yet")
+    ): List<MediaItem6> {
+        val playlistItems = ArrayList<Pair<Long, MediaItem6>>()
+        // A failing query is logged and treated like an empty playlist.
+        val c: Cursor? = try {
+            application.contentResolver.query(
+                MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI.buildUpon()
+                    .appendEncodedPath(playlist.externalId)
+                    .appendEncodedPath("members")
+                    .build(),
+                null, null, null, null
+            )
+        } catch (e: Exception) {
+            LogHolder.logger.logError("LocalDevice", "Error getting playlist content", e, false)
+            null
+        }
 
-    override suspend fun getPlaylists(): List<Playlist> =
-        throw IllegalStateException("LocalDeviceServer getPlaylists is not built yet")
+        c?.use { cursor ->
+            val idColumn = cursor.getColumnIndex("audio_id")
+            val positionColumn = cursor.getColumnIndex("play_order")
+
+            if (cursor.moveToFirst()) {
+                do {
+                    val audioId = cursor.getLong(idColumn)
+                    val position = cursor.getLong(positionColumn)
+                    val type = MediaType.Song
+                    // For serverType 1 the id is a full MediaStore URI (audio id 42 gives
+                    // EXTERNAL_CONTENT_URI plus "/42"). Otherwise it is the bare "42".
+                    val sourceId = if (providerConfig.intParam2 == 1) {
+                        ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioId).toString()
+                    } else {
+                        audioId.toString()
+                    }
+                    val providerId = providerConfig.id
+
+                    val item = MediaItem6(
+                        externalId = sourceId,
+                        filePath = "",
+                        mediaType = type,
+                        providerId = providerId,
+                        title = "",
+                    )
+                    playlistItems.add(position to item)
+                } while (cursor.moveToNext())
+            }
+        }
+        // Analytics counts the items before sorting, so the count equals the number of rows read.
+        val count = playlistItems.size.toLong()
+        analytics.logEvent("media.provider", "playlist.sync.local.device", "pull", count)
+        // Sorter(13) (by the row's position) is in no file in that form: sorted by the play order read.
+        return playlistItems.sortedBy { it.first }.map { it.second }
+    }
+
+    override suspend fun getPlaylists(): List<Playlist> {
+        val serverType = providerConfig.intParam2
+        val context: Context = application
+        // The serverType 2 library offers a single browse entry instead of MediaStore playlists.
+        if (serverType == 2) {
+            return Collections.singletonList(
+                Playlist(
+                    title = context.getString(R.string.playlist_import_browse),
+                    // isBrowseEntry is no field of this record: the browse entry is no plain (content type 0) playlist.
+                    contentType = 1,
+                )
+            )
+        }
+        val playlists = ArrayList<Playlist>()
+        val c: Cursor? = try {
+            context.contentResolver.query(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, null, null, null, null)
+        } catch (e: Exception) {
+            LogHolder.logger.logError("LocalDevice", "Error getting playlists", e, false)
+            null
+        }
+
+        c?.use { cursor ->
+            val idColumn = cursor.getColumnIndex("_id")
+            val nameColumn = cursor.getColumnIndex("name")
+
+            if (cursor.moveToFirst()) {
+                do {
+                    val id = cursor.getLong(idColumn)
+                    // A null playlist name becomes "Unknown".
+                    val name = cursor.getString(nameColumn) ?: "Unknown"
+                    playlists.add(
+                        Playlist(
+                            externalId = id.toString(),
+                            title = name,
+                            dateAdded = System.currentTimeMillis(),
+                            lastModified = System.currentTimeMillis(),
+                        )
+                    )
+                } while (cursor.moveToNext())
+            }
+        }
+        // Sorter(14) (by name) is in no file in that form: sorted by title.
+        return playlists.sortedBy { it.title }
+    }
 
     override suspend fun hasChanges(
         database: suspend () -> SupportDatabase,
