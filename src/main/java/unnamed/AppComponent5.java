@@ -1077,7 +1077,7 @@ public final class AppComponent5 {
                 fileProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LevelReader.class), new p05(q1, databaseProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MediaProviderDiscovery.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibrarySearchViewModel.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,

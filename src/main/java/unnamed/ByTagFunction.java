@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
- * Built half: the cases that compile (tags 1, 8, 10, 12, 15, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
+ * Built half: the cases that compile (tags 1, 7, 8, 10, 12, 15, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
  * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
  */
 public final class ByTagFunction implements Function1 {
@@ -26,6 +26,9 @@ public final class ByTagFunction implements Function1 {
             case 1:
                 ((Long) obj).longValue();
                 return Boolean.TRUE;
+            case 7:
+                PlaybackSpeedKey it3 = (PlaybackSpeedKey) obj;
+                return new ProviderAddScreens((byte) 16);
             case 8:
                 String it4 = (String) obj;
                 LogForwarder logBridge = LogHolder.logger;

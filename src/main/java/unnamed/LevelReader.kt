@@ -9,9 +9,16 @@ import cafe.adriel.voyager.core.model.ScreenModel
  */
 
 class LevelReader(
-    private val player: PlaybackController6,
-    private val scope: AppComponent,
+    @JvmField val player: PlaybackController6,
+    @JvmField val scope: AppComponent,
 ) : ScreenModel {
+
+    /**
+     * Written: declared nowhere; the speed sheet's setter (PlaybackSpeedComponents' changePlaybackSpeed reference, run as
+     * SuspendFunctionAdapter2 kind 18 and MultiStateSuspendBlock body 8 run it): the controller's speed set, the speed
+     * now set answered. Body 8's pitch follow-up (body 5, animateValue, behind a flag in no file) is not built.
+     */
+    suspend fun changePlaybackSpeed(speed: Float): Float = player.snapValue(speed)
 
     override fun onDispose() = Unit
 }

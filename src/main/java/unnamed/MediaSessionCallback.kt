@@ -18,6 +18,10 @@ import kotlinx.coroutines.launch
 // caller check (both of its branches resume) is left out. Media IDs: "album_song" plays (the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
+// The custom actions (the hook named for its body: onCommand there, with onCustomAction's parameters): the seeks, repeat
+// and shuffle are built, the position the controller's rendererState's (playerState's there), the seeks launched on the
+// controller's (main) scope, as its pause (the player refuses the session's thread); radio, chapters,
+// favourite, rate and stop (controller members in no file) stay pending.
 /**
  * Media session callback that turns session commands, media buttons and browse IDs into calls on
  * playerViewModel. Work that needs a coroutine runs in this class's own scope, so callbacks return
@@ -120,6 +124,46 @@ class MediaSessionCallback(
         launch {
             // Milliseconds are truncated to seconds, e.g. 95400 gives 95.
             playerViewModel.seekTo((position / 1000).toInt())
+        }
+    }
+
+    override fun onCustomAction(
+        command: String?,
+        extras: Bundle?,
+    ) {
+        logSessionCommand { "onCommand$command" }
+
+        when (command) {
+            "symfonium.action_prev_10" -> playerViewModel.launch {
+                // Position is in milliseconds and is truncated to whole seconds, e.g. 7500 ms
+                // gives 7 s, minus 10 is -3, clamped to 0.
+                val currentPos = ((playerViewModel.rendererState.value.position / 1000).toInt() - 10).coerceAtLeast(0)
+                playerViewModel.seekTo(currentPos)
+            }
+
+            "symfonium.action_prev_30" -> playerViewModel.launch {
+                val currentPos = ((playerViewModel.rendererState.value.position / 1000).toInt() - 30).coerceAtLeast(0)
+                playerViewModel.seekTo(currentPos)
+            }
+
+            "symfonium.action_repeat" -> launch {
+                playerViewModel.cycleRepeatMode()
+            }
+
+            "symfonium.action_next_10" -> playerViewModel.launch {
+                // Forward seeks have no upper clamp here; only the backward ones clamp at 0.
+                val currentPos = (playerViewModel.rendererState.value.position / 1000).toInt() + 10
+                playerViewModel.seekTo(currentPos)
+            }
+
+            "symfonium.action_next_30" -> playerViewModel.launch {
+                val currentPos = (playerViewModel.rendererState.value.position / 1000).toInt() + 30
+                playerViewModel.seekTo(currentPos)
+            }
+
+            "symfonium.action_shuffle" -> launch {
+                playerViewModel.toggleShuffle()
+            }
         }
     }
 

@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
  * played (setQueueIndex); the shuffle, repeat and equalizer buttons (labelled as ControlLabels labels them) run the
  * model's handleAction with the host's navigator (the session local forwards to it);
- * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines.
+ * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines; its speed row (NowPlayingBar's
+ * toolbar action: ActionDispatcher11 kind 13 on the bottom sheet) opens the playback speed sheet.
  */
 class NowPlayingScreen : BaseScreen() {
 
@@ -39,6 +40,8 @@ class NowPlayingScreen : BaseScreen() {
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SHUFFLE, navigator))) { Text(UiHelpers5.stringResource(R.string.shuffle, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.REPEAT, navigator))) { Text(UiHelpers5.stringResource(R.string.repeat_mode, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.EQUALIZER, navigator))) { Text(UiHelpers5.stringResource(R.string.equalizer, composer)) }
+            val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, ActionDispatcher11(sheet, 13))) { Text(UiHelpers5.stringResource(R.string.playback_speed_current, composer)) }
             lyrics?.forEach { Text(it as String) }
             Text(UiHelpers5.stringResource(R.string.queue, composer))
             queue.forEachIndexed { index, item ->

@@ -399,6 +399,15 @@ class PlaybackController6(
         playbackStateManager.position.value = positionMs
     }
 
+    /**
+     * Written: declared nowhere; the speed the playback speed sheet sets (LevelReader.changePlaybackSpeed, the pending
+     * MultiStateSuspendBlock body 6: snapValue): the player's speed, its pitch as it was; the speed now set is answered.
+     */
+    suspend fun snapValue(speed: Float): Float = withContext(dispatcherProvider.secondaryModel) {
+        player.playbackParameters = player.playbackParameters.withSpeed(speed)
+        player.playbackParameters.speed
+    }
+
     /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback.onSeekTo) give whole seconds. */
     fun seekTo(seconds: Int) = seekTo(seconds * 1000L)
 

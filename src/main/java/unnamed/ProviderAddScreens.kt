@@ -13,11 +13,19 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the OneDrive add form (kind 24) and the WebDAV add form (the kinds past 28, over
+ * Built half: the playback speed sheet (kind 16, over LevelReader, named ProviderFormViewModel there), the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the OneDrive add form (kind 24) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
 class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
+
+    @Composable
+    private fun renderSeventeenthProviderForm() {
+
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel { ProfileUiUtils.getScreenModel(context, LevelReader::class.java) }
+        ProviderFormScreens.ProviderFormScreen(viewModel)
+    }
 
     @Composable
     private fun renderEighteenthProviderForm() {
@@ -75,6 +83,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     @Composable
     override fun Content() {
         when (screenKind.toInt()) {
+            16 -> renderSeventeenthProviderForm()
             17 -> renderEighteenthProviderForm()
             19 -> renderTwentiethProviderForm()
             24 -> renderTwentyFifthProviderForm()

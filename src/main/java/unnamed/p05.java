@@ -12,7 +12,8 @@ import dagger.internal.Provider;
  * The other kinds wait on their product: 2 the entry keyed ViewModelHolder(MediaProviderManager, ProviderDao H)
  * (pending: AppearanceEmit, ProviderLoader); 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
  * one of them is LevelReader (the pitch screen model, the only class of that shape), the other the sleep-timer one
- * (SleepTimerCoordinator2, declared nowhere); which is which is not shown. Kind 5 V2 =
+ * (SleepTimerCoordinator2, declared nowhere); which is which is not shown: kind 3 builds LevelReader (the speed sheet,
+ * ProviderAddScreens form 16, looks it up by its class), keyed so in the map. Kind 5 V2 =
  * VolumeController2(PlaybackController6 q1, dispatchers), ActivityResultRestorer's cast, is written.
  */
 public final class p05 implements Factory {
@@ -33,6 +34,8 @@ public final class p05 implements Factory {
                 return new PlayerStateHolder(this.first.get(), this.second.get(), (byte) 9);
             case 1:
                 return new ModelLauncher((MediaProviderManager) this.first.get(), (InterfacePreferencesImporter) this.second.get());
+            case 3:
+                return new LevelReader((PlaybackController6) this.first.get(), (AppComponent) this.second.get());
             case 5:
                 return new VolumeController2((PlaybackController6) this.first.get(), (ScreenState2) this.second.get());
             default:

@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.Player
 import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.core.playback.service.PlayerService
+import app.zalnevel.remote.api.ApiReceiverTest
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
@@ -121,6 +122,34 @@ class MediaSessionControlsTest {
         runUntil { controller.shuffledIndices.value == null }
         assertEquals(titles, controller.queue.value.map { it.displayName })
         assertEquals(listOf(1, "Two"), listOf(controller.player.currentMediaItemIndex, controller.currentItem.value!!.displayName))
+    }
+
+    /** The session's custom actions (MediaSessionCallback's onCommand there): repeat cycles, shuffle toggles, a seek moves; an unknown one changes nothing. */
+    @Test
+    fun customActionsRunTheirHandlersAndAnUnknownOneChangesNothing() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> listOf(track("One"), track("Two")) }, 0), false, 0)
+        runUntil { controller.player.isPlaying && controller.serviceConnection!!.playerService() != null }
+        app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        val service = controller.serviceConnection!!.playerService()!!
+        runUntil { service.sessionToken != null }
+        val controls = controllerOf(service.localMediaSession!!.mSessionFwk).transportControls
+        controls.pause()
+        runUntil { !controller.player.playWhenReady }
+        controller.player.seekTo(0, 0L)
+        // The actions' prefix is the app's own name, as its API's actions carry it.
+        val prefix = ApiReceiverTest.apiIntent("X").action!!.split('.')[1]
+        controls.sendCustomAction("$prefix.action_unknown", null)
+        controls.sendCustomAction("$prefix.action_repeat", null)
+        runUntil { controller.repeatMode.value == RepeatMode.All }
+        assertEquals(listOf(null, 0L), listOf(controller.shuffledIndices.value, controller.player.currentPosition))
+        controls.sendCustomAction("$prefix.action_shuffle", null)
+        runUntil { controller.shuffledIndices.value != null }
+        controls.sendCustomAction("$prefix.action_next_10", null)
+        runUntil { controller.player.currentPosition == 10_000L }
     }
 
     companion object {

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Issue 49, playback speed: now playing's speed row opens the speed sheet on the bottom sheet (ActionDispatcher11 kind 13
+// -> PlaybackSpeedKey -> ByTagFunction 7 -> ProviderAddScreens form 16 over the graph's LevelReader); a tapped speed stop
+// reaches the player's playback parameters and the sheet shows it.
+@RunWith(RobolectricTestRunner::class)
+class PlaybackSpeedSheetTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSpeedSheetsStopSetsThePlayersSpeed() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        for (i in 0 until 40) {
+            val activity = Robolectric.buildActivity(StartActivity::class.java).apply { get().startupPlaybackQueue.enqueue(AlbumListDestination(0, null, 2), true, true) }.setup().get()
+            Session.navigate(activity.startupPlaybackQueue.session, NowPlayingAction(), 14)
+            if (!await(activity) { it.contains("Playback speed current") || it.contains("Trial expired") }.contains("Playback speed current")) continue
+            clickable(activity, "Playback speed current")!!.click()
+            if (!await(activity) { it.contains("Playback speed") && it.contains("1.5") || it.contains("Trial expired") }.contains("1.5")) continue
+            clickable(activity, "1.5")!!.click()
+            val texts = await(activity) { controller.player.playbackParameters.speed == 1.5f && it.count { t -> t == "1.5" } == 2 }
+            assertEquals(1.5f, controller.player.playbackParameters.speed)
+            assertEquals(texts.toString(), 2, texts.count { it == "1.5" }) // the stop and the sheet's current speed
+            return
+        }
+        throw AssertionError("the speed sheet never opened")
+    }
+
+    private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        for (i in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(5)
+        }
+        return composer.root.texts()
+    }
+
+    private fun clickable(activity: StartActivity, title: String): HeadlessNode? = clickable(ComposeContentHelper.composerOf(activity)!!.root, title)
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
