@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
 // The custom actions (the hook named for its body: onCommand there, with onCustomAction's parameters): the seeks, repeat
-// and shuffle are built, the position the controller's rendererState's (playerState's there), the seeks launched on the
+// and shuffle are built, the position the controller's rendererState's (playerState's there), the seeks run on the
 // controller's (main) scope, as its pause (the player refuses the session's thread); radio, chapters,
 // favourite, rate and stop (controller members in no file) stay pending.
 /**
@@ -134,14 +134,14 @@ class MediaSessionCallback(
         logSessionCommand { "onCommand$command" }
 
         when (command) {
-            "symfonium.action_prev_10" -> playerViewModel.launch {
+            "symfonium.action_prev_10" -> {
                 // Position is in milliseconds and is truncated to whole seconds, e.g. 7500 ms
                 // gives 7 s, minus 10 is -3, clamped to 0.
                 val currentPos = ((playerViewModel.rendererState.value.position / 1000).toInt() - 10).coerceAtLeast(0)
                 playerViewModel.seekTo(currentPos)
             }
 
-            "symfonium.action_prev_30" -> playerViewModel.launch {
+            "symfonium.action_prev_30" -> {
                 val currentPos = ((playerViewModel.rendererState.value.position / 1000).toInt() - 30).coerceAtLeast(0)
                 playerViewModel.seekTo(currentPos)
             }
@@ -150,13 +150,13 @@ class MediaSessionCallback(
                 playerViewModel.cycleRepeatMode()
             }
 
-            "symfonium.action_next_10" -> playerViewModel.launch {
+            "symfonium.action_next_10" -> {
                 // Forward seeks have no upper clamp here; only the backward ones clamp at 0.
                 val currentPos = (playerViewModel.rendererState.value.position / 1000).toInt() + 10
                 playerViewModel.seekTo(currentPos)
             }
 
-            "symfonium.action_next_30" -> playerViewModel.launch {
+            "symfonium.action_next_30" -> {
                 val currentPos = (playerViewModel.rendererState.value.position / 1000).toInt() + 30
                 playerViewModel.seekTo(currentPos)
             }

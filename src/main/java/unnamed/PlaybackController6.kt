@@ -414,8 +414,8 @@ class PlaybackController6(
         player.playbackParameters.speed
     }
 
-    /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback.onSeekTo) give whole seconds, on its scope. */
-    suspend fun seekTo(seconds: Int) = withContext(dispatcherProvider.secondaryModel) { seekTo(seconds * 1000L) }
+    /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback) give whole seconds, run on its scope. */
+    fun seekTo(seconds: Int) { launch { seekTo(seconds * 1000L) } }
 
     /** Written: declared nowhere in this form; the media session's plays call play(request) as a member: the entry below. */
     fun play(request: LabelWithSubtitle, flag: Boolean = false) = play(this, request, flag, 0)
