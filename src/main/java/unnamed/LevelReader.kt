@@ -4,8 +4,8 @@ import kotlinx.coroutines.async
 import cafe.adriel.voyager.core.model.ScreenModel
 
 /*
- * Built half: the members that compile; the rest stays in src/pending/java/unnamed/LevelReader.kt
- * until the names it needs exist.
+ * Built half: the members that compile (getLevel under the name the speed sheet calls it, changePlaybackPitch; the
+ * player's state is rendererState); the whole first-commit text stays in src/pending/java/unnamed/LevelReader.kt.
  */
 
 class LevelReader(
@@ -19,6 +19,18 @@ class LevelReader(
      * now set answered. Body 8's pitch follow-up (body 5, animateValue, behind a flag in no file) is not built.
      */
     suspend fun changePlaybackSpeed(speed: Float): Float = player.snapValue(speed)
+
+    /**
+     * Awaits setPitch before reading state, so the returned pitch reflects the call.
+     */
+    suspend fun changePlaybackPitch(index: Float): Float {
+        player.async {
+            player.setPitch(index)
+        }.await()
+        return with(player.rendererState.value) {
+            this.pitch
+        }
+    }
 
     override fun onDispose() = Unit
 }

@@ -414,6 +414,14 @@ class PlaybackController6(
         player.playbackParameters.speed
     }
 
+    /**
+     * Written: declared nowhere; the pitch the speed sheet sets (LevelReader.changePlaybackPitch: player.setPitch): the
+     * sheet's pitch is in semitones (its pitch stops -2..2, 0 the file's own), the player's a ratio; its speed as it was.
+     */
+    suspend fun setPitch(semitones: Float) = withContext(dispatcherProvider.secondaryModel) {
+        player.playbackParameters = PlaybackParameters(player.playbackParameters.speed, Math.pow(2.0, semitones / 12.0).toFloat())
+    }
+
     /** Written: declared nowhere in this form; the media session's seeks (MediaSessionCallback) give whole seconds, run on its scope. */
     fun seekTo(seconds: Int) { launch { seekTo(seconds * 1000L) } }
 

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * Written: declared nowhere; ProviderAddScreens form 16 (the speed sheet PlaybackSpeedKey resolves to) draws
  * ProviderFormScreen over LevelReader. In its plainest form, from PlaybackSpeedComponents.PlaybackSpeedPitchControls /
  * PlaybackSpeedPitchSection: the title, the controller's speed (labelled as NowPlayingBar labels it) and the five
- * speed stops (speedStop1..5), a tapped one set through the model's changePlaybackSpeed. The slider and pitch are not built.
+ * speed stops (speedStop1..5), a tapped one set through the model's changePlaybackSpeed; the speed slider (SpeedSlider)
+ * sets it too, the pitch slider (PitchSetter) the pitch through changePlaybackPitch, labelled as the pitch label labels it.
  */
 object ProviderFormScreens {
 
@@ -26,14 +27,23 @@ object ProviderFormScreens {
             Text(UiHelpers5.stringResource(R.string.playback_speed, composer))
             Text(label(state.speed))
             for (stop in stops) Column(ClickableKt.clickable(Modifier2.INSTANCE, SetSpeed(viewModel, stop))) { Text(label(stop)) }
+            HeadlessSliderKt.Slider(state.speed, Slide(viewModel, false), UiHelpers5.stringResource(R.string.playback_speed, composer), composer)
+            HeadlessSliderKt.Slider(semitones(state.pitch), Slide(viewModel, true), UiHelpers5.stringResource(R.string.playback_pitch_current, composer), composer)
         }
     }
 
     /** As NowPlayingBar's speed label: whole values without decimals, others to two places, trailing zeros dropped. */
     private fun label(speed: Float): String = if (speed % 1.0f == 0.0f) speed.toInt().toString() else String.format("%.2f", speed).trimEnd('0')
 
+    /** The player's pitch (a ratio) in the sheet's semitones, as LevelReader.changePlaybackPitch sets it. */
+    private fun semitones(pitch: Float): Float = if (pitch > 0f) (12.0 * Math.log(pitch.toDouble()) / Math.log(2.0)).toFloat() else 0f
+
     private class SetSpeed(val model: LevelReader, val speed: Float) : () -> Unit {
         override fun invoke() { model.screenModelScope.launch { model.changePlaybackSpeed(speed) } }
+    }
+
+    private class Slide(val model: LevelReader, val pitch: Boolean) : (Float) -> Unit {
+        override fun invoke(value: Float) { model.screenModelScope.launch { if (pitch) model.changePlaybackPitch(value) else model.changePlaybackSpeed(value) } }
     }
 
     @Composable

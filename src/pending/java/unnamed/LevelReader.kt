@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.async
 import cafe.adriel.voyager.core.model.ScreenModel
 
-// Built half (class line, constructor, onDispose; changePlaybackSpeed written): src/main/java/unnamed/LevelReader.kt.
+// Built half (class line, constructor, onDispose, getLevel as changePlaybackPitch, the name the speed sheet calls; changePlaybackSpeed written): src/main/java/unnamed/LevelReader.kt.
 class LevelReader(
     private val player: PlaybackController6,
     private val scope: AppComponent,

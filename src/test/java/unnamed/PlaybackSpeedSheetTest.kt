@@ -13,13 +13,14 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 49, playback speed: now playing's speed row opens the speed sheet on the bottom sheet (ActionDispatcher11 kind 13
 // -> PlaybackSpeedKey -> ByTagFunction 7 -> ProviderAddScreens form 16 over the graph's LevelReader); a tapped speed stop
-// reaches the player's playback parameters and the sheet shows it.
+// reaches the player's playback parameters and the sheet shows it; its speed slider sets the speed, its pitch slider
+// (semitones) the pitch (LevelReader.changePlaybackPitch).
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSpeedSheetTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theSpeedSheetsStopSetsThePlayersSpeed() {
+    fun theSpeedSheetsStopAndSlidersSetThePlayersSpeedAndPitch() {
         val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
         for (i in 0 until 40) {
             val activity = Robolectric.buildActivity(StartActivity::class.java).apply { get().startupPlaybackQueue.enqueue(AlbumListDestination(0, null, 2), true, true) }.setup().get()
@@ -30,7 +31,12 @@ class PlaybackSpeedSheetTest {
             clickable(activity, "1.5")!!.click()
             val texts = await(activity) { controller.player.playbackParameters.speed == 1.5f && it.count { t -> t == "1.5" } == 2 }
             assertEquals(1.5f, controller.player.playbackParameters.speed)
-            assertEquals(texts.toString(), 2, texts.count { it == "1.5" }) // the stop and the sheet's current speed
+            assertEquals(texts.toString(), 3, texts.count { it == "1.5" }) // the stop, the sheet's current speed, its slider
+            slide(activity, "Playback speed", 0.75f)
+            slide(activity, "Playback pitch current", 12f)
+            await(activity) { controller.player.playbackParameters.pitch == 2f && controller.player.playbackParameters.speed == 0.75f }
+            assertEquals(0.75f, controller.player.playbackParameters.speed)
+            assertEquals(2f, controller.player.playbackParameters.pitch) // an octave up
             return
         }
         throw AssertionError("the speed sheet never opened")
@@ -46,6 +52,12 @@ class PlaybackSpeedSheetTest {
         }
         return composer.root.texts()
     }
+
+    private fun slide(activity: StartActivity, label: String, value: Float) =
+        (slider(ComposeContentHelper.composerOf(activity)!!.root, label)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(value)
+
+    private fun slider(node: HeadlessNode, label: String): HeadlessNode? =
+        if (node.contentDescription == label && node.applied.containsKey(HeadlessSliderKt.ON_CHANGE)) node else node.children.firstNotNullOfOrNull { slider(it, label) }
 
     private fun clickable(activity: StartActivity, title: String): HeadlessNode? = clickable(ComposeContentHelper.composerOf(activity)!!.root, title)
 
