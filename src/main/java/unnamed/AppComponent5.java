@@ -967,7 +967,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(gia.class), SpecFactory.VARIANT_4);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistListDestination.class), SpecFactory.VARIANT_12);
         factories.putExtra(Reflection.getOrCreateKotlinClass(uq2.class), SpecFactory.VARIANT_3);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(zva.class), SpecFactory.VARIANT_6);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ConnectAuthRequest.class), SpecFactory.VARIANT_6);
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsb.class), KindSpecFactory.KIND_SPEC_26);
         factories.putExtra(Reflection.getOrCreateKotlinClass(tlb.class), SpecFactory.VARIANT_29);
         factories.putExtra(Reflection.getOrCreateKotlinClass(mk.class), ComponentFactoryType.SERVICE_KIND_4);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
- * Built half: the cases that compile (tags 1, 7, 8, 10, 12, 15, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
+ * Built half: the cases that compile (tags 1, 7, 8, 9, 10, 12, 15, 19, 20, 21, 22, and 29 of the default); the rest and the first-commit default stay in
  * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
  */
 public final class ByTagFunction implements Function1 {
@@ -36,6 +36,9 @@ public final class ByTagFunction implements Function1 {
                     logBridge.logMessage("PlaybackWake", it4, false);
                 }
                 return Unit.INSTANCE;
+            case 9:
+                ConnectAuthRequest it5 = (ConnectAuthRequest) obj;
+                return new PlaylistBottomSheetScreen(it5.token, (byte) 2);
             case 10:
                 PlaylistDestination it6 = (PlaylistDestination) obj;
                 return new DetailScreen(it6.playlist);
@@ -45,6 +48,9 @@ public final class ByTagFunction implements Function1 {
             case 15:
                 PlaylistListDestination it11 = (PlaylistListDestination) obj;
                 return new ScreenComposable2((byte) 4, it11.onlyFavorite);
+            case 19:
+                PlaylistBottomSheetDestination it15 = (PlaylistBottomSheetDestination) obj;
+                return new PlaylistBottomSheetScreen(it15.playlist, (byte) 3);
             case 20:
                 // The fragments select playlists whose provider_id differs from the given id or
                 // whose offline_status is above zero.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 // played as the album's rows play, ReorderState.playSongs), and its query joins the search history (the section's
 // action handler, DispatchFunction16 kind 0); while the field is empty the history's searches are listed (as
 // SearchSectionContent lists them), a tapped one put back in the field (its StepAction kind 23 is in no file). The
-// artists, albums and playlists sections (LibraryContent's order, under their titles, shown when they hold a row): a
-// tapped row opens its page on the app's navigator (the sections' PlaybackEventHandler2 kinds 3, 4 and 1).
+// artists, albums, genres and playlists sections (LibraryContent's order, under their titles, shown when they hold a row):
+// a tapped row opens its page on the app's navigator (the sections' PlaybackEventHandler2 kinds 3, 4, 0 and 1).
 @Composable
 fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () -> Unit) {
     val composer = currentComposer as Composer
@@ -25,6 +25,7 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
     val songs = UiLayoutHelpers.collectStateFromFlow(viewModel.songsFlow, composer, 0).value as List<MediaItem6>?
     val artists = UiLayoutHelpers.collectStateFromFlow(viewModel.artistsFlow, composer, 0).value as List<*>?
     val albums = UiLayoutHelpers.collectStateFromFlow(viewModel.albumsFlow, composer, 0).value as List<*>?
+    val genres = UiLayoutHelpers.collectStateFromFlow(viewModel.genresFlow, composer, 0).value as List<*>?
     val playlists = UiLayoutHelpers.collectStateFromFlow(viewModel.playlistsFlow, composer, 0).value as List<*>?
     Column {
         if (showBack) {
@@ -38,7 +39,7 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
         if (typed.isEmpty()) {
             for (search in history) Column(ClickableKt.clickable(Modifier2.INSTANCE, putBack(field, search))) { Text(search) }
         }
-        val sections = listOf(songs, artists, albums, playlists)
+        val sections = listOf(songs, artists, albums, genres, playlists)
         if (sections.all { it != null && it.isEmpty() }) {
             Text(UiHelpers5.stringResource(R.string.no_item_found, currentComposer as Composer))
         } else {
@@ -48,6 +49,7 @@ fun ClosableScreen(viewModel: SearchViewModel, showBack: Boolean, onClose: () ->
             for ((index, song) in songs.orEmpty().withIndex()) {
                 Column(ClickableKt.clickable(Modifier2.INSTANCE, playFrom(viewModel, typed, songs!!, index))) { Text(song.displayName) }
             }
+            Section(R.string.genres, genres, PlaybackEventHandler2(viewModel, field, navigator, 0))
             Section(R.string.playlists, playlists, PlaybackEventHandler2(viewModel, field, navigator, 1))
         }
     }

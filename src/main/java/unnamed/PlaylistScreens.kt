@@ -53,13 +53,17 @@ object PlaylistTexts {
  * Written: declared nowhere; the playlist page's model (DetailScreen kind 2's PlaylistDetailDestinationViewModel, built by
  * a factory in no file; its other form TrackListViewModel reads the entries again on each change): the playlist's entries
  * in their order (PlaylistRepository.loadAlbumSongs by entry_order), the edit mode's drop (its handler is in no file)
- * writing the entries' orders back (writeEntries), an entry's removal, and the playlist's deletion.
+ * writing the entries' orders back (writeEntries), an entry's removal; gone once the playlist is no longer stored.
  */
 class PlaylistDetailDestinationViewModel(@JvmField val playlist: Playlist5, @JvmField val repository: PlaylistRepository) : ScreenModel {
     @JvmField val entries = MutableStateFlow<List<PlaylistEntry>?>(null)
+    @JvmField val gone = MutableStateFlow(false)
 
     init {
-        screenModelScope.launch { repository.cache.changes.collect { entries.value = repository.loadAlbumSongs(playlist, "", true, false) } }
+        screenModelScope.launch { repository.cache.changes.collect {
+            entries.value = repository.loadAlbumSongs(playlist, "", true, false)
+            gone.value = repository.getPlaylist(playlist.id) == null
+        } }
     }
 
     /** The entry at [from] dropped at [to]: each entry takes the order of the place it now holds. */
@@ -74,15 +78,12 @@ class PlaylistDetailDestinationViewModel(@JvmField val playlist: Playlist5, @Jvm
         val entry = entries.value?.getOrNull(index) ?: return
         screenModelScope.launch { repository.removePlaylistEntry(entry); repository.cache.touchSession() }
     }
-
-    fun delete(onDone: () -> Unit) {
-        screenModelScope.launch { repository.deletePlaylist(playlist); onDone() }
-    }
 }
 
 /**
  * Written: declared nowhere; DetailScreen kind 2's `ShowPlaylistDetail(vm, embedded)`, in its plainest form: the
- * playlist's title, its entries in order, and Delete (the playlist sheet's action), which deletes it and goes back.
+ * playlist's title, its entries in order, and its more button (SwitchedLambda kind 1's MoreResponse: the playlist's
+ * action sheet, ConnectAuthRequest, on the bottom sheet); a deleted playlist's page goes back.
  */
 object PlaylistDetailUi {
     @JvmStatic
@@ -95,15 +96,18 @@ object PlaylistDetailUi {
             val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
             PlaylistDetailDestinationViewModel(screen.value as Playlist5, graph.playlistRepository.value)
         }
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        remember { scope.launch { vm.gone.collect { if (it) navigator.goBack() } } }
         val entries = UiLayoutHelpers.collectStateFromFlow(vm.entries, composer, 0).value as List<*>?
         Column {
             PlaylistTexts.text(vm.playlist.title, null)
             entries?.forEach { PlaylistTexts.text((it as PlaylistEntry).title, null) }
-            PlaylistTexts.text(UiHelpers5.stringResource(R.string.delete, composer), deleteThenBack(vm, navigator))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.more_actions, composer), openSheet(sheet, vm.playlist))
         }
     }
 
-    private fun deleteThenBack(vm: PlaylistDetailDestinationViewModel, navigator: Session): () -> Unit = { vm.delete { navigator.goBack() } }
+    private fun openSheet(sheet: ContentVisibility, playlist: Playlist5): () -> Unit = { sheet.setSource(ConnectAuthRequest(playlist)) }
 }
 
 /**

@@ -41,11 +41,12 @@ class SearchViewModel(
 
     // Written: in SectionSource kind 2's and pagedResults' place (Paging, declared nowhere): the songs whose title holds
     // the saved query (LibraryQueries2.searchSongs over every provider; its loader has no table listener, so it loads
-    // once per query); null until the first load. The same for kinds 4, 3 and 1: the artists, albums and playlists whose
-    // title holds it (buildArtistsQuery, loadAlbumsByTitleAndArtist, PlaylistRepository.queryPlaylists).
+    // once per query); null until the first load. The same for kinds 4, 3, 5 and 1: the artists, albums, genres and
+    // playlists whose title holds it (buildArtistsQuery, loadAlbumsByTitleAndArtist, buildGenresQuery, queryPlaylists).
     val songsFlow = sectionFlow { artistsRepository.libraryQueries2.searchSongs(it, emptyList(), null, null) }
     val artistsFlow = sectionFlow { artistsRepository.libraryQueries2.buildArtistsQuery(it, emptyList(), emptyList(), emptyList(), false) }
     val albumsFlow = sectionFlow { artistsRepository.libraryQueries2.loadAlbumsByTitleAndArtist(it, null, emptyList(), emptyList(), emptyList(), false) }
+    val genresFlow = sectionFlow { artistsRepository.libraryQueries2.buildGenresQuery(it, emptyList(), emptyList(), emptyList(), false) }
     val playlistsFlow = sectionFlow { artistsRepository.playlists.queryPlaylists(it, false) }
 
     private fun sectionFlow(loader: suspend (String) -> SuspendingLoader) =

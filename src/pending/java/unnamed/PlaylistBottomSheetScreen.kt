@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
+// Built half (types 2 and 3) in src/main/java/unnamed/PlaylistBottomSheetScreen.kt.
 class PlaylistBottomSheetScreen(
     val playlist: Playlist5,
     val type: Byte,

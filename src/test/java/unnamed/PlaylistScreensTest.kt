@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 // them): the library tab's Playlists page (ScreenComposable2 kind 4 over PlaylistViewModel2) makes a playlist through its
 // create dialog; the add-to-playlist sheet (AddToPlaylistDestination, what a track menu's "Playlist add" shows) adds a
 // track to it; its page (DetailScreen's playlist kind) lists the entries, a drop reorders them (read back in the new order
-// from the database file by a new connection, as a new process reads it), a swipe removes one, Delete deletes it.
+// from the database file by a new connection, as a new process reads it), a swipe removes one; its more button opens the
+// playlist's sheet (ConnectAuthRequest -> PlaylistBottomSheetScreen type 2): Rename's dialog saves a new title, Delete
+// asks, then deletes it and the page goes back.
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -66,11 +68,11 @@ class PlaylistScreensTest {
             show(composer, AddToPlaylistDestination(listOf(songs[title]), ""))
             tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
         }
-        tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "Delete") }
+        tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "More actions") }
         // The edit mode's drop (the page's model: the store also keeps other tests' pages), the second entry before the first; a new connection to the database file reads the order.
         val page = ScreenModelStore.screenModels.values.filterIsInstance<PlaylistDetailDestinationViewModel>().single { it.playlist.title == "Road" }
         page.moveEntry(1, 0)
-        assertEquals(listOf("Road", "Morning glory", "Evening", "Delete"), await(composer) { it[1] == "Morning glory" })
+        assertEquals(listOf("Road", "Morning glory", "Evening", "More actions"), await(composer) { it[1] == "Morning glory" })
         val entries = runBlocking {
             QueryRunner.queryList(QueryBuilder().apply {
                 setTable("playlists_entries"); addColumns(PlaylistEntriesTable.COLUMNS)
@@ -78,10 +80,23 @@ class PlaylistScreensTest {
             }, DatabaseProvider(app).createRepository()) { PlaylistEntriesTable.readEntry(it) }
         }
         assertEquals(listOf("Morning glory", "Evening"), entries.map { it.title })
-        // A swipe removes an entry; Delete deletes the playlist and goes back to the list.
+        // A swipe removes an entry; the sheet's Rename saves a new title, its Delete (asked twice) deletes the playlist.
         page.removeEntry(1)
-        assertEquals(listOf("Road", "Morning glory", "Delete"), await(composer) { it.size == 3 })
-        tap(composer, "Delete") { it == listOf("Playlists", "Playlist create", "No item found") }
+        assertEquals(listOf("Road", "Morning glory", "More actions"), await(composer) { it.size == 3 })
+        // Rename closes the sheet and shows its dialog; a dialog drawn as the expired-beta screen is closed and the sheet opened again.
+        for (i in 0 until 40) {
+            tap(composer, "More actions") { it.contains("Rename") }
+            clickables(composer.root, "Rename").first().click()
+            if (!await(composer) { it.contains("Trial expired") || it.contains("Rename") && !it.contains("Delete") }.contains("Trial expired")) break
+            activity!!.startupPlaybackQueue.visibility.hide()
+        }
+        assertEquals(listOf("Rename"), composer.root.texts().filter { it == "Rename" || it == "Delete" || it == "Trial expired" })
+        type(composer, "Road trip")
+        tap(composer, "Rename") { !it.contains("Rename") }
+        assertEquals("Road trip", runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id)!!.title })
+        tap(composer, "More actions") { it.contains("Delete") }
+        tap(composer, "Delete") { it.contains("Playlists delete description") }
+        tap(composer, "Delete", last = true) { it == listOf("Playlists", "Playlist create", "No item found") }
         assertEquals(null, runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id) })
     }
 

@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
-// none the empty text, a tapped result plays and its query joins the search history; a word of an artist, album or
-// playlist lists it under its section, and tapped it opens its page; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
+// none the empty text, a tapped result plays and its query joins the search history; a word of an artist, album, genre
+// or playlist lists it under its section, and tapped it opens its page; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
 // a playlist started with an empty name is refused; a MEDIA_PLAY_FROM_SEARCH intent (StartActivity's filter, TaskCoroutine
 // kind 20 over the graph's voice command handler) naming a title word plays that track.
@@ -32,12 +32,12 @@ class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
 
-    private fun sync(vararg titles: String): Long = runBlocking {
+    private fun sync(vararg titles: String, genre: String? = null): Long = runBlocking {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         for ((i, title) in titles.withIndex()) {
             val wav = File(app.filesDir, "$i.wav").apply { writeBytes(ByteArray(64)) }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put("_data", wav.absolutePath); put("title", title); put("album", "Days"); put("artist", "Band"); put("track", i + 1)
+                put("_data", wav.absolutePath); put("title", title); put("album", "Days"); put("artist", "Band"); put("track", i + 1); if (genre != null) put("genre", genre)
             })
         }
         val providers = graph.providerRegistry.value
@@ -118,12 +118,13 @@ class SearchPlaylistTest {
     }
 
     @Test
-    fun aTypedWordListsTheMatchingArtistAlbumAndPlaylistUnderTheirSectionsAndATappedOneOpensItsPage() {
-        sync("Morning glory", "Evening", "Night")
+    fun aTypedWordListsTheMatchingArtistAlbumGenreAndPlaylistUnderTheirSectionsAndATappedOneOpensItsPage() {
+        sync("Morning glory", "Evening", "Night", genre = "Soul")
         runBlocking { graph.playlistRepository.value.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Trip", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
         assertEquals(listOf("Band", "Days"), openResult("ban", listOf("ban", "All artists", "Band"), "Band") { it.contains("Days") })
         assertEquals(listOf("Days", "Morning glory", "More actions", "Evening", "More actions", "Night", "More actions"), openResult("day", listOf("day", "Albums", "Days"), "Days") { it.contains("Night") })
-        assertEquals(listOf("Trip", "Delete"), openResult("trip", listOf("trip", "Playlists", "Trip"), "Trip") { it.contains("Delete") })
+        assertEquals(listOf("Soul", "Days", "Morning glory", "Evening", "Night"), openResult("sou", listOf("sou", "Genres", "Soul"), "Soul") { it.contains("Night") })
+        assertEquals(listOf("Trip", "More actions"), openResult("trip", listOf("trip", "Playlists", "Trip"), "Trip") { it.contains("More actions") })
     }
 
     /** Types [word] on a new search screen and taps the result [title]; one resolution in ten is the expired-beta screen: again. */

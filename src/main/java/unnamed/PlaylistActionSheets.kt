@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.launch
+
+// Written: declared nowhere; PlaylistBottomSheetScreen type 2's model (its shape from UiEventHandler kind 0's
+// ViewModelCoroutineHolder: the controller, the repository, playlistStore()), made over the graph.
+class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
+    @JvmField val playbackController: PlaybackController6 = graph.playbackControllerProvider.get()
+    @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+
+    fun playlistStore(): Playlist5 = playlist
+
+    fun delete(onDone: () -> Unit) {
+        screenModelScope.launch { repository.deletePlaylist(playlist); onDone() }
+    }
+}
+
+// Written: declared nowhere; PlaylistBottomSheetScreen type 3's model: the playlist saved under a new title.
+class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
+    @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+
+    fun rename(title: String, onDone: () -> Unit) {
+        screenModelScope.launch {
+            repository.updatePlaylistState(Playlist5.`copy$default`(playlist, 0L, 0, 0L, null, null, title, null, null, null, false, null, 0L, null, null, 0L, 0, 0L, 0, null, null, null, 0, 0, false, 128.inv(), 3))
+            onDone()
+        }
+    }
+}
+
+/**
+ * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
+ * in their plainest form. The sheet: the playlist's title, the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2
+ * 24) and the Delete row (NowPlayingActionHandler3 6: ActionDispatcher2 4), both handled by UiEventHandler kind 0; once
+ * Delete is asked (its extra state), the delete description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete
+ * again, which deletes the playlist and closes the sheet. The rename dialog: the name field and Rename, which saves it.
+ */
+object PlaylistActionSheets {
+    @Composable
+    fun graph(): AppComponent5 =
+        ScopeUtils.findAppComponent((currentComposer as Composer).consume(LocalContext) as Context, AppComponent5::class.java) as AppComponent5
+
+    @Composable
+    fun ShowPlaylistActions(vm: PlaylistActionBottomSheetScreenViewModel) {
+        val composer = currentComposer as Composer
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
+        val askDelete = remember { SnapshotStateKt.mutableStateOf(false) }
+        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, null, null, null, null, null, null, 0) }
+        val delete = UiHelpers5.stringResource(R.string.delete, composer)
+        Column {
+            PlaylistTexts.text(vm.playlist.title, null)
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
+            PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))
+            if (askDelete.value as Boolean) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlists_delete_description, arrayOf<Any>(1), composer), null)
+                PlaylistTexts.text(delete, deleteThenHide(vm, sheet))
+            }
+        }
+    }
+
+    @Composable
+    fun tagsDialogFor(vm: PlaylistRenameDialogScreenViewModel) {
+        val composer = currentComposer as Composer
+        val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
+        val field = remember { TextOption(vm.playlist.title, 0) }
+        Column {
+            BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), renameThenHide(vm, field, dialogs))
+        }
+    }
+
+    private fun run(action: ActionDispatcher2): () -> Unit = { action.invoke() }
+
+    private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
+
+    private fun renameThenHide(vm: PlaylistRenameDialogScreenViewModel, field: TextOption, dialogs: VisibilityControl): () -> Unit =
+        { vm.rename(field.currentValue().text.toString()) { dialogs.hide() } }
+}

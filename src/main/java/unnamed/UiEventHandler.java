@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
+ * kind 1 handles form action items, and any other kind handles provider list actions. What each
+ * Object field holds depends on kind.
+ * Built half: kind 0's Rename and Delete; the rest stays in src/pending/java/unnamed/UiEventHandler.java until the names
+ * it needs exist. Its model (ViewModelCoroutineHolder, declared nowhere) is the sheet's
+ * PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository, playlistStore()); Rename's
+ * PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's rename dialog.
+ */
+public final class UiEventHandler implements Function1 {
+    public final byte kind;
+    public final Object viewModel;
+    public final Object target;
+    public final Object extra;
+    public final Object handle;
+    public final Object context;
+    public final Object launcher;
+    public final Object payload;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState auxiliary;
+    public final Object holder;
+
+    /**
+     * Nothing is checked here. Each field is cast in invoke to the type its kind expects, so
+     * passing the wrong type fails with a ClassCastException on the first event.
+     */
+    public UiEventHandler(Object viewModel, Object target, Object extra, Object handle, Object context, Object launcher, Object payload, MutableState primaryState, MutableState secondaryState, MutableState auxiliary, Object holder, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.extra = extra;
+        this.handle = handle;
+        this.context = context;
+        this.launcher = launcher;
+        this.payload = payload;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.auxiliary = auxiliary;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        Unit unit = Unit.INSTANCE;
+        if (this.kind != 0) {
+            throw new IllegalStateException("UiEventHandler kind " + this.kind + " is not built yet");
+        }
+        // Kind 0 dispatches on the enum ordinal, so reordering PlaylistMenuAction remaps every
+        // case.
+        PlaylistActionBottomSheetScreenViewModel viewModelCoroutineHolder = (PlaylistActionBottomSheetScreenViewModel) this.viewModel;
+        ContentVisibility sheet = (ContentVisibility) this.target;
+        VisibilityControl navigator = (VisibilityControl) this.handle;
+        MutableState extraState = (MutableState) this.extra;
+        switch (((PlaylistMenuAction) event).ordinal()) {
+            case 14:
+                navigator.show(new PlaylistBottomSheetDestination(viewModelCoroutineHolder.playlistStore()), true);
+                sheet.hide();
+                return unit;
+            case 26:
+                extraState.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                throw new IllegalStateException("UiEventHandler action " + event + " is not built yet");
+        }
+    }
+}
