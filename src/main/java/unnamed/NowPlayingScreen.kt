@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Written: declared nowhere; the screen NowPlayingAction (the now-playing page's destination, NowPlayingNavItem) resolves
  * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
- * played (setQueueIndex); the shuffle, repeat and equalizer buttons (labelled as ControlLabels labels them) run the
+ * played (setQueueIndex); the shuffle, repeat, equalizer and details (the track editor) buttons (labelled as ControlLabels labels them) run the
  * model's handleAction with the host's navigator (the session local forwards to it); the output button opens the picker;
  * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines; its speed row (NowPlayingBar's
  * toolbar action: ActionDispatcher11 kind 13 on the bottom sheet) opens the playback speed sheet.
@@ -40,6 +40,7 @@ class NowPlayingScreen : BaseScreen() {
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SHUFFLE, navigator))) { Text(UiHelpers5.stringResource(R.string.shuffle, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.REPEAT, navigator))) { Text(UiHelpers5.stringResource(R.string.repeat_mode, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.EQUALIZER, navigator))) { Text(UiHelpers5.stringResource(R.string.equalizer, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.DETAILS, navigator))) { Text(UiHelpers5.stringResource(R.string.details, composer)) }
             // The output button: ConditionalCallback variant 1 opens the output picker (CastTargetType) in the bottom sheet.
             Column(ClickableKt.clickable(Modifier2.INSTANCE, ConditionalCallback(true, composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility, 1))) { Text(UiHelpers5.stringResource(R.string.cast_select_renderer, composer)) }
             val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility

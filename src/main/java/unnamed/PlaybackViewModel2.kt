@@ -53,7 +53,8 @@ class PlaybackViewModel2(
      */
     @Volatile
     var dateFormat: SimpleDateFormat? = null
-    var currentItem: MediaItem6? = null
+    // The item actions' item: no file sets it; the controller's playing item.
+    val currentItem: MediaItem6? get() = playerController.currentItem.value
     /**
      * While true, requestLoadIfNeeded never starts a load.
      */
@@ -137,7 +138,7 @@ class PlaybackViewModel2(
     fun removeQueueItem(index: Int) = playerController.removeAt(index)
 
     /**
-     * Built half of handleAction (the whole stays pending): its branches 15 to 17, shuffle, repeat and the equalizer. Its
+     * Built half of handleAction (the whole stays pending): its branches 15 to 17, shuffle, repeat and the equalizer, and 24. Its
      * `when` numbers branches, not ordinals (ActiveStatus there is no enum): the action is a button slot's QueueAction,
      * each branch matched by what it does. The navigator (ActivityDataHolder, declared nowhere) is Voyager's; navigate is push.
      */
@@ -147,6 +148,13 @@ class PlaybackViewModel2(
             QueueAction.SHUFFLE -> controller.toggleShuffle()
             QueueAction.REPEAT -> controller.cycleRepeatMode()
             QueueAction.EQUALIZER -> navigator.push(EqualizerScreen.INSTANCE)
+            // Branch 24: the item's track editor.
+            QueueAction.DETAILS -> {
+                val item = currentItem
+                if (item != null) {
+                    navigator.push(TagEditorScreen(item))
+                }
+            }
             else -> {}
         }
     }

@@ -124,7 +124,7 @@ class PlayFromAlbumTest {
             var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
             // A tap on the compact player opens now playing: the playing title and the queue.
-            assertEquals(listOf("Morning", "Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Cast select renderer", "Playback speed current", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            assertEquals(listOf("Morning", "Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
             // Its buttons (the model's handleAction 15 to 17): shuffle on and off, repeat all, one and off, the equalizer pushed.
             val tap = { label: String, done: () -> Boolean -> clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click(); runUntil(activity, done) }
             tap("Shuffle") { controller.shuffledIndices.value != null }
@@ -158,7 +158,7 @@ class PlayFromAlbumTest {
 
             // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
             // controller's queue and the player's items; the playing item stays and the panel follows.
-            val buttons = arrayOf("Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Cast select renderer", "Playback speed current", "Queue")
+            val buttons = arrayOf("Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue")
             assertEquals(listOf("Evening", *buttons, "Morning", "Evening"), nowPlaying(activity, "Evening"))
             val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
             model.moveQueueItem(1, 0)
@@ -168,7 +168,7 @@ class PlayFromAlbumTest {
             assertEquals(listOf("Evening", *buttons, "Evening", "Morning"), await(activity) { it.last() == "Morning" })
             model.removeQueueItem(1)
             assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
-            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 9 })
+            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 10 })
             assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
 
             // A media browser's bind starts the session: its search (MediaSessionCallback's onPlayFromSearch, the graph's

@@ -12,6 +12,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,14 +21,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 54, edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it) opened in the track editor
-// (TagEditorScreen, pushed on the host's navigator: the now-playing menu that opens it is not built); its title, artist
+// Issue 54, edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it), played from its album,
+// opened in the track editor (TagEditorScreen) by now playing's "Details" (as LyricsFromTagsTest opens now playing); its title, artist
 // and year changed and applied, the album opened again lists the new title (the open page does not reload), the library's
 // song holds the artist and year, and the file's tags, read back by the tag worker, hold all three.
 @RunWith(RobolectricTestRunner::class)
 class TagEditTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun bindNoRealServices() { System.clearProperty("robolectric.bindRealServices") }
 
     @Test
     fun anEditedTitleShowsInTheAlbumAndIsWrittenToTheFile() {
@@ -54,8 +59,17 @@ class TagEditTest {
         val session = activity.startupPlaybackQueue.current as HostSession
         assertTrue(await(composer) { it.contains("Morning") }.toString(), composer.root.texts().contains("Morning"))
 
-        session.navigator.push(TagEditorScreen(song!!))
-        await(composer) { it.contains("Field title") }
+        // Played from the album, now playing's "Details" (its handleAction branch 24) opens the track editor.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(composer.root, "Morning")!!.click())
+        await(composer) { controller.currentItem.value != null }
+        for (i in 0 until 40) {
+            Session.navigate(activity.startupPlaybackQueue.session, NowPlayingAction(), 14)
+            if (!await(composer) { it.contains("Details") || it.contains("Trial expired") }.contains("Details")) continue
+            assertTrue(clickable(composer.root, "Details")!!.click())
+            if (await(composer) { it.contains("Song tags") || it.contains("Trial expired") }.contains("Song tags")) break
+        }
+        assertTrue(session.navigator.lastItem is TagEditorScreen)
         (composer.root.find("Field title")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Daybreak")
         (composer.root.find("Artist")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Crew")
         (composer.root.find("Year")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("1999")
