@@ -42,7 +42,7 @@ public class StartNavigationTest {
     public void aRequestMadeBeforeTheNavigatorExistsIsShownOnceItDoes() {
         StartActivity activity = null;
         // Starts again while the app's one-in-ten draw makes the start itself the expired-beta screen.
-        for (int i = 0; i < 40 && (activity == null || ((HostSession) activity.startupPlaybackQueue.current).navigator.getItems().size() != 2); i++) {
+        for (int i = 0; i < 40 && (activity == null || activity.startupPlaybackQueue.current == null || ((HostSession) activity.startupPlaybackQueue.current).navigator.getItems().size() != 2); i++) {
             ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
             // A push (not replace-all, so onCreate leaves it queued as no start destination) waits for the host's navigator.
             controller.get().startupPlaybackQueue.enqueue(ExpiredBetaDestination.EXPIRED_BETA, false, false);
