@@ -160,4 +160,15 @@ class DownloadManager(
             }
         }
     }
+
+    /**
+     * Written: declared nowhere; AppState.loadStream (the offline files page's remove), OfflineManager.processMediaList
+     * and FunctionRefAdapter 25 hand it a song. Its body is in no file: as OfflineManager.updateDownloadStatus does for a
+     * download that is gone, the kept file and its offline_files row go and the songs take their status from offline_files.
+     */
+    suspend fun evictOfflineCopy(song: MediaItem6) {
+        withContext(Dispatchers.IO) { offlineManager.getOfflineFile(song, true).delete() }
+        offlineFiles.findBySourceFile(song.file)?.let { offlineFiles.deleteOfflineFile(it) }
+        offlineManager.libraryUpdater.resetOfflineStatus(song.expiresAt)
+    }
 }

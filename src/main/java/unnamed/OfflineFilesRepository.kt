@@ -54,6 +54,20 @@ class OfflineFilesRepository(
         tracker.touchSession()
     }
 
+    /**
+     * Returns the offline_files row whose source_file equals the given path exactly, or null when
+     * there is none.
+     */
+    suspend fun findBySourceFile(
+        sourceFile: String
+    ): OfflineFile? {
+        val qBuilder = QueryBuilder()
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
+        qBuilder.addWhereArg("offline_files.source_file=?", sourceFile)
+        return QueryRunner.querySingle(qBuilder, database.createRepository(), OfflineFileSchema::readRecord)
+    }
+
     // Written: declared nowhere; the offline files page's list (AppState.lazyServices' source, in no file) with no keep mode chosen: every row, by title.
     suspend fun getOfflineFiles(): List<OfflineFile> {
         val qBuilder = QueryBuilder()

@@ -102,6 +102,34 @@ class ServerTrackOfflineTest {
     }
 
     @Test
+    fun aKeptTracksRemoveOnTheOfflineFilesPageDeletesItsCopyAndItsRow() {
+        val form = start(SubsonicAddDestination.INSTANCE)
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(clickable(form.root, "Provider add")!!.click())
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val evening = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.firstOrNull { it.displayName == "Evening" } }
+        runUntil { evening() != null }
+        val downloads = graph.c0.get() as DownloadManager
+        runBlocking { downloads.enqueueDownloads(listOf(evening()), false, false, null, false) }
+        runUntil { evening()!!.playCount == 1 }
+        val kept = runBlocking { downloads.offlineManager.getOfflineFile(evening(), true) }
+        assertTrue(kept.exists())
+        for (i in 0 until 40) {
+            val page = start(SettingsOfflineFilesDestination(true))
+            if (await(page) { it.contains("Evening") || it.contains("Trial expired") }.contains("Trial expired")) continue
+            assertTrue(clickable(page.root, "Remove")!!.click())
+            assertEquals(listOf("Offline files", "No item found"), await(page) { it.contains("No item found") })
+            assertEquals(0, evening()!!.playCount)
+            assertTrue(!kept.exists())
+            return
+        }
+        throw AssertionError("the offline files page never opened")
+    }
+
+    @Test
     fun aTracksOfflineStatusSheetShowsItsStateAndItsDownloadKeepsTheTrack() {
         val form = start(SubsonicAddDestination.INSTANCE)
         for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
