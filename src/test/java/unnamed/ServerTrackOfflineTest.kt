@@ -23,7 +23,8 @@ import servers.SubsonicServer
 // album's tapped track plays on the graph's controller from the server's stream endpoint (SubsonicSource.buildPlayable);
 // the offline sheet's download (DownloadManager.enqueueDownloads) fetches it into the offline store and sets the song's
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
-// The notification's "OfflineFiles" intent opens the offline files page, listing the kept track.
+// The notification's "OfflineFiles" intent opens the offline files page, listing the kept track; its Remove deletes the
+// kept copy. The storage screen (ManageStorageSetting) shows the offline store's size; its offline row opens the page.
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackOfflineTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
@@ -127,6 +128,35 @@ class ServerTrackOfflineTest {
             return
         }
         throw AssertionError("the offline files page never opened")
+    }
+
+    @Test
+    fun theStorageScreenShowsTheOfflineStoresSizeAndItsRowOpensTheOfflineFiles() {
+        val form = start(SubsonicAddDestination.INSTANCE)
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(clickable(form.root, "Provider add")!!.click())
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val evening = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.firstOrNull { it.displayName == "Evening" } }
+        runUntil { evening() != null }
+        val downloads = graph.c0.get() as DownloadManager
+        runBlocking { downloads.enqueueDownloads(listOf(evening()), false, false, null, false) }
+        runUntil { evening()!!.playCount == 1 }
+        val kept = runBlocking { downloads.offlineManager.getOfflineFile(evening(), true) }
+        for (i in 0 until 40) {
+            val screen = start(ManageStorageSetting.INSTANCE)
+            val texts = await(screen) { it.contains("Trial expired") || it.contains("Offline files") && !it.contains("Storage calculating") }
+            if (texts.contains("Trial expired")) continue
+            assertEquals(ArrayUtil.formatByteSize(kept.length(), false, true), texts[texts.indexOf("Offline files") + 1])
+            assertTrue(clickable(screen.root, "Offline files")!!.click())
+            val page = await(screen) { it.contains("Evening") || it.contains("Trial expired") }
+            if (page.contains("Trial expired")) continue
+            assertEquals("Evening", page[page.indexOf("Offline files") + 1])
+            return
+        }
+        throw AssertionError("the storage screen never opened")
     }
 
     @Test
