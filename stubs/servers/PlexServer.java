@@ -17,7 +17,7 @@ import java.util.Map;
  * loopback, a free port) answering in JSON from the token, name and albums the caller gives. Every call needs the
  * token (X-Plex-Token header or parameter, else 401). "/" gives the server's identity (machineIdentifier, version,
  * friendlyName); /library/sections its one music section; /library/sections/1/all?type=10 the section's tracks,
- * type=9 its albums; any other path 404.
+ * type=9 its albums; a track's part (/library/parts/...) the audio the caller sets, whole; any other path 404.
  */
 public final class PlexServer {
     private final String token;
@@ -28,11 +28,17 @@ public final class PlexServer {
     private final List<String> paths = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
+    private byte[] audio;
 
     public PlexServer(String token, String name, String machineIdentifier) {
         this.token = token;
         this.name = name;
         this.machineIdentifier = machineIdentifier;
+    }
+
+    /** The bytes every track's part answers. */
+    public synchronized void setAudio(byte[] audio) {
+        this.audio = audio;
     }
 
     /** Adds an album of the artist with one track per title (numbered from 1, 180 s each). */
@@ -95,6 +101,14 @@ public final class PlexServer {
             Map<String, Object> container = new LinkedHashMap<>();
             synchronized (this) {
                 paths.add(query.isEmpty() ? path : path + "?" + query);
+                if (path.startsWith("/library/parts/") && audio != null) {
+                    exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                    exchange.sendResponseHeaders(200, audio.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(audio);
+                    }
+                    return;
+                }
                 if (path.equals("/")) {
                     container.put("machineIdentifier", machineIdentifier);
                     container.put("friendlyName", name);

@@ -32,6 +32,15 @@ class PlexLibrarySource(val lazyClient: Lazy<OkHttpClient>, config: Provider3) :
         return rows
     }
 
+    /**
+     * Written: declared nowhere (the tree's buildPlayable hands it to a media helper's toPlayable, in no file): the song's
+     * part (its file) from the provider's server, the token as a parameter (as the tree's artwork URLs carry it).
+     */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
+        PlayableMediaItem(item, "http://" + providerConfig.ip + ":" + providerConfig.port + item.file + "?X-Plex-Token=" + providerConfig.subDirectory,
+            null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
+
     companion object {
         private val adapter = Moshi.Builder().add(JsonErrorHandlingFactory()).build().adapter(Models.MediaContainerResponse::class.java)
 

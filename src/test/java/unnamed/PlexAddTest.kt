@@ -20,6 +20,7 @@ import servers.PlexTv
 // ProviderAddContent's Plex branch, the add form over ProviderPlexAddScreenViewModel. The login signs in to plex.tv's
 // stand-in for a token (a wrong password is refused with the authentication error), the server (stubs/servers) is
 // asked its identity with it, the Plex provider is saved and its source (PlexLibrarySource) synced: both albums listed.
+// A tapped track of it plays on the graph's controller from its part's URL (PlexLibrarySource.buildPlayable).
 @RunWith(RobolectricTestRunner::class)
 class PlexAddTest {
     private val server = PlexServer(PlexTv.register("alice", "secret"), "Home", "machine-1").apply {
@@ -62,6 +63,38 @@ class PlexAddTest {
         }
         assertTrue(library.root.texts().toString(), library.root.texts().containsAll(listOf("All albums", "First light", "Last light")))
         assertTrue(server.paths().toString(), server.paths().containsAll(listOf("/", "/library/sections", "/library/sections/1/all?type=10")))
+    }
+
+    @Test
+    fun aTappedTrackOfTheAddedServerPlaysFromItsPart() {
+        val app = RuntimeEnvironment.getApplication()
+        server.setAudio(TagParserTest.taggedWav(java.io.File(app.filesDir, "e.wav"), "Evening", "Last light", "Band").readBytes())
+        System.setProperty("robolectric.bindRealServices", "true")
+        try {
+            val port = url.substringAfterLast(':').toInt()
+            val composer = start(ProviderPlexAddDestination(NetworkProvider(port, 2, 65504, "127.0.0.1", "Home", "machine-1", null)))
+            type(composer, "Username", "alice")
+            type(composer, "Password", "secret")
+            assertTrue(clickable(composer.root, "Provider add")!!.click())
+            val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+            for (i in 0 until 60) {
+                val albums = start(AlbumListDestination(0, null, 2))
+                if (!await(albums) { it.contains("Last light") }.contains("Last light")) continue
+                clickable(albums.root, "Last light")!!.click()
+                if (!await(albums) { it.contains("Evening") || it.contains("Trial expired") }.contains("Evening")) continue
+                assertTrue(clickable(albums.root, "Evening")!!.click())
+                break
+            }
+            for (i in 0 until 600) {
+                if (controller.player.isPlaying) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+            }
+            assertTrue(controller.player.isPlaying)
+            assertTrue(server.paths().toString(), server.paths().any { it.startsWith("/library/parts/3/file.flac?X-Plex-Token=") })
+            controller.player.stop()
+        } finally {
+            System.clearProperty("robolectric.bindRealServices")
+        }
     }
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
