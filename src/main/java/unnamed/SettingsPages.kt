@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
 // page's onModeChange (the theme view model's onDarkMode, in no file) would. Back returns to the page before.
 // The playback page lists its destinations (SettingsCatalog's playback page); its automatic actions entry opens that
 // page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
-// file): a tapped switch writes the opposite of its stored value. The other pages are not built: their rows are shown.
+// file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
+// page's compact bar switch (NavigationSettingsContent's last row: the compact setting, the same way). The other pages
+// are not built: their rows are shown.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -60,13 +62,14 @@ fun SettingsPages() {
             }
             "interface" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_interface, composer))
-                for ((key, title) in interfacePage) SettingRow(title, if (key == "interface.open.theme") show(pages, stack + key) else null)
+                for ((key, title) in interfacePage) SettingRow(title, if (key == "interface.open.theme" || key == "interface.open.navigation") show(pages, stack + key) else null)
             }
             "playback" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_playback, composer))
                 for ((key, title) in playbackPage) SettingRow(title, if (key == "playback.open.automatic") show(pages, stack + key) else null)
             }
             "playback.open.automatic" -> AutomaticActions()
+            "interface.open.navigation" -> NavigationPage()
             else -> ThemeModes()
         }
     }
@@ -90,6 +93,16 @@ private fun AutomaticActions() {
     val scope = EffectsKt.rememberCoroutineScope(composer)
     Text(UiHelpers5.stringResource(R.string.automatic_actions, composer))
     for ((title, setting) in automaticPage) SettingRow(title, toggle(scope, setting(settings)))
+}
+
+@Composable
+private fun NavigationPage() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val settings = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).databaseProvider.get() as AppComponent }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    Text(UiHelpers5.stringResource(R.string.settings_interface_navigation, composer))
+    SettingRow(R.string.settings_navigation_compact, toggle(scope, settings.compact))
 }
 
 @Composable

@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 // "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it).
 // The playback page's automatic actions: the headset switch turned off leaves a headset unplug to the manifest's
 // receiver unhandled (HeadsetPlugHandler reads it); turned on again, the unplug pauses.
+// The interface page's navigation page: its compact bar switch reaches the main screen's shell (the navigation settings
+// its handler hands Spacer.nowPlayingScreen, which lays the bar out by them).
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -82,6 +84,23 @@ class SettingsTabTest {
             settle { !player.playWhenReady }
         } finally {
             runBlocking { settings.autoPlayHeadset.executeWith(true) }
+        }
+    }
+
+    @Test
+    fun theCompactSwitchOnTheNavigationPageReachesTheMainScreensBar() {
+        openTab { }
+        val settings = graph.databaseProvider.get() as AppComponent
+        val compact = { PlaylistViewModelStore.activeEntries.values.filterIsInstance<DragInteractionHandler>()
+            .map { (it.state.value as MainNavigationSettings?)?.compactBottomNavigation } }
+        try {
+            assertFalse(compact().contains(true))
+            tap("Settings interface", "Settings interface navigation")
+            tap("Settings interface navigation", "Settings navigation compact")
+            assertTrue(clickable(composer.root, "Settings navigation compact")!!.click())
+            settle { compact().contains(true) }
+        } finally {
+            runBlocking { settings.compact.executeWith(false) }
         }
     }
 
