@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.List;
+import java.util.Iterator;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.io.IOException;
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * The empty parent R8 merged for StackFrame (kind 0, as its equals reads it; a crash report's stack
  * frame); the static AppUtils10.x calls elsewhere are other helpers under the same name.
  */
-// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult and readJsonValueStrict (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
+// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
 public abstract class AppUtils10 {
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
     public final byte kind;
@@ -1154,4 +1159,47 @@ public abstract class AppUtils10 {
         return result;
     }
 
+
+    /**
+     * Keys must stay in step with toSettingsMap: the same six keys, plus metadataProfile only when
+     * includeMetadataProfile is set. The color child allows only source and customArgb.
+     */
+    public static final DrawParams readPlayerSettings(SpecObjectCursor $this$readPlayerSettings, boolean includeMetadataProfile) {
+        List keys = CollectionsKt.listOf(new String[]{"enabled", "color", "opacityPercent", "fadeExtentPercent", "blurEnabled",
+                "blurRadiusDp"});
+        EmptyList emptyKeys = EmptyList.INSTANCE;
+        $this$readPlayerSettings.checkMembers(keys, includeMetadataProfile ? Collections.singleton("metadataProfile") : emptyKeys);
+        SpecObjectCursor color = $this$readPlayerSettings.getNestedOrThrow("color");
+        color.checkMemberNames(new String[]{"source", "customArgb"}, emptyKeys);
+        boolean enabled = $this$readPlayerSettings.getBoolean("enabled");
+        ColorSelection colorValue = new ColorSelection(color.resolveStyle("source", StyleTable.DETAIL.holder, ColorMode2.BY_NAME), color.getInteger("customArgb"));
+        int opacityPercent = $this$readPlayerSettings.getInt("opacityPercent");
+        int fadeExtentPercent = $this$readPlayerSettings.getInt("fadeExtentPercent");
+        boolean blurEnabled = $this$readPlayerSettings.getBoolean("blurEnabled");
+        int blurRadiusDp = $this$readPlayerSettings.getInt("blurRadiusDp");
+        AlignMode metadataProfile;
+        // A missing metadataProfile defaults to MODERN. A present one must match an
+        // AlignMode name() by Intrinsics.areEqual, or invalidValue is reported at the path plus
+        // ".metadataProfile".
+        if ($this$readPlayerSettings.hasMember("metadataProfile")) {
+            String raw = $this$readPlayerSettings.getStringValue("metadataProfile");
+            Iterator iterator = java.util.Arrays.asList(AlignMode.values()).iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!NowPlayingUtilsKt.nullSafeEquals(((AlignMode) match).name(), raw));
+            metadataProfile = (AlignMode) match;
+            if (metadataProfile == null) {
+                WidgetSpecParser.throwInvalidSpec(4, ((String) $this$readPlayerSettings.secondary).concat(".metadataProfile"));
+                throw null;
+            }
+        } else {
+            metadataProfile = AlignMode.MODERN;
+        }
+        return new DrawParams(enabled, colorValue, opacityPercent, fadeExtentPercent, blurEnabled, blurRadiusDp, metadataProfile);
+    }
 }

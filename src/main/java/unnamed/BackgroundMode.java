@@ -16,5 +16,7 @@ public enum BackgroundMode {
     THUMBNAIL,
     CUSTOM_BLUR,
     GLOW,
-    COVER_REFLECTION
+    COVER_REFLECTION;
+    /** The constants in order (the spec parser's lookup list). */
+    public static final java.util.List<BackgroundMode> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

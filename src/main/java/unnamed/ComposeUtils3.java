@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
- * Built half: rememberWindowInsets (the keyboard's bottom inset as padding), kept to what a headless window needs: its
+ * Built half: readPadding (the layout document's padding member) and rememberWindowInsets (the keyboard's bottom inset as padding), kept to what a headless window needs: its
  * root view has no insets, so the remembered height is 0 and the inset listener (RouteChangeLambda kind 26) is left
  * out. The rest stays in src/pending/java/unnamed/ComposeUtils3.java.
  */
@@ -22,5 +24,30 @@ public abstract class ComposeUtils3 {
         Object heightState = $composer.rememberedValue();
         Counter imeHeightState = (Counter) (heightState == emptySlot ? ComposeHelpers5.rememberIntState(initialHeight, $composer) : heightState);
         return PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.intPxToDp(imeHeightState.getIntValue()), 7);
+    }
+
+    /**
+     * horizontalDp, topDp and bottomDp are required inside "padding". The other four are optional
+     * and default to 0, 0, 0 and -1.
+     */
+    public static final PaddingDp readPadding(SpecObjectCursor d) {
+        PaddingDp bl;
+        if (d.hasMember("padding")) {
+            SpecObjectCursor padding = d.getNestedOrThrow("padding");
+            padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArraysKt.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
+            bl = new PaddingDp(
+                    padding.getInt("horizontalDp"),
+                    padding.getInt("topDp"),
+                    padding.getInt("bottomDp"),
+                    padding.hasMember("minimumHeightDp") ? padding.getInt("minimumHeightDp") : 0,
+                    padding.hasMember("minimumItemWidthDp") ? padding.getInt("minimumItemWidthDp") : 0,
+                    padding.hasMember("contentOffsetYDp") ? padding.getInt("contentOffsetYDp") : 0,
+                    padding.hasMember("maximumHeightDp") ? padding.getInt("maximumHeightDp") : -1
+            );
+        } else {
+            // Used when the entry has no "padding" member at all.
+            bl = new PaddingDp(0, 0, 0, 0, 0, 127);
+        }
+        return bl;
     }
 }

@@ -47,4 +47,15 @@ public abstract class DeviceSupport {
             registry.launch(key, input);
         }
     }
+
+
+    // Written: declared nowhere; the spec parser hands an expanded / compact layout whose legacy "useArtworkAccentColors"
+    // is true to them. No file holds what they change; not built: a document with the flag set is rejected.
+    public static NowPlayingWireExpanded withArtworkAccent(NowPlayingWireExpanded expanded) {
+        throw new IllegalArgumentException("useArtworkAccentColors is not built yet");
+    }
+
+    public static NowPlayingWireCompact withCompactArtworkAccent(NowPlayingWireCompact compact) {
+        throw new IllegalArgumentException("useArtworkAccentColors is not built yet");
+    }
 }

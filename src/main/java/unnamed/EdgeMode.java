@@ -23,4 +23,14 @@ public enum EdgeMode {
     EdgeMode(String key) {
         this.key = key;
     }
+
+    // Written: declared nowhere (the spec parser's MediaUtils.findByName over ENTRIES); the profile with that key, else null.
+    public static EdgeMode findByName(String key) {
+        for (EdgeMode mode : ENTRIES) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return null;
+    }
 }

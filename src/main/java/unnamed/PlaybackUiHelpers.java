@@ -109,4 +109,24 @@ public abstract class PlaybackUiHelpers {
     public static ArrayList filterByOwner(MetadataSlot owner) {
         return new ArrayList();
     }
+
+
+    /**
+     * Written: declared nowhere; the spec parser reads each entry of a landscape layout's leftOrder / rightOrder through it:
+     * the panel (PlayerTab) whose key (ruling R10: its name lowercased) the string names; a non-string is code 3 and an
+     * unknown name code 4 at the entry's path, as the controls' order entries are read.
+     */
+    public static PlayerTab readLocalValue(Symbol item, String path) {
+        if (item instanceof StringSymbol && ((StringSymbol) item).value != null) {
+            for (Object tab : PlayerTab.ENTRIES) {
+                if (((PlayerTab) tab).name().toLowerCase(java.util.Locale.ROOT).equals(((StringSymbol) item).value)) {
+                    return (PlayerTab) tab;
+                }
+            }
+            WidgetSpecParser.throwInvalidSpec(4, path);
+            throw null;
+        }
+        WidgetSpecParser.throwInvalidSpec(3, path);
+        throw null;
+    }
 }

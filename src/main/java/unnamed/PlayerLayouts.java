@@ -33,7 +33,7 @@ import kotlinx.collections.immutable.PersistentList;
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
  * carry only a type byte and build or parse a single-permission request.
  */
-// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult, createActionSlot, createNowPlayingState); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
+// Built half: the members that compile (sharedState, defaultStyle, defaultShape, type, the static block, PlayerLayouts, getOrCreateSlotLayout, buildDefaultButton, createUnitSize, checkSpecified, indicatorSpec, indicatorSpecWithDefaults, defaultTextStyle, unsavableMessage, packDouble, buildPaddedIconButton, defaultPadding, toPlaybackKind, parseResult, createActionSlot, createNowPlayingState, insertExtraControls: SlotEntry = TitledSlot, SlotEntries.entryFor = PainterKt.buildSlotItem); the rest stays in src/pending/java/unnamed/PlayerLayouts.java, the same class, until the names it uses exist.
 public abstract class PlayerLayouts {
     public static TextLayoutParams sharedState;
     public static final ComposableLambdaImpl2 defaultStyle;
@@ -533,5 +533,58 @@ public abstract class PlayerLayouts {
         // TextFlowUtil.asFlowOf is the snapshot flow, Hashing.wrapIfNotSized distinctUntilChanged, flatMapLatest's lambda emits (transformLatest).
         Flow tabStyleFlows = PreferenceSnapshot.observeAll(tabStyleEntries);
         return FlowKt.distinctUntilChanged(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new ListFlow(tabStyleFlows, (byte) 1)), new DebounceSuspendLambda(configHelper, allEntries, null, (byte) 1)));
+    }
+
+    /**
+     * Only layouts whose control slots are exactly SLOT_1 to SLOT_6 in that order are changed.
+     * List.equals is order-sensitive, so a reordered or shorter slot list returns the layout as
+     * is.
+     */
+    public static final StateHolder5 insertExtraControls(StateHolder5 layout) {
+        NowPlayingWireLayout wireLayout = (NowPlayingWireLayout) layout.primary;
+        ControlSlot[] slots = new ControlSlot[6];
+        ControlSlot fifthSlot = ControlSlot.SLOT_5;
+        ControlSlot sixthSlot = ControlSlot.SLOT_6;
+        slots[0] = ControlSlot.SLOT_1;
+        slots[1] = ControlSlot.SLOT_2;
+        slots[2] = ControlSlot.SLOT_3;
+        slots[3] = ControlSlot.SLOT_4;
+        slots[4] = fifthSlot;
+        slots[5] = sixthSlot;
+        List modernSlots = CollectionsKt.listOf(slots);
+        PersistentList entries = (PersistentList) layout.tertiary;
+        ArrayList currentSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            currentSlots.add(((TitledSlot) iterator.next()).identity);
+        }
+        // Layouts with exactly the six classic slots get the two newer control texts appended.
+        if (currentSlots.equals(modernSlots)) {
+            Iterable extraItems = CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8});
+            ImmutableList elements = (ImmutableList) wireLayout.primary;
+            ArrayList items = new ArrayList<>(elements);
+            // CONTROL_TEXT_7 and CONTROL_TEXT_8 go right after CONTROL_TEXT_6, or at the end when
+            // it is absent, and kinds already present are not added twice. For example [TOP_BAR,
+            // CONTROL_TEXT_6, MAIN] becomes [TOP_BAR, CONTROL_TEXT_6, CONTROL_TEXT_7,
+            // CONTROL_TEXT_8, MAIN].
+            int indexOf = items.indexOf(ControlItemKind.CONTROL_TEXT_6);
+            Integer anchor = indexOf;
+            if (indexOf < 0) {
+                anchor = null;
+            }
+            int insertAt = anchor != null ? anchor.intValue() + 1 : items.size();
+            ArrayList missing = new ArrayList<>();
+            for (Object item : extraItems) {
+                if (!items.contains((ControlItemKind) item)) {
+                    missing.add(item);
+                }
+            }
+            items.addAll(insertAt, missing);
+            // SLOT_7 and SLOT_8 entries are always appended in this branch. The slot list then no
+            // longer matches, so a second call leaves the layout unchanged.
+            layout = StateHolder5.copy(layout, NowPlayingWireLayout.copyControls$default(wireLayout, false, ExtensionsKt.toPersistentList(items), null, null, null, 29), null,
+                    ExtensionsKt.toPersistentList(CollectionsKt.plus(entries, CollectionsKt.listOf(new TitledSlot[]{PainterKt.buildSlotItem(ControlSlot.SLOT_7), PainterKt.buildSlotItem(ControlSlot.SLOT_8)}))), 2);
+        }
+        return layout;
     }
 }

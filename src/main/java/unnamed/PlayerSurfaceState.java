@@ -5,13 +5,15 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireSliderShowSpe
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireSliderShowTimes;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * R8 merged three value types here, told apart by variant: 0 and 1 the expanded player's surface inputs, 2 the
  * now-playing wire seek label (NowPlayingWireSeekLabel: showSpeed, showTimes, timePosition, speedPosition, protection,
  * transparencyPercent, color).
  */
-// Built half: the fields, the constructor, copy and variant 2 (the seek label) of equals, hashCode and toString; the rest (variants 0 and 1, toDomain) stays in src/pending/java/unnamed/PlayerSurfaceState.java until the names it needs exist. The seek label's types are named as the label descriptors give them (SeekLabelShowSpeed -> NowPlayingWireSliderShowSpeed, SeekLabelShowTimes -> NowPlayingWireSliderShowTimes, SeekLabelProtection -> NowPlayingWireSliderLabelProtection, SeekLabelTimePosition -> SliderTimesPosition, SeekLabelSpeedPosition -> SliderLabelPosition, SeekLabelColor -> ColorSelection as toDomain builds it).
+// Built half: the fields, the constructor, copy and variant 2 (the seek label) of equals, hashCode and toString; toDomain (the seek label's reader); the rest (variants 0 and 1) stays in src/pending/java/unnamed/PlayerSurfaceState.java until the names it needs exist. The seek label's types are named as the label descriptors give them (SeekLabelShowSpeed -> NowPlayingWireSliderShowSpeed, SeekLabelShowTimes -> NowPlayingWireSliderShowTimes, SeekLabelProtection -> NowPlayingWireSliderLabelProtection, SeekLabelTimePosition -> SliderTimesPosition, SeekLabelSpeedPosition -> SliderLabelPosition, SeekLabelColor -> ColorSelection as toDomain builds it).
 public final class PlayerSurfaceState {
     public final byte variant;
     public final Object senary;
@@ -104,5 +106,38 @@ public final class PlayerSurfaceState {
         labelBuilder.append(color);
         labelBuilder.append(')');
         return labelBuilder.toString();
+    }
+
+    /**
+     * Which member names are accepted depends on whether tertiary is set. With it, "inline",
+     * "timePosition" and "speedPosition" sit in the second list. Without it, the last two move
+     * into the first list and the second list is empty.
+     */
+    public static final PlayerSurfaceState toDomain(SpecObjectCursor schema) {
+        if (((CompletionGate) schema.tertiary) != null) {
+            schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
+                    ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
+        } else {
+            schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
+                    "transparencyPercent", "color"}, CollectionsKt.emptyList());
+        }
+        NowPlayingWireSliderShowSpeed speedVisibility = (NowPlayingWireSliderShowSpeed) SpecObjectCursor.findEntry(schema, "showSpeed", java.util.Arrays.asList(NowPlayingWireSliderShowSpeed.values()));
+        NowPlayingWireSliderShowTimes timesVisibility = (NowPlayingWireSliderShowTimes) SpecObjectCursor.findEntry(schema, "showTimes", java.util.Arrays.asList(NowPlayingWireSliderShowTimes.values()));
+        // Time position rules: an explicit "timePosition" wins. Otherwise "inline" set to true
+        // gives INLINE, and anything else gives BELOW.
+        SliderTimesPosition timePosition = schema.hasMember("timePosition")
+                ? (SliderTimesPosition) SpecObjectCursor.findEntry(schema, "timePosition", java.util.Arrays.asList(SliderTimesPosition.values()))
+                : schema.hasMember("inline") && schema.getBoolean("inline")
+                ? SliderTimesPosition.INLINE
+                : SliderTimesPosition.BELOW;
+        SliderLabelPosition speedPosition = schema.hasMember("speedPosition")
+                ? (SliderLabelPosition) SpecObjectCursor.findEntry(schema, "speedPosition", java.util.Arrays.asList(SliderLabelPosition.values()))
+                : SliderLabelPosition.BELOW;
+        NowPlayingWireSliderLabelProtection protection = (NowPlayingWireSliderLabelProtection) SpecObjectCursor.findEntry(schema, "protection", java.util.Arrays.asList(NowPlayingWireSliderLabelProtection.values()));
+        // transparencyPercent is read without any range check here.
+        int transparencyPercent = schema.getInt("transparencyPercent");
+        ColorSelection color = WidgetSpecParser.parseForegroundPaint(schema.getNestedOrThrow("color"));
+        return new PlayerSurfaceState(color, timePosition, speedVisibility, protection, transparencyPercent, timesVisibility,
+                speedPosition, (byte) 2);
     }
 }

@@ -17,6 +17,10 @@ public enum ShadowType {
     HORIZONTAL_END,
     HORIZONTAL_EDGES;
 
+    /** The document's string (ruling R10: the name lowercased, '_' -> '-'), and the constants in order (the spec parser's lookup). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
+    public static final java.util.List<ShadowType> VALUES = java.util.Arrays.asList(values());
+
     /**
      * Whether a protection is drawn (every constant but NONE): PlayerBackgroundAppearance keeps a
      * gradient profile only then, and PlayerLayoutValidator checks the two agree.

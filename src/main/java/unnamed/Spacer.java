@@ -219,4 +219,14 @@ public abstract class Spacer {
         return new NavigationItem(page.getClass().getName(), (String) holder.primary, (Painter) holder.secondary, (Painter) holder.tertiary, pageKind,
                 (name = (String) NavigationRoutes.namesByRoute.get(page)) == null ? page.getClass().getName() : name);
     }
+
+
+    /**
+     * Written: declared nowhere; the spec parser's compact artwork shape from the legacy "roundedCornerDp": the radius as a
+     * percent of the artwork's side (the compact player's height), 0 to 50, on every corner (NowPlayingWireCorners).
+     */
+    public static final ShapeStyle computeFraction(int cornerDp, int heightDp, ThumbnailStyle style) {
+        int percent = heightDp > 0 ? Math.max(0, Math.min(50, cornerDp * 100 / heightDp)) : 0;
+        return new ShapeStyle(ShapeSource.CUSTOM, new AudioFormat3(percent, percent, percent, percent, (byte) 5), (byte) 17);
+    }
 }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 // Issue 49, the now-playing layout codec: a layout document the codec rejects (no JSON, trailing text, a repeated
-// member, no object, a bad or newer schemaVersion) keeps the default layout, stored or imported, with its reason.
+// member, no object, a bad or newer schemaVersion, a member the spec parser refuses) keeps the default layout, stored or imported, with its reason.
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingLayoutCodecTest {
 
@@ -31,6 +31,8 @@ class NowPlayingLayoutCodecTest {
             "[1]" to "ROOT_NOT_OBJECT",
             "{\"schemaVersion\":\"1\"}" to "INVALID_SCHEMA_MARKER",
             "{\"schemaVersion\":2}" to "UNSUPPORTED_SCHEMA",
+            // The supported version goes to the spec parser: an unknown accent mode is its code 4 at that member.
+            "{\"schemaVersion\":1,\"artworkAccentExtraction\":\"x\",\"compact\":{},\"portrait\":{},\"landscape\":{}}" to "UNKNOWN_TOKEN",
         )
         runBlocking {
             for ((document, reason) in rejected) {
@@ -38,7 +40,9 @@ class NowPlayingLayoutCodecTest {
                 row.dataSource.edit { it[key] = document }
                 assertSame(document, DefaultWidgetConfig.DEFAULT_CONFIG, row.fetchValue())
                 assertEquals(document, StateFlowFactory.toRuntimeConfiguration(DefaultWidgetConfig.DEFAULT_CONFIG), settings.nowPlayingStore.first())
-                assertEquals(document, reason, (ModeEnum.parseSchema(document) as FallbackDocument).diagnostic.primary)
+                val diagnostic = (ModeEnum.parseSchema(document) as FallbackDocument).diagnostic
+                assertEquals(document, reason, diagnostic.primary)
+                if (reason == "UNKNOWN_TOKEN") assertEquals("$.artworkAccentExtraction", diagnostic.secondary)
                 // An imported one (a settings restore) is ignored: the stored value stays as it was.
                 row.dataSource.edit { it.remove(key) }
                 row.decode(JSONObject().put(key.name, document))

@@ -7,5 +7,7 @@ package app.zalnevel.core.preferences.nowplaying.wire;
  * default ratingBarProtection 0), so only NONE is here.
  */
 public enum NowPlayingWireProtectionMode {
-    NONE
+    NONE;
+    /** The constants in order (the spec parser's lookup list). */
+    public static final java.util.List<NowPlayingWireProtectionMode> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

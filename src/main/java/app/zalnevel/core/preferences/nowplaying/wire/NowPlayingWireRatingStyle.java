@@ -7,5 +7,7 @@ package app.zalnevel.core.preferences.nowplaying.wire;
  * ratingBarStyle 0), so only HIDDEN is here.
  */
 public enum NowPlayingWireRatingStyle {
-    HIDDEN
+    HIDDEN;
+    /** The constants in order (the spec parser's lookup list). */
+    public static final java.util.List<NowPlayingWireRatingStyle> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }
