@@ -18,6 +18,7 @@ import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequestAnswer
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -274,8 +275,8 @@ class ActionHolder {
     // artists page over the library queries the artists list uses (MediaLibrary.queryArtists -> LibraryQueries2.buildArtistsQuery,
     // as ArtistListLambda); the provider selection and the library settings (their types declared nowhere) are empty here:
     // every provider, none left out. The playlists page over PlaylistRepository.queryPlaylists (the six-argument form is
-    // in no file; a playlist's smartType is its contentType, 1 for a smart one). The albums page (MediaLibrary.queryAlbums:
-    // the album list query is LibraryQueries', which the wear kind doesn't hold) is not built and throws.
+    // in no file; a playlist's smartType is its contentType, 1 for a smart one). The albums page over LibraryQueries2.buildAlbumsQuery
+    // (MediaLibrary.queryAlbums' query), in the title order the artists page takes.
     suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {
         val library = third as LibraryQueries2
         val context: Context = first as Application
@@ -337,7 +338,17 @@ class ActionHolder {
                         }
                 }
 
-                "albums" -> throw IllegalStateException("ActionHolder wear category albums is not built yet")
+                "albums" -> {
+                    val filter = request.filter ?: ""
+                    (library.buildAlbumsQuery(1, emptyList(), emptyList(), persistentListOf(), false, false, false, 0, filter, null, null, null, 0)
+                        .load() as List<MediaItem6>)
+                        .map { album ->
+                            WearLibraryItem(
+                                album.durationMs, album.displayName, album.title, LibraryItemType.ALBUM, album.hasLyrics,
+                                album.expiresAt, album.externalId, null, null, album.rating,
+                            )
+                        }
+                }
 
                 else -> emptyList()
             }

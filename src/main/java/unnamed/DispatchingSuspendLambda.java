@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
+import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +16,9 @@ import kotlin.jvm.functions.Function1;
  * kinds stand for are in no file: the sibling ActivityCoroutine 19/21 and 29 shows the circle and now-playing ones as the
  * receivers' companions' renders (TypeTag.createWidgetPreviews, TaggedValue10.loadThumbnail, pending: their class lines
  * need interfaces declared nowhere, and the renders call NowPlayingWidgets, MediaRowComposables, WidgetLoader,
- * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is declared nowhere. Kind 6 runs the circle's
- * render (TypeTag's built half), kind 11 the now-playing one (TaggedValue10's built half); invoke throws for the others until they are (the job queue logs the failure and the
+ * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is PreviewRefreshResult. Kind 6 runs the circle's
+ * render (TypeTag's built half), kind 11 the now-playing one (TaggedValue10's built half), 26 and 27 the shortcut's
+ * (PreviewRefreshResult's built half); invoke throws for the others until they are (the job queue logs the failure and the
  * request's tracker is dropped).
  */
 public final class DispatchingSuspendLambda implements Function1 {
@@ -45,6 +47,10 @@ public final class DispatchingSuspendLambda implements Function1 {
         // Kind 11 (the now-playing receiver's) is its companion's render, as ActivityCoroutine 29 runs it.
         if (kind == 11) {
             return DefaultGlanceWidgetReceiver.companion.loadThumbnail((Context) target, widgetId, (Continuation) continuation);
+        }
+        // Kinds 27 (the shortcut receiver's) and 26 (SuspendTask9's shortcut refresh): its companion's render.
+        if (kind == 27 || kind == 26) {
+            return ShortcutWidgetReceiver.companion.loadSizedViews((Context) target, widgetId, (Continuation) continuation);
         }
         throw new IllegalStateException("DispatchingSuspendLambda kind " + kind + " is not built yet");
     }

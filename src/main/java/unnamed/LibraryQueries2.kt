@@ -669,6 +669,359 @@ class LibraryQueries2(
         return SuspendingLoader(q, ArtistColumns::readArtist as Function2<Any?, Any?, Any?>, scope)
     }
 
+    suspend fun buildAlbumsQuery(
+        mode: Int,
+        libraryCheck: List<String>,
+        groupFilters: List<String>,
+        filterGroups: ImmutableList<Any?>,
+        filterGroupSections: Boolean,
+        searchFilter: Boolean,
+        filterMode: Boolean,
+        offset: Int,
+        search: String,
+        factory: FilterConfiguration?,
+        sorted: SmartFilter?,
+        builder: Flow<*>?,
+        depth: Int
+    ): SuspendingLoader {
+        val q = QueryBuilder()
+        q.tableName = "albums"
+        q.addColumns(AlbumsDatabaseSchema.albumColumns)
+        sortAlbums(q, mode)
+        addProviderFilter(q, libraryCheck, "albums.provider_id")
+        addProviderAndSourceFilter(
+            q,
+            filterGroups,
+            libraryCheck,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        appendAlbumSearch(q, search, false)
+        addProviderOfflineFilter(q, groupFilters, "albums.provider_id", "albums.offline_status")
+        // When set, only albums whose offline_status is above zero are kept.
+        if (filterGroupSections) q.addWhere("albums.offline_status>0")
+        if (searchFilter) q.addWhere("albums.is_favorite>0")
+        // 1 keeps only non-compilations and 2 only compilations. Any other value adds no
+        // compilation filter.
+        when (offset) {
+            1 -> q.addWhere("albums.compilation=0")
+            2 -> q.addWhere("albums.compilation=1")
+        }
+        // Only albums with more than 3 songs are kept; an album with exactly 3 is left out.
+        if (filterMode) q.addWhere("albums.song_count>3")
+        if (factory != null) when (factory.filterType) {
+            10 -> {
+                // The base table becomes the link table, and albums is joined in. The rows are
+                // then the albums linked to factory.filterId.
+                q.tableName = "albums_artists"
+                q.addInnerJoin(
+                    "albums",
+                    "albums_artists.album_id",
+                    "albums._id"
+                )
+                q.addWhereArg("albums_artists.artist_id=?", factory.filterId.toString())
+                // The release types are joined with OR, and an empty entry stands for albums whose
+                // release_type is NULL. An empty list adds no release-type condition.
+                if (factory.filterList.isNotEmpty()) q.addWhereOr(
+                    factory.filterList.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                    emptyList()
+                )
+            }
+
+            // An empty value means "no genre" and matches NULL genres. Otherwise the column is
+            // wrapped as ", " + list + ",". For example "Rock, K-Pop" becomes ", Rock, K-Pop," and
+            // the pattern "%, Pop,%" does not match it, while "%, Rock,%" does. Each entry must be
+            // bounded on both sides, so a plain substring match is not enough.
+            12 -> if (factory.filterString.length == 0) q.addWhere("albums.genres IS NULL") else StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.genres || ',' LIKE ?"
+            )
+
+            18 -> {
+                q.tableName = "songs_contributors"
+                q.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
+                q.addInnerJoin("albums", "songs.album_id", "albums._id")
+                q.addWhereArg(
+                    "songs_contributors.artist_id=?",
+                    factory.filterMediaItem?.id.toString()
+                )
+                // A contributor can be linked to many songs of one album; grouping by album id
+                // returns each album once.
+                q.addGroupBy("albums._id")
+            }
+
+            27 -> {
+                if (factory.filterString == "composer") {
+                    q.tableName = "songs"
+                    q.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                    q.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
+                    q.addClause(
+                        "songs_contributors.artist_id=?",
+                        factory.filterMediaItem?.id.toString()
+                    )
+                } else {
+                    q.tableName = "songs_artists"
+                    q.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                }
+                q.addInnerJoin("albums", "songs.album_id", "albums._id")
+                q.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                q.addWhereArg(
+                    "songs_artists.artist_id=?",
+                    factory.filterMediaItem?.id.toString()
+                )
+                // The join yields one row per song of the artist, so without grouping an album
+                // would repeat once per matching song, and the HAVING sum needs per-album groups.
+                q.addGroupBy("albums._id")
+                // Only albums where this artist has no albums_artists row survive: the SUM counts
+                // the matches per album and must stay 0. The left join keeps albums with no album
+                // artists at all (the SUM is 0 there too), so these show up as appearances.
+                q.havingClause.append(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0"
+                )
+            }
+
+            // The same wrapping as for genres, so a value matches a whole entry of the
+            // comma-separated list.
+            50 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "', ' || albums.mood || ',' LIKE ?")
+            51 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.album_label || ',' LIKE ?"
+            )
+
+            52 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.styles || ',' LIKE ?"
+            )
+
+            53 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.tags || ',' LIKE ?"
+            )
+
+            54 -> q.addWhereArg("albums.year = ?", factory.filterString)
+            56 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.languages || ',' LIKE ?"
+            )
+
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "albums.release_type LIKE ?")
+            58 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.country || ',' LIKE ?"
+            )
+
+            60 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.grouping || ',' LIKE ?"
+            )
+
+            61 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.occasion || ',' LIKE ?"
+            )
+
+            62 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                q,
+                "', ' || albums.physical_media_type || ',' LIKE ?"
+            )
+        }
+        // When buildFilterGroups returns null, no condition is added. The flag passed on is true
+        // only for RuleMode.AT_LEAST_ONE.
+        if (sorted != null) FilterSqlBuilder.buildFilterGroups(
+            sorted,
+            AlbumFieldType.Variant0
+        )?.let { q.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
+        // A depth of 0 or less means no limit.
+        if (depth > 0) q.setLimit(depth, -1)
+        val rowsFunction = QueryRowsFunction(8)
+
+        // The count query repeats the filters of the main query.
+        val qc = QueryBuilder()
+        qc.tableName = "albums"
+        addProviderFilter(qc, libraryCheck, "albums.provider_id")
+        addProviderAndSourceFilter(
+            qc,
+            filterGroups,
+            libraryCheck,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        addProviderOfflineFilter(qc, groupFilters, "albums.provider_id", "albums.offline_status")
+        appendAlbumSearch(qc, search, false)
+        if (filterGroupSections) qc.addWhere("albums.offline_status>0")
+        if (searchFilter) qc.addWhere("albums.is_favorite>0")
+        when (offset) {
+            1 -> qc.addWhere("albums.compilation=0")
+            2 -> qc.addWhere("albums.compilation=1")
+        }
+        if (filterMode) qc.addWhere("albums.song_count>3")
+        // This block must stay identical to the one in the main query; any case that is added or
+        // changed there has to be mirrored here, or the count will disagree with the rows loaded.
+        if (factory != null) when (factory.filterType) {
+            10 -> {
+                qc.tableName = "albums_artists"
+                qc.addInnerJoin(
+                    "albums",
+                    "albums_artists.album_id",
+                    "albums._id"
+                )
+                qc.addWhereArg("albums_artists.artist_id=?", factory.filterId.toString())
+                if (factory.filterList.isNotEmpty()) qc.addWhereOr(
+                    factory.filterList.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                    emptyList()
+                )
+            }
+
+            12 -> if (factory.filterString.length == 0) qc.addWhere("albums.genres IS NULL") else StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.genres || ',' LIKE ?"
+            )
+
+            18 -> {
+                qc.tableName = "songs_contributors"
+                qc.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
+                qc.addInnerJoin("albums", "songs.album_id", "albums._id")
+                qc.addWhereArg(
+                    "songs_contributors.artist_id=?",
+                    factory.filterMediaItem?.id.toString()
+                )
+                qc.addGroupBy("albums._id")
+            }
+
+            27 -> {
+                if (factory.filterString == "composer") {
+                    qc.tableName = "songs"
+                    qc.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                    qc.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
+                    qc.addClause(
+                        "songs_contributors.artist_id=?",
+                        factory.filterMediaItem?.id.toString()
+                    )
+                } else {
+                    qc.tableName = "songs_artists"
+                    qc.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                }
+                qc.addInnerJoin("albums", "songs.album_id", "albums._id")
+                qc.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                qc.addWhereArg(
+                    "songs_artists.artist_id=?",
+                    factory.filterMediaItem?.id.toString()
+                )
+                qc.addGroupBy("albums._id")
+                qc.havingClause.append(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0"
+                )
+            }
+
+            50 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "', ' || albums.mood || ',' LIKE ?")
+            51 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.album_label || ',' LIKE ?"
+            )
+
+            52 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.styles || ',' LIKE ?"
+            )
+
+            53 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.tags || ',' LIKE ?"
+            )
+
+            54 -> qc.addWhereArg("albums.year = ?", factory.filterString)
+            56 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.languages || ',' LIKE ?"
+            )
+
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "albums.release_type LIKE ?")
+            58 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.country || ',' LIKE ?"
+            )
+
+            60 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.grouping || ',' LIKE ?"
+            )
+
+            61 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.occasion || ',' LIKE ?"
+            )
+
+            62 -> StringFormat.addLikeClause(
+                "%, ",
+                factory.filterString,
+                ",%",
+                qc,
+                "', ' || albums.physical_media_type || ',' LIKE ?"
+            )
+        }
+        if (sorted != null) FilterSqlBuilder.buildFilterGroups(
+            sorted,
+            AlbumFieldType.Variant0
+        )?.let { qc.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
+        // The count query gets the same limit as the main query, so the count matches the rows the
+        // loader can return.
+        if (depth > 0) qc.setLimit(depth, -1)
+        QueryBuilder2.`setCountQuery$default`(qc)
+        // The loader receives both the row query and the count query built from the same filters.
+        return SuspendingLoader(q, rowsFunction, scope, qc, albumNotifier, builder)
+    }
+
     suspend fun buildGenresQuery(
         search: String,
         filterKey: List<String>,

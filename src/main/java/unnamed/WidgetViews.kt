@@ -56,6 +56,9 @@ object WidgetViews {
         views.setTextViewText(R.id.widget_next, state.next ?: "")
     }
 
+    // The shortcut widget's views (PreviewRefreshResult.loadSizedViews).
+    fun build(context: Context, state: WidgetState?): RemoteViews = HazeEffects.createShortcutWidgetViews(context, state)
+
     private fun command(context: Context, command: String): PendingIntent {
         val intent = Intent("app.symfonium.api.MEDIA_COMMAND")
             .setComponent(ComponentName(context, ApiReceiver::class.java))

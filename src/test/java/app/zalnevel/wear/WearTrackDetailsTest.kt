@@ -74,6 +74,9 @@ class WearTrackDetailsTest {
         assertEquals(listOf("Band"), artists.items.map { it.title })
         val none = service.onRequest("watch", "/library/artists", WearLibraryRequest(filter = "nobody").encode())
         assertEquals(emptyList<String>(), WearLibraryRequestAnswer.ADAPTER.decode(answer(none)).items.map { it.title })
+        // The albums page lists the library's albums with their artist.
+        val albums = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/albums", WearLibraryRequest().encode())))
+        assertEquals(listOf("First light" to "Band"), albums.items.map { it.title to it.description })
 
         // The playlists page lists the library's playlists, a smart one with its label.
         val smart = Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")

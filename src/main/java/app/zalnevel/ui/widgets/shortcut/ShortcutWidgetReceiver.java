@@ -4,12 +4,12 @@ import android.content.Context;
 
 import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
+import unnamed.PreviewRefreshResult;
 
-/**
- * Built half: the members that compile; the companion (DspMode, declared nowhere) stays in
- * src/pending/java/app/zalnevel/ui/widgets/shortcut/ShortcutWidgetReceiver.java until it exists.
- */
+// The companion's DspMode is PreviewRefreshResult (the same variant class: its shortcut render, loadSizedViews).
 public final class ShortcutWidgetReceiver extends BaseWidgetProvider {
+    public static final PreviewRefreshResult companion = new PreviewRefreshResult((byte) 26);
+
     @Override
     public final void updateWidget(int widgetId, Context context) {
         // Same enqueue path as the now-playing receiver, differing only in the first lambda

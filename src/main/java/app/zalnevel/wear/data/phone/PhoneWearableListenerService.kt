@@ -43,6 +43,7 @@ class PhoneWearableListenerService : WearableListenerService() {
         val category: suspend (String, ByteArray) -> ByteArray? = { path, bytes -> library.loadCategory(path, WearLibraryRequest.ADAPTER.decode(bytes)).encode() }
         wearDataHandler.pending["/library/artists"] = category
         wearDataHandler.pending["/library/playlists"] = category
+        wearDataHandler.pending["/library/albums"] = category
         // The lists (ActionHolder.loadItemContent: "/<root>/artist|album|playlist/<id>"), after the track details.
         wearDataHandler.pending["/library/"] = WearRequestHandler(null, TaggedRecord(library))
     }
