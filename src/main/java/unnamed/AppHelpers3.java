@@ -17,4 +17,9 @@ public final class AppHelpers3 {
             continuation.resumeWith(result);
         }
     }
+
+    /** The shortcut widget's settings screen (LambdaWrapper kind 4): ShortcutWidgetSettings, written. */
+    public static void showNavigationItem(WidgetSettings settings, int widgetId, Composer composer, int changed) {
+        ShortcutWidgetSettings.content(settings, widgetId, composer);
+    }
 }

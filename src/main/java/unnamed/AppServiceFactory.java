@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Built half: the cases that compile (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12); the rest stays in
+ * Built half: the cases that compile (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12, 13); the rest stays in
  * src/pending/java/unnamed/AppServiceFactory.java until the names it needs exist.
  */
 public final class AppServiceFactory implements Factory {
@@ -51,6 +51,8 @@ public final class AppServiceFactory implements Factory {
                 return (Application) holder.get();
             case 12:
                 return new FileStatsHelper((Application) holder.get());
+            case 13:
+                return new WidgetSettings((Application) holder.get());
             default:
                 // Kinds whose case stays in src/pending/java/unnamed/AppServiceFactory.java are not built yet.
                 throw new IllegalStateException("AppServiceFactory kind " + b + " is not built yet");

@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassification;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.zalnevel.ui.widgets.shortcut.ShortcutConfigurationActivity;
 
 // Several two-argument lambdas share this class; kind selects which body runs.
 /**
@@ -36,6 +38,21 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.ProviderStateContent((SessionViewModel2) obj4, composer22, BitUtil.updateChangedFlags(9));
+                return obj3;
+            case 4:
+                ShortcutConfigurationActivity shortcutConfigurationActivity = (ShortcutConfigurationActivity) obj4;
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    WidgetSettings widgetSettings = shortcutConfigurationActivity.widgetRepository;
+                    if (widgetSettings != null) {
+                        AppHelpers3.showNavigationItem(widgetSettings, shortcutConfigurationActivity.appWidgetId, composer3, 0);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("widgetPreferenceRepository");
+                        throw null;
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
                 return obj3;
             default:
                 throw new IllegalStateException("LambdaWrapper kind " + this.kind + " is not built yet");

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-// Built half (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12) in src/main/java/unnamed/AppServiceFactory.java.
+// Built half (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12, 13) in src/main/java/unnamed/AppServiceFactory.java.
 public final class AppServiceFactory implements Factory {
     public final byte kind;
     public final Provider source;

@@ -12,7 +12,7 @@ import android.app.Application;
  */
 public final class WidgetSettings {
     public final DataStore settings;
-    public final ItemSource4 defaults;
+    public final ItemSourceKind defaults;
 
     /**
      * Every setting below reads and writes through this one store, taken from
@@ -23,7 +23,7 @@ public final class WidgetSettings {
         DataStoreHolder storeHolder = WidgetDefinitions.WIDGETS_STORE;
         KProperty property = WidgetDefinitions.WIDGET_PROPERTIES[0];
         this.settings = (DataStore) storeHolder.getInstance(application);
-        this.defaults = new ItemSource4((byte) 28);
+        this.defaults = new ItemSourceKind((byte) 28);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class WidgetSettings {
         Integer defaultValue = 0;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         IdentityCodec codec = new IdentityCodec();
-        Function1Holder mapper = new Function1Holder((byte) 9);
+        LabelLambda mapper = new LabelLambda((byte) 9);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
@@ -126,7 +126,7 @@ public final class WidgetSettings {
         // The logo default is the string "default", and the setting has its own mapper.
         StoredPreference preference = new StoredPreference("default", preferenceKey, (byte) 20);
         IdentityCodec codec = new IdentityCodec();
-        Function1Holder mapper = new Function1Holder((byte) 10);
+        LabelLambda mapper = new LabelLambda((byte) 10);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
@@ -150,7 +150,7 @@ public final class WidgetSettings {
         Integer defaultValue = 0;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         IdentityCodec codec = new IdentityCodec();
-        Function1Holder mapper = new Function1Holder((byte) 11);
+        LabelLambda mapper = new LabelLambda((byte) 11);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
