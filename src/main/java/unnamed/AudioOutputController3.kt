@@ -63,6 +63,7 @@ class AudioOutputController3 {
      * TaskCoroutine kind 20's MEDIA_PLAY_FROM_SEARCH) as the request CommandRequest's constructor takes: the focus's
      * type (song 1, artist 2, album 3, genre 4), the query as the free-text queries, the extras' title, album, artist
      * and genre, sub command 30 (a random pick) dropped; an empty query asks for any music (type 20, sub command 30).
+     * A query with no focus is first parsed as spoken (VoiceParserBase.parse: "play album ..."); one no parser knows stays as above.
      */
     suspend fun playFromSearch(query: String?, extras: Bundle?) {
         val type = when (extras?.getString(MediaStore.EXTRA_MEDIA_FOCUS)) {
@@ -71,7 +72,9 @@ class AudioOutputController3 {
             MediaStore.Audio.Genres.ENTRY_CONTENT_TYPE -> 4
             else -> 1
         }
-        val request = if (query.isNullOrBlank()) CommandRequest(20, ArrayList<String>(), null, null, null, null, 16)
+        // A spoken query with no focus goes through the parser of the device's language first.
+        val spoken = if (query.isNullOrBlank() || extras?.getString(MediaStore.EXTRA_MEDIA_FOCUS) != null) null else VoiceParserBase.forLocale(Locale.getDefault())?.parse(query)
+        val request = spoken ?: if (query.isNullOrBlank()) CommandRequest(20, ArrayList<String>(), null, null, null, null, 16)
         else CommandRequest(type, arrayListOf(query), extras?.getString(MediaStore.EXTRA_MEDIA_TITLE), extras?.getString(MediaStore.EXTRA_MEDIA_ALBUM), extras?.getString(MediaStore.EXTRA_MEDIA_ARTIST), extras?.getString(MediaStore.EXTRA_MEDIA_GENRE), 4)
         handleVoiceCommand(request)
     }
@@ -164,10 +167,10 @@ class AudioOutputController3 {
     }
 
     /**
-     * Built half of loadSearchResults (pending as AudioOutputController2's): the track requests (types 1, 5 and 20 with
+     * Built half of loadSearchResults (pending as AudioOutputController2's): the track and album requests (types 1, 3, 5, 20 with
      * sub command 30); the request's type, sub command, query and queries are its subCommand1, subCommand2, songName
-     * and parameters. The artist, album and genre branches wait on searches declared nowhere (searchArtists,
-     * searchAlbums, fetchGenres, randomArtist/Album/Genre) and throw. The lookups' filters (loadIncludedFilters,
+     * and parameters. The artist and genre branches wait on searches declared nowhere (searchArtists,
+     * fetchGenres, randomArtist/Album/Genre) and throw. The lookups' filters (loadIncludedFilters,
      * loadExcludedFilters, filterListPreference, filterFlagPreference: declared nowhere) are the search page's: every
      * provider, none left out. A result list (ResultAction, declared nowhere) plays as a deferred PlaybackAction.
      */
@@ -259,7 +262,36 @@ class AudioOutputController3 {
                 )
             }
 
-            2, 3, 4, 20 -> throw IllegalStateException("Search of type $type is not built yet")
+            3 -> {
+                // searchAlbums (declared nowhere) stands as the search page's album query; a random album is not built.
+                if (request.subCommand2 == 30) throw IllegalStateException("A random album is not built yet")
+                suspend fun albums(title: String, artist: String?) =
+                    library.loadAlbumsByTitleAndArtist(title, artist, emptyList(), emptyList(), emptyList(), false).load() as List<*>
+                if (!album.isNullOrBlank()) {
+                    for (found in sequenceOf(
+                        suspend { albums(album, artist) },
+                        suspend { albums(album, if (artist.isNullOrEmpty()) null else "%$artist%") },
+                        suspend { albums(album, null) },
+                    )) {
+                        val result = found()
+                        if (result.isNotEmpty()) {
+                            show(result)
+                            return
+                        }
+                    }
+                }
+                for (searchQuery in request.parameters) {
+                    if (searchQuery == null) continue
+                    val byQuery = albums(searchQuery as String, null)
+                    if (byQuery.isNotEmpty()) {
+                        show(byQuery)
+                        return
+                    }
+                }
+                notifier.postNotification(1, app.getString(R.string.no_result))
+            }
+
+            2, 4, 20 -> throw IllegalStateException("Search of type $type is not built yet")
 
             else -> return
         }

@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 // or playlist lists it under its section, and tapped it opens its page; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
 // the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
 // a playlist started with an empty name is refused; a MEDIA_PLAY_FROM_SEARCH intent (StartActivity's filter, TaskCoroutine
-// kind 20 over the graph's voice command handler) naming a title word plays that track.
+// kind 20 over the graph's voice command handler) naming a title word plays that track; spoken ("play album ...", "... by <artist>",
+// "play random") it goes through the English voice parser.
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaylistTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -209,4 +210,25 @@ class SearchPlaylistTest {
         assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
         assertTrue(controller.player.playWhenReady)
     }
+
+    /** A play-from-search intent with no focus: the query as spoken, through the English voice parser. */
+    private fun playSpoken(query: String): List<String> {
+        sync("Morning glory", "Evening", "Night")
+        Robolectric.buildActivity(StartActivity::class.java, Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, query)).setup()
+        val controller = graph.playbackControllerProvider.get()
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (controller.currentItem.value == null && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue(controller.player.playWhenReady)
+        return controller.queue.value.map { it.displayName }
+    }
+
+    @Test
+    fun aSpokenPlayAlbumQueuesThatAlbumsTracks() = assertEquals(listOf("Morning glory", "Evening", "Night"), playSpoken("Play the album Days"))
+
+    @Test
+    fun aSpokenSongByItsArtistPlaysThatSong() = assertEquals(listOf("Night"), playSpoken("play night by band"))
+
+    /** The grammar's rule: "random" with nothing after it asks for music, a random pick: the song mix (no title holds "random"). */
+    @Test
+    fun aSpokenPlayRandomQueuesTheSongMix() = assertEquals(setOf("Morning glory", "Evening", "Night"), playSpoken("play random").toSet())
 }

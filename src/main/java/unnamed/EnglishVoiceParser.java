@@ -96,11 +96,11 @@ public final class EnglishVoiceParser extends VoiceParserBase {
         }
 
         if (StringsKt.startsWith(str, "i want to ", false)) {
-            str = StringUtils.replaceFirst(str, "i want to ", "");
+            str = StringsKt.replaceFirst(str, "i want to ", "", false);
         }
 
         if (StringsKt.startsWith(str, "I want to ", false)) {
-            str = StringUtils.replaceFirst(str, "I want to ", "");
+            str = StringsKt.replaceFirst(str, "I want to ", "", false);
         }
 
         // A request made only of "i want to " ends here as "".
@@ -110,7 +110,7 @@ public final class EnglishVoiceParser extends VoiceParserBase {
 
         String str2 = StringsKt.replace(str, "music by", "artist", false);
 
-        List strList = StringSplitter.split(str2, new String[]{" "}, 0, 6);
+        List strList = StringsKt.split(str2, new String[]{" "}, false, 0);
 
         ArrayList listItems = new ArrayList(strList);
 
