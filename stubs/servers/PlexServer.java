@@ -17,7 +17,7 @@ import java.util.Map;
  * loopback, a free port) answering in JSON from the token, name and albums the caller gives. Every call needs the
  * token (X-Plex-Token header or parameter, else 401). "/" gives the server's identity (machineIdentifier, version,
  * friendlyName); /library/sections its one music section; /library/sections/1/all?type=10 the section's tracks,
- * type=9 its albums; any other path 404.
+ * type=9 its albums; a track's part key (/library/parts/N/file.wav) the audio its album was given; any other path 404.
  */
 public final class PlexServer {
     private final String token;
@@ -26,6 +26,7 @@ public final class PlexServer {
     private final List<Map<String, Object>> tracks = new ArrayList<>();
     private final List<Map<String, Object>> albums = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
+    private final List<byte[]> audio = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
 
@@ -37,12 +38,18 @@ public final class PlexServer {
 
     /** Adds an album of the artist with one track per title (numbered from 1, 180 s each). */
     public synchronized void addAlbum(String artist, String title, int year, String... titles) {
+        addAlbum(artist, title, year, new byte[0], titles);
+    }
+
+    /** The same, each track's part serving the given audio bytes. */
+    public synchronized void addAlbum(String artist, String title, int year, byte[] bytes, String... titles) {
         int albumKey = 1000 + albums.size();
         albums.add(new LinkedHashMap<>(Map.of("ratingKey", String.valueOf(albumKey), "type", "album", "title", title,
                 "parentTitle", artist, "year", year, "leafCount", titles.length)));
         for (int i = 0; i < titles.length; i++) {
             String key = String.valueOf(tracks.size() + 1);
-            Map<String, Object> part = Map.of("id", tracks.size() + 1, "key", "/library/parts/" + key + "/file.flac", "size", 1000);
+            Map<String, Object> part = Map.of("id", tracks.size() + 1, "key", "/library/parts/" + key + "/file.wav", "size", bytes.length);
+            audio.add(bytes);
             Map<String, Object> track = new LinkedHashMap<>();
             track.put("ratingKey", key);
             track.put("key", "/library/metadata/" + key);
@@ -55,7 +62,7 @@ public final class PlexServer {
             track.put("parentIndex", 1);
             track.put("year", year);
             track.put("duration", 180000);
-            track.put("Media", List.of(Map.of("id", tracks.size() + 1, "duration", 180000, "audioCodec", "flac", "Part", List.of(part))));
+            track.put("Media", List.of(Map.of("id", tracks.size() + 1, "duration", 180000, "audioCodec", "pcm", "Part", List.of(part))));
             tracks.add(track);
         }
     }
@@ -95,6 +102,11 @@ public final class PlexServer {
             Map<String, Object> container = new LinkedHashMap<>();
             synchronized (this) {
                 paths.add(query.isEmpty() ? path : path + "?" + query);
+                if (path.matches("/library/parts/\\d+/file\\.wav") && Integer.parseInt(path.split("/")[3]) <= audio.size()) {
+                    exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                    send(exchange, 200, audio.get(Integer.parseInt(path.split("/")[3]) - 1));
+                    return;
+                }
                 if (path.equals("/")) {
                     container.put("machineIdentifier", machineIdentifier);
                     container.put("friendlyName", name);
@@ -119,7 +131,7 @@ public final class PlexServer {
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

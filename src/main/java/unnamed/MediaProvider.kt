@@ -75,6 +75,9 @@ interface MediaProvider {
     /** The playable form of a library item (MediaPrepareManager). */
     fun buildPlayable(item: MediaItem6): PlayableMediaItem
 
+    /** The playable made ready to play (MediaPrepareManager's prepare: SMB starts its stream); most need nothing more. */
+    suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem = item
+
     suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean
 
     suspend fun setRating(item: MediaItem6, rating: Int): Boolean

@@ -3,4 +3,4 @@ package unnamed
 
 import java.io.InputStream
 
-class OpenedStream(val stream: InputStream, val handle: String?, val length: Long?)
+class OpenedStream(val stream: InputStream?, val handle: String?, val length: Long?)

@@ -519,7 +519,7 @@ class PlaybackController6(
     /**
      * Written: declared nowhere in this form; where a server's item plays from, as MediaPrepareManager.prepareMedia
      * (pending) picks it: its kept offline copy (offline status set, the offline store's file there and not empty),
-     * else the provider's playable URL (the server streams it). A device's item plays its own file.
+     * else the provider's playable URL, prepared (the server streams it). A device's item plays its own file.
      */
     private val playUrls = Collections.synchronizedMap(IdentityHashMap<MediaItem6, String>())
 
@@ -527,7 +527,7 @@ class PlaybackController6(
         val provider = library?.findProvider(item) ?: return
         if (provider.info().api == "LocalDevice") return
         val file = if (item.hasPlays()) downloadRepository?.offlineManager?.getOfflineFile(item, true) else null
-        val url = if (file != null && file.exists() && file.length() > 0L) Uri.fromFile(file).toString() else runCatching { provider.buildPlayable(item).url }.getOrNull()
+        val url = if (file != null && file.exists() && file.length() > 0L) Uri.fromFile(file).toString() else runCatching { provider.preparePlayback(provider.buildPlayable(item), application).url }.getOrNull()
         if (url != null) playUrls[item] = url
     }
 

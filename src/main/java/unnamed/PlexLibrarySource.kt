@@ -12,6 +12,7 @@ import okhttp3.Request
  * Plex branch). The tree's (SettingsProvider, src/pending) is another version's, resting on names declared nowhere
  * (its sync task, ApiRequest, RequestHolder). Its sync asks the server (the provider's token, kept in subDirectory as
  * PlexProviderValidator saves it) for the music sections and each one's tracks (type 10), read with the app's models.
+ * A track plays from its part's key on the server with the token (as the tree's resolveLocation builds a path's URL).
  */
 class PlexLibrarySource(val lazyClient: Lazy<OkHttpClient>, config: Provider3) : ServerRowsSource(config) {
 
@@ -31,6 +32,11 @@ class PlexLibrarySource(val lazyClient: Lazy<OkHttpClient>, config: Provider3) :
         }
         return rows
     }
+
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
+        PlayableMediaItem(item, "http://" + providerConfig.ip + ":" + providerConfig.port + item.file + "?X-Plex-Token=" + providerConfig.subDirectory,
+            null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null, null, false, false, false, false,
+            false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
 
     companion object {
         private val adapter = Moshi.Builder().add(JsonErrorHandlingFactory()).build().adapter(Models.MediaContainerResponse::class.java)

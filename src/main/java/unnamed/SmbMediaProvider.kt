@@ -10,6 +10,8 @@ import com.hierynomus.smbj.auth.AuthenticationContext
 import com.hierynomus.smbj.connection.Connection as SmbConnection
 import com.hierynomus.smbj.session.Session as SmbSession
 import com.hierynomus.smbj.share.DiskShare as SmbDiskShare
+import java.io.IOException
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,7 @@ import okhttp3.OkHttpClient
  * Built half: the constructor (the graph's slots as WebDavProvider takes them), the link to the share over smbj
  * (connectShare's first two tries: signing required with DFS, then signing off), the library sync (syncMusic, as
  * MediaProvider's syncLibrary: the folders through MusicParser, listed with DiskShare.list, the files read through
- * SmbStreamReader) and release; the first-commit class (over names declared nowhere: runLibrarySync, walkDirectory,
+ * SmbStreamReader), playback (the stream server serving the share's file through SmbInputStream) and release; the first-commit class (over names declared nowhere: runLibrarySync, walkDirectory,
  * the stream server, the ping and the encrypted tries) stays whole in src/pending/java/unnamed/SmbMediaProvider.kt.
  */
 class SmbMediaProvider(
@@ -46,6 +48,8 @@ class SmbMediaProvider(
      * SupervisorJob keeps one failed launched ping from cancelling the scope and the later pings.
      */
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
+    private val serverMutex = Mutex()
+    private var streamServer: StreamServer? = null
     private var online = true
     private val connectionMutex = Mutex()
     private var smbClient = SmbClient(
@@ -60,6 +64,7 @@ class SmbMediaProvider(
     private var session: SmbSession? = null
     private var share: SmbDiskShare? = null
     private val status = MutableStateFlow(OnlineState(null, 0, false, 7))
+    val streams = LinkedHashMap<String, Any>()
 
     override fun onNetworkChanged(value: Boolean) {
         online = value
@@ -177,8 +182,61 @@ class SmbMediaProvider(
 
     override fun info(): Provider3 = config
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("SmbMediaProvider buildPlayable is not built yet")
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem = createPlaybackItem(item, item.file)
+
+    // Written: declared nowhere; the first commit's createPlaybackItem: the item playing from the url.
+    private fun createPlaybackItem(item: MediaItem6, url: String?) = PlayableMediaItem(item, url, null, null, false, null, null, false, null,
+        null, false, null, 0, 0, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, null,
+        null, null, null, null, null, null, false, -4, 127)
+
+    override suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem {
+        val url = startStream(item.url) ?: return item
+        // If the server can't serve the item, the original item is returned unchanged.
+        return createPlaybackItem(item.source, url)
+    }
+
+    suspend fun startStream(uri: String): String? {
+        // serverMutex makes sure only one stream server is created and shared by all streams.
+        serverMutex.withLock {
+            var server = streamServer
+            if (server == null) {
+                server = StreamServer(application, "SMBStreamServer", renderer, StreamHook { openShareStream(it!!) }, StreamHook { closeShareStream(it) }, DlnaProfile())
+                try {
+                    server.start()
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage("SMB", "Server Started on port " + server.port, false)
+                    }
+                } catch (e: IOException) {
+                    streamServer = null
+                    LogHolder.logger.logError("SMB", "Problem starting server", e, false)
+                }
+                streamServer = server
+            }
+            return server.registerUri(Uri.parse(uri), true, null, null, DlnaProfile())
+        }
+    }
+
+    /** The stream server's opener (SuspendLambdaImpl kind 6): the share's file as a stream, keyed in streams by a new id. */
+    fun openShareStream(name: String): OpenedStream {
+        val streamId = UUID.randomUUID().toString()
+        // With no share, no stream is opened or registered; the caller still gets the id.
+        val session = runBlocking { connectShare(false) } ?: return OpenedStream(null, streamId, null)
+        val stream = SmbInputStream(session, sharePath(Uri.decode(name)), { force: Boolean -> runBlocking { connectShare(force) } })
+        streams[streamId] = stream
+        val input = if (stream.openStream(true)) {
+            stream.position = 0L
+            SourceInputStream(stream)
+        } else {
+            null
+        }
+        return OpenedStream(input, streamId, stream.length)
+    }
+
+    /** The stream server's closer (SuspendLambdaImpl kind 7): the stream closed and removed either way. */
+    fun closeShareStream(name: String?) {
+        runCatching { (streams[name] as SmbInputStream?)?.closeStream() }
+        streams.remove(name)
+    }
 
     /**
      * Reuses the open share unless it is missing, marked disconnected, or force is set. Otherwise

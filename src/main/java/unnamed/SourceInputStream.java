@@ -33,9 +33,7 @@ public final class SourceInputStream extends InputStream {
   @Override
   public int read(byte[] buf, int offset, int len) throws IOException {
     if (offset < 0 || len < 0 || len > buf.length - offset) {
-      ExceptionHelpers.throwIndexOutOfBounds(buf.length,
-          StringFormatting.formatRange(offset, len, "offset=", " length=", " size="));
-      return 0;
+      throw new IndexOutOfBoundsException("offset=" + offset + " length=" + len + " size=" + buf.length);
     } else if (len == 0) {
       return 0;
     }

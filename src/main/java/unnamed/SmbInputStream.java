@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.hierynomus.msdtyp.AccessMask;
+import com.hierynomus.mssmb2.SMB2CreateDisposition;
+import com.hierynomus.mssmb2.SMB2ShareAccess;
+import com.hierynomus.smbj.share.DiskShare;
+import com.hierynomus.smbj.share.File;
 import java.io.IOException;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 public final class SmbInputStream {
-    public final BooleanActionFunction reconnector;
+    public final Function1 reconnector;
     public long length;
-    public Playlist3 share;
-    public FileStream stream;
+    public DiskShare share;
+    public File stream;
     public final String path;
     public long position;
 
-    public SmbInputStream(Playlist3 playlist3, String str, BooleanActionFunction reconnector) {
+    public SmbInputStream(DiskShare playlist3, String str, Function1 reconnector) {
         this.share = playlist3;
         this.path = str;
         this.reconnector = reconnector;
@@ -20,7 +26,7 @@ public final class SmbInputStream {
 
     public final void closeStream() {
         try {
-            FileStream fileStream = this.stream;
+            File fileStream = this.stream;
             if (fileStream != null) {
                 fileStream.close();
             }
@@ -41,16 +47,16 @@ public final class SmbInputStream {
         if (this.stream != null) {
             return true;
         }
-        Playlist3 playlist3 = this.share;
+        DiskShare playlist3 = this.share;
         Object result;
         try {
-            this.length = playlist3.getFileInfo(str).standardInfo.size;
-            result = playlist3.openFile(str, Collections.singleton(AccessRight.GENERIC_READ), Collections.singleton(ShareAccess.FILE_SHARE_READ));
+            this.length = playlist3.getFileInformation(str).getStandardInformation().getEndOfFile();
+            result = playlist3.openFile(str, Collections.singleton(AccessMask.GENERIC_READ), null, Collections.singleton(SMB2ShareAccess.FILE_SHARE_READ), SMB2CreateDisposition.FILE_OPEN, null);
         } catch (Throwable th2) {
             result = new ResultFailure(th2);
         }
         if (!(result instanceof ResultFailure)) {
-            return (this.stream = (FileStream) result) != null;
+            return (this.stream = (File) result) != null;
         }
         Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (thExceptionOrNull != null) {
@@ -81,18 +87,18 @@ public final class SmbInputStream {
         closeStream();
         Object obj;
         try {
-            obj = (Playlist3) this.reconnector.invoke(zIsRetryableFailure);
+            obj = (DiskShare) this.reconnector.invoke(zIsRetryableFailure);
         } catch (Throwable th2) {
             obj = new ResultFailure(th2);
         }
         Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(obj);
         if (thExceptionOrNull != null) {
-            LogHolder.logger.logError("SmbInputStream", CommonUtils2.concat4("", action, " failed for ", str, " while refreshing share"), thExceptionOrNull, false);
+            LogHolder.logger.logError("SmbInputStream", CommonUtils2.concat5("", action, " failed for ", str, " while refreshing share"), thExceptionOrNull, false);
         }
         if (obj instanceof ResultFailure) {
             obj = null;
         }
-        Playlist3 playlist3 = (Playlist3) obj;
+        DiskShare playlist3 = (DiskShare) obj;
         if (playlist3 == null) {
             LogForwarder logger42 = LogHolder.logger;
             StringBuilder sb2 = new StringBuilder();
@@ -128,9 +134,9 @@ public final class SmbInputStream {
         }
         Object result;
         try {
-            FileStream fileStream = this.stream;
+            File fileStream = this.stream;
             // -42 marks a read without an open stream
-            result = fileStream != null ? fileStream.read(this.position, buffer, offset, iMin) : -42;
+            result = fileStream != null ? fileStream.read(buffer, this.position, offset, iMin) : -42;
         } catch (Throwable th2) {
             result = new ResultFailure(th2);
         }

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.zalnevel.ui.StartActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import servers.PlexServer
+import servers.PlexTv
+import servers.SmbServer
+
+// Issue 50, a Plex and an SMB track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
+// album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
+// (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
+// file from its own stream server on this device, read over smbj through SmbInputStream.
+@RunWith(RobolectricTestRunner::class)
+class ServerTrackPlayTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private val wav = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band", 30).readBytes()
+    private val stops = mutableListOf<() -> Unit>()
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun stop() { stops.forEach { it() }; System.clearProperty("robolectric.bindRealServices") }
+
+    @Test
+    fun aPlexTrackPlaysFromItsPartUrlWithTheToken() {
+        val token = PlexTv.register("alice", "secret")
+        val server = PlexServer(token, "Home", "machine-1").apply { addAlbum("Band", "First light", 2001, wav, "Morning", "Evening") }
+        val port = server.start().substringAfterLast(':').toInt().also { stops += server::stop }
+        val form = start(ProviderPlexAddDestination(NetworkProvider(port, 2, 65504, "127.0.0.1", "Home", "machine-1", null)))
+        fill(form, "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        val url = "http://127.0.0.1:$port/library/parts/1/file.wav?X-Plex-Token=$token"
+        assertEquals(url, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(server.paths().toString(), server.paths().contains(url.substringAfter("$port")))
+        controller.player.stop()
+    }
+
+    @Test
+    fun anSmbTrackPlaysFromTheProvidersStreamServerReadingTheShare() {
+        val server = SmbServer("alice", "secret", "music").apply { put("Music/2001/one.wav", wav) }
+        val port = server.start().also { stops += server::stop }
+        val form = start(ProviderSmbAddType.INSTANCE)
+        // An SMB source syncs on Wi-Fi only: the device's network turns to Wi-Fi and the system tells NetworkManager's callback.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        fill(form, "Provider ip" to "127.0.0.1", "Provider port" to "$port", "Provider share name" to "music/Music", "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        // The player reads the provider's stream server, not the share.
+        val uri = controller.player.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals(listOf("http", "127.0.0.1", "one.wav"), listOf(uri.scheme, uri.host, uri.lastPathSegment))
+        // The sync read the file's tags once; the stream server read it again.
+        assertTrue(server.requests().toString(), uri.port != port && server.requests().count { it == "READ Music/2001/one.wav" } >= 2)
+        controller.player.stop()
+    }
+
+    private fun fill(form: HeadlessComposer, vararg fields: Pair<String, String>) {
+        for ((label, text) in fields) {
+            val field = form.root.find(label)
+            assertTrue(form.root.dump(), field != null)
+            (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(form.root.dump(), clickable(form.root, "Provider add")!!.click())
+    }
+
+    /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
+    private fun playMorning() {
+        for (i in 0 until 60) {
+            val albums = start(AlbumListDestination(0, null, 2))
+            if (!await(albums) { it.contains("First light") }.contains("First light")) continue
+            clickable(albums.root, "First light")!!.click()
+            if (!await(albums) { it.contains("Morning") || it.contains("Trial expired") }.contains("Morning")) continue
+            assertTrue(clickable(albums.root, "Morning")!!.click())
+            return
+        }
+        throw AssertionError("the album never opened")
+    }
+
+    /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: again. */
+    private fun start(destination: Destination): HeadlessComposer {
+        var composer: HeadlessComposer? = null
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(destination, true, true)
+            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            if (!composer.root.texts().contains("Trial expired")) break
+        }
+        return composer!!
+    }
+
+    private fun await(composer: HeadlessComposer, until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) break
+            Thread.sleep(20)
+        }
+        return composer.root.texts()
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
+    }
+}
