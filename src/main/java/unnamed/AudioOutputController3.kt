@@ -72,8 +72,9 @@ class AudioOutputController3 {
             MediaStore.Audio.Genres.ENTRY_CONTENT_TYPE -> 4
             else -> 1
         }
-        // A spoken query with no focus goes through the parser of the device's language first.
-        val spoken = if (query.isNullOrBlank() || extras?.getString(MediaStore.EXTRA_MEDIA_FOCUS) != null) null else VoiceParserBase.forLocale(Locale.getDefault())?.parse(query)
+        // A spoken query with no focus goes through the parser of the device's language first; only its play and
+        // search commands (100 and up) are taken: below 100 it numbers the player's commands otherwise (its pause 2 is previous here).
+        val spoken = if (query.isNullOrBlank() || extras?.getString(MediaStore.EXTRA_MEDIA_FOCUS) != null) null else VoiceParserBase.forLocale(Locale.getDefault())?.parse(query)?.takeIf { it.command >= 100 }
         val request = spoken ?: if (query.isNullOrBlank()) CommandRequest(20, ArrayList<String>(), null, null, null, null, 16)
         else CommandRequest(type, arrayListOf(query), extras?.getString(MediaStore.EXTRA_MEDIA_TITLE), extras?.getString(MediaStore.EXTRA_MEDIA_ALBUM), extras?.getString(MediaStore.EXTRA_MEDIA_ARTIST), extras?.getString(MediaStore.EXTRA_MEDIA_GENRE), 4)
         handleVoiceCommand(request)
