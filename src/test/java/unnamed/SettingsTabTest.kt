@@ -124,9 +124,9 @@ class SettingsTabTest {
             assertTrue(tab.click())
             val texts = settle { it.contains("Settings interface") || it.contains("Apply") || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
-            // Going back can leave the main screen too (the tab above opens it again).
+            // Going back can leave the main screen too, or an expired-beta screen drawn under it (the tab above opens it again).
             activity.startupPlaybackQueue.session.goBack()
-            settle { !it.contains("Trial expired") }
+            settle { true }
         }
         return graph.prefsProvider.get() as AppSettingsLoader
     }
