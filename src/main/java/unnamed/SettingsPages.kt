@@ -21,9 +21,14 @@ import kotlinx.coroutines.launch
 // page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
 // file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
 // page's compact bar switch (NavigationSettingsContent's last row: the compact setting, the same way). The other pages
-// are not built: their rows are shown.
+// are not built: their rows are shown. Under "Miscellaneous" the root lists the manifest's manage rows (its manageItems);
+// a row opens its Root action's destination by name (NavigationAction2 kind 3) through the app's navigator, where built.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
+
+private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manage_mediaproviders to null, R.string.sync_manager to null,
+    R.string.settings_manage_storage to ManageStorageSetting.INSTANCE, R.string.manage_backup_restore to SettingsBackupSource.SETTINGS_BACKUP,
+    R.string.translations to null)
 
 private val interfacePage = listOf("interface.open.theme" to R.string.settings_home_theme_description,
     "interface.open.navigation" to R.string.settings_interface_navigation, "interface.open.media" to R.string.settings_interface_media,
@@ -59,6 +64,9 @@ fun SettingsPages() {
             "settings" -> {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
                 for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback") show(pages, stack + key) else null)
+                val navigator = composer.consume(Counters2.LocalSession) as Session
+                Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
+                for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
             }
             "interface" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_interface, composer))
@@ -117,6 +125,8 @@ private fun Text(text: String) {
 }
 
 private fun show(pages: MutableState, stack: List<String>): () -> Unit = { pages.setValue(stack) }
+
+private fun open(navigator: Session, destination: Destination?): (() -> Unit)? = destination?.let { { Session.navigate(navigator, it, 14) } }
 
 private fun choose(scope: CoroutineScope, store: AppSettingsLoader, mode: String): () -> Unit = { scope.launch { store.darkMode.executeWith(mode) } }
 

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 // receiver unhandled (HeadsetPlugHandler reads it); turned on again, the unplug pauses.
 // The interface page's navigation page: its compact bar switch reaches the main screen's shell (the navigation settings
 // its handler hands Spacer.nowPlayingScreen, which lays the bar out by them).
+// The root's manage storage row (the manifest's manage rows) opens the storage screen through the app's navigator.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -104,6 +105,20 @@ class SettingsTabTest {
         }
     }
 
+    @Test
+    fun theManageStorageRowOnTheRootOpensTheStorageScreen() {
+        openTab { }
+        // The row's resolution can draw the expired-beta screen: back, the tab again (back may leave the main screen), tap again.
+        for (i in 0 until 40) {
+            assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage storage")!!.click())
+            if (!settle { it.contains("Offline files") || it.contains("Trial expired") }.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { !it.contains("Trial expired") }
+            tapSettingsTab()
+        }
+        settle { it.contains("Offline files") && it.contains("Settings manage storage") }
+    }
+
     /** The main screen with the albums and settings tabs, [prepare] run, then the settings tab tapped. */
     private fun openTab(prepare: suspend () -> Unit): AppSettingsLoader {
         activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
@@ -116,6 +131,12 @@ class SettingsTabTest {
         }
         runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         settle { it.contains("Settings") }
+        tapSettingsTab()
+        return graph.prefsProvider.get() as AppSettingsLoader
+    }
+
+    /** The settings tab tapped until it shows the settings (or the PIN), the main screen opened again where it is gone. */
+    private fun tapSettingsTab() {
         // One tab resolution in ten is the expired-beta screen (the app's own draw): tap again, as a user would.
         for (i in 0 until 40) {
             // The main screen's resolution can draw the expired-beta screen too: open it again.
@@ -128,7 +149,6 @@ class SettingsTabTest {
             activity.startupPlaybackQueue.session.goBack()
             settle { !it.contains("Trial expired") }
         }
-        return graph.prefsProvider.get() as AppSettingsLoader
     }
 
     private fun type(pin: String) {
