@@ -113,7 +113,8 @@ class SettingsTabTest {
             assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage storage")!!.click())
             if (!settle { it.contains("Offline files") || it.contains("Trial expired") }.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
-            settle { !it.contains("Trial expired") }
+            // Or an expired-beta screen drawn under it by the main screen's resolution shows: the main screen is opened again.
+            settle { !it.contains("Trial expired") || (activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent }
             tapSettingsTab()
         }
         settle { it.contains("Offline files") && it.contains("Settings manage storage") }
@@ -147,7 +148,8 @@ class SettingsTabTest {
             if (!texts.contains("Trial expired")) break
             // Going back can leave the main screen too (the tab above opens it again).
             activity.startupPlaybackQueue.session.goBack()
-            settle { !it.contains("Trial expired") }
+            // Or an expired-beta screen drawn under it by the main screen's resolution shows: the main screen is opened again.
+            settle { !it.contains("Trial expired") || (activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent }
         }
     }
 
