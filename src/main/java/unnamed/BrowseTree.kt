@@ -5,7 +5,8 @@ import android.support.v4.media.MediaBrowserCompat
 import kotlinx.collections.immutable.persistentListOf
 
 // Written: declared nowhere; the media browser's tree PlayerService.onCreate builds (MediaSessionCallback.mediaIdResolver):
-// [loadChildren] gives the root, library, albums and an album's tracks ("album_song/<album>/<index>"); other pages empty.
+// [loadChildren] gives the root, library, albums and an album's tracks ("album_song/<album>/<index>"), the artists and an
+// artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"); other pages empty.
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,
@@ -35,6 +36,16 @@ class BrowseTree(
     // The library's fifth input (ComponentFactory2 variant 1) is the MediaProviderManager the rows' artwork resolves by.
     private fun providers(): MediaProviderManager = library.settingsController as MediaProviderManager
 
+    private suspend fun albumRows(albums: SuspendingLoader): List<MediaBrowserCompat.MediaItem> {
+        val style = setting(SettingsKeys.autoAlbumStyle) as Int
+        @Suppress("UNCHECKED_CAST")
+        return (albums.load() as List<MediaItem6>).map {
+            Assertions2.createPlayableMediaItem(
+                it, "browse_album/" + it.durationMs, it.displayName, it.title, style, style, false, "defaultAlbum", providers(), ""
+            )
+        }
+    }
+
     suspend fun loadChildren(parentId: String): List<MediaBrowserCompat.MediaItem?> {
         val loader = artworkLoader as DrawableBitmapLoader
         return when {
@@ -42,16 +53,22 @@ class BrowseTree(
             parentId == "auto_root" -> PlayerUtils.buildRootItems(application, true, config(), loader)
             parentId == "browse_library" -> PlayerUtils.buildLibraryItems(application, config(), loader)
             parentId == "browse_albums" -> {
-                val style = setting(SettingsKeys.autoAlbumStyle) as Int
+                albumRows(artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false))
+            }
+            parentId == "browse_artists" -> {
+                val style = setting(SettingsKeys.autoArtistStyle) as Int
                 @Suppress("UNCHECKED_CAST")
-                val list = artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false)
-                    .load() as List<MediaItem6>
+                val list = artists.libraryQueries2.buildArtistsQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>
                 list.map {
                     Assertions2.createPlayableMediaItem(
-                        it, "browse_album/" + it.durationMs, it.displayName, it.title, style, style, false, "defaultAlbum",
-                        providers(), ""
+                        it, "browse_albums_artists/" + it.durationMs, it.displayName, if (style != 2 && style != 3) it.subtitleText else "",
+                        style, style, false, "defaultArtist", providers(), ""
                     )
                 }
+            }
+            parentId.startsWith("browse_albums_artists/") -> {
+                val id = parentId.removePrefix("browse_albums_artists/").toLong()
+                albumRows(artists.libraryQueries2.getAlbumsByArtist(id, emptyList(), persistentListOf(), false))
             }
             parentId.startsWith("browse_album/") -> {
                 val id = parentId.removePrefix("browse_album/")

@@ -74,9 +74,7 @@ class AutoBrowseTreeTest {
         assertTrue(condition())
     }
 
-    @Test
-    fun theBrowserListsTheSyncedAlbumAndItsTracks() {
-        sync("Morning", "Evening")
+    private fun bound(): PlayerService {
         val connection = graph.serviceConnection.value
         System.setProperty("robolectric.bindRealServices", "true")
         try {
@@ -89,7 +87,13 @@ class AutoBrowseTreeTest {
         } finally {
             System.clearProperty("robolectric.bindRealServices")
         }
-        val service = connection.playerService()!!
+        return connection.playerService()!!
+    }
+
+    @Test
+    fun theBrowserListsTheSyncedAlbumAndItsTracks() {
+        sync("Morning", "Evening")
+        val service = bound()
         val root = service.browserBinder.getRoot(app.packageName, 0, Process.myUid(), null).rootId
 
         assertEquals(listOf("browse_home", "browse_recent_played", "browse_library", "browse_favorites"), children(service, root).map { it.mediaId })
@@ -118,5 +122,21 @@ class AutoBrowseTreeTest {
         until { controller.currentItem.value?.displayName == "Evening" }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
         assertTrue(controller.player.playWhenReady)
+    }
+
+    // The library's all-artists row lists the synced artists; an artist opens its albums, whose rows open as the albums
+    // page's do; an artist id the library has not lists nothing.
+    @Test
+    fun theBrowserListsTheArtistsAndAnArtistsAlbums() {
+        sync("Morning")
+        val service = bound()
+        assertEquals("All artists", children(service, "browse_library").single { it.mediaId == "browse_artists" }.description.title)
+        val artist = children(service, "browse_artists").single()
+        assertEquals("Band", artist.description.title)
+        assertTrue(artist.isBrowsable)
+        val album = children(service, artist.mediaId).single()
+        assertEquals("Day", album.description.title)
+        assertEquals(listOf("Morning"), children(service, album.mediaId).map { it.description.title })
+        assertEquals(emptyList<Any>(), children(service, "browse_albums_artists/999"))
     }
 }
