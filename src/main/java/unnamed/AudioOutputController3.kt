@@ -168,10 +168,10 @@ class AudioOutputController3 {
     }
 
     /**
-     * Built half of loadSearchResults (pending as AudioOutputController2's): the track and album requests (types 1, 3, 5, 20 with
-     * sub command 30); the request's type, sub command, query and queries are its subCommand1, subCommand2, songName
-     * and parameters. The artist and genre branches wait on searches declared nowhere (searchArtists,
-     * fetchGenres, randomArtist/Album/Genre) and throw. The lookups' filters (loadIncludedFilters,
+     * Built half of loadSearchResults (pending as AudioOutputController2's): the track, artist, album and genre requests (types
+     * 1 to 5, 20); the request's type, sub command, query and queries are its subCommand1, subCommand2, songName
+     * and parameters. searchArtists and fetchGenres stand as the search page's buildArtistsQuery and buildGenresQuery, the
+     * random picks (randomArtist/Album/Genre) as LibraryQueries' getRandomArtist/Album/Genre. The lookups' filters (loadIncludedFilters,
      * loadExcludedFilters, filterListPreference, filterFlagPreference: declared nowhere) are the search page's: every
      * provider, none left out. A result list (ResultAction, declared nowhere) plays as a deferred PlaybackAction.
      */
@@ -264,8 +264,11 @@ class AudioOutputController3 {
             }
 
             3 -> {
-                // searchAlbums (declared nowhere) stands as the search page's album query; a random album is not built.
-                if (request.subCommand2 == 30) throw IllegalStateException("A random album is not built yet")
+                // searchAlbums (declared nowhere) stands as the search page's album query.
+                if (request.subCommand2 == 30) {
+                    (volumeKeyCache as LibraryQueries).getRandomAlbum()?.let { show(it) }
+                    return
+                }
                 suspend fun albums(title: String, artist: String?) =
                     library.loadAlbumsByTitleAndArtist(title, artist, emptyList(), emptyList(), emptyList(), false).load() as List<*>
                 if (!album.isNullOrBlank()) {
@@ -292,7 +295,49 @@ class AudioOutputController3 {
                 notifier.postNotification(1, app.getString(R.string.no_result))
             }
 
-            2, 4, 20 -> throw IllegalStateException("Search of type $type is not built yet")
+            2 -> {
+                // No random artist: nothing shown and no notification (the album and genre branches the same).
+                if (request.subCommand2 == 30) {
+                    (volumeKeyCache as LibraryQueries).getRandomArtist()?.let { show(it) }
+                    return
+                }
+                suspend fun artists(name: String) = library.buildArtistsQuery(name, emptyList(), emptyList(), emptyList(), false).load() as List<*>
+                if (!artist.isNullOrBlank()) {
+                    val byArtist = artists(artist)
+                    if (byArtist.isNotEmpty()) {
+                        show(byArtist)
+                        return
+                    }
+                }
+                for (searchQuery in request.parameters) {
+                    if (searchQuery == null) continue
+                    val byQuery = artists(searchQuery as String)
+                    if (byQuery.isNotEmpty()) {
+                        show(byQuery)
+                        return
+                    }
+                }
+                notifier.postNotification(1, app.getString(R.string.no_result))
+            }
+
+            4, 20 -> {
+                if (request.subCommand2 == 30) {
+                    (volumeKeyCache as LibraryQueries).getRandomGenre()?.let { show(it) }
+                    return
+                }
+                @Suppress("UNCHECKED_CAST")
+                suspend fun genres(name: String) = library.buildGenresQuery(name, emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>
+                // A single genre is taken whatever its title; of several, only one whose title equals the name (ignoring case).
+                for (name in listOfNotNull(request.genreName?.takeIf { it.isNotBlank() }) + request.parameters.filterNotNull().map { it as String }) {
+                    val found = genres(name)
+                    val match = if (found.size == 1) found else listOfNotNull(found.firstOrNull { it.displayName.equals(name, true) })
+                    if (match.isNotEmpty()) {
+                        show(match)
+                        return
+                    }
+                }
+                notifier.postNotification(1, app.getString(R.string.no_result))
+            }
 
             else -> return
         }

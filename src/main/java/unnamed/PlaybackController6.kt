@@ -494,11 +494,15 @@ class PlaybackController6(
     }
 
     /**
-     * An album queues its tracks, as the first commit's queue build does (MediaProviderManager.buildQueue, pending:
+     * An album (an artist, a genre) queues its tracks, as the first commit's queue build does (MediaProviderManager.buildQueue, pending:
      * getAlbumTracks(item, 5, ...), here LibraryQueries2.fetchSongsByAlbum with sort 5, every disc); other items as given.
      */
     private suspend fun albumTracks(item: MediaItem6): List<MediaItem6> =
-        if (item.mediaType != MediaType.Album || libraryQueries == null) listOf(item)
+        if (libraryQueries == null) listOf(item)
+        // An artist queues its songs (getArtistTracks: fetchSongsByArtist), a genre its songs (getGenreTracks, sort 50: querySongsWithFilters).
+        else if (item.mediaType == MediaType.Artist) libraryQueries.fetchSongsByArtist(item, 5, false, null, null, null)
+        else if (item.mediaType == MediaType.Genre) libraryQueries.querySongsWithFilters(item, 50, false, emptyList(), emptyList(), emptyList()).filterIsInstance<MediaItem6>()
+        else if (item.mediaType != MediaType.Album) listOf(item)
         else libraryQueries.fetchSongsByAlbum(item, null, false, -1, 5, null, null, null, false)
 
     /** Runs a request's suspend callback and keeps the media items it gives. */

@@ -212,9 +212,9 @@ class SearchPlaylistTest {
     }
 
     /** A play-from-search intent with no focus: the query as spoken, through the English voice parser. */
-    private fun playSpoken(query: String): List<String> {
-        sync("Morning glory", "Evening", "Night")
-        Robolectric.buildActivity(StartActivity::class.java, Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, query)).setup()
+    private fun playSpoken(query: String, focus: String? = null): List<String> {
+        sync("Morning glory", "Evening", "Night", genre = "Jazz")
+        Robolectric.buildActivity(StartActivity::class.java, Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, query).putExtra(MediaStore.EXTRA_MEDIA_FOCUS, focus)).setup()
         val controller = graph.playbackControllerProvider.get()
         val deadline = System.nanoTime() + 30_000_000_000L
         while (controller.currentItem.value == null && System.nanoTime() < deadline) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
@@ -231,4 +231,14 @@ class SearchPlaylistTest {
     /** The grammar's rule: "random" with nothing after it asks for music, a random pick: the song mix (no title holds "random"). */
     @Test
     fun aSpokenPlayRandomQueuesTheSongMix() = assertEquals(setOf("Morning glory", "Evening", "Night"), playSpoken("play random").toSet())
+
+    /** Focused searches (no title holds the word): the artist's tracks, the genre's, a random album's (the library's one). */
+    @Test
+    fun anArtistFocusedSearchQueuesThatArtistsTracks() = assertEquals(setOf("Morning glory", "Evening", "Night"), playSpoken("band", MediaStore.Audio.Artists.ENTRY_CONTENT_TYPE).toSet())
+
+    @Test
+    fun aGenreFocusedSearchQueuesThatGenresTracks() = assertEquals(setOf("Morning glory", "Evening", "Night"), playSpoken("jazz", MediaStore.Audio.Genres.ENTRY_CONTENT_TYPE).toSet())
+
+    @Test
+    fun aSpokenPlayRandomAlbumQueuesAnAlbumsTracks() = assertEquals(listOf("Morning glory", "Evening", "Night"), playSpoken("play random album"))
 }
