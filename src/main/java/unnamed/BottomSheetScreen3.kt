@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.stateIn
  * library page's, with no folder from FilesCategory: the item may be null). The other kinds, the view models
  * (FileListDestinationViewModel over LibraryViewModel3) and FileListDestinationContent stay in
  * src/pending/java/unnamed/BottomSheetScreen3.kt; in their place the plainest form: the title, then one row per
- * entry, a folder's row opening its own FileListDestination, or R.string.no_media_found (LibraryViewModel3's pager's).
+ * entry, tapped through IndexedAction kind 2 over LibraryViewModel3 (built half, holding the entries), or
+ * R.string.no_media_found (LibraryViewModel3's pager's).
  * The entries: with no folder, the providers that browse files (LibraryLoader.updateSongs' rule: capability 2), each
  * as a folder of its provider with no path; a provider's, its roots (loadRoots); a folder's, its content
  * (MediaProviderManager.getFolderContent).
@@ -79,15 +80,22 @@ class BottomSheetScreen3(
             }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
             composer.updateRememberedValue(rows)
         }
+        var model = composer.rememberedValue()
+        if (model === Composer.Empty) {
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            model = LibraryViewModel3(folder, graph.playbackControllerProvider.get())
+            composer.updateRememberedValue(model)
+        }
         @Suppress("UNCHECKED_CAST")
         val entries = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
         TextKt.Text(folder?.displayName ?: UiHelpers5.stringResource(R.string.files, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (entries != null && entries.isEmpty()) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_media_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
-        entries?.forEach { entry ->
-            // A file (isDownloaded) is listed; a folder opens its own list (IndexedAction 2's tap).
-            val modifier = if (entry.isDownloaded) null else ClickableKt.clickable(Modifier2.INSTANCE) { Session.navigate(navigator, FileListDestination(entry), 14) }
+        (model as LibraryViewModel3).items = entries ?: emptyList<Any?>()
+        entries?.forEachIndexed { index, entry ->
+            // IndexedAction 2's tap: a file plays the list from it, a folder opens its own list.
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE, IndexedAction(2, index, entry, model, navigator))
             TextKt.Text(entry.displayName, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }

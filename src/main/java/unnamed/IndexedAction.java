@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,8 @@ import kotlin.Unit;
  * kind 1.
  *
  * Built half: the fields, the constructor and invoke's kind 1 (ResourceLookup's cached icon drawable, built there as
- * ResourceLoader(1, resId, lookup, name, cacheKey)); kinds 0, 2 and the default stay in
+ * ResourceLoader(1, resId, lookup, name, cacheKey)) and kind 2 (a files page row's tap) without its playlist branch
+ * (its loader, CacheLoader, is in no file: a playlist entry does nothing); kind 0 and the default stay in
  * src/pending/java/unnamed/IndexedAction.java until the names they need exist.
  */
 public final class IndexedAction implements Function0 {
@@ -58,6 +60,28 @@ public final class IndexedAction implements Function0 {
                 } catch (Exception t) {
                     rl.reportMissingEntry(resType, fidx, idStr, t);
                     value = null;
+                }
+                break;
+            case 2:
+                MediaItem6 item = (MediaItem6) first;
+                LibraryViewModel3 libVm = (LibraryViewModel3) second;
+                Session session = (Session) third;
+                PlaybackController6 repository = libVm.getPlaybackController();
+                // Downloaded items act on the entry at index in the current list; other items open
+                // a FileListDestination.
+                if (item.isDownloaded) {
+                    List<MediaItem6> list = (List<MediaItem6>) libVm.currentItems();
+                    int position = this.index;
+                    MediaItem6 item2 = (MediaItem6) CollectionUtils.getOrNull(position, list);
+                    // A missing entry or a non-playlist is queued as a song click.
+                    if ((item2 != null ? item2.sourceType : null) != MediaType.Playlist) {
+                        PlaybackController6.play(repository, new SongClickEvent(
+                                libVm.getItem().displayName, position, null,
+                                new CacheCleanupContinuation2(libVm, null, (byte) 13), 20
+                        ), false, 30);
+                    }
+                } else {
+                    Session.navigate(session, new FileListDestination(item), 14);
                 }
                 break;
             default:

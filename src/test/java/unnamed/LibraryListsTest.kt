@@ -152,7 +152,7 @@ class LibraryListsTest {
     }
 
     @Test
-    fun theFilesPageListsTheDevicesFoldersAndAFolderOpensItsTracks() {
+    fun theFilesPageListsTheDevicesFoldersAFolderOpensItsTracksAndATappedOnePlays() {
         val storage = android.os.Environment.getExternalStorageDirectory()
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), dir = File(storage, "Music").apply { mkdirs() })
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
@@ -162,6 +162,13 @@ class LibraryListsTest {
         assertEquals(listOf("Local device", storage.name), tap(activity, "Local device", storage.name))
         assertTrue(tap(activity, storage.name, "Music").contains("Music"))
         assertEquals(listOf("Music", "one.wav", "two.wav"), tap(activity, "Music", "two.wav"))
+        // A tapped file plays the folder's list from it on the graph's controller.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "two.wav")!!.click())
+        await(activity) { controller.player.playWhenReady }
+        assertEquals(listOf("one.wav", "two.wav"), controller.queue.value.map { it.displayName })
+        assertEquals(File(storage, "Music/two.wav").path, controller.currentItem.value!!.file)
+        assertEquals(1, controller.player.currentMediaItemIndex)
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
