@@ -18,7 +18,7 @@ import java.util.UUID;
  * HttpServer, loopback, a free port) serving the endpoints the app's Emby/Jellyfin client calls, from the user, password
  * and albums the caller gives: POST /Users/AuthenticateByName (JSON Username/Pw; a wrong pair answers 401) hands out an
  * access token, and /Users/{id}/Items (the token checked, as Authorization's Token="..." or X-MediaBrowser-Token)
- * lists the audio items, paged by startIndex/limit.
+ * lists the audio items, paged by startIndex/limit; /Audio/{id}/stream[.ext] (api_key a token) the bytes an item was given.
  */
 public final class JellyfinServer {
     private final String user;
@@ -27,6 +27,7 @@ public final class JellyfinServer {
     private final List<Map<String, Object>> items = new ArrayList<>();
     private final List<String> tokens = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private final Map<String, byte[]> audio = new LinkedHashMap<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
 
@@ -54,6 +55,12 @@ public final class JellyfinServer {
             item.put("Path", "/music/" + artist + "/" + name + "/" + (i + 1) + " " + titles[i] + ".flac");
             items.add(item);
         }
+    }
+
+    /** The same, each item's stream serving the given audio bytes. */
+    public synchronized void addAlbum(String artist, String name, int year, byte[] bytes, String... titles) {
+        addAlbum(artist, name, year, titles);
+        for (int i = 0; i < titles.length; i++) audio.put("al" + name.hashCode() + "t" + (i + 1), bytes);
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -94,6 +101,15 @@ public final class JellyfinServer {
                 answer.put("User", Map.of("Name", user, "Id", userId));
                 answer.put("ServerId", "s1");
                 send(exchange, 200, json(answer));
+                return;
+            }
+            String[] parts = path.split("/");
+            if (parts.length == 4 && parts[1].equals("Audio") && parts[3].matches("stream(\\.\\w+)?") && audio.containsKey(parts[2])) {
+                boolean keyed;
+                synchronized (this) {
+                    keyed = tokens.contains(parse(exchange.getRequestURI().getRawQuery()).get("api_key"));
+                }
+                send(exchange, keyed ? 200 : 401, keyed ? audio.get(parts[2]) : new byte[0]);
                 return;
             }
             if (!authorized(exchange)) {

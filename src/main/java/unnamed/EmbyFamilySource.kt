@@ -6,6 +6,7 @@ import android.database.MatrixCursor
 import app.zalnevel.api.model.Playlist
 import app.zalnevel.renderer.emby.models.Models
 import com.squareup.moshi.Moshi
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +17,7 @@ import okhttp3.OkHttpClient
  * sc kind 10 (createMediaServerSource). The tree's MediaServerPlayer (src/pending) rests on names declared nowhere
  * (apiDelegate, repository, streamResolver, another version's MediaProvider). Its sync logs in with the app's client
  * (EmbyAuthClient), pages the user's audio items (ItemsQuery over /Users/{id}/Items, on the client's own http client) and hands them as rows to the
- * library's writer (LibrarySyncJob). Browsing, playback and reporting are not built.
+ * library's writer (LibrarySyncJob). A song plays from the server's stream (buildPlayable). Browsing and reporting are not built.
  */
 class EmbyFamilySource(
     val application: Application,
@@ -27,6 +28,8 @@ class EmbyFamilySource(
 ) : MediaProvider {
     val stateFlow = MutableStateFlow(OnlineState(true, 0, false, 6))
     val itemsAdapter = Moshi.Builder().build().adapter(Models.ItemsResponse::class.java)
+    /** The sync's access token: the stream's api_key. */
+    var apiKey: String? = null
 
     override fun info(): Provider3 = providerConfig
 
@@ -76,6 +79,7 @@ class EmbyFamilySource(
         val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration"))
         try {
             if (!client.authenticate(config.login, config.password)) return false
+            apiKey = client.accessToken
             val query = object : ItemsQuery(client.user, arrayOf("Path"), true, "Audio", 500, null, "SortName", null, null, null, null, 14336) {}
             var read = 0
             while (true) {
@@ -108,8 +112,15 @@ class EmbyFamilySource(
     override suspend fun loadRoots(context: Context): List<MediaItem6> =
         throw IllegalStateException("EmbyFamilySource loadRoots is not built yet")
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("EmbyFamilySource buildPlayable is not built yet")
+    /** The tree's MediaServerPlayer.buildPlayable (src/pending): /Audio/{id}/stream.{ext}?static=true&dlnaheaders=true, the key as api_key. */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val extension = (item.file ?: "").substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.ENGLISH)
+        val streamPath = if (extension.isEmpty()) "/stream?static=true&dlnaheaders=true" else "/stream.$extension?static=true&dlnaheaders=true"
+        var streamUrl = "http://" + providerConfig.ip + ":" + providerConfig.port + "/Audio/" + item.externalId + streamPath
+        if (apiKey != null) streamUrl += "&api_key=" + apiKey
+        return PlayableMediaItem(item, streamUrl, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
+    }
 
     override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean = false
 

@@ -17,14 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import servers.JellyfinServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
 
-// Issue 50, a Plex and an SMB track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
+// Issue 50, a Plex, an SMB and a Jellyfin track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
 // album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
 // (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
-// file from its own stream server on this device, read over smbj through SmbInputStream.
+// file from its own stream server on this device, read over smbj through SmbInputStream. Jellyfin: the item's static stream
+// with the sync's token as api_key (EmbyFamilySource.buildPlayable).
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -70,6 +72,23 @@ class ServerTrackPlayTest {
         assertEquals(listOf("http", "127.0.0.1", "one.wav"), listOf(uri.scheme, uri.host, uri.lastPathSegment))
         // The sync read the file's tags once; the stream server read it again.
         assertTrue(server.requests().toString(), uri.port != port && server.requests().count { it == "READ Music/2001/one.wav" } >= 2)
+        controller.player.stop()
+    }
+
+    @Test
+    fun aJellyfinTrackPlaysFromItsStreamWithTheSyncsKey() {
+        val server = JellyfinServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, wav, "Morning", "Evening") }
+        val url = server.start().also { stops += server::stop }
+        val port = url.substringAfterLast(':').toInt()
+        val form = start(ProviderEmbyAddDestination(NetworkProvider(port, 4, 65504, "127.0.0.1", "Home", "s1", null)))
+        fill(form, "Server url" to url, "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        val uri = controller.player.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals("$url/Audio/al${"First light".hashCode()}t1/stream.flac", uri.toString().substringBefore('?'))
+        assertEquals(listOf("true", "true"), listOf(uri.getQueryParameter("static"), uri.getQueryParameter("dlnaheaders")))
+        assertTrue(server.requests().toString(), uri.getQueryParameter("api_key") != null && server.requests().contains(uri.path))
         controller.player.stop()
     }
 
