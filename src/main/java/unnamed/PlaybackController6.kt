@@ -5,7 +5,10 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.zalnevel.music.player.R
 import app.zalnevel.core.playback.service.PlayerService
 import dagger.internal.Provider
@@ -120,7 +123,8 @@ class PlaybackController6(
      * register) is the library's AudioBecomingNoisyManager, on only when the builder's flag is set.
      */
     val player: Player
-        get() = engine ?: ExoPlayer.Builder(application).setHandleAudioBecomingNoisy(true).build().also {
+        get() = engine ?: ExoPlayer.Builder(application).setHandleAudioBecomingNoisy(true).setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(
+            DefaultDataSource.Factory(application)) { spec -> playHeaders[spec.uri.toString()]?.let { spec.withAdditionalHeaders(it as Map<String, String>) } ?: spec })).build().also {
             it.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     playbackStateManager.isPlaying.value = isPlaying
@@ -523,11 +527,14 @@ class PlaybackController6(
      */
     private val playUrls = Collections.synchronizedMap(IdentityHashMap<MediaItem6, String>())
 
+    /** A prepared URL's request headers (a share's or server's login), added to the player's requests of it. */
+    private val playHeaders = Collections.synchronizedMap(HashMap<String, Map<*, *>?>())
+
     private suspend fun resolveUrl(item: MediaItem6) {
         val provider = library?.findProvider(item) ?: return
         if (provider.info().api == "LocalDevice") return
         val file = if (item.hasPlays()) downloadRepository?.offlineManager?.getOfflineFile(item, true) else null
-        val url = if (file != null && file.exists() && file.length() > 0L) Uri.fromFile(file).toString() else runCatching { provider.preparePlayback(provider.buildPlayable(item), application).url }.getOrNull()
+        val url = if (file != null && file.exists() && file.length() > 0L) Uri.fromFile(file).toString() else runCatching { provider.preparePlayback(provider.buildPlayable(item), application).also { playHeaders[it.url] = it.headers }.url }.getOrNull()
         if (url != null) playUrls[item] = url
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.Authenticator
+import okhttp3.Credentials
 import okhttp3.OkHttpClient
 
 /**
@@ -181,8 +182,14 @@ class WebDavProvider(
 
     override fun info(): Provider3 = config3
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("WebDavProvider buildPlayable is not built yet")
+    /** The first commit's: the file's URL on the share, the login as a Basic Authorization header (the mask keeps the headers). */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val url = buildUrl(item.file)
+        val config = config3
+        return PlayableMediaItem(item, url, null, null, false, null, null, false, null, null, false, null, 0, 0,
+            mapOf("Authorization" to Credentials.basic(config.login, config.password)), null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4 - 16384, 127)
+    }
 
     fun buildUrl(s: String): String =
         baseUrl() + Uri.encode(s, "/")

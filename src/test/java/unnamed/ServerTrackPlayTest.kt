@@ -21,12 +21,14 @@ import servers.JellyfinServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
+import servers.WebDavServer
 
 // Issue 50, a Plex, an SMB and a Jellyfin track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
 // album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
 // (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
 // file from its own stream server on this device, read over smbj through SmbInputStream. Jellyfin: the item's static stream
-// with the sync's token as api_key (EmbyFamilySource.buildPlayable).
+// with the sync's token as api_key (EmbyFamilySource.buildPlayable). WebDAV: the share's file with the login as the request's
+// Basic header (WebDavProvider.buildPlayable; the controller adds a playable's headers to the player's requests).
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -89,6 +91,21 @@ class ServerTrackPlayTest {
         assertEquals("$url/Audio/al${"First light".hashCode()}t1/stream.flac", uri.toString().substringBefore('?'))
         assertEquals(listOf("true", "true"), listOf(uri.getQueryParameter("static"), uri.getQueryParameter("dlnaheaders")))
         assertTrue(server.requests().toString(), uri.getQueryParameter("api_key") != null && server.requests().contains(uri.path))
+        controller.player.stop()
+    }
+
+    @Test
+    fun aWebDavTrackPlaysFromTheShareWithTheLoginAsBasicAuthorization() {
+        val server = WebDavServer("alice", "secret").apply { put("/Music/2001/one.wav", wav) }
+        val url = server.start().also { stops += server::stop }
+        val form = start(WebDavAddProvider.INSTANCE)
+        fill(form, "Server url" to "$url/Music", "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        assertEquals("$url/Music/2001/one.wav", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The sync's tag read and the player's read: the share refuses a GET without the login.
+        assertTrue(server.requests().toString(), server.requests().count { it == "GET /Music/2001/one.wav" } >= 2)
         controller.player.stop()
     }
 
