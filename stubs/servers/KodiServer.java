@@ -18,12 +18,13 @@ import java.util.Map;
  * a free port) answering the JSON-RPC calls the app sends to POST /jsonrpc, from the user, password and albums the
  * caller gives. Every call needs the user and password as Basic credentials (else 401). Application.GetProperties
  * answers the asked properties of name and version; AudioLibrary.GetSongs lists the songs with the asked properties;
- * any other method answers JSON-RPC's "Method not found".
+ * any other method answers JSON-RPC's "Method not found". GET /vfs/{a song's file, URL-encoded} serves the bytes it was given.
  */
 public final class KodiServer {
     private final String user;
     private final String password;
     private final List<Map<String, Object>> songs = new ArrayList<>();
+    private final Map<String, byte[]> audio = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<String> methods = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
@@ -31,6 +32,12 @@ public final class KodiServer {
     public KodiServer(String user, String password) {
         this.user = user;
         this.password = password;
+    }
+
+    /** The same, each song's file served from /vfs/{the file, URL-encoded} with the given audio bytes. */
+    public synchronized void addAlbum(String artist, String name, int year, byte[] bytes, String... titles) {
+        addAlbum(artist, name, year, titles);
+        for (int i = 0; i < titles.length; i++) audio.put("/music/" + artist + "/" + name + "/" + (i + 1) + " " + titles[i] + ".flac", bytes);
     }
 
     /** Adds an album of the artist with one song per title (numbered from 1, 180 s each). */
@@ -64,7 +71,7 @@ public final class KodiServer {
         if (server != null) server.stop(0);
     }
 
-    /** The JSON-RPC methods called so far, in order. */
+    /** The JSON-RPC methods called (and vfs files fetched) so far, in order. */
     public synchronized List<String> methods() {
         return new ArrayList<>(methods);
     }
@@ -74,6 +81,14 @@ public final class KodiServer {
             String expected = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
             if (!expected.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
                 send(exchange, 401, new byte[0]);
+                return;
+            }
+            String raw = exchange.getRequestURI().getRawPath();
+            if (raw.startsWith("/vfs/") && audio.containsKey(java.net.URLDecoder.decode(raw.substring(5), StandardCharsets.UTF_8))) {
+                synchronized (this) {
+                    methods.add("GET " + raw);
+                }
+                send(exchange, 200, audio.get(java.net.URLDecoder.decode(raw.substring(5), StandardCharsets.UTF_8)));
                 return;
             }
             if (!exchange.getRequestURI().getPath().equals("/jsonrpc") || !exchange.getRequestMethod().equals("POST")) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.MatrixCursor
+import android.net.Uri
 import com.squareup.moshi.Moshi
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,6 +33,16 @@ class KodiLibrarySource(val lazyClient: Lazy<OkHttpClient>, config: Provider3) :
                 (song["year"] as? Number)?.toInt(), ((song["duration"] as? Number)?.toLong() ?: 0) * 1000))
         }
         return rows
+    }
+
+    /** The first commit's (JsonConfig, src/pending): the file from Kodi's vfs, the login in the URL's user part and as a Basic header. */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val config = providerConfig
+        val auth = config.login.isNotEmpty() && config.password.isNotEmpty()
+        val vfsUrl = "http://" + (if (auth) Uri.encode(config.login) + ":" + Uri.encode(config.password) + "@" else "") + config.ip + ":" + config.port + "/vfs/"
+        return PlayableMediaItem(item, vfsUrl + Uri.encode(item.file), null, null, false, null, null, false, null, null, false, null, 0, 0,
+            if (auth) mapOf("Authorization" to Credentials.basic(config.login, config.password)) else null, null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4 - 16384, 127)
     }
 
     companion object {

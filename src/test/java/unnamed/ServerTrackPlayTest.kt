@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.io.File
@@ -18,17 +19,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.JellyfinServer
+import servers.KodiServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
 import servers.WebDavServer
 
-// Issue 50, a Plex, an SMB and a Jellyfin track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
+// Issue 50, a Plex, SMB, Jellyfin, WebDAV and Kodi track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
 // album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
 // (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
 // file from its own stream server on this device, read over smbj through SmbInputStream. Jellyfin: the item's static stream
 // with the sync's token as api_key (EmbyFamilySource.buildPlayable). WebDAV: the share's file with the login as the request's
-// Basic header (WebDavProvider.buildPlayable; the controller adds a playable's headers to the player's requests).
+// Basic header (WebDavProvider.buildPlayable; the controller adds a playable's headers to the player's requests). Kodi: the
+// song's file from the vfs, the login in the URL and as the header (KodiLibrarySource.buildPlayable).
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -106,6 +109,21 @@ class ServerTrackPlayTest {
         assertEquals("$url/Music/2001/one.wav", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The sync's tag read and the player's read: the share refuses a GET without the login.
         assertTrue(server.requests().toString(), server.requests().count { it == "GET /Music/2001/one.wav" } >= 2)
+        controller.player.stop()
+    }
+
+    @Test
+    fun aKodiTrackPlaysFromItsVfsUrlWithTheLogin() {
+        val server = KodiServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, wav, "Morning", "Evening") }
+        val port = server.start().substringAfterLast(':').toInt().also { stops += server::stop }
+        val form = start(KodiAddDestination(NetworkProvider(port, 1, 65504, "127.0.0.1", "Home", "s1", null)))
+        fill(form, "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        val vfs = "/vfs/" + Uri.encode("/music/Band/First light/1 Morning.flac")
+        assertEquals("http://alice:secret@127.0.0.1:$port$vfs", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(server.methods().toString(), server.methods().contains("GET $vfs"))
         controller.player.stop()
     }
 
