@@ -19,6 +19,7 @@ import java.util.UUID;
  * POST /login (JSON username/password; a wrong pair answers 401) hands out a token (user.token and user.accessToken);
  * with it as a Bearer token, /api/libraries lists one book library and /api/libraries/{id}/items its books, paged by
  * page/limit (each book's media: metadata title, authorName, publishedYear; one audio track per chapter title).
+ * Also POST /api/items/{id}/play opens a play session listing the book's audioTracks, whose contentUrl serves the given bytes.
  */
 public final class AudiobookshelfServer {
     private final String user;
@@ -29,6 +30,7 @@ public final class AudiobookshelfServer {
     private final List<String> requests = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
+    private final Map<String, byte[]> audio = new LinkedHashMap<>();
 
     public AudiobookshelfServer(String user, String password) {
         this.user = user;
@@ -64,6 +66,12 @@ public final class AudiobookshelfServer {
         book.put("mediaType", "book");
         book.put("media", media);
         books.add(book);
+    }
+
+    /** Adds a book as above whose every track's file serves the bytes given. */
+    public synchronized void addBook(String author, String title, int year, byte[] bytes, String... tracks) {
+        addBook(author, title, year, tracks);
+        audio.put("li" + Integer.toHexString(title.hashCode()), bytes);
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -128,10 +136,33 @@ public final class AudiobookshelfServer {
                 send(exchange, 200, json(answer));
                 return;
             }
+            for (Map<String, Object> book : books()) {
+                if (path.equals("/api/items/" + book.get("id") + "/play") && exchange.getRequestMethod().equals("POST")) {
+                    Map<?, ?> media = (Map<?, ?>) book.get("media");
+                    send(exchange, 200, json(Map.of("id", UUID.randomUUID().toString(), "libraryItemId", book.get("id"), "mediaType", "book", "audioTracks", media.get("tracks"))));
+                    return;
+                }
+                byte[] bytes;
+                synchronized (this) {
+                    bytes = audio.get(book.get("id"));
+                }
+                if (bytes != null && path.startsWith("/api/items/" + book.get("id") + "/file/")) {
+                    exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(bytes);
+                    }
+                    return;
+                }
+            }
             send(exchange, 404, new byte[0]);
         } finally {
             exchange.close();
         }
+    }
+
+    private synchronized List<Map<String, Object>> books() {
+        return new ArrayList<>(books);
     }
 
     private synchronized boolean authorized(HttpExchange exchange) {

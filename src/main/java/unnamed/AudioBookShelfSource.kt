@@ -1,13 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.database.MatrixCursor
 import app.zalnevel.provider.audiobookshelf.models.AbsAudioTrack
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItemsResponse
 import app.zalnevel.provider.audiobookshelf.models.AbsLoginRequest
+import app.zalnevel.provider.audiobookshelf.models.AbsPlayRequest
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,6 +52,28 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
             }
         }
         return rows
+    }
+
+    /** The track (externalId "{book}/{n}") to play; its URL comes from the play session (preparePlayback). */
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
+        PlayableMediaItem(item, item.file, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
+
+    /** The first commit's MediaRequest (kind 2): POST /api/items/{id}/play, then the session track's contentUrl with the bearer token. */
+    override suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem = withContext(Dispatchers.IO) {
+        val client = lazyClient.value
+        val config = providerConfig
+        val base = "http://" + config.ip + ":" + config.port + config.subDirectory
+        val token = login(client, base, config.login, config.password)!!
+        val id = item.source.externalId.substringBefore('/')
+        val body = moshi.adapter(AbsPlayRequest::class.java).toJson(AbsPlayRequest(forceDirectPlay = true, mediaPlayer = "exoplayer"))
+        val call = Request.Builder().url("$base/api/items/$id/play").header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()
+        val session = client.newCall(call).execute().use { moshi.adapter(Map::class.java).fromJson(it.body!!.string())!! }
+        val index = item.source.externalId.substringAfter('/').toInt()
+        val track = (session["audioTracks"] as List<*>).map { it as Map<*, *> }.first { (it["index"] as Number).toInt() == index }
+        PlayableMediaItem(item.source, base + track["contentUrl"], null, null, false, null, null, false, null, null, false, null, 0, 0,
+            mapOf("Authorization" to "Bearer $token"), null, null, null, null,
+            null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4 - 16384, 127)
     }
 
     companion object {

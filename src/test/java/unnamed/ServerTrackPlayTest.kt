@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import servers.AudiobookshelfServer
 import servers.JellyfinServer
 import servers.KodiServer
 import servers.PlexServer
@@ -25,13 +26,14 @@ import servers.PlexTv
 import servers.SmbServer
 import servers.WebDavServer
 
-// Issue 50, a Plex, SMB, Jellyfin, WebDAV and Kodi track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
+// Issue 50, a Plex, SMB, Jellyfin, WebDAV, Kodi and Audiobookshelf track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
 // album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
 // (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
 // file from its own stream server on this device, read over smbj through SmbInputStream. Jellyfin: the item's static stream
 // with the sync's token as api_key (EmbyFamilySource.buildPlayable). WebDAV: the share's file with the login as the request's
 // Basic header (WebDavProvider.buildPlayable; the controller adds a playable's headers to the player's requests). Kodi: the
 // song's file from the vfs, the login in the URL and as the header (KodiLibrarySource.buildPlayable).
+// Audiobookshelf: a play session (POST /api/items/{id}/play), then its track's contentUrl with the bearer token (AudioBookShelfSource.preparePlayback).
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -124,6 +126,21 @@ class ServerTrackPlayTest {
         val vfs = "/vfs/" + Uri.encode("/music/Band/First light/1 Morning.flac")
         assertEquals("http://alice:secret@127.0.0.1:$port$vfs", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(server.methods().toString(), server.methods().contains("GET $vfs"))
+        controller.player.stop()
+    }
+
+    @Test
+    fun anAudiobookshelfTrackPlaysFromItsPlaySessionsContentUrlWithTheBearerToken() {
+        val server = AudiobookshelfServer("alice", "secret").apply { addBook("Band", "First light", 2001, wav, "Morning", "Evening") }
+        val url = server.start().also { stops += server::stop }
+        fill(start(AudioBookShelfAddDestination()), "Server url" to url, "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        val file = "/api/items/li${Integer.toHexString("First light".hashCode())}/file/1"
+        assertEquals(url + file, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The session first; the file answers only the bearer token.
+        assertTrue(server.requests().toString(), server.requests().contains(file) && server.requests().any { it.endsWith("/play") })
         controller.player.stop()
     }
 
