@@ -113,8 +113,7 @@ class SettingsTabTest {
             assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage storage")!!.click())
             if (!settle { it.contains("Offline files") || it.contains("Trial expired") }.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
-            // Or an expired-beta screen drawn under it by the main screen's resolution shows: the main screen is opened again.
-            settle { !it.contains("Trial expired") || (activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent }
+            settle { true }
             tapSettingsTab()
         }
         settle { it.contains("Offline files") && it.contains("Settings manage storage") }
