@@ -2,11 +2,16 @@ package unnamed
 
 import android.app.Application
 import android.support.v4.media.MediaBrowserCompat
+import app.zalnevel.api.model.FilterConfiguration
+import app.zalnevel.music.player.R
 import kotlinx.collections.immutable.persistentListOf
 
 // Written: declared nowhere; the media browser's tree PlayerService.onCreate builds (MediaSessionCallback.mediaIdResolver):
 // [loadChildren] gives the root, library, albums and an album's tracks ("album_song/<album>/<index>"), the artists and an
-// artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"); other pages empty.
+// artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"); the playlists, a
+// playlist's tracks ("playlist/<playlist>/<index>", MediaSessionCallback's "playlist"); the genres and a genre's page as the
+// pending AppUtils.loadStreamingItems builds it (its shuffle and mix rows, then the artists the genre filter keeps, no
+// subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); other pages empty.
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,
@@ -69,6 +74,44 @@ class BrowseTree(
             parentId.startsWith("browse_albums_artists/") -> {
                 val id = parentId.removePrefix("browse_albums_artists/").toLong()
                 albumRows(artists.libraryQueries2.getAlbumsByArtist(id, emptyList(), persistentListOf(), false))
+            }
+            parentId == "browse_playlist" -> {
+                @Suppress("UNCHECKED_CAST")
+                (artists.libraryQueries2.repository.queryPlaylists("", false).load() as List<Playlist5>).map {
+                    AppHelpers.browseItemWithTitle(application, "browse_playlist/" + it.id, it.title, R.drawable.ic_playlist_play_white_24dp, "library.playlists", loader, 0, 2, false)
+                }
+            }
+            parentId.startsWith("browse_playlist/") -> {
+                val id = parentId.removePrefix("browse_playlist/")
+                artists.libraryQueries2.repository.getPlaylistEntity(id).mapIndexed { index, track ->
+                    Assertions2.createPlayableMediaItem(
+                        track, "playlist/$id/$index", track.displayName, "", 0, 0, true, "defaultSong", providers(), ""
+                    )
+                }
+            }
+            parentId == "browse_genres" -> {
+                @Suppress("UNCHECKED_CAST")
+                (artists.libraryQueries2.buildGenresQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>).map {
+                    Assertions2.createPlayableMediaItem(it, "browse_genres/" + it.displayName, it.displayName, "", 0, 0, false, "defaultGenre", providers(), "")
+                }
+            }
+            parentId.startsWith("browse_genres/") -> {
+                val genre = parentId.removePrefix("browse_genres/")
+                val style = setting(SettingsKeys.autoArtistStyle) as Int
+                @Suppress("UNCHECKED_CAST")
+                val items = (artists.libraryQueries2.queryArtists(
+                    1, emptyList(), emptyList(), persistentListOf(), false, 0, false, false, false, null, FilterConfiguration(13, filterString = genre), null, null, 0
+                ).load() as List<MediaItem6>).map {
+                    Assertions2.createPlayableMediaItem(it, "browse_albums_artists/" + it.durationMs, it.displayName, "", style, style, false, "defaultArtist", providers(), "")
+                }
+                // Action icons use mode 2 only for display modes 2 and 3, otherwise mode 0.
+                val iconMode = if (style != 2 && style != 3) 0 else 2
+                listOf(
+                    AppHelpers.browseItem(application, "genre_random/" + genre, R.string.shuffle, R.drawable.ic_shuffle_white_24dp,
+                        "playback.shuffle", loader, iconMode, iconMode, true, BrowseStyles.gridHint(2)),
+                    AppHelpers.browseItem(application, "genre_mix/" + genre, R.string.button_personal_mix, R.drawable.ic_round_nightlife_24,
+                        "playback.personal.mix", loader, iconMode, iconMode, true, BrowseStyles.gridHint(2)),
+                ) + items
             }
             parentId.startsWith("browse_album/") -> {
                 val id = parentId.removePrefix("browse_album/")

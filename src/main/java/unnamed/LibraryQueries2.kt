@@ -669,6 +669,208 @@ class LibraryQueries2(
         return SuspendingLoader(q, ArtistColumns::readArtist as Function2<Any?, Any?, Any?>, scope)
     }
 
+    /**
+     * Builds the paged artist query and a count query. The count query repeats every filter, so
+     * the reported total matches the rows. A filter added to one must be added to the other.
+     * Built half (the whole member stays in src/pending/java/unnamed/LibraryQueries2.kt): the smart-filter clause
+     * (filterLogic over createDefaultFilterOptions, declared nowhere) is left out; filterLogic is not read here.
+     */
+    suspend fun queryArtists(
+        sortMode: Int,
+        sourceFilterName: List<String>,
+        offlineReadyIds: List<String>,
+        sourceFilters: ImmutableList<ProviderMediaSource>,
+        showOnlyOffline: Boolean,
+        browseMode: Int,
+        hasMultipleSongs: Boolean,
+        showOnlyArtistsWithImages: Boolean,
+        showOnlyFavorites: Boolean,
+        searchQuery: String?,
+        filterBy: FilterConfiguration?,
+        filterLogic: SmartFilter?,
+        sortByOption: Flow<*>?,
+        pageSize: Int
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.COLUMNS)
+        sortArtists(query, sortMode)
+
+        addProviderFilter(query, sourceFilterName, "artists.provider_id")
+        addProviderOfflineFilter(query, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+
+        if (showOnlyOffline) {
+            query.addWhere("artists.offline_status>0")
+        }
+
+        // Search is applied before the browse-mode clauses. Every clause is added through
+        // addWhere, so order does not change the result set.
+        appendArtistSearch(query, searchQuery, false)
+        when (browseMode) {
+            0 -> {
+                addProviderAndSourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                // This adds the song-link EXISTS clause, keeping only artists linked to at least
+                // one song in the remaining sources.
+                if (showOnlyArtistsWithImages) {
+                    val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                    appendMembershipClause(
+                        "EXISTS (SELECT 1 FROM songs JOIN songs_artists ON songs_artists.song_id = songs._id WHERE songs_artists.artist_id = artists._id ",
+                        if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                        ")",
+                        query
+                    )
+                }
+            }
+            1 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+            // Mode 2 is the inverse of mode 1. It keeps artists with no linked album in the
+            // remaining sources.
+            2 -> {
+                addProviderAndSourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+            3 -> buildArtistSongFilter(query, sourceFilters, sourceFilterName)
+            // Mode 10 keeps artists credited with the "composer" role on at least one song.
+            10 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM songs JOIN songs_contributors ON songs_contributors.song_id = songs._id WHERE songs_contributors.artist_id = artists._id AND songs_contributors.role = \"composer\" ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+        }
+
+        if (showOnlyFavorites) {
+            query.addWhere("artists.is_favorite>0")
+        }
+
+        // More than 3 means at least 4 songs.
+        if (hasMultipleSongs) {
+            query.addWhere("artists.song_count>3")
+        }
+
+        filterBy?.let { filter ->
+            if (filter.filterType == 13) {
+                // An empty genre value selects artists with no genres at all.
+                if (filter.filterString.length == 0) {
+                    query.addWhere("artists.genres IS NULL")
+                } else {
+                    // The column is wrapped as ", " + genres + "," so the value matches only a
+                    // whole entry. For "Rock", ", Pop, Rock," matches "%, Rock,%" but ", Hard
+                    // Rock," does not.
+                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || artists.genres || ',' LIKE ?")
+                }
+            } else if (filter.filterType == 55) {
+                StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || artists.tags || ',' LIKE ?")
+            }
+        }
+
+        // A pageSize of zero or less leaves the query unlimited.
+        if (pageSize > 0) {
+            query.setLimit(pageSize, -1)
+        }
+
+        val rowsFn = ArtistColumns::readArtist as Function2<Any?, Any?, Any?>
+
+        // Same filters as the main query, without projection or ordering
+        val countQuery = QueryBuilder()
+        countQuery.tableName = "artists"
+        addProviderFilter(countQuery, sourceFilterName, "artists.provider_id")
+        addProviderOfflineFilter(countQuery, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+
+        if (showOnlyOffline) {
+            countQuery.addWhere("artists.offline_status>0")
+        }
+
+        appendArtistSearch(countQuery, searchQuery, false)
+        when (browseMode) {
+            0 -> {
+                addProviderAndSourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                if (showOnlyArtistsWithImages) {
+                    val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                    appendMembershipClause(
+                        "EXISTS (SELECT 1 FROM songs JOIN songs_artists ON songs_artists.song_id = songs._id WHERE songs_artists.artist_id = artists._id ",
+                        if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                        ")",
+                        countQuery
+                    )
+                }
+            }
+            1 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+            2 -> {
+                addProviderAndSourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+            3 -> buildArtistSongFilter(countQuery, sourceFilters, sourceFilterName)
+            10 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM songs JOIN songs_contributors ON songs_contributors.song_id = songs._id WHERE songs_contributors.artist_id = artists._id AND songs_contributors.role = \"composer\" ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+        }
+
+        if (showOnlyFavorites) {
+            countQuery.addWhere("artists.is_favorite>0")
+        }
+
+        if (hasMultipleSongs) {
+            countQuery.addWhere("artists.song_count>3")
+        }
+
+        filterBy?.let { filter ->
+            if (filter.filterType == 13) {
+                if (filter.filterString.length == 0) {
+                    countQuery.addWhere("artists.genres IS NULL")
+                } else {
+                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", countQuery, "', ' || artists.genres || ',' LIKE ?")
+                }
+            } else if (filter.filterType == 55) {
+                StringFormat.addLikeClause("%, ", filter.filterString, ",%", countQuery, "', ' || artists.tags || ',' LIKE ?")
+            }
+        }
+
+        if (pageSize > 0) {
+            countQuery.setLimit(pageSize, -1)
+        }
+
+        // The count query is registered before the loader is built from it.
+        QueryBuilder2.`setCountQuery$default`(countQuery)
+        return SuspendingLoader(query, rowsFn, scope, countQuery, artistNotifier, sortByOption)
+    }
+
     suspend fun buildAlbumsQuery(
         mode: Int,
         libraryCheck: List<String>,

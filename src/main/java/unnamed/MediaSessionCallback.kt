@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 // search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out. Media IDs: "album_song" plays (the rest stays pending, logged
+// caller check (both of its branches resume) is left out. Media IDs: "album_song" and "playlist" play (the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
 // The custom actions (the hook named for its body: onCommand there, with onCustomAction's parameters): the seeks, repeat
@@ -32,7 +32,7 @@ class MediaSessionCallback(
     val playerViewModel: PlaybackController6,
     val analytics: EventLogger?,
     val libraryRepository: Any?,
-    val playlistRepository: Any?,
+    val playlistRepository: PlaylistRepository?,
     val artistRepository: Any?,
     val mediaRepository: Any?,
     val albumRepository: Library,
@@ -95,6 +95,14 @@ class MediaSessionCallback(
                             val tracks: suspend () -> Any? = { albumRepository.getAlbumTracks(parts[1]) }
                             playerViewModel.play(
                                 PlayRequest("", false, parts[2].toInt(), true, tracks as Function1<*, *>, 3)
+                            )
+                        }
+
+                        // The browse tree's playlist track rows add the track's index, the start as album_song's.
+                        "playlist" -> {
+                            val tracks: suspend () -> Any? = { playlistRepository!!.getPlaylistEntity(parts[1]) }
+                            playerViewModel.play(
+                                PlayRequest("Playlist", false, if (parts.size > 2) parts[2].toInt() else 0, false, tracks as Function1<*, *>, 0)
                             )
                         }
 

@@ -915,6 +915,14 @@ class PlaylistRepository(
         return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
     }
 
+    // Written: declared nowhere; MediaSessionCallback's "playlist" ids play it and the media browser lists it: the tracks of
+    // the playlist with that id, in its order (loadPlaylistSongs, as the wear page reads them), none for an unknown id.
+    suspend fun getPlaylistEntity(id: String): List<MediaItem6> {
+        val playlist = getPlaylist(id.toLong()) ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return (loadPlaylistSongs(playlist, "", 0, null).load() as List<PlaylistEntry>).map { it.toMediaItem() }
+    }
+
     /** Get a playlist whose _id or unique_id matches the given value */
     suspend fun getPlaylistByUniqueId(uniqueId: String): Playlist5? {
         val query = QueryBuilder()

@@ -41,7 +41,7 @@ class AutoBrowseTreeTest {
                 .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
             val wav = File(app.filesDir, "$i.wav").apply { writeBytes(header.array() + samples) }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put("_data", wav.absolutePath); put("title", title); put("album", "Day"); put("artist", "Band"); put("track", i + 1)
+                put("_data", wav.absolutePath); put("title", title); put("album", "Day"); put("artist", "Band"); put("track", i + 1); put("genre", "Jazz")
             })
         }
         val providers = graph.providerRegistry.value
@@ -50,6 +50,7 @@ class AutoBrowseTreeTest {
         val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
         val database = graph.contentResolverProvider.get() as DatabaseProvider
         syncer.syncAudio(database.createRepository(), false, provider, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        id
     }
 
     /** A browser's children request as the binder hands it on; the service sends them after onLoadChildren returns. */
@@ -138,5 +139,39 @@ class AutoBrowseTreeTest {
         assertEquals("Day", album.description.title)
         assertEquals(listOf("Morning"), children(service, album.mediaId).map { it.description.title })
         assertEquals(emptyList<Any>(), children(service, "browse_albums_artists/999"))
+    }
+
+    // The playlists page lists a playlist made of the album's two tracks; it opens its tracks, and the second, tapped,
+    // plays the playlist from it. The genres page lists the tags' genre; a genre opens its shuffle and mix rows, then its
+    // artists (the device's artists carry no genres: none); an unknown playlist lists nothing.
+    @Test
+    fun theBrowserListsThePlaylistsAndGenres() {
+        val provider = sync("Morning", "Evening")
+        val playlists = graph.playlistRepository.value
+        runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+            val loader = (graph.b0.get() as LibraryQueries2).searchSongs("", listOf(provider.toString()), null, null)
+            val songs = QueryRunner.queryList(loader.source, loader.dispatchers.createRepository()) { SongColumns.songsFlow(it) }
+            playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, songs.sortedBy { it.displayName }.reversed(), true) { item, _, _ -> listOf(item) }
+        }
+        val service = bound()
+        val library = children(service, "browse_library").map { it.mediaId }
+        assertTrue(library.containsAll(listOf("browse_playlist", "browse_genres")))
+        val playlist = children(service, "browse_playlist").single()
+        assertEquals("Road", playlist.description.title)
+        val tracks = children(service, playlist.mediaId)
+        assertEquals(listOf("Morning", "Evening"), tracks.map { it.description.title })
+        assertTrue(tracks.all { it.isPlayable })
+        assertEquals(emptyList<Any>(), children(service, "browse_playlist/999"))
+
+        until { service.sessionToken != null }
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(tracks[1].mediaId, null)
+        val controller = graph.playbackControllerProvider.get()
+        until { controller.currentItem.value?.displayName == "Evening" }
+        assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
+
+        val genre = children(service, "browse_genres").single()
+        assertEquals("Jazz", genre.description.title)
+        assertEquals(listOf("genre_random/Jazz", "genre_mix/Jazz"), children(service, genre.mediaId).map { it.mediaId })
     }
 }
