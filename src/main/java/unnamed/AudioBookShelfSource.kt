@@ -76,6 +76,12 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
             null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4 - 16384, 127)
     }
 
+    /** Written: declared nowhere for this source; the download reads what the player does: the play session's track, the bearer token. */
+    override suspend fun getDownloadConnection(item: MediaItem6, offset: Long): Pair<Request, Any?>? {
+        val session = preparePlayback(buildPlayable(item), application)
+        return Pair(Request.Builder().url(session.url).header("Authorization", session.headers["Authorization"] as String).build(), null)
+    }
+
     companion object {
         val moshi: Moshi = Moshi.Builder().build()
 

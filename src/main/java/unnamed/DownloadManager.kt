@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import java.io.File
-import java.net.URL
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -131,13 +132,14 @@ class DownloadManager(
     /**
      * Written: declared nowhere; the offline sheet's download (ComposeLambda5's callback -> DirectoryFilesAction, pending)
      * hands it the songs, three flags whose use is in no file, and the activity. Its downloader (DownloaderService,
-     * declared nowhere; its downloadItem in no file) is this: each song of a server is fetched from its provider's
-     * playable URL (MediaProviderManager.findProvider, as DownloaderQueueCoroutine finds it) into the offline store
+     * declared nowhere; its downloadItem in no file) is this: each song of a server is fetched with its provider's download
+     * request (getDownloadConnection; MediaProviderManager.findProvider, as DownloaderQueueCoroutine finds it) into the offline store
      * (OfflineManager.getOfflineFile) and kept there (OfflineManager.saveOfflineMedia: the offline_files row, the
      * song's offline status), one after another on the task channel; a failed one keeps nothing.
      */
     suspend fun enqueueDownloads(items: List<Any?>, playNow: Boolean, shuffle: Boolean, activity: Activity?, forceRefresh: Boolean) {
-        val providers = ((application as app.zalnevel.Application).graph.value as AppComponent5).rootDelegate.get() as MediaProviderManager
+        val graph = (application as app.zalnevel.Application).graph.value as AppComponent5
+        val providers = graph.rootDelegate.get() as MediaProviderManager
         for (item in items) {
             if (item !is MediaItem6 || item.mediaType != MediaType.Song) continue
             val provider = providers.findProvider(item) ?: continue
@@ -148,7 +150,11 @@ class DownloadManager(
                         val file = offlineManager.getOfflineFile(item)
                         val part = File(file.path + ".partial")
                         try {
-                            URL(provider.buildPlayable(item).url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                            val request = provider.getDownloadConnection(item, 0L)!!.first
+                            (graph.n.get() as OkHttpClient).newCall(request).execute().use { response ->
+                                if (!response.isSuccessful) throw IOException("HTTP " + response.code)
+                                response.body!!.byteStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                            }
                             part.renameTo(file)
                         } finally {
                             part.delete()

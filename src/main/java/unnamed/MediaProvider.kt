@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.zalnevel.api.model.Playlist
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.Request
 
 /**
  * Written: declared nowhere; the media source (Subsonic, Jellyfin/Emby, Kodi, Plex, WebDAV, SMB, the
@@ -77,6 +78,18 @@ interface MediaProvider {
 
     /** The playable made ready to play (MediaPrepareManager's prepare: SMB starts its stream); most need nothing more. */
     suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem = item
+
+    /**
+     * The downloader's request for the item's bytes (Kodi's getDownloadConnection; SMB's getStreamInfo, WebDAV's streamUri,
+     * the drives' getStreamUrl / getFileBytes / readMetadata) and a value whose use is in no file. Written default: the
+     * playable's URL with its headers.
+     */
+    suspend fun getDownloadConnection(item: MediaItem6, offset: Long): Pair<Request, Any?>? {
+        val playable = buildPlayable(item)
+        val request = Request.Builder().url(playable.url)
+        playable.headers?.forEach { (name, value) -> request.header(name.toString(), value.toString()) }
+        return Pair(request.build(), null)
+    }
 
     suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean
 

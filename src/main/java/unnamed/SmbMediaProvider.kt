@@ -24,12 +24,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Built half: the constructor (the graph's slots as WebDavProvider takes them), the link to the share over smbj
  * (connectShare's first two tries: signing required with DFS, then signing off), the library sync (syncMusic, as
  * MediaProvider's syncLibrary: the folders through MusicParser, listed with DiskShare.list, the files read through
- * SmbStreamReader), playback (the stream server serving the share's file through SmbInputStream) and release; the first-commit class (over names declared nowhere: runLibrarySync, walkDirectory,
+ * SmbStreamReader), playback and download (the stream server serving the share's file through SmbInputStream) and release; the first-commit class (over names declared nowhere: runLibrarySync, walkDirectory,
  * the stream server, the ping and the encrypted tries) stays whole in src/pending/java/unnamed/SmbMediaProvider.kt.
  */
 class SmbMediaProvider(
@@ -193,6 +194,15 @@ class SmbMediaProvider(
         val url = startStream(item.url) ?: return item
         // If the server can't serve the item, the original item is returned unchanged.
         return createPlaybackItem(item.source, url)
+    }
+
+    /** The first commit's getStreamInfo: the share's file from the provider's stream server, as the download's request. */
+    override suspend fun getDownloadConnection(item: MediaItem6, offset: Long): Pair<Request, Any?>? {
+        val url = startStream(item.file)
+        if (url != null) {
+            return Pair(Request.Builder().url(url).build(), null)
+        }
+        return null
     }
 
     suspend fun startStream(uri: String): String? {

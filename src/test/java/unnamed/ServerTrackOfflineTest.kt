@@ -17,6 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import java.io.File
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import servers.AudiobookshelfServer
+import servers.SmbServer
 import servers.SubsonicServer
 
 // Issue 50, a server track kept offline: a Subsonic server added through its form and synced (as SubsonicAddTest); its
@@ -25,6 +31,8 @@ import servers.SubsonicServer
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
 // The notification's "OfflineFiles" intent opens the offline files page, listing the kept track; its Remove deletes the
 // kept copy. The storage screen (ManageStorageSetting) shows the offline store's size; its offline row opens the page.
+// An SMB track downloads through the provider's stream server reading the share (getDownloadConnection), an Audiobookshelf
+// track through its play session with the bearer token; each plays from the kept file with its server stopped.
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackOfflineTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
@@ -176,6 +184,58 @@ class ServerTrackOfflineTest {
         assertTrue(clickable(sheet.root, "Offline cache download")!!.click())
         runUntil { evening()!!.playCount == 1 }
         assertEquals("Status Offline cached", await(start(OfflineCacheDestination(null, listOf(evening()!!)))) { it.size > 1 }[1])
+    }
+
+    @Test
+    fun anSmbTrackKeptOfflineThroughTheProvidersStreamServerPlaysWithTheShareStopped() {
+        val tagged = TagParserTest.taggedWav(File(RuntimeEnvironment.getApplication().filesDir, "one.wav"), "Morning", "First light", "Band", 3).readBytes()
+        val share = SmbServer("alice", "secret", "music").apply { put("Music/2001/one.wav", tagged) }
+        val port = share.start()
+        val form = start(ProviderSmbAddType.INSTANCE)
+        // An SMB source syncs on Wi-Fi only: the device's network turns to Wi-Fi and the system tells NetworkManager's callback.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        fill(form, "Provider ip" to "127.0.0.1", "Provider port" to "$port", "Provider share name" to "music/Music", "Username" to "alice", "Password" to "secret")
+        keepAndPlayOffline(tagged, share::stop)
+        assertTrue(share.requests().toString(), share.requests().count { it == "READ Music/2001/one.wav" } >= 2)
+    }
+
+    @Test
+    fun anAudiobookshelfTrackKeptOfflineThroughItsPlaySessionPlaysWithTheServerStopped() {
+        val abs = AudiobookshelfServer("alice", "secret").apply { addBook("Band", "First light", 2001, wav, "Morning", "Evening") }
+        fill(start(AudioBookShelfAddDestination()), "Server url" to abs.start(), "Username" to "alice", "Password" to "secret")
+        keepAndPlayOffline(wav, abs::stop)
+        assertTrue(abs.requests().toString(), abs.requests().any { it.endsWith("/play") })
+    }
+
+    /** The synced "Morning" downloaded (the offline sheet's call) holds the served bytes; with the server stopped it plays from the kept file. */
+    private fun keepAndPlayOffline(served: ByteArray, stopServer: () -> Unit) {
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val morning = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.firstOrNull { it.displayName == "Morning" } }
+        runUntil { morning() != null }
+        val downloads = graph.c0.get() as DownloadManager
+        runBlocking { downloads.enqueueDownloads(listOf(morning()), false, false, null, false) }
+        runUntil { morning()!!.playCount == 1 }
+        val kept = runBlocking { downloads.offlineManager.getOfflineFile(morning(), true) }
+        assertTrue(kept.path, kept.readBytes().contentEquals(served))
+        stopServer()
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
+        controller.player.stop()
+    }
+
+    private fun fill(form: HeadlessComposer, vararg fields: Pair<String, String>) {
+        for ((label, text) in fields) {
+            val field = form.root.find(label)
+            assertTrue(form.root.dump(), field != null)
+            (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            form.recomposeIfInvalid()
+        }
+        assertTrue(form.root.dump(), clickable(form.root, "Provider add")!!.click())
     }
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
