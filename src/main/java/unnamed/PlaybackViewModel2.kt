@@ -173,4 +173,18 @@ class PlaybackViewModel2(
 
     override fun onDispose() {}
 
+    companion object {
+        /**
+         * Written: declared nowhere; the media providers page (ProviderAddScreens form 12) in its plainest form: the title and
+         * each configured source's name (LyricsSwitch.providersScreen's list, pending, over the holder's state).
+         */
+        @androidx.compose.runtime.Composable
+        fun ViewModelHolderScreen(viewModel: ViewModelHolder) {
+            val composer = androidx.compose.runtime.currentComposer as Composer
+            TextKt.Text(UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            @Suppress("UNCHECKED_CAST")
+            val providers = UiLayoutHelpers.collectStateFromFlow(viewModel.state, composer, 0).value as List<Provider3>
+            for (provider in providers) TextKt.Text(provider.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+    }
 }

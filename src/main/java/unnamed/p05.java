@@ -9,8 +9,8 @@ import dagger.internal.Provider;
  * (its third slot) as a PlayerStateHolder and checks kind 9; its generic constructor takes the two values and the
  * kind (what kind 9 does is not shown in either half); 1 the 44-map entry keyed ModelLauncher, over
  * (MediaProviderManager rootDelegate, InterfacePreferencesImporter fileProvider), its constructor's order.
- * The other kinds wait on their product: 2 the entry keyed ViewModelHolder(MediaProviderManager, ProviderDao H)
- * (pending: AppearanceEmit, ProviderLoader); 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
+ * Kind 2 the entry keyed ViewModelHolder(MediaProviderManager, ProviderDao H), built half. The other kinds wait on
+ * their product: 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
  * one of them is LevelReader (the pitch screen model, the only class of that shape), the other the sleep-timer one
  * (SleepTimerCoordinator2, declared nowhere); which is which is not shown: kind 3 builds LevelReader (the speed sheet,
  * ProviderAddScreens form 16, looks it up by its class), keyed so in the map. Kind 5 V2 =
@@ -34,6 +34,8 @@ public final class p05 implements Factory {
                 return new PlayerStateHolder(this.first.get(), this.second.get(), (byte) 9);
             case 1:
                 return new ModelLauncher((MediaProviderManager) this.first.get(), (InterfacePreferencesImporter) this.second.get());
+            case 2:
+                return new ViewModelHolder((MediaProviderManager) this.first.get(), (ProviderDao) this.second.get());
             case 3:
                 return new LevelReader((PlaybackController6) this.first.get(), (AppComponent) this.second.get());
             case 5:

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 // receiver unhandled (HeadsetPlugHandler reads it); turned on again, the unplug pauses.
 // The interface page's navigation page: its compact bar switch reaches the main screen's shell (the navigation settings
 // its handler hands Spacer.nowPlayingScreen, which lays the bar out by them).
-// The root's manage storage row (the manifest's manage rows) opens the storage screen through the app's navigator.
+// The root's manage storage row (the manifest's manage rows) opens the storage screen through the app's navigator; its
+// media providers row the providers page (ProviderAddScreens form 12), listing the added sources.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -117,6 +118,23 @@ class SettingsTabTest {
             tapSettingsTab()
         }
         settle { it.contains("Offline files") && it.contains("Settings manage storage") }
+    }
+
+    @Test
+    fun theMediaProvidersRowOnTheRootListsTheAddedSources() {
+        openTab {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Home music", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        for (i in 0 until 40) {
+            assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage mediaproviders")!!.click())
+            if (!settle { it.contains("Home music") || it.contains("Trial expired") }.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { true }
+            tapSettingsTab()
+        }
+        val texts = settle { it.contains("Home music") }
+        assertEquals("Home music", texts[texts.indexOf("Settings manage mediaproviders") + 1])
     }
 
     /** The main screen with the albums and settings tabs, [prepare] run, then the settings tab tapped. */
