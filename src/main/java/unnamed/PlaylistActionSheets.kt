@@ -38,7 +38,8 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
 
 /**
  * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
- * in their plainest form. The sheet: the playlist's title, the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2
+ * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
+ * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2
  * 24) and the Delete row (NowPlayingActionHandler3 6: ActionDispatcher2 4), both handled by UiEventHandler kind 0; once
  * Delete is asked (its extra state), the delete description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete
  * again, which deletes the playlist and closes the sheet. The rename dialog: the name field and Rename, which saves it.
@@ -58,6 +59,10 @@ object PlaylistActionSheets {
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
         Column {
             PlaylistTexts.text(vm.playlist.title, null)
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.play, composer), send(onAction, PlaylistMenuAction.Play))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.shuffle, composer), send(onAction, PlaylistMenuAction.Shuffle))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.menu_queue_next, composer), run(ActionDispatcher2(onAction, 0)))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.queue, composer), run(ActionDispatcher2(onAction, 1)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
             PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))
             if (askDelete.value as Boolean) {
@@ -79,6 +84,8 @@ object PlaylistActionSheets {
     }
 
     private fun run(action: ActionDispatcher2): () -> Unit = { action.invoke() }
+
+    private fun send(onAction: UiEventHandler, action: PlaylistMenuAction): () -> Unit = { onAction.invoke(action) }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

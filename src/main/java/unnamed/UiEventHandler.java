@@ -7,8 +7,8 @@ import kotlin.Unit;
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Rename and Delete; the rest stays in src/pending/java/unnamed/UiEventHandler.java until the names
- * it needs exist. Its model (ViewModelCoroutineHolder, declared nowhere) is the sheet's
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename and Delete; the rest stays in
+ * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder, declared nowhere) is the sheet's
  * PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository, playlistStore()); Rename's
  * PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's rename dialog.
  */
@@ -57,7 +57,27 @@ public final class UiEventHandler implements Function1 {
         ContentVisibility sheet = (ContentVisibility) this.target;
         VisibilityControl navigator = (VisibilityControl) this.handle;
         MutableState extraState = (MutableState) this.extra;
+        PlaybackController6 playbackController = viewModelCoroutineHolder.playbackController;
         switch (((PlaylistMenuAction) event).ordinal()) {
+            case 0:
+                // Cases 0 and 1 build the request from the playlist title. They differ in the
+                // booleans passed to PlayRequest and submitRequest and in the trailing int
+                // arguments, so keep each pair of values together.
+                PlaybackController6.play(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, false, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 24), 14), false, 30);
+                sheet.hide();
+                return unit;
+            case 1:
+                PlaybackController6.play(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, true, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 25), 12), true, 28);
+                sheet.hide();
+                return unit;
+            case 2:
+                PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 26), true), false, 30);
+                sheet.hide();
+                return unit;
+            case 3:
+                PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
+                sheet.hide();
+                return unit;
             case 14:
                 navigator.show(new PlaylistBottomSheetDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();

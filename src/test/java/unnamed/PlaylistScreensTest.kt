@@ -100,6 +100,32 @@ class PlaylistScreensTest {
         assertEquals(null, runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id) })
     }
 
+    @Test
+    fun playOnThePlaylistPagesSheetStartsThePlaylistsFirstTrack() {
+        val songs = sync("Morning glory", "Evening", "Night")
+        val playlists = graph.playlistRepository.value
+        val road = runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+            playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, songs.filter { it.displayName != "Morning glory" }.sortedBy { it.displayName }, true) { item, _, _ -> listOf(item) }
+            playlists.getPlaylist(id)!!
+        }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        val controller = graph.playbackControllerProvider.get()
+        // The page, its sheet and its Play; a resolution drawn as the expired-beta screen is left and the page opened again.
+        for (i in 0 until 40) {
+            val more = clickables(composer.root, "More actions").firstOrNull()
+            if (more == null) { Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(road), 14); await(composer) { it.contains("More actions") }; continue }
+            more.click()
+            if (!await(composer) { it.contains("Play") || it.contains("Trial expired") }.contains("Play")) continue
+            clickables(composer.root, "Play").single().click()
+            break
+        }
+        await(composer) { controller.queue.value.isNotEmpty() }
+        assertEquals(listOf("Evening", "Night"), controller.queue.value.map { it.displayName })
+        assertEquals("Evening", controller.currentItem.value?.displayName)
+    }
+
     /** Taps [label] until [shown]; a resolution that draws the expired-beta screen is undone and the tap made again. */
     private fun tap(composer: HeadlessComposer, label: String, last: Boolean = false, shown: (List<String>) -> Boolean) {
         for (i in 0 until 40) {
