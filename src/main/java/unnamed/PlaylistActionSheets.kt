@@ -9,15 +9,21 @@ import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // Written: declared nowhere; PlaylistBottomSheetScreen type 2's model (its shape from UiEventHandler kind 0's
-// ViewModelCoroutineHolder: the controller, the repository, playlistStore()), made over the graph.
+// ViewModelCoroutineHolder: the controller, the repository, playlistStore()), made over the graph; the playlist as stored.
 class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
     @JvmField val playbackController: PlaybackController6 = graph.playbackControllerProvider.get()
     @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+    @JvmField val stored = MutableStateFlow(playlist)
 
-    fun playlistStore(): Playlist5 = playlist
+    init {
+        screenModelScope.launch { repository.cache.changes.collect { repository.getPlaylist(playlist.id)?.let { stored.value = it } } }
+    }
+
+    fun playlistStore(): Playlist5 = stored.value
 
     fun delete(onDone: () -> Unit) {
         screenModelScope.launch { repository.deletePlaylist(playlist); onDone() }
@@ -39,10 +45,11 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
 /**
  * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
  * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
- * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2
- * 24) and the Delete row (NowPlayingActionHandler3 6: ActionDispatcher2 4), both handled by UiEventHandler kind 0; once
- * Delete is asked (its extra state), the delete description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete
- * again, which deletes the playlist and closes the sheet. The rename dialog: the name field and Rename, which saves it.
+ * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), Hide and
+ * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored) and the Delete row (NowPlayingActionHandler3
+ * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
+ * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
+ * sheet. The rename dialog: the name field and Rename, which saves it.
  */
 object PlaylistActionSheets {
     @Composable
@@ -57,6 +64,7 @@ object PlaylistActionSheets {
         val askDelete = remember { SnapshotStateKt.mutableStateOf(false) }
         val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, null, null, null, null, null, null, 0) }
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
+        val stored = UiLayoutHelpers.collectStateFromFlow(vm.stored, composer, 0).value as Playlist5
         Column {
             PlaylistTexts.text(vm.playlist.title, null)
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.play, composer), send(onAction, PlaylistMenuAction.Play))
@@ -64,6 +72,8 @@ object PlaylistActionSheets {
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.menu_queue_next, composer), run(ActionDispatcher2(onAction, 0)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.queue, composer), run(ActionDispatcher2(onAction, 1)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
+            PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
+            PlaylistTexts.text(UiHelpers5.stringResource(if (stored.isFavorite) R.string.favorite_remove else R.string.favorite_add, composer), run(ActionDispatcher2(onAction, 19)))
             PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))
             if (askDelete.value as Boolean) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlists_delete_description, arrayOf<Any>(1), composer), null)

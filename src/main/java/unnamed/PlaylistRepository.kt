@@ -21,6 +21,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds and runs queries over the playlists table.
@@ -300,6 +301,12 @@ class PlaylistRepository(
 
     override fun getConfig(): CoroutineContext {
         return coroutineContext
+    }
+
+    // Written: declared nowhere; the playlist sheet submits its favourite and hide bodies (PlayerCommandContinuation, a
+    // suspend lambda over the repository) to it: run on its scope with the repository as their argument.
+    fun submit(block: Function2<Any?, Any?, Any?>) {
+        launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this@PlaylistRepository, it) } }
     }
 
     suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem6>, flag: Boolean, callback: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>) {

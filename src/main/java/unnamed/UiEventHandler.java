@@ -7,10 +7,11 @@ import kotlin.Unit;
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename and Delete; the rest stays in
- * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder, declared nowhere) is the sheet's
- * PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository, playlistStore()); Rename's
- * PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's rename dialog.
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename, Hide, Favourite and Delete; the rest stays in
+ * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
+ * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
+ * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
+ * rename dialog.
  */
 public final class UiEventHandler implements Function1 {
     public final byte kind;
@@ -58,6 +59,7 @@ public final class UiEventHandler implements Function1 {
         VisibilityControl navigator = (VisibilityControl) this.handle;
         MutableState extraState = (MutableState) this.extra;
         PlaybackController6 playbackController = viewModelCoroutineHolder.playbackController;
+        PlaylistRepository playlistRepository = viewModelCoroutineHolder.repository;
         switch (((PlaylistMenuAction) event).ordinal()) {
             case 0:
                 // Cases 0 and 1 build the request from the playlist title. They differ in the
@@ -82,6 +84,18 @@ public final class UiEventHandler implements Function1 {
                 navigator.show(new PlaylistBottomSheetDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();
                 return unit;
+            case 17: {
+                Playlist5 playlist2 = viewModelCoroutineHolder.playlistStore();
+                playlistRepository.submit(new PlayerCommandContinuation(playlist2, null, (byte) 29));
+                sheet.hide();
+                return unit;
+            }
+            case 18: {
+                Playlist5 playlist3 = viewModelCoroutineHolder.playlistStore();
+                playlistRepository.submit(new PlayerCommandContinuation(playlist3, null, (byte) 28));
+                sheet.hide();
+                return unit;
+            }
             case 26:
                 extraState.setValue(Boolean.TRUE);
                 return unit;

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 // track to it; its page (DetailScreen's playlist kind) lists the entries, a drop reorders them (read back in the new order
 // from the database file by a new connection, as a new process reads it), a swipe removes one; its more button opens the
 // playlist's sheet (ConnectAuthRequest -> PlaylistBottomSheetScreen type 2): Rename's dialog saves a new title, Delete
-// asks, then deletes it and the page goes back.
+// asks, then deletes it and the page goes back. The sheet's Play plays the playlist from its first entry (UiEventHandler
+// kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29).
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -101,7 +102,7 @@ class PlaylistScreensTest {
     }
 
     @Test
-    fun playOnThePlaylistPagesSheetStartsThePlaylistsFirstTrack() {
+    fun playOnThePlaylistPagesSheetStartsItsFirstTrackAndFavouriteAndHideAreSaved() {
         val songs = sync("Morning glory", "Evening", "Night")
         val playlists = graph.playlistRepository.value
         val road = runBlocking {
@@ -112,18 +113,29 @@ class PlaylistScreensTest {
         activity = Robolectric.setupActivity(StartActivity::class.java)
         val composer = ComposeContentHelper.composerOf(activity!!)!!
         val controller = graph.playbackControllerProvider.get()
-        // The page, its sheet and its Play; a resolution drawn as the expired-beta screen is left and the page opened again.
-        for (i in 0 until 40) {
-            val more = clickables(composer.root, "More actions").firstOrNull()
-            if (more == null) { Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(road), 14); await(composer) { it.contains("More actions") }; continue }
-            more.click()
-            if (!await(composer) { it.contains("Play") || it.contains("Trial expired") }.contains("Play")) continue
-            clickables(composer.root, "Play").single().click()
-            break
-        }
+        fromSheet(composer, road, "Play")
         await(composer) { controller.queue.value.isNotEmpty() }
         assertEquals(listOf("Evening", "Night"), controller.queue.value.map { it.displayName })
         assertEquals("Evening", controller.currentItem.value?.displayName)
+        // Favourite, then Hide once the sheet shows the stored favourite: each saves a copy of the playlist as stored.
+        fromSheet(composer, road, "Favorite add")
+        await(composer) { runBlocking { playlists.getPlaylist(road.id)!!.isFavorite } }
+        fromSheet(composer, road, "Playlist action hide", shown = "Favorite remove")
+        await(composer) { runBlocking { playlists.getPlaylist(road.id)!!.hidden } }
+        assertEquals(true to true, runBlocking { playlists.getPlaylist(road.id)!!.let { it.isFavorite to it.hidden } })
+    }
+
+    /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */
+    private fun fromSheet(composer: HeadlessComposer, playlist: Playlist5, label: String, shown: String = label) {
+        for (i in 0 until 40) {
+            val more = clickables(composer.root, "More actions").firstOrNull()
+            if (more == null) { Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(playlist), 14); await(composer) { it.contains("More actions") }; continue }
+            more.click()
+            if (!await(composer) { it.contains(shown) || it.contains("Trial expired") }.contains(shown)) continue
+            clickables(composer.root, label).single().click()
+            return
+        }
+        fail(composer.root.texts().toString())
     }
 
     /** Taps [label] until [shown]; a resolution that draws the expired-beta screen is undone and the tap made again. */
