@@ -1,5 +1,7 @@
 package unnamed;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.Collections;
 import kotlin.collections.EmptyList;
@@ -1201,5 +1203,38 @@ public abstract class AppUtils10 {
             metadataProfile = AlignMode.MODERN;
         }
         return new DrawParams(enabled, colorValue, opacityPercent, fadeExtentPercent, blurEnabled, blurRadiusDp, metadataProfile);
+    }
+
+    /**
+     * Returns the first failing check over all entries, or null for an empty list or when every
+     * entry passes. Per entry the order is opacityPercent, fadeExtentPercent, blurRadiusDp against
+     * wm6(0, 80, 1), then color source. Paths join receiver, the entry key and the field; for
+     * example, "player" and "home" give "player.home.opacityPercent".
+     */
+    public static final TaggedSourceValue validateSettings(final String receiver, List list) {
+        TaggedSourceValue errorDetail = null;
+        for (Pair entry : (List<Pair>) list) {
+            String target = (String) entry.getFirst();
+            DrawParams result = (DrawParams) entry.getSecond();
+            errorDetail = PlayerLayoutValidator.validatePercent(result.opacityPercent, new StringBuilder(receiver).append(".").append(target).append(".opacityPercent").toString());
+            if (errorDetail != null) {
+                break;
+            }
+            errorDetail = PlayerLayoutValidator.validatePercent(result.fadeExtentPercent, new StringBuilder(receiver).append(".").append(target).append(".fadeExtentPercent").toString());
+            if (errorDetail != null) {
+                break;
+            }
+            errorDetail = TaggedSourceValue.validateRange(result.blurRadiusDp, new IntRange(0, 80), StringUtils2.concat(receiver, ".", target, ".blurRadiusDp"));
+            if (errorDetail != null) {
+                break;
+            }
+            // The color source is checked against StyleHolder.DETAIL for every entry, whatever its
+            // key.
+            if (!StyleHolder.DETAIL.allowedRoles.contains(result.color.role)) {
+                errorDetail = new TaggedSourceValue(StringUtils2.concat(receiver, ".", target, ".color.source"), 4, (byte) 2);
+                break;
+            }
+        }
+        return errorDetail;
     }
 }

@@ -204,4 +204,58 @@ public abstract class ClickableHelpers {
         throw (T) thrown;
     }
 
+    /**
+     * Style ordinal 0 accepts any marker, ordinal 1 only QUEUE, and ordinal 2 only the two NONE
+     * markers.
+     */
+    public static final boolean matchesMarker(PlaybackMarker slot, ControlStyle style) {
+        int ordinal = style.ordinal();
+        boolean matches = true;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    if (slot == QueueAction.NONE || slot == TransportAction.NONE) {
+                        return matches;
+                    }
+                } else {
+                    Failures.noWhenBranchMatched();
+                }
+            } else if (slot == QueueAction.QUEUE) {
+                return matches;
+            }
+            matches = false;
+        }
+        return matches;
+    }
+
+    /**
+     * Visibility ordinal 0 shows a NONE marker only as a spacer, and any other marker only when it
+     * is not a spacer. Ordinals 1 and 2 show any matched marker that is not a spacer.
+     */
+    public static final boolean isSlotVisible(PlaybackMarker slot, ControlStyle style, Visibility visibility) {
+        boolean matches = matchesMarker(slot, style);
+        boolean visible = false;
+        if (matches) {
+            int isNone = slot != QueueAction.NONE && slot != TransportAction.NONE ? 0 : 1;
+            int ordinal = visibility.ordinal();
+            ControlStyle spacer = ControlStyle.SPACER;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Failures.noWhenBranchMatched();
+                        return visible;
+                    }
+                    if (style == spacer) {
+                        return visible;
+                    }
+                } else if (style == spacer) {
+                    return visible;
+                }
+            } else if (isNone != 0 ? style != spacer : style == spacer) {
+                return visible;
+            }
+            visible = true;
+        }
+        return visible;
+    }
 }

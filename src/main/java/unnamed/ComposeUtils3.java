@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Built half: readPadding (the layout document's padding member) and rememberWindowInsets (the keyboard's bottom inset as padding), kept to what a headless window needs: its
@@ -49,5 +50,38 @@ public abstract class ComposeUtils3 {
             bl = new PaddingDp(0, 0, 0, 0, 0, 127);
         }
         return bl;
+    }
+
+    /**
+     * Returns the first out-of-range field's error, checked in this order, or null when all pass.
+     * Error names are categoryName plus ".field".
+     */
+    public static final TaggedSourceValue findPaddingOverride(PaddingDp paddingDp, String categoryName) {
+        TaggedSourceValue result;
+
+        result = TaggedSourceValue.validateRange(paddingDp.horizontalDp, new IntRange(0, 128), categoryName.concat(".horizontalDp"));
+        if (result == null) {
+            result = TaggedSourceValue.validateRange(paddingDp.topDp, new IntRange(0, 128), categoryName.concat(".topDp"));
+            if (result == null) {
+                result = TaggedSourceValue.validateRange(paddingDp.bottomDp, new IntRange(0, 128), categoryName.concat(".bottomDp"));
+                if (result == null) {
+                    result = TaggedSourceValue.validateRange(paddingDp.minimumHeightDp, new IntRange(0, 128), categoryName.concat(".minimumHeightDp"));
+                    if (result == null) {
+                        result = TaggedSourceValue.validateRange(paddingDp.minimumItemWidthDp, new IntRange(0, 128), categoryName.concat(".minimumItemWidthDp"));
+                        if (result == null) {
+                            // Only the content offset may go negative, down to -128.
+                            result = TaggedSourceValue.validateRange(paddingDp.contentOffsetYDp, new IntRange(-128, 128), categoryName.concat(".contentOffsetYDp"));
+                            if (result == null) {
+                                // -1 is allowed because readPadding uses it when maximumHeightDp
+                                // is absent.
+                                result = TaggedSourceValue.validateRange(paddingDp.maximumHeightDp, new IntRange(-1, 128), categoryName.concat(".maximumHeightDp"));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return result;
     }
 }

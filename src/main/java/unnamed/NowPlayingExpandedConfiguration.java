@@ -24,6 +24,8 @@ import kotlinx.collections.immutable.PersistentList;
  */
 public final class NowPlayingExpandedConfiguration implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 7);
+    // Written: declared nowhere; the landscape left pane's width percent range, as the other pane percentages (1..100).
+    public static final kotlin.ranges.IntRange LEFT_PANE_RANGE = new kotlin.ranges.IntRange(1, 100);
     public final boolean ignoreStatusBar;
     public final boolean invertTopAndBottomBars;
     public final boolean adaptivePrimaryColor;

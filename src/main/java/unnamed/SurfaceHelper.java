@@ -151,4 +151,8 @@ public abstract class SurfaceHelper {
 
   public static final Set<AlignmentMode> solidOrNoneKinds =
       ArraysKt.toSet(new AlignmentMode[] {AlignmentMode.NONE, AlignmentMode.SOLID});
+
+  public static final TaggedSourceValue validateKind(BackButtonSurface bg, Set<AlignmentMode> allowed, String path) {
+    return allowed.contains(bg.mode) ? null : TaggedSourceValue.newError(4, path + ".kind");
+  }
 }

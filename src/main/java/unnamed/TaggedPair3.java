@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * <p>Tag 12, built with one value (ProviderFactory2 kind 18 over the MediaCache; ComponentFactory kinds 1 and 8 check
  * its tag as 12), holds that value as first.
  * <p>Tags 17 and 18, built with two values and the tag (the now-playing spec parser: 17 = the playing and idle
- * shapes, 18 = a text background's padding and overlay appearance), are pairs like tag 0.
+ * shapes, 18 = a text background's padding and overlay appearance), hold them as second and first.
  */
 public final class TaggedPair3 {
     public final Object first;
@@ -31,10 +31,11 @@ public final class TaggedPair3 {
         this.changes = null;
     }
 
-    /** Written: the spec parser's `new TaggedPair3(a, b, (byte) 17/18)`, the tagged two-value form. */
+    /** Written: the spec parser's `new TaggedPair3(a, b, (byte) 17/18)`, the tagged two-value form; tags 17 and 18 hold
+     * their two values the other way round (the layout validator and mapper read the idle shape and the appearance first). */
     public TaggedPair3(Object first, Object second, byte tag) {
-        this.first = first;
-        this.second = second;
+        this.first = tag == 17 || tag == 18 ? second : first;
+        this.second = tag == 17 || tag == 18 ? first : second;
         this.tag = tag;
         this.changes = null;
     }

@@ -13,7 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 // Issue 49, the now-playing layout codec: a layout document the codec rejects (no JSON, trailing text, a repeated
-// member, no object, a bad or newer schemaVersion, a member the spec parser refuses) keeps the default layout, stored or imported, with its reason.
+// member, no object, a bad or newer schemaVersion, a member the spec parser refuses, a value the validator refuses) keeps the default
+// layout, stored or imported, with its reason.
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingLayoutCodecTest {
 
@@ -24,6 +25,7 @@ class NowPlayingLayoutCodecTest {
         val settings = graph.fileProvider.get() as InterfacePreferencesImporter
         val row = settings.nowPlayingRow
         val key = row.preferenceKey.primary
+        val layoutDocument = javaClass.getResourceAsStream("/now-playing-layout.json")!!.bufferedReader().readText()
         val rejected = mapOf(
             "{\"schemaVersion\":1" to "INVALID_JSON",
             "{\"schemaVersion\":1} x" to "TRAILING_CONTENT",
@@ -33,6 +35,8 @@ class NowPlayingLayoutCodecTest {
             "{\"schemaVersion\":2}" to "UNSUPPORTED_SCHEMA",
             // The supported version goes to the spec parser: an unknown accent mode is its code 4 at that member.
             "{\"schemaVersion\":1,\"artworkAccentExtraction\":\"x\",\"compact\":{},\"portrait\":{},\"landscape\":{}}" to "UNKNOWN_TOKEN",
+            // A document the parser reads in full (now-playing-layout.json) whose compact height the validator refuses (48..128).
+            layoutDocument.replaceFirst("\"heightDp\":64", "\"heightDp\":300") to "INVALID_RANGE",
         )
         runBlocking {
             for ((document, reason) in rejected) {
@@ -43,6 +47,7 @@ class NowPlayingLayoutCodecTest {
                 val diagnostic = (ModeEnum.parseSchema(document) as FallbackDocument).diagnostic
                 assertEquals(document, reason, diagnostic.primary)
                 if (reason == "UNKNOWN_TOKEN") assertEquals("$.artworkAccentExtraction", diagnostic.secondary)
+                if (reason == "INVALID_RANGE") assertEquals("$.compact.layout.heightDp", diagnostic.secondary)
                 // An imported one (a settings restore) is ignored: the stored value stays as it was.
                 row.dataSource.edit { it.remove(key) }
                 row.decode(JSONObject().put(key.name, document))
