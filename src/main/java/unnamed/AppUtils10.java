@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The empty parent R8 merged for StackFrame (kind 0, as its equals reads it; a crash report's stack
  * frame); the static AppUtils10.x calls elsewhere are other helpers under the same name.
  */
-// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
+// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings, validateSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
 public abstract class AppUtils10 {
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
     public final byte kind;

@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 
 /**
- * Built half: readPadding (the layout document's padding member) and rememberWindowInsets (the keyboard's bottom inset as padding), kept to what a headless window needs: its
+ * Built half: readPadding and findPaddingOverride (the layout document's padding member and its ranges) and rememberWindowInsets (the keyboard's bottom inset as padding), kept to what a headless window needs: its
  * root view has no insets, so the remembered height is 0 and the inset listener (RouteChangeLambda kind 26) is left
  * out. The rest stays in src/pending/java/unnamed/ComposeUtils3.java.
  */

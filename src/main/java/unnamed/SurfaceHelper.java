@@ -13,8 +13,8 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.ArraysKt;
 
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
-// Built half: the readers (readPercent, readTintSettings, readGlassSettings, readBackgroundStyle) and the kind sets;
-// tintToMap, backgroundToMap and validateKind stay in src/pending/java/unnamed/SurfaceHelper.java with the mapper and validator.
+// Built half: the readers (readPercent, readTintSettings, readGlassSettings, readBackgroundStyle), the kind sets and validateKind;
+// tintToMap and backgroundToMap stay in src/pending/java/unnamed/SurfaceHelper.java with the mapper.
 public abstract class SurfaceHelper {
 
   public static final int readPercent(SpecObjectCursor e, String field, IntRange range) {
