@@ -1,5 +1,7 @@
 package unnamed;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.Collections;
 import kotlin.collections.EmptyList;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The empty parent R8 merged for StackFrame (kind 0, as its equals reads it; a crash report's stack
  * frame); the static AppUtils10.x calls elsewhere are other helpers under the same name.
  */
-// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
+// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings, validateSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
 public abstract class AppUtils10 {
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
     public final byte kind;
@@ -1201,5 +1203,38 @@ public abstract class AppUtils10 {
             metadataProfile = AlignMode.MODERN;
         }
         return new DrawParams(enabled, colorValue, opacityPercent, fadeExtentPercent, blurEnabled, blurRadiusDp, metadataProfile);
+    }
+
+    /**
+     * Returns the first failing check over all entries, or null for an empty list or when every
+     * entry passes. Per entry the order is opacityPercent, fadeExtentPercent, blurRadiusDp against
+     * wm6(0, 80, 1), then color source. Paths join receiver, the entry key and the field; for
+     * example, "player" and "home" give "player.home.opacityPercent".
+     */
+    public static final TaggedSourceValue validateSettings(final String receiver, List list) {
+        TaggedSourceValue errorDetail = null;
+        for (Pair entry : (List<Pair>) list) {
+            String target = (String) entry.getFirst();
+            DrawParams result = (DrawParams) entry.getSecond();
+            errorDetail = PlayerLayoutValidator.validatePercent(result.opacityPercent, new StringBuilder(receiver).append(".").append(target).append(".opacityPercent").toString());
+            if (errorDetail != null) {
+                break;
+            }
+            errorDetail = PlayerLayoutValidator.validatePercent(result.fadeExtentPercent, new StringBuilder(receiver).append(".").append(target).append(".fadeExtentPercent").toString());
+            if (errorDetail != null) {
+                break;
+            }
+            errorDetail = TaggedSourceValue.validateRange(result.blurRadiusDp, new IntRange(0, 80), StringUtils2.concat(receiver, ".", target, ".blurRadiusDp"));
+            if (errorDetail != null) {
+                break;
+            }
+            // The color source is checked against StyleHolder.DETAIL for every entry, whatever its
+            // key.
+            if (!StyleHolder.DETAIL.allowedRoles.contains(result.color.role)) {
+                errorDetail = new TaggedSourceValue(StringUtils2.concat(receiver, ".", target, ".color.source"), 4, (byte) 2);
+                break;
+            }
+        }
+        return errorDetail;
     }
 }
