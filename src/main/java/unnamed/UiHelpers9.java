@@ -339,4 +339,10 @@ public abstract class UiHelpers9 {
         }
     }
 
+    // Written: the resizable widget's settings screen (CompositeLambda kind 20); the first commit's body (pending) builds
+    // its rows through SettingsFilters.create, ChromeHelpers.topBar and ToggleRowAction, declared nowhere: the written
+    // WidgetConfigScreen.
+    public static final void RenderRemembered(WidgetSettings widgetSettings, int i, Composer composer, int i1) {
+        WidgetConfigScreen.Content(widgetSettings, i, composer, i1);
+    }
 }
