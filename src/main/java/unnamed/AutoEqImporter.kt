@@ -3,7 +3,11 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import app.zalnevel.music.player.R
+import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.CancellationException
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.zalnevel.api.model.equalizer.PeqBand as FilterBand
 import app.zalnevel.api.model.equalizer.PeqProfile as ParametricEq
 
@@ -405,6 +409,52 @@ class AutoEqImporter {
             }
         }
         reportError(R.string.dynamics_auto_eq_import_file_error_format)
+    }
+
+    /**
+     * Cancellation is rethrown untouched so it is never reported as an import error. A
+     * ReportedImportException has already been reported, for example by reportError inside
+     * preamps, so it passes through without a second report.
+     */
+    suspend fun runReporting(messageRes: Int, block: suspend () -> Any?): Any? {
+        try {
+            return block()
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (reported: ReportedImportException) {
+            throw reported
+        } catch (throwable: Throwable) {
+            (seventh as ErrorNotifier).showError(messageRes)
+            throw ReportedImportException(throwable)
+        }
+    }
+
+    /**
+     * content and file URIs are read through the content resolver. http and https are fetched with
+     * OkHttp, and any non-2xx status throws IOException. Any other scheme, or no scheme, throws
+     * IllegalArgumentException. Both reads stop at 1048576 bytes (1 MiB).
+     */
+    fun readProfileText(uri: Uri): String? {
+        val text: String?
+        if (uri.scheme != "content" && uri.scheme != "file") {
+            val scheme = uri.scheme
+            if (scheme != null && scheme.startsWith("http")) {
+                val client = (sixth as Lazy<*>).value as OkHttpClient
+                val request = Request.Builder().url(uri.toString()).build()
+                // use closes the response even when the status check throws.
+                text = client.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        throw IOException("HTTP " + response.code)
+                    }
+                    readUtf8Limited(response.body, 1048576)
+                }
+            } else {
+                throw IllegalArgumentException("Unsupported URI: $uri")
+            }
+        } else {
+            text = readTextLimited((first as Application).contentResolver, uri, 1048576)
+        }
+        return text
     }
 
     fun reportError(i: Int): Nothing {

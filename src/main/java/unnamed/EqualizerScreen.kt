@@ -9,11 +9,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import android.net.Uri
+import app.zalnevel.api.model.equalizer.PeqProfile
 import app.zalnevel.api.model.equalizer.CrossfeedProfile
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.music.player.R
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -24,8 +28,12 @@ import kotlinx.coroutines.launch
 // frequency), applied to the stored configuration and saved back. The crossfeed section (CrossfeedProfiles.
 // CrossfeedSettings, CrossfeedSettings' rows): its switch (enableCrossfeed, declared nowhere: the profile's enabled
 // flag), the presets (ScreenStateFactory kind 6: the preset, keeping the enabled flag), the feed level and cutoff
-// sliders (StyleTransform kinds 23, 22: clamped to 1..15 dB, 300..2000 Hz). The PEQ list (EqualizerScreenContent),
-// the graph, AutoEq import and the other effects are not built.
+// sliders (StyleTransform kinds 23, 22: clamped to 1..15 dB, 300..2000 Hz). The PEQ list (EqualizerScreenContent kind
+// 1): its "auto-eq-import" row (ComposeContentLambda kind 6: "Playlist import" launches a content pick, FilePickContract
+// 3), whose picked file goes as the importer's ImportParametricEq branch goes (readProfileText, preamps; the profile
+// replaces the stored configuration's PEQ, as ConfigUpdater replaces it: the write queue OutputSettingsWriter and its
+// writer are not built, so the screen saves it as it saves a band); the pre-gain slider (clamped to -24..24,
+// StyleTransform's PEQ pre-amp) and a row per filter. The graph, the filter editor and the other effects are not built.
 class EqualizerScreen private constructor() : BaseScreen() {
     companion object {
         @JvmField val INSTANCE = EqualizerScreen()
@@ -53,7 +61,43 @@ class EqualizerScreen private constructor() : BaseScreen() {
                 UiHelpers5.stringResource(R.string.dynamics_crossfeed_feed_level, composer), composer)
             HeadlessSliderKt.Slider(crossfeed.cutoffFrequency.coerceIn(300f, 2000f), crossfeedLevel(scope, store, false),
                 UiHelpers5.stringResource(R.string.dynamics_crossfeed_cutoff_frequency, composer), composer)
+            // ViewModelFactory7 kind 6's importer: the slots the import reads (the writer's slots wait on it).
+            val importer = remember { AutoEqImporter(context.applicationContext, null, null, null, graph(context).databaseProvider.get(), null, graph(context).w2.get(), 13.toByte()) }
+            val launcher = DeviceSupport.rememberLauncher(FilePickContract(3.toByte()), onPicked(scope, store, importer), composer)
+            Text(UiHelpers5.stringResource(R.string.equalizer_peq, composer))
+            Text(UiHelpers5.stringResource(R.string.dynamics_auto_eq, composer))
+            CrossfeedRow(R.string.playlist_import, pick(launcher))
+            val peq = config?.peqProfile ?: PeqProfile()
+            HeadlessSliderKt.Slider(peq.preAmp.coerceIn(-24f, 24f), preGain(scope, store),
+                UiHelpers5.stringResource(R.string.dynamics_parameter_pre_gain, composer), composer)
+            for (band in peq.bands) Text("${band.type} ${band.frequency} Hz ${band.gain} dB Q ${band.qOrSlope}" + if (band.enabled) "" else " off")
         }
+    }
+
+    private fun graph(context: Context) = (context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+
+    private fun pick(launcher: FolderPickerLauncher): () -> Unit = { launcher.launch("text/plain", null) }
+
+    private fun preGain(scope: CoroutineScope, store: DataStore<Preferences>): (Float) -> Unit = { v ->
+        update(scope, store) { it.copy(peqProfile = it.peqProfile.copy(preAmp = v.coerceIn(-24f, 24f))) }
+    }
+
+    /** The picked file (none: the importer's missing-file error), parsed as the importer's file import parses it. */
+    private fun onPicked(scope: CoroutineScope, store: DataStore<Preferences>, importer: AutoEqImporter): (Any?) -> Unit = { uri ->
+        importFile(scope, store, importer, uri as Uri?)
+    }
+
+    private fun importFile(scope: CoroutineScope, store: DataStore<Preferences>, importer: AutoEqImporter, uri: Uri?) = scope.launch {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                val picked = uri ?: importer.reportError(R.string.dynamics_auto_eq_import_file_error)
+                importer.runReporting(R.string.dynamics_auto_eq_import_file_error) {
+                    // extendedEqualizerBands is declared nowhere: ten bands.
+                    val profile = importer.preamps(importer.readProfileText(picked).orEmpty(), importer.deriveProfileName(false, picked), false)
+                    store.edit { it[EqualizerPreferenceKeys.activeConfigurationKey.primary] = read(it).copy(peqProfile = profile.first as PeqProfile).toJson(Moshi.Builder().build()) }
+                }
+            }
+        } // a failure was shown by the importer's error notifier
     }
 
     private fun read(preferences: Preferences): DynamicAudioProcessorConfig =

@@ -55,3 +55,11 @@ object WarningReasons {
 
 // Written: declared nowhere; an import error already reported to the user (AutoEqImporter.reportError, runReporting).
 class ReportedImportException(cause: Throwable?) : Exception(cause)
+
+// Written: declared nowhere; AutoEqImporter.readProfileText's reads: at most limit bytes of a content or file Uri, as UTF-8.
+fun readTextLimited(resolver: android.content.ContentResolver, uri: android.net.Uri, limit: Int): String? =
+    resolver.openInputStream(uri)?.use { String(it.readNBytes(limit), Charsets.UTF_8) }
+
+// Written: declared nowhere; the same for an HTTP response body.
+fun readUtf8Limited(body: okhttp3.ResponseBody?, limit: Int): String? =
+    body?.byteStream()?.use { String(it.readNBytes(limit), Charsets.UTF_8) }

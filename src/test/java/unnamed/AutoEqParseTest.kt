@@ -1,17 +1,32 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.api.model.equalizer.PeqProfile
+import app.zalnevel.ui.StartActivity
+import com.squareup.moshi.Moshi
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 // The AutoEq importer's file parser (preamps). The graph's importer (ViewModelFactory7 kind 6, AutoEqImporter kind 13)
 // waits on its output writer (OutputSettingsWriter, ProtocolHandler: pending), so the importer is given the slots
-// preamps reads as that factory fills them: the application, the graph's settings and its error notifier (w2).
+// preamps reads as that factory fills them: the application, the graph's settings and its error notifier (w2). The
+// equalizer screen's import: a file picked from its PEQ list's "Playlist import" becomes the stored configuration's PEQ
+// (what the player reads), and the list shows its filters.
 @RunWith(RobolectricTestRunner::class)
 class AutoEqParseTest {
     private val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
@@ -42,5 +57,38 @@ class AutoEqParseTest {
     fun aFileWithNoUsableFilterIsRejectedWithTheFormatError() {
         val thrown = runCatching { importer.preamps("Preamp: 3 dB\nFilter 1: ON XX Fc 100 Hz Gain 1 dB Q 1\n", "Bad", false) }
         assertTrue(thrown.exceptionOrNull() is ReportedImportException)
+    }
+
+    @Test
+    fun anAutoEqFilePickedOnTheEqualizerScreenBecomesItsPeq() {
+        val file = File(app.filesDir, "Model ParametricEQ.txt").apply { writeText("Preamp: -6.4 dB\nFilter 1: ON PK Fc 2500 Hz Gain -3.1 dB Q 1.41\n") }
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        (activity.startupPlaybackQueue.current as HostSession).navigator.push(EqualizerScreen.INSTANCE)
+        runUntil { composer.recomposeIfInvalid(); clickable(composer.root, "Playlist import") != null }
+        assertTrue(clickable(composer.root, "Playlist import")!!.click())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        runUntil { composer.recomposeIfInvalid(); composer.root.find("PK 2500.0 Hz -3.1 dB Q 1.41") != null }
+        val json = runBlocking { EqualizerPreferenceKeys.getEqualizerDataStore(app).data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
+        val peq = Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java).fromJson(json!!)!!.peqProfile
+        assertEquals(-6.4f, peq.preAmp)
+        assertEquals(10, peq.bands.size)
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!condition() && System.nanoTime() < deadline) {
+            Thread.sleep(2)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
+
+    private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
+        if (node.onClick != null && node.texts().contains(title)) return node
+        for (child in node.children) clickable(child, title)?.let { return it }
+        return null
     }
 }
