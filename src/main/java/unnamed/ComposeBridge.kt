@@ -8,14 +8,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 
 // Built half: handleDiscoveryIntent (the API receiver's SELECT_RENDERER; its locators are TaggedVariant tag 12's createServices),
-// handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5) but its song and album
-// branches, which throw here (their query helpers, row mappers and mix tasks are declared nowhere), and
+// handleMediaRequest (the API receiver's MEDIA_START, CoroutineTask4 kind 5; the song and album branches' query helpers
+// and row mappers, declared nowhere, are the library's QueryBuilder, QueryRunner and column sets; whereColumnMatches is
+// a LIKE as SongDao.searchArtistsByTitle's, ResumeRequest PlaybackAction kind 0 "AlbumResume"), and
 // handleSettingIntent (the API receiver's CHANGE_SETTINGS) but its ignore_camera_hole branch (StyleRemoteSource is
 // declared nowhere); all stays in src/pending/java/unnamed/ComposeBridge.kt. The song mix's task, CoroutineTask3(settings,
 // providers, mix queries) there, is the tree's CoroutineTask4 kind 3, which takes those three; the album mix's, kind 4.
 object ComposeBridge {
   /** The request's start, in the form the other callers write it (PlaybackController6.play). */
   private fun PlaybackController6.startPlayback(request: LabelWithSubtitle) = PlaybackController6.play(this, request, false, 0)
+
+  /** Written: declared nowhere (whereAnyColumnMatches); the song and album matches: any of the columns LIKE the value, bound, as the repositories' addWhereOr. */
+  private fun anyColumnLike(query: QueryBuilder2, columns: List<String>, value: String) = query.addWhereOr(columns.map { "$it LIKE ?" }, columns.map { value })
 
   /** Written: declared nowhere; the mix titles' join, by the rule of the pending ComposeUtilKt.joinNonBlank (blank parts dropped, repeats once, ", "). */
   private fun combineTitles(vararg parts: String) = parts.filter { it.isNotBlank() }.distinct().joinToString(", ")
@@ -145,11 +149,80 @@ object ComposeBridge {
             }
 
             "song" -> {
-                throw IllegalStateException("ComposeBridge.handleMediaRequest media type song is not built yet")
+                // NAME takes priority over FILE; FILE is only searched when NAME is absent or
+                // empty, and with neither the request is dropped.
+                val songs = if (hasTitle) {
+                    val qb = QueryBuilder().apply {
+                        tableName = "songs"
+                        addLeftJoin("albums", "songs.album_id", "albums._id")
+                        addColumns(SongColumns.SONG_COLUMNS)
+                        // A song without its own thumbnail falls back to the album's; the album's
+                        // local thumbnail is used only when the song has neither thumbnail.
+                        addColumns(arrayOf("CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END", "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END", "albums.title"))
+                        addWhereArg("songs.title LIKE ?", title!!)
+                        // Blank ALBUM and ARTIST values are ignored rather than matched, so they
+                        // never narrow the search to nothing.
+                        if (album != null && !album.isBlank()) {
+                            anyColumnLike(this, listOf("albums.title"), album)
+                        }
+                        if (artist != null && !artist.isBlank()) {
+                            // The artist may match either the track artist or the album artist.
+                            anyColumnLike(this, listOf("songs.display_artist", "songs.display_album_artist"), artist)
+                        }
+                    }
+                    QueryRunner.queryList(qb, songDao.scope.createRepository(), SongColumns::songsFlow)
+                } else if (file != null) {
+                    songDao.findSongsByFileLike(file)
+                } else return
+
+                if (songs.isEmpty()) {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Song not found: $title / $album / $artist", false)
+                    return
+                }
+                when (position) {
+                    1 -> playbackController.startPlayback(ActionRequest({ songs }, true))
+                    2 -> playbackController.startPlayback(ActionRequest({ songs }, false))
+                    else -> playbackController.startPlayback(PlayRequest("", false, 0, false, { songs }, 0))
+                }
             }
 
             "album" -> {
-                throw IllegalStateException("ComposeBridge.handleMediaRequest media type album is not built yet")
+                if (!hasTitle) return
+                val qb = QueryBuilder().apply {
+                    tableName = "albums"
+                    // The artist joins are added only when an artist filter is given, so a
+                    // title-only search never depends on artist rows.
+                    if (artist != null && !artist.isBlank()) {
+                        addInnerJoin("albums_artists", "albums_artists.album_id", "albums._id")
+                        addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
+                    }
+                    addColumns(AlbumsDatabaseSchema.albumColumns)
+                    addWhereArg("albums.title LIKE ?", title!!)
+                    if (artist != null && !artist.isBlank()) {
+                        anyColumnLike(this, listOf("artists.title"), artist)
+                        // An album linked to several matching artists would otherwise come back
+                        // once per artist.
+                        addGroupBy("albums._id")
+                    }
+                }
+                val albums = QueryRunner.queryList(qb, songDao.scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
+                if (albums.isEmpty()) {
+                    val log = LogHolder.logger
+                    if (log.isEnabled())
+                        log.logMessage("ApiReceiver", "Album not found: $title / $artist", false)
+                    return
+                }
+                // RESUME overrides QUEUE and SHUFFLE; the first matching album's title is passed
+                // along.
+                if (resume) {
+                    playbackController.startPlayback(PlaybackAction(0.toByte(), { albums }, albums.first().title))
+                } else when (position) {
+                    1 -> playbackController.startPlayback(ActionRequest({ albums }, true))
+                    2 -> playbackController.startPlayback(ActionRequest({ albums }, false))
+                    else -> playbackController.startPlayback(PlayRequest("", shuffle, 0, false, { albums }, 0))
+                }
             }
 
             "genre" -> {

@@ -1,0 +1,57 @@
+package app.zalnevel.remote.api
+
+import android.content.Intent
+import app.zalnevel.remote.api.ApiReceiverTest.runUntil
+import app.zalnevel.remote.api.ApiReceiverTest.wav
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent5
+import unnamed.MediaItem6
+import unnamed.MediaType
+import unnamed.SongDao
+
+/** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
+@RunWith(RobolectricTestRunner::class)
+class ApiMediaStartTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+
+    @Before fun bindRealServices() { System.setProperty("robolectric.bindRealServices", "true") }
+    @After fun bindNoRealServices() { System.clearProperty("robolectric.bindRealServices") }
+
+    /** The shortcut activity's media start (its receiver and action), with the request's extras in place of its own. */
+    private fun mediaStart(type: String, name: String): Intent {
+        val activity = Robolectric.buildActivity(ShortcutReceiverActivity::class.java, Intent("none")).create().get()
+        return activity.buildMediaIntent(Intent()).putExtra("MEDIA_TYPE", type).putExtra("NAME", name).putExtra("NOTIFY", false)
+    }
+
+    @Test
+    fun aMediaStartNamingAnAlbumPlaysItsFirstTrackAndASongPlaysThatSong() {
+        val songs = graph.J.get() as SongDao
+        runBlocking {
+            songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, discNumber = 1, track = 2, title = "Second", filePath = wav(folder, "b.wav").path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, discNumber = 1, track = 1, title = "First", filePath = wav(folder, "a.wav").path))
+        }
+        val controller = graph.playbackControllerProvider.get()
+
+        app.sendBroadcast(mediaStart("album", "Blue"))
+        runUntil { controller.queue.value.size == 2 && controller.player.isPlaying }
+        assertEquals(listOf("First", "Second"), controller.queue.value.map { it.displayName })
+        assertEquals("First", controller.currentItem.value?.displayName)
+
+        app.sendBroadcast(mediaStart("song", "Second"))
+        runUntil { controller.queue.value.size == 1 && controller.currentItem.value?.displayName == "Second" }
+    }
+}
