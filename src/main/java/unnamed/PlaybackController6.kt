@@ -519,6 +519,8 @@ class PlaybackController6(
         return when (result) {
             is MediaItem6 -> listOf(result)
             is InternetRadio -> listOf(radioItem(result))
+            // A playlist's play (the API's media start, PlayRequest kind 1 "PlaylistPlay") queues its entries' songs.
+            is Playlist5 -> libraryQueries?.repository?.getPlaylistEntity(result.id.toString()).orEmpty()
             is List<*> -> result.mapNotNull { if (it is InternetRadio) radioItem(it) else it as? MediaItem6 }
             else -> emptyList()
         }.flatMap { albumTracks(it) }.onEach { resolveUrl(it) }

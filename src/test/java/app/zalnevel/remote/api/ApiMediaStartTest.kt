@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent5
 import unnamed.MediaItem6
 import unnamed.MediaType
+import unnamed.Playlist5
+import unnamed.PlaylistRepository
 import unnamed.SongDao
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
@@ -37,7 +39,7 @@ class ApiMediaStartTest {
     }
 
     @Test
-    fun aMediaStartNamingAnAlbumPlaysItsFirstTrackAndASongPlaysThatSong() {
+    fun aMediaStartNamingAnAlbumPlaysItsFirstTrackASongThatSongAndAPlaylistItsSongs() {
         val songs = graph.J.get() as SongDao
         runBlocking {
             songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
@@ -53,5 +55,15 @@ class ApiMediaStartTest {
 
         app.sendBroadcast(mediaStart("song", "Second"))
         runUntil { controller.queue.value.size == 1 && controller.currentItem.value?.displayName == "Second" }
+
+        // A playlist's media start queues its songs (the playlist shortcut's request).
+        val playlists = graph.I.get() as PlaylistRepository
+        runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, -1L, 1, 0, MediaType.Song, "", "", "Road trip", "", "", "", 0, false, false, "", false,
+                "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", 0, 4, false))
+            playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, listOf(songs.querySongById(2)!!), false) { item, _, _ -> listOf(item) }
+        }
+        app.sendBroadcast(mediaStart("playlist", "Road trip"))
+        runUntil { controller.queue.value.map { it.displayName } == listOf("First") && controller.player.isPlaying }
     }
 }
