@@ -52,9 +52,9 @@ class LibrarySyncJob(
                     albums[albumKey] = it
                     albumCount.element++
                 }
-                val artistId = artistId(artist, artists, connection)
+                val artistId = artistId(artist, artists, connection, genre)
                 statement("INSERT OR IGNORE INTO albums_artists ( provider_id, album_id, artist_id ) VALUES (?, ?, ?)",
-                    listOf(providerId, albumId.toString(), artistId(albumArtist, artists, connection).toString()), connection)
+                    listOf(providerId, albumId.toString(), artistId(albumArtist, artists, connection, genre).toString()), connection)
                 if (genre.isNotEmpty() && !genres.containsKey(genre)) {
                     statement("INSERT OR IGNORE INTO genres (provider_id, external_id, external_data, offline_status, play_count, sort_title, title, source_library) VALUES (?, ?, '', 0, 0, ?, ?, '')",
                         listOf(providerId, genre, genre, genre), connection)
@@ -111,8 +111,10 @@ class LibrarySyncJob(
         return ids
     }
 
-    private suspend fun artistId(name: String, artists: HashMap<String, Long>, connection: suspend () -> SupportDatabase): Long =
-        artists[name] ?: insert("artists", ArtistColumns.toValues(artistRow(name)), connection).also {
+    // An artist carries its tracks' genres (ArtistParser's credits and mergeDuplicateArtists there).
+    private suspend fun artistId(name: String, artists: HashMap<String, Long>, connection: suspend () -> SupportDatabase, genre: String): Long =
+        artists[name]?.also { if (genre.isNotEmpty()) statement("UPDATE artists SET genres=ltrim(genres || ', ' || ?, ', ') WHERE _id=? AND ', ' || genres || ',' NOT LIKE ?", listOf(genre, it.toString(), "%, $genre,%"), connection) }
+            ?: insert("artists", ArtistColumns.toValues(artistRow(name, genre)), connection).also {
             artists[name] = it
             artistCount.element++
         }
@@ -151,10 +153,10 @@ class LibrarySyncJob(
         mbAlbumId = "", sourceLibrary = "", discTitles = "",
     )
 
-    private fun artistRow(name: String): MediaItem6 = MediaItem6(
+    private fun artistRow(name: String, genre: String): MediaItem6 = MediaItem6(
         id = 0L, mediaType = MediaType.Artist, lastModified = syncStart, expiresAt = sourceConfig.id, externalId = name,
         externalData = "", playCount = 0, extraB = "", bannerUrl = "", displayName = name, backdropUrl = "", studio = "",
-        extraA = "", imageUrl = "", parentId = "", language = "", score = 0, genreTag = "", rightsOwner = name,
+        extraA = "", imageUrl = "", parentId = genre, language = "", score = 0, genreTag = "", rightsOwner = name,
         licenseUrl = "", sequence = 0, hasLyrics = false, rightsStatus = "", checksum = "", sourceId = "", rating = 0,
         seasonCount = 0, trackNumber = 0, posterUrl = "", codec = "", tagline = "", thumbnailUrl = "", resolution = "",
     )

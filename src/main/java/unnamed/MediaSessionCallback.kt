@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
 import app.zalnevel.api.model.RepeatMode
+import app.zalnevel.music.player.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +16,8 @@ import kotlinx.coroutines.launch
 // search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out. Media IDs: "album_song" and "playlist" play (the rest stays pending, logged
+// caller check (both of its branches resume) is left out. Media IDs: "album_song", "playlist", "genre_mix" and "genre_random" play
+// (genreRepository the written Library; PlaybackAction(title, flag, tracks) there is MixPlayItem here; the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
 // The custom actions (the hook named for its body: onCommand there, with onCustomAction's parameters): the seeks, repeat
@@ -36,7 +38,7 @@ class MediaSessionCallback(
     val artistRepository: Any?,
     val mediaRepository: Any?,
     val albumRepository: Library,
-    val genreRepository: Any?,
+    val genreRepository: Library?,
     val settings: AppComponent4,
     val queueRepository: Any?,
     val mediaIdResolver: Any?,
@@ -104,6 +106,24 @@ class MediaSessionCallback(
                             playerViewModel.play(
                                 PlayRequest("Playlist", false, if (parts.size > 2) parts[2].toInt() else 0, false, tracks as Function1<*, *>, 0)
                             )
+                        }
+
+                        "genre_mix" -> {
+                            val tracks: suspend () -> Any? = { genreRepository!!.genreTracksFormat(parts[1]) }
+                            playerViewModel.play(
+                                MixPlayItem(
+                                    ComposeUtilKt.joinNonBlank(
+                                        application.getString(R.string.button_personal_mix),
+                                        parts[1]
+                                    ),
+                                    false, tracks as Function1<*, *>
+                                )
+                            )
+                        }
+
+                        "genre_random" -> {
+                            val tracks: suspend () -> Any? = { genreRepository!!.genreTracksFormat(parts[1]) }
+                            playerViewModel.play(PlayRequest("", false, 0, false, tracks as Function1<*, *>, 15))
                         }
 
                         else -> {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * fourteen of its entry point's members and kind 2, in the constructor's order below; the service's pending
  * session setup calls get() for a new callback. Its product, MediaSessionCallback (built half), takes fourteen
  * inputs too (the controller and the settings at the same places), but of another version's types: get() hands the
- * controller, its application and event logger, the playlists, the album tracks (Library, over the controller's queries), the settings and
+ * controller, its application and event logger, the playlists, the album and genre tracks (Library, over the controller's queries), the settings and
  * the dispatchers; the inputs only the pending half reads are null.
  */
 public final class MediaSessionCallbackProvider implements Factory {
@@ -54,6 +54,6 @@ public final class MediaSessionCallbackProvider implements Factory {
     public final MediaSessionCallback get() {
         PlaybackController6 controller = (PlaybackController6) playbackController.get();
         return new MediaSessionCallback(controller.application, controller, controller.eventLogger, null, (PlaylistRepository) playlistRepository.getValue(), null, null,
-                new Library(controller.libraryQueries), null, (AppComponent4) preferences.getValue(), null, null, null, (ScreenState2) dispatchers.getValue());
+                new Library(controller.libraryQueries), new Library(controller.libraryQueries), (AppComponent4) preferences.getValue(), null, null, null, (ScreenState2) dispatchers.getValue());
     }
 }

@@ -143,7 +143,8 @@ class AutoBrowseTreeTest {
 
     // The playlists page lists a playlist made of the album's two tracks; it opens its tracks, and the second, tapped,
     // plays the playlist from it. The genres page lists the tags' genre; a genre opens its shuffle and mix rows, then its
-    // artists (the device's artists carry no genres: none); an unknown playlist lists nothing.
+    // artists (the sync gives an artist its tracks' genres); an unknown playlist lists nothing. Its shuffle row, played,
+    // queues the genre's tracks from the first.
     @Test
     fun theBrowserListsThePlaylistsAndGenres() {
         val provider = sync("Morning", "Evening")
@@ -172,6 +173,11 @@ class AutoBrowseTreeTest {
 
         val genre = children(service, "browse_genres").single()
         assertEquals("Jazz", genre.description.title)
-        assertEquals(listOf("genre_random/Jazz", "genre_mix/Jazz"), children(service, genre.mediaId).map { it.mediaId })
+        val rows = children(service, genre.mediaId)
+        assertEquals(listOf("genre_random/Jazz", "genre_mix/Jazz"), rows.take(2).map { it.mediaId })
+        assertEquals(listOf("Band"), rows.drop(2).map { it.description.title })
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(rows[0].mediaId, null)
+        until { controller.currentItem.value?.displayName == "Morning" }
+        assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
     }
 }
