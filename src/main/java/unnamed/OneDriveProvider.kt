@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -127,8 +128,14 @@ class OneDriveProvider(
     override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("OneDriveProvider buildPlayable is not built yet")
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        // Requests for the Graph address the code names go to the one the setting names (as OneDriveClient's).
+        val url = buildItemUrl(item).replace(OneDriveClient.GRAPH, runBlocking { apiUrl() })
+        // buildPlayable is not suspending, so the preference read blocks the calling thread
+        // until it finishes.
+        val token = runBlocking { loadServerUrl1() }
+        return createPlaybackSource(item, url, mapOf("Authorization" to "Bearer $token"))
+    }
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun syncLibrary(
@@ -215,4 +222,14 @@ class OneDriveProvider(
             .oneDriveApiUrl.fetchValue() as String
 
     override fun info(): Provider3 = account
+
+    companion object {
+        /**
+         * Kept in the companion object so an item url can be built without a provider instance.
+         * The same url shape serves streaming, headers-based playback and playlist download.
+         */
+        fun buildItemUrl(item: MediaItem6): String {
+            return "https://graph.microsoft.com/v1.0/me/drive/items/${item.file.replace("onedrive://", "")}/content"
+        }
+    }
 }

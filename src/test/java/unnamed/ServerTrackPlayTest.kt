@@ -7,6 +7,7 @@ import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.AudiobookshelfServer
 import servers.JellyfinServer
 import servers.KodiServer
+import servers.OneDriveServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
@@ -141,6 +143,23 @@ class ServerTrackPlayTest {
         assertEquals(url + file, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The session first; the file answers only the bearer token.
         assertTrue(server.requests().toString(), server.requests().contains(file) && server.requests().any { it.endsWith("/play") })
+        controller.player.stop()
+    }
+
+    @Test
+    fun aOneDriveTrackPlaysFromTheDriveWithTheBearerToken() {
+        val server = OneDriveServer("Alice").apply { put("Music/2001/one.wav", wav) }
+        val url = server.start().also { stops += server::stop }
+        runBlocking { (graph.databaseProvider.get() as AppComponent).oneDriveApiUrl.executeWith(url) }
+        val form = start(ProviderOneDriveAddSingleton.INSTANCE)
+        assertTrue(form.root.dump(), clickable(form.root, "Provider signin")!!.click())
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { controller.player.isPlaying }
+        // The file's content at the setting's address; the drive answers it only with the bearer token (401 else).
+        val file = controller.player.currentMediaItem!!.localConfiguration!!.uri.toString().removePrefix(url)
+        assertTrue(file, file.startsWith("/me/drive/items/") && file.endsWith("/content"))
+        assertTrue(server.requests().toString(), server.requests().contains(file))
         controller.player.stop()
     }
 
