@@ -24,7 +24,7 @@ import okhttp3.Request
 /**
  * Built half, as OneDriveProvider's: the constructor (sc kind 4 over PlaybackHost: the same graph values, with the
  * layout settings and the sign-in's callback address), the library sync (the folders listed from the Box API's folder
- * items, read through openStream), the token and release; the first-commit class (over HttpSession, RequestRunner, the
+ * items, read through openStream), the token, the playable (buildPlayable) and release; the first-commit class (over HttpSession, RequestRunner, the
  * token's refresh and encryption, declared nowhere or pending) stays whole in src/pending/java/unnamed/BoxProvider.kt. The
  * token is the provider's subDirectory when no preference holds it.
  */
@@ -117,8 +117,11 @@ class BoxProvider(
     override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("BoxProvider buildPlayable is not built yet")
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        // The API address the code names is the one the setting names (as the client's).
+        val url = buildFileUrl(item).replace(API, runBlocking { apiUrl() })
+        return createPlaybackSource(item, url, mapOf("Authorization" to "Bearer ${runBlocking { loadServerUrl1() }}"))
+    }
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun syncLibrary(
@@ -204,5 +207,9 @@ class BoxProvider(
 
     companion object {
         const val API = "https://api.box.com/2.0"
+
+        fun buildFileUrl(item: MediaItem6): String {
+            return "https://api.box.com/2.0/files/" + item.file.replace("box://", "") + "/content"
+        }
     }
 }

@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Built half, as OneDriveProvider's: the constructor (Dispatcher kind 10 over fr3, the same graph values as OneDrive's),
  * the library sync (the folders listed from the Dropbox API's list_folder, the files read through a temporary link), the
- * token and release; the first-commit class (over Api, walkFiles, CloudAuthentication, the token's encryption, declared
+ * token, the playable (buildPlayable, and preparePlayback: the temporary link) and release; the first-commit class (over Api, walkFiles, CloudAuthentication, the token's encryption, declared
  * nowhere or pending) stays whole in src/pending/java/unnamed/DropboxProvider.kt. The token is the provider's subDirectory
  * when no preference holds it.
  */
@@ -121,8 +121,17 @@ class DropboxProvider(
     override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("DropboxProvider buildPlayable is not built yet")
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val url = item.externalId
+        return createPlaybackSource(item, url, mapOf("Authorization" to "Bearer " + runBlocking { loadServerPath1() }))
+    }
+
+    /** The first commit's resolveStreamUrl, uncached (its reuse of a link younger than 30 minutes is not built): the file's temporary link. */
+    override suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem {
+        val link = getTemporaryLink(item.source.file)
+        @Suppress("UNCHECKED_CAST")
+        return if (link.isNullOrEmpty()) item else createPlaybackSource(item.source, link, item.headers as Map<String, String>?)
+    }
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun syncLibrary(
@@ -156,15 +165,18 @@ class DropboxProvider(
     override suspend fun openStream(url: String, listener: SmbPath2, length: Long?): WebDavStream? {
         // An empty path yields no source and no request.
         if (url.isEmpty()) return null
-        // The file's temporary link (files/get_temporary_link) is read with the same client; no link, no reader.
-        val link = withContext(Dispatchers.IO) {
-            post("files/get_temporary_link", moshi.adapter(TempLinkParams::class.java).toJson(TempLinkParams(url.replace("dropbox://", ""))))
-                ?.let { moshi.adapter(TemporaryLinkResult::class.java).fromJson(it)?.link }
-        }
+        // No link, no reader.
+        val link = getTemporaryLink(url)
         return if (link.isNullOrEmpty()) null else WebDavStream(client, link, listener, length)
     }
 
     private val moshi = Moshi.Builder().build()
+
+    // The file's temporary link (files/get_temporary_link), read with the same client; null for none.
+    suspend fun getTemporaryLink(path: String): String? = withContext(Dispatchers.IO) {
+        post("files/get_temporary_link", moshi.adapter(TempLinkParams::class.java).toJson(TempLinkParams(path.replace("dropbox://", ""))))
+            ?.let { moshi.adapter(TemporaryLinkResult::class.java).fromJson(it)?.link }
+    }
 
     // Written: declared nowhere in this form (the first commit posts through Api.execute): an API call's JSON answer, null on an error code.
     private fun post(call: String, body: String): String? =

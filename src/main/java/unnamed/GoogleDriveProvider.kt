@@ -24,7 +24,7 @@ import okhttp3.Request
 /**
  * Built half, as OneDriveProvider's: the constructor (Dispatcher kind 13 over PlaybackHost: the same graph values, with the
  * client name and the scan flag), the library sync (the folders listed from the Drive API's files, read through
- * openStream), the token and release; the first-commit class (over DriveBrowser, GoogleDriveFileResolver, the token's
+ * openStream), the token, the playable (buildPlayable) and release; the first-commit class (over DriveBrowser, GoogleDriveFileResolver, the token's
  * encryption, declared nowhere or pending) stays whole in src/pending/java/unnamed/GoogleDriveProvider.kt. The token is the
  * provider's subDirectory when no preference holds it.
  */
@@ -117,8 +117,14 @@ class GoogleDriveProvider(
     override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
-    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("GoogleDriveProvider buildPlayable is not built yet")
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        // The API address the code names is the one the setting names (as the client's).
+        val url = downloadUrl(item).replace(API, runBlocking { apiUrl() })
+        // buildPlayable is not suspending, so runBlocking blocks the calling thread until the token
+        // is fetched. The token then goes into a Bearer Authorization header.
+        val token = runBlocking { loadServerUrl1() }
+        return createPlaybackSource(item, url, mapOf("Authorization" to "Bearer " + token))
+    }
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun syncLibrary(
@@ -205,5 +211,12 @@ class GoogleDriveProvider(
     companion object {
         const val API = "https://www.googleapis.com/drive/v3"
         const val FOLDER = "application/vnd.google-apps.folder"
+
+        fun downloadUrl(item: MediaItem6): String {
+            // This is the same content URL that openStream and getArtwork build, but taken from
+            // the item's remote id.
+            return "https://www.googleapis.com/drive/v3/files/" +
+                item.file.replace("googledrive://", "") + "?&alt=media"
+        }
     }
 }

@@ -28,7 +28,7 @@ import okhttp3.Request
  * SyncStatusRepository and MediaCacheStore, the types the pending createDataSource's WebDAV branch takes from the same factory
  * fields), the session, the library sync
  * (parseMusic, as MediaProvider's syncLibrary: the account's folders through MusicParser, listed from the Graph API,
- * the files read through openStream), the token and release; the first-commit class (over names declared nowhere:
+ * the files read through openStream), the token, the playable (buildPlayable: the file with the bearer token) and release; the first-commit class (over names declared nowhere:
  * scanCloudLibrary, importFiles, fetchJson, walkFolder, the artist-info import, CloudAuthentication's state, the
  * token's encryption) stays whole in src/pending/java/unnamed/OneDriveProvider.kt. The folders are the provider's
  * fifth string, as WebDavProvider's; the token, kept encrypted in preferences by the first commit, is the provider's

@@ -26,7 +26,7 @@ import okhttp3.Request
 // Written: declared nowhere; worked out from its callers (SnapScrollController's pending branch, as PCloudSource; the sync, link and listing code) and OneDriveProvider's built half.
 /**
  * The pCloud source (sc kind 21 over i55: the same graph values as OneDrive's): the library sync (the folders listed from
- * the pCloud API's listfolder, the files read through getfilelink's link), the token and release. The token is the
+ * the pCloud API's listfolder, the files read through getfilelink's link), the token, the playable (as Dropbox's, with getfilelink's link) and release. The token is the
  * provider's subDirectory when no preference holds it.
  */
 class PCloudProvider(
@@ -116,8 +116,15 @@ class PCloudProvider(
     override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
+    // As Dropbox's: the file with the bearer token; its link comes in preparePlayback.
     override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
-        throw IllegalStateException("PCloudProvider buildPlayable is not built yet")
+        createPlaybackSource(item, item.file, mapOf("Authorization" to "Bearer " + runBlocking { loadServerUrl1() }))
+
+    override suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem {
+        val link = fileLink(item.source.file)
+        @Suppress("UNCHECKED_CAST")
+        return if (link.isNullOrEmpty()) item else createPlaybackSource(item.source, link, item.headers as Map<String, String>?)
+    }
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun syncLibrary(
@@ -151,15 +158,17 @@ class PCloudProvider(
     override suspend fun openStream(url: String, listener: SmbPath2, length: Long?): WebDavStream? {
         // An empty path yields no source and no request.
         if (url.isEmpty()) return null
-        // The file's link (getfilelink: its first host and path, on the API address's scheme) is read with the same client.
-        val link = withContext(Dispatchers.IO) {
-            get("getfilelink?fileid=" + url.replace("pcloud://f", ""))?.let { moshi.adapter(FileInfoResponseResult::class.java).fromJson(it) }
-                ?.takeIf { it.hosts.isNotEmpty() }?.let { apiUrl().substringBefore("://") + "://" + it.hosts[0] + it.path }
-        }
+        val link = fileLink(url)
         return if (link.isNullOrEmpty()) null else WebDavStream(client, link, listener, length)
     }
 
     private val moshi = Moshi.Builder().build()
+
+    // The file's link (getfilelink: its first host and path, on the API address's scheme), read with the same client.
+    suspend fun fileLink(url: String): String? = withContext(Dispatchers.IO) {
+        get("getfilelink?fileid=" + url.replace("pcloud://f", ""))?.let { moshi.adapter(FileInfoResponseResult::class.java).fromJson(it) }
+            ?.takeIf { it.hosts.isNotEmpty() }?.let { apiUrl().substringBefore("://") + "://" + it.hosts[0] + it.path }
+    }
 
     // A call's JSON answer, null on an error code.
     private fun get(call: String): String? =

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.common.Player
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
@@ -20,9 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.AudiobookshelfServer
+import servers.BoxServer
+import servers.DropBoxServer
+import servers.GoogleDriveServer
 import servers.JellyfinServer
 import servers.KodiServer
 import servers.OneDriveServer
+import servers.PCloudServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
@@ -36,6 +41,8 @@ import servers.WebDavServer
 // Basic header (WebDavProvider.buildPlayable; the controller adds a playable's headers to the player's requests). Kodi: the
 // song's file from the vfs, the login in the URL and as the header (KodiLibrarySource.buildPlayable).
 // Audiobookshelf: a play session (POST /api/items/{id}/play), then its track's contentUrl with the bearer token (AudioBookShelfSource.preparePlayback).
+// A cloud drive (OneDrive, Google Drive, Box; Dropbox and pCloud through the file's link in preparePlayback): signed in through its
+// form (as OneDriveAddTest); the file from the stand-in at the setting's address with the bearer token (the drives' buildPlayable).
 @RunWith(RobolectricTestRunner::class)
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -148,18 +155,48 @@ class ServerTrackPlayTest {
 
     @Test
     fun aOneDriveTrackPlaysFromTheDriveWithTheBearerToken() {
-        val server = OneDriveServer("Alice").apply { put("Music/2001/one.wav", wav) }
-        val url = server.start().also { stops += server::stop }
-        runBlocking { (graph.databaseProvider.get() as AppComponent).oneDriveApiUrl.executeWith(url) }
-        val form = start(ProviderOneDriveAddSingleton.INSTANCE)
+        val drive = OneDriveServer("Alice").apply { put("Music/2001/one.wav", wav) }.also { stops += it::stop }
+        playFromDrive(drive.start(), { drive.requests().map { "/v1.0$it" } }, ProviderOneDriveAddSingleton.INSTANCE) { oneDriveApiUrl.executeWith(it) }
+    }
+
+    @Test
+    fun aGoogleDriveTrackPlaysFromTheDriveWithTheBearerToken() {
+        val drive = GoogleDriveServer("Alice").apply { put("Music/2001/one.wav", wav) }.also { stops += it::stop }
+        playFromDrive(drive.start(), drive::requests, GoogleDriveAddProvider.INSTANCE) { googleDriveApiUrl.executeWith(it) }
+    }
+
+    @Test
+    fun aBoxTrackPlaysFromTheDriveWithTheBearerToken() {
+        val drive = BoxServer("Alice").apply { put("Music/2001/one.wav", wav) }.also { stops += it::stop }
+        playFromDrive(drive.start(), drive::requests, ProviderBoxAddSingleton.INSTANCE) { boxApiUrl.executeWith(it) }
+    }
+
+    @Test
+    fun aDropBoxTrackPlaysFromItsTemporaryLinkWithTheBearerToken() {
+        val drive = DropBoxServer("Alice").apply { put("Music/2001/one.wav", wav) }.also { stops += it::stop }
+        playFromDrive(drive.start(), drive::requests, DropBoxAddProvider.INSTANCE) { dropBoxApiUrl.executeWith(it) }
+    }
+
+    @Test
+    fun aPCloudTrackPlaysFromItsFileLinkWithTheBearerToken() {
+        val drive = PCloudServer("Alice").apply { put("Music/2001/one.wav", wav) }.also { stops += it::stop }
+        playFromDrive(drive.start(), drive::requests, ProviderPCloudAdd.PCLOUD_ADD) { pCloudApiUrl.executeWith(it) }
+    }
+
+    /** The drive's API at the setting's address, its sign-in form, the synced track tapped: the player reads the file there. */
+    private fun playFromDrive(url: String, requests: () -> List<String>, add: Destination, setUrl: suspend AppComponent.(String) -> Unit) {
+        runBlocking { (graph.databaseProvider.get() as AppComponent).setUrl(url) }
+        val form = start(add)
         assertTrue(form.root.dump(), clickable(form.root, "Provider signin")!!.click())
         val controller = graph.playbackControllerProvider.get()
+        // A short file on this machine may play to its end between two looks: the listener sees it start.
+        var played = false
+        controller.player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
         playMorning()
-        runUntil { controller.player.isPlaying }
-        // The file's content at the setting's address; the drive answers it only with the bearer token (401 else).
-        val file = controller.player.currentMediaItem!!.localConfiguration!!.uri.toString().removePrefix(url)
-        assertTrue(file, file.startsWith("/me/drive/items/") && file.endsWith("/content"))
-        assertTrue(server.requests().toString(), server.requests().contains(file))
+        runUntil { played }
+        // The file's content (or its link's) from the drive, which answers it only with the bearer token (401 else).
+        val uri = controller.player.currentMediaItem!!.localConfiguration!!.uri
+        assertTrue(uri.toString(), uri.port == Uri.parse(url).port && requests().contains(uri.path))
         controller.player.stop()
     }
 
