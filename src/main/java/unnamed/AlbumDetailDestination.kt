@@ -2,7 +2,7 @@ package unnamed
 
 // Written: declared nowhere; AlbumDetailScreen's `AlbumDetailDestination(viewModel, reactive)`, the album detail's body.
 /**
- * The album's title, then one clickable row per track showing its title (a tap plays the album from it) and its menu
+ * The album's title, its menu button ("More actions": the album's sheet), then one clickable row per track showing its title (a tap plays the album from it) and its menu
  * button ("More actions": the song's sheet, EventDispatcher2 kind 2, on the bottom sheet). The first
  * commit's full body (AlbumTrackListContent: header, scaffold, overlay) waits on TrackListViewModel3 and the pending
  * list scaffold.
@@ -14,6 +14,9 @@ fun AlbumDetailDestination(viewModel: ReorderState, reactive: Boolean, composer:
     TextKt.Text(viewModel.album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
     val more = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.more_actions, composer)
+    // The album's own menu (the details header's MoreResponse, StatefulLambda 1): its sheet, AlbumActionDestination.
+    val onAlbumMore = ClickableKt.clickable(Modifier2.INSTANCE) { sheet.setSource(AlbumActionDestination(viewModel.album, true, 0, null, null, 28)) }
+    TextKt.Text(more, onAlbumMore, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     tracks?.forEachIndexed { index, track ->
         composer.startReplaceGroup(track.hashCode())
         var onClick = composer.rememberedValue()

@@ -14,6 +14,9 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     /** Written: declared nowhere; OfflineManager.getOfflineRoot's root while no offline folder is set: the app's external files folder, else its files folder. */
     fun resolveDefaultRoot(): String = (appContext.getExternalFilesDir(null) ?: appContext.filesDir).absolutePath
 
+    /** Written: declared nowhere; LocalArtworkUpdater's files folder for a job's artwork: the offline root as OfflineManager.getOfflineRoot reads it. */
+    suspend fun fetchId(): String = (offlineRootPref.fetchValue() as String).ifBlank { resolveDefaultRoot() }
+
     @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, ValueCodec(9))
     @JvmField val albumArtistOnlyFilter = JsonPreferenceValue(SettingsKeys.albumArtistOnly, dataStore, IdentityCodec())
     @JvmField val settingsPinCode = JsonPreferenceValue(SettingsKeys.settingsPinCode, dataStore, IdentityCodec())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.music.player.R;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
@@ -12,5 +13,20 @@ public abstract class ImageScaler {
             return 5;
         }
         return level == Level.INFO.intValue() ? 4 : 3;
+    }
+
+    /**
+     * Written: declared nowhere; ContentLambda24 kind 25's change-thumbnail dialog body, in its plainest form: its title and an
+     * "Image" row that picks an image (GetContent of "image/*", as PickFileAction 0 launches it, on a FilePickContract 3
+     * launcher), whose Uri UriHandler 1 hands to the model's loader (the dialog then closes).
+     */
+    public static void stations(StationsViewModel viewModel, Composer composer, int changed) {
+        VisibilityControl dialogs = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
+        FolderPickerLauncher launcher = DeviceSupport.rememberLauncher(new FilePickContract((byte) 3), new UriHandler(viewModel, dialogs, (byte) 1), composer);
+        TextKt.Text(UiHelpers5.stringResource(R.string.change_local_thumbnail, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(UiHelpers5.stringResource(R.string.image, composer), ClickableKt.clickable(Modifier2.INSTANCE, () -> {
+            launcher.launch("image/*", null);
+            return kotlin.Unit.INSTANCE;
+        }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

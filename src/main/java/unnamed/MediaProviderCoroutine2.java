@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,19 +15,22 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written: declared nowhere; a merged suspend lambda (AnalyticsTask's shape) over (receiver, owner, kind).
- * Kinds built: 13 only. Kind 13 is ApplicationInitializer's start job,
+ * Kinds built: 13 and 24. Kind 13 is ApplicationInitializer's start job,
  * `new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13)` launched in the initializer's scope,
  * where awaitFunction is ReceiverDispatchFunction kind 4 (ForegroundActivityTracker.awaitIdle): it waits
  * until the tracker reports the app idle after start (StorageMigrationCoroutine kind 26, AppStartupTask2's
  * job of the same shape, awaits the same first). Body in no file; worked out from that launch site. What it
- * then did with the initializer's settings (presenter) is in no file, so it ends there. Other kinds (14, 15,
- * 19, 22-25, 28) are their callers'.
+ * then did with the initializer's settings (presenter) is in no file, so it ends there. Kind 24 is UriHandler's
+ * picked-image copy for ArtworkLoader2.startArtworkJob (receiver the loader, owner the picked Uri): LocalArtworkUpdater
+ * runs it with the job's ArtworkDestination and stores the path it gives; the file's place under the destination's
+ * folder is chosen here. Other kinds (14, 15, 19, 22, 23, 25, 28) are their callers'.
  */
 public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object owner;
     public int label;
+    public Object argument;
 
     public MediaProviderCoroutine2(Object receiver, Object owner, Continuation completion, byte kind) {
         super(2, completion);
@@ -36,7 +46,9 @@ public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new MediaProviderCoroutine2(this.receiver, this.owner, completion, this.kind);
+        MediaProviderCoroutine2 copy = new MediaProviderCoroutine2(this.receiver, this.owner, completion, this.kind);
+        copy.argument = value;
+        return copy;
     }
 
     @Override
@@ -52,6 +64,18 @@ public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Fun
                     }
                 }
                 return Unit.INSTANCE;
+            case 24: {
+                ArtworkDestination destination = (ArtworkDestination) this.argument;
+                File file = new File(new File(destination.filesFolder, "local_thumbnail"), destination.name);
+                file.getParentFile().mkdirs();
+                try (InputStream in = ((ArtworkLoader2) this.receiver).getApplication().getContentResolver().openInputStream((Uri) this.owner);
+                     OutputStream out = new FileOutputStream(file)) {
+                    in.transferTo(out);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                return file.getAbsolutePath();
+            }
             default:
                 throw new IllegalStateException("MediaProviderCoroutine2 kind " + this.kind + " is not built yet");
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Built half: the kinds whose case compiles; the others stay in src/pending/java/unnamed/SizeCalculator.java until the
+ * Built half: the kinds whose case compiles (kind 0 builds the written ChangeThumbnailContent); the others stay in src/pending/java/unnamed/SizeCalculator.java until the
  * names they need exist.
  */
 public final class SizeCalculator implements Function1 {
@@ -23,6 +23,11 @@ public final class SizeCalculator implements Function1 {
         double accentTone = 80.0;
         double tone = 90.0;
         switch (code) {
+            case 0: {
+                // The change-thumbnail dialog for its destination's item, playlist or radio.
+                ChangeThumbnailDestination destination = (ChangeThumbnailDestination) it;
+                return new ChangeThumbnailContent(destination.mediaItem, destination.internetRadio, destination.playlist, (byte) 0);
+            }
             case 3:
                 return result;
             case 6:
@@ -122,7 +127,7 @@ public final class SizeCalculator implements Function1 {
                 return new ContrastCurve(3.0, 4.5, 7.0, 11.0);
             case 28:
                 return ((ColorSpecification) it).neutralPalette;
-            case 0: case 1: case 2: case 4: case 5: case 14: case 22:
+            case 1: case 2: case 4: case 5: case 14: case 22:
                 // Kinds whose case stays in src/pending/java/unnamed/SizeCalculator.java are not built yet.
                 throw new IllegalStateException("SizeCalculator kind " + code + " is not built yet");
             default:

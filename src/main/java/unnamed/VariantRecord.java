@@ -31,6 +31,43 @@ public final class VariantRecord {
     }
 
     /**
+     * Builds tag 4. The artwork key joins a per-type prefix with id, so equal ids of different
+     * media types get different keys.
+     */
+    public VariantRecord(MediaType mediaType, long id) {
+        String artworkKey;
+        this.tag = (byte) 4;
+        this.primary = mediaType;
+        this.number = id;
+        // Branches on ordinal: 0 sg-, 1 al-, 2 ar-, 3 ge-, 7 pl-, 9 ra-, and any other type is
+        // rejected. Reordering the MediaType constants changes which prefix each type gets.
+        int ordinal = mediaType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 3) {
+                if (ordinal != 7) {
+                    if (ordinal == 9) {
+                        artworkKey = CommonUtils2.concatLongString(id, "ra-");
+                    } else if (ordinal == 1) {
+                        artworkKey = CommonUtils2.concatLongString(id, "al-");
+                    } else if (ordinal == 2) {
+                        artworkKey = CommonUtils2.concatLongString(id, "ar-");
+                    } else {
+                        ContextSessionHandler.throwIllegalStateFormatted("Unsupported local artwork target: ", mediaType);
+                        throw null;
+                    }
+                } else {
+                    artworkKey = CommonUtils2.concatLongString(id, "pl-");
+                }
+            } else {
+                artworkKey = CommonUtils2.concatLongString(id, "ge-");
+            }
+        } else {
+            artworkKey = CommonUtils2.concatLongString(id, "sg-");
+        }
+        this.extra = artworkKey;
+    }
+
+    /**
      * Removes entry number from the controller's map in the registry. A missing map or id is a
      * no-op, so a second release changes nothing and does not bump the revision.
      */

@@ -88,7 +88,7 @@ class AlbumBrowseTest {
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains("Last light") }
         }
-        assertEquals(listOf("Last light", "Evening", "More actions"), texts)
+        assertEquals(listOf("Last light", "More actions", "Evening", "More actions"), texts)
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {

@@ -100,7 +100,7 @@ class PlayFromAlbumTest {
     fun aTappedTrackPlaysTheAlbumFromIt() {
         sync("Morning", "Evening")
         val activity = album()
-        assertEquals(listOf("Day", "Morning", "More actions", "Evening", "More actions"), ComposeContentHelper.composerOf(activity)!!.root.texts())
+        assertEquals(listOf("Day", "More actions", "Morning", "More actions", "Evening", "More actions"), ComposeContentHelper.composerOf(activity)!!.root.texts())
         val controller = graph.playbackControllerProvider.get()
         val played = mutableListOf<MediaItem?>()
         controller.player.addListener(object : Player.Listener {

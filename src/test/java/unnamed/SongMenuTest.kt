@@ -60,7 +60,7 @@ class SongMenuTest {
         for (i in 0 until 40) {
             if (entries().isNotEmpty()) break
             val composer = albumPage(album) ?: continue
-            assertEquals(listOf("Days", "Morning", "More actions", "Evening", "More actions"), composer.root.texts())
+            assertEquals(listOf("Days", "More actions", "Morning", "More actions", "Evening", "More actions"), composer.root.texts())
             if (!tap(composer, "More actions", last = true) { it.contains("Playlist add") }) continue
             if (!tap(composer, "Playlist add") { it.contains("Road") }) continue
             tap(composer, "Road") { !it.contains("Road") }

@@ -78,7 +78,7 @@ class TagEditTest {
         await(composer) { false }
         // The open album page doesn't load again on the change: the user opens the album again.
         val reopened = ComposeContentHelper.composerOf(albumPage(album))!!
-        assertEquals(listOf("First light", "Daybreak", "More actions"), await(reopened) { it.contains("Daybreak") })
+        assertEquals(listOf("First light", "More actions", "Daybreak", "More actions"), await(reopened) { it.contains("Daybreak") })
         val saved = runBlocking { (graph.J.get() as SongDao).querySongByProviderAndFile(id, wav.absolutePath) }!!
         assertEquals("Crew" to 1999, saved.title to saved.bitRateKbps)
 

@@ -2,13 +2,15 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class LocalArtworkUpdater(
     private val name: String,
     private val repository: ArtworkLoader2,
-    private val updater: TwoArgFunction,
+    private val updater: Function2<Any?, Any?, Any?>,
     private val key: RecyclableKey,
     private val owner: Any,
     private val callback: VariantRecord,
@@ -16,25 +18,26 @@ internal class LocalArtworkUpdater(
 ) {
     suspend fun update() {
         var destination: ArtworkDestination? = null
-        val lastErrors = arrayListOf<Throwable>()
+        // The old artwork paths storeArtwork hands on (typed Throwable by the renamer).
+        val lastErrors = arrayListOf<String>()
 
         try {
-            destination = (repository.settingsStore as AppComponent).fetchId().let { id ->
+            destination = repository.appComponent.fetchId().let { id ->
                 ArtworkDestination(name, id)
             }
 
-            updater.resolve(destination)?.let { path ->
-                key.pool.withLock {
+            suspendCoroutineUninterceptedOrReturn<Any?> { updater.invoke(destination, it) }?.let { path ->
+                (key.pool as Mutex).withLock {
                     // Only apply the result while this request still owns the key
                     val current = synchronized(repository.pendingJobs) {
                         // This compares references, not equality, and reads tag under the
                         // pendingJobs lock.
-                        key.tag === owner
+                        key.type === owner
                     }
 
                     if (current) {
                         withContext(Dispatchers.IO) {
-                            repository.storeArtwork(lastErrors, path, callback, forced)
+                            repository.storeArtwork(lastErrors, path as String, callback, forced)
                         }
                     }
                 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.ScreenModel
+
+// Written: declared nowhere; AlbumActionBottomSheetScreen kind 0's model (its factory, ScreenViewModelFactory 7, is in no file): the album.
+class AlbumActionBottomSheetScreenViewModel(@JvmField val album: MediaItem6) : ScreenModel
+
+/**
+ * Written: declared nowhere; AlbumActionBottomSheetScreen kind 0's `AlbumActionBottomSheetContent(model, queueActions)`, in its
+ * plainest form: the album's title and the sheet's "Change local thumbnail" row (MenuActionContent 10), whose action
+ * (QueueItemAction.ChangeThumbnail, StatefulLambda 2's case 13) shows the change-thumbnail dialog for the album and closes the
+ * sheet. The other rows wait on the sheet's state (ArtistActionSheetState's rows, ComposeLambda5).
+ */
+fun AlbumActionBottomSheetContent(model: AlbumActionBottomSheetScreenViewModel, queueActions: DetailsSheetQueueActions, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1298127400)
+    val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+    val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
+    TextKt.Text(model.album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    val change = ClickableKt.clickable(Modifier2.INSTANCE) {
+        dialogs.show(ChangeThumbnailDestination(model.album, null, null), true)
+        sheet.hide()
+    }
+    TextKt.Text(UiHelpers5.stringResource(R.string.change_local_thumbnail, composer), change, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> AlbumActionBottomSheetContent(model, queueActions, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }
+}
