@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.Job
 
-// Built half (the constructor's values) in src/main/java/unnamed/ArtworkLoader2.kt.
+// Built half (the constructor's values, startArtworkJob, loadArtwork's song, album and artist targets) in src/main/java/unnamed/ArtworkLoader2.kt.
 class ArtworkLoader2(
     val application: Application,
     val playlistRepository: PlaylistRepository,

@@ -55,7 +55,7 @@ class LocalDeviceAddTest {
                 activity.startupPlaybackQueue.session.goBack()
                 await { it.contains("Last light") }
             }
-            assertEquals(listOf("Last light", "Evening"), texts.take(2))
+            assertEquals(listOf("Last light", "More actions", "Evening"), texts.take(3))
         }
     }
 
