@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.Player
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.nio.ByteBuffer
@@ -37,6 +38,7 @@ import servers.SubsonicServer
 class ServerTrackOfflineTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
     // 30 s of 8-bit mono WAV at 8 kHz.
+    private var played = false
     private val wav = ByteArray(240000) { (128 + 60 * Math.sin(it / 3.0)).toInt().toByte() }.let { samples ->
         ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples.size)
             .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
@@ -58,7 +60,7 @@ class ServerTrackOfflineTest {
         assertTrue(clickable(form.root, "Provider add")!!.click())
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         assertTrue(server.requests().contains("stream"))
         val song = controller.currentItem.value!!
         assertEquals(0, song.playCount)
@@ -80,7 +82,7 @@ class ServerTrackOfflineTest {
         assertEquals(0, runBlocking { downloads.songDao.querySongByIdentifiers(evening)!!.playCount })
         assertTrue(!runBlocking { downloads.offlineManager.getOfflineFile(evening, true) }.exists())
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
         controller.player.stop() // ends the player's loading of the next (streamed) item from the gone server
     }
@@ -223,7 +225,7 @@ class ServerTrackOfflineTest {
         stopServer()
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
         controller.player.stop()
     }
@@ -240,6 +242,9 @@ class ServerTrackOfflineTest {
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
     private fun playMorning() {
+        // A short file on this machine may play to its end between two looks: the listener sees it start.
+        played = false
+        graph.playbackControllerProvider.get().player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
         for (i in 0 until 60) {
             val albums = start(AlbumListDestination(0, null, 2))
             if (!await(albums) { it.contains("First light") }.contains("First light")) continue

@@ -47,6 +47,7 @@ import servers.WebDavServer
 class ServerTrackPlayTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private var played = false
     private val wav = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band", 30).readBytes()
     private val stops = mutableListOf<() -> Unit>()
 
@@ -62,7 +63,7 @@ class ServerTrackPlayTest {
         fill(form, "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         val url = "http://127.0.0.1:$port/library/parts/1/file.wav?X-Plex-Token=$token"
         assertEquals(url, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(server.paths().toString(), server.paths().contains(url.substringAfter("$port")))
@@ -82,7 +83,7 @@ class ServerTrackPlayTest {
         fill(form, "Provider ip" to "127.0.0.1", "Provider port" to "$port", "Provider share name" to "music/Music", "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         // The player reads the provider's stream server, not the share.
         val uri = controller.player.currentMediaItem!!.localConfiguration!!.uri
         assertEquals(listOf("http", "127.0.0.1", "one.wav"), listOf(uri.scheme, uri.host, uri.lastPathSegment))
@@ -100,7 +101,7 @@ class ServerTrackPlayTest {
         fill(form, "Server url" to url, "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         val uri = controller.player.currentMediaItem!!.localConfiguration!!.uri
         assertEquals("$url/Audio/al${"First light".hashCode()}t1/stream.flac", uri.toString().substringBefore('?'))
         assertEquals(listOf("true", "true"), listOf(uri.getQueryParameter("static"), uri.getQueryParameter("dlnaheaders")))
@@ -116,7 +117,7 @@ class ServerTrackPlayTest {
         fill(form, "Server url" to "$url/Music", "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         assertEquals("$url/Music/2001/one.wav", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The sync's tag read and the player's read: the share refuses a GET without the login.
         assertTrue(server.requests().toString(), server.requests().count { it == "GET /Music/2001/one.wav" } >= 2)
@@ -131,7 +132,7 @@ class ServerTrackPlayTest {
         fill(form, "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         val vfs = "/vfs/" + Uri.encode("/music/Band/First light/1 Morning.flac")
         assertEquals("http://alice:secret@127.0.0.1:$port$vfs", controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(server.methods().toString(), server.methods().contains("GET $vfs"))
@@ -145,7 +146,7 @@ class ServerTrackPlayTest {
         fill(start(AudioBookShelfAddDestination()), "Server url" to url, "Username" to "alice", "Password" to "secret")
         val controller = graph.playbackControllerProvider.get()
         playMorning()
-        runUntil { controller.player.isPlaying }
+        runUntil { played }
         val file = "/api/items/li${Integer.toHexString("First light".hashCode())}/file/1"
         assertEquals(url + file, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The session first; the file answers only the bearer token.
@@ -189,9 +190,6 @@ class ServerTrackPlayTest {
         val form = start(add)
         assertTrue(form.root.dump(), clickable(form.root, "Provider signin")!!.click())
         val controller = graph.playbackControllerProvider.get()
-        // A short file on this machine may play to its end between two looks: the listener sees it start.
-        var played = false
-        controller.player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
         playMorning()
         runUntil { played }
         // The file's content (or its link's) from the drive, which answers it only with the bearer token (401 else).
@@ -212,6 +210,8 @@ class ServerTrackPlayTest {
 
     /** The album list (once synced) opens the album, whose track is tapped; the expired-beta draw: again. */
     private fun playMorning() {
+        // A short file on this machine may play to its end between two looks: the listener sees it start.
+        graph.playbackControllerProvider.get().player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
         for (i in 0 until 60) {
             val albums = start(AlbumListDestination(0, null, 2))
             if (!await(albums) { it.contains("First light") }.contains("First light")) continue
