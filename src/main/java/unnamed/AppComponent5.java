@@ -808,7 +808,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twenty written entries make 149). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the twenty-one written entries make 150). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -858,6 +858,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(OfflineCacheDestination.class), OfflineStatusSheet.ENTRY);
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ManageStorageSetting.class), StorageScreen.ENTRY);
+        // Written entry: the sync manager row's SyncManagerDestination (written) was in no entry: RouteScreen kind 7.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncManagerDestination.class), SyncManagerDestination.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

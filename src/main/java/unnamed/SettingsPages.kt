@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
-private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manage_mediaproviders to SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS, R.string.sync_manager to null,
+private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manage_mediaproviders to SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS, R.string.sync_manager to SyncManagerDestination.INSTANCE,
     R.string.settings_manage_storage to ManageStorageSetting.INSTANCE, R.string.manage_backup_restore to SettingsBackupSource.SETTINGS_BACKUP,
     R.string.translations to null)
 

@@ -2,7 +2,7 @@ package unnamed
 
 class SyncStatusRepository(private val database: DatabaseProvider) {
 
-    private val statsLock = TaggedPair3(26.toByte())
+    val lock = TaggedPair3(26.toByte())
 
     /**
      * Obtiene todos los estados de sincronización.
@@ -89,7 +89,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
         }
         
         // Runs after either the insert or the update has been issued; updateStatus never calls it.
-        statsLock.touchSession()
+        lock.touchSession()
     }
 
     /**
