@@ -808,7 +808,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twenty-five written entries make 154). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the twenty-six written entries make 155). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -860,6 +860,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ManageStorageSetting.class), StorageScreen.ENTRY);
+        // Written entry: the sync manager row's SyncManagerDestination (written) was in no entry: RouteScreen kind 7.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncManagerDestination.class), SyncManagerDestination.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);
