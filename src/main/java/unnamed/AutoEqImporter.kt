@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import app.zalnevel.api.model.EqualizerProfile
 import app.zalnevel.music.player.R
+import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -455,6 +457,39 @@ class AutoEqImporter {
             text = readTextLimited((first as Application).contentResolver, uri, 1048576)
         }
         return text
+    }
+
+    /**
+     * All stored profiles with this name are sorted. The first is updated in place and the rest
+     * are deleted, leaving one record per name. With no match a new record is inserted with id -1,
+     * and the id returned by insert replaces it.
+     */
+    // ProfileComparator and ProfileEncoding are declared nowhere: the oldest id first (as findByName orders), the
+    // settings as their JSON. guardedWrite's writer (OutputSettingsWriter) is not built: the saved profile goes back
+    // to the caller, which writes what StateUpdate writes.
+    suspend fun importAutoEq(
+        command: SaveAsProfileAction,
+        guard: Any?,
+    ): EqualizerProfile {
+        val database = fourth as ScopeHolder
+        @Suppress("UNCHECKED_CAST")
+        val matches = (database.findByName(command.name) as List<EqualizerProfile>).sortedWith(compareBy { it.id })
+        val base = matches.firstOrNull()
+        val settings = command.settings.toJson(Moshi.Builder().build())
+        val name = command.name
+        val label = command.label
+        val saved: EqualizerProfile
+        if (base == null) {
+            val created = EqualizerProfile(0L, name, -1, label, settings)
+            saved = created.copy(id = (database.insert(created) as Number).toLong())
+        } else {
+            saved = base.copy(name = name, deviceName = label, profile = settings)
+            database.update(saved)
+            for (duplicate in matches.drop(1)) {
+                database.delete(duplicate)
+            }
+        }
+        return saved
     }
 
     fun reportError(i: Int): Nothing {

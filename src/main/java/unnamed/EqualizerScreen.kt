@@ -10,6 +10,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import android.net.Uri
+import app.zalnevel.api.model.EqualizerProfile
 import app.zalnevel.api.model.equalizer.PeqProfile
 import app.zalnevel.api.model.equalizer.CrossfeedProfile
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
@@ -18,6 +19,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -33,7 +35,10 @@ import kotlinx.coroutines.launch
 // 3), whose picked file goes as the importer's ImportParametricEq branch goes (readProfileText, preamps; the profile
 // replaces the stored configuration's PEQ, as ConfigUpdater replaces it: the write queue OutputSettingsWriter and its
 // writer are not built, so the screen saves it as it saves a band); the pre-gain slider (clamped to -24..24,
-// StyleTransform's PEQ pre-amp) and a row per filter. The graph, the filter editor and the other effects are not built.
+// StyleTransform's PEQ pre-amp) and a row per filter. The profiles (the stored equalizer_profiles, ScopeHolder): the
+// save dialog's name field and "save as" (InputActionHandler kind 0, AutoEqImporter.importAutoEq), a row per profile
+// whose tap makes its settings the stored configuration (kind 1). The graph, the filter editor and the other effects
+// are not built.
 class EqualizerScreen private constructor() : BaseScreen() {
     companion object {
         @JvmField val INSTANCE = EqualizerScreen()
@@ -62,7 +67,7 @@ class EqualizerScreen private constructor() : BaseScreen() {
             HeadlessSliderKt.Slider(crossfeed.cutoffFrequency.coerceIn(300f, 2000f), crossfeedLevel(scope, store, false),
                 UiHelpers5.stringResource(R.string.dynamics_crossfeed_cutoff_frequency, composer), composer)
             // ViewModelFactory7 kind 6's importer: the slots the import reads (the writer's slots wait on it).
-            val importer = remember { AutoEqImporter(context.applicationContext, null, null, null, graph(context).databaseProvider.get(), null, graph(context).w2.get(), 13.toByte()) }
+            val importer = remember { AutoEqImporter(context.applicationContext, null, null, graph(context).C0.get(), graph(context).databaseProvider.get(), null, graph(context).w2.get(), 13.toByte()) }
             val launcher = DeviceSupport.rememberLauncher(FilePickContract(3.toByte()), onPicked(scope, store, importer), composer)
             Text(UiHelpers5.stringResource(R.string.equalizer_peq, composer))
             Text(UiHelpers5.stringResource(R.string.dynamics_auto_eq, composer))
@@ -71,6 +76,17 @@ class EqualizerScreen private constructor() : BaseScreen() {
             HeadlessSliderKt.Slider(peq.preAmp.coerceIn(-24f, 24f), preGain(scope, store),
                 UiHelpers5.stringResource(R.string.dynamics_parameter_pre_gain, composer), composer)
             for (band in peq.bands) Text("${band.type} ${band.frequency} Hz ${band.gain} dB Q ${band.qOrSlope}" + if (band.enabled) "" else " off")
+            // The profiles (ViewModelFactory7 kind 13's ScopeHolder): the save dialog's name, its save-as, a row per profile.
+            val profiles = remember { graph(context).C0.get() as ScopeHolder }
+            val listed = remember { profiles.session.changes.map { profiles.listAll() } }
+            val field = remember { TextOption("", 0) }
+            Text(UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer))
+            BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.dialog_save_profile_title, composer), composer)
+            CrossfeedRow(R.string.dynamics_profile_save_as, saveAs(scope, store, importer, field))
+            @Suppress("UNCHECKED_CAST")
+            for (profile in UiLayoutHelpers.collectStateAsState(listed, emptyList<EqualizerProfile>(), LifecycleState.STARTED, composer, 0, 0).value as List<EqualizerProfile>) {
+                Column(ClickableKt.clickable(Modifier2.INSTANCE, load(scope, store, profiles, profile))) { Text(profile.name) }
+            }
         }
     }
 
@@ -98,6 +114,25 @@ class EqualizerScreen private constructor() : BaseScreen() {
                 }
             }
         } // a failure was shown by the importer's error notifier
+    }
+
+    /** InputActionHandler kind 0: the trimmed name (blank: nothing) saves the active configuration as a profile
+     * (SaveAsProfileAction); the configuration takes its name and id as StateUpdate's write (DispatchFunction30 kind 3). */
+    private fun saveAs(scope: CoroutineScope, store: DataStore<Preferences>, importer: AutoEqImporter, field: TextOption): () -> Unit = {
+        val name = field.currentValue().text.toString().trim()
+        if (name.isNotBlank()) scope.launch {
+            val saved = withContext(Dispatchers.IO) { importer.importAutoEq(SaveAsProfileAction(null, name, "", read(store.data.first())), null) }
+            update(scope, store) { it.copy(profileName = saved.name, profileDescription = it.profileDescription.ifBlank { saved.deviceName }, updatedAt = saved.id) }
+        }
+    }
+
+    /** InputActionHandler kind 1 (LoadProfile, by id; its handler is in no file): the profile's stored settings become
+     * the active configuration, with its name and id as DispatchFunction30 kind 3 sets them. */
+    private fun load(scope: CoroutineScope, store: DataStore<Preferences>, profiles: ScopeHolder, picked: EqualizerProfile): () -> Unit = {
+        scope.launch {
+            val profile = withContext(Dispatchers.IO) { profiles.findById(picked.id) } as EqualizerProfile? ?: return@launch
+            update(scope, store) { adapter.fromJson(profile.profile)!!.copy(profileName = profile.name, updatedAt = profile.id) }
+        }
     }
 
     private fun read(preferences: Preferences): DynamicAudioProcessorConfig =

@@ -61,6 +61,39 @@ class AutoEqParseTest {
 
     @Test
     fun anAutoEqFilePickedOnTheEqualizerScreenBecomesItsPeq() {
+        importOnTheEqualizerScreen()
+        val peq = stored().peqProfile
+        assertEquals(-6.4f, peq.preAmp)
+        assertEquals(10, peq.bands.size)
+    }
+
+    // The screen's profiles: the EQ saved under a typed name is listed; a band moved after it is undone by picking it.
+    @Test
+    fun theEqualizerSavedAsAProfileIsListedAndPickingItMakesItActive() {
+        val composer = importOnTheEqualizerScreen()
+        fun field(node: HeadlessNode): HeadlessNode? =
+            if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
+        (field(composer.root)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(" Model ")
+        assertTrue(clickable(composer.root, "Dynamics profile save as")!!.click())
+        runUntil { composer.recomposeIfInvalid(); clickable(composer.root, "Model") != null && stored().profileName == "Model" }
+        val saved = stored()
+        val band = saved.equalizationProfile.getFrequencies()[3].toInt().toString()
+        @Suppress("UNCHECKED_CAST")
+        (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(7.5f)
+        runUntil { composer.recomposeIfInvalid(); stored().equalizationProfile.frequencyGains[3].gain == 7.5f }
+        assertTrue(clickable(composer.root, "Model")!!.click())
+        runUntil { stored().equalizationProfile.frequencyGains[3].gain != 7.5f }
+        assertEquals(saved, stored())
+        assertEquals(-6.4f, stored().peqProfile.preAmp)
+    }
+
+    private fun stored(): DynamicAudioProcessorConfig {
+        val json = runBlocking { EqualizerPreferenceKeys.getEqualizerDataStore(app).data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
+        return Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java).fromJson(json!!)!!
+    }
+
+    /** The PEQ list's "Playlist import" with a picked AutoEq file, on the screen pushed on the start content's navigator. */
+    private fun importOnTheEqualizerScreen(): HeadlessComposer {
         val file = File(app.filesDir, "Model ParametricEQ.txt").apply { writeText("Preamp: -6.4 dB\nFilter 1: ON PK Fc 2500 Hz Gain -3.1 dB Q 1.41\n") }
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val composer = ComposeContentHelper.composerOf(activity)!!
@@ -71,10 +104,7 @@ class AutoEqParseTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         runUntil { composer.recomposeIfInvalid(); composer.root.find("PK 2500.0 Hz -3.1 dB Q 1.41") != null }
-        val json = runBlocking { EqualizerPreferenceKeys.getEqualizerDataStore(app).data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
-        val peq = Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java).fromJson(json!!)!!.peqProfile
-        assertEquals(-6.4f, peq.preAmp)
-        assertEquals(10, peq.bands.size)
+        return composer
     }
 
     private fun runUntil(condition: () -> Boolean) {
