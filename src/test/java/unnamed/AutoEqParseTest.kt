@@ -78,12 +78,13 @@ class AutoEqParseTest {
         runUntil { composer.recomposeIfInvalid(); clickable(composer.root, "Model") != null && stored().profileName == "Model" }
         val saved = stored()
         val band = saved.equalizationProfile.getFrequencies()[3].toInt().toString()
+        // The equalizer store outlives a test (another may have moved this band): one more than the saved gain.
+        val moved = saved.equalizationProfile.frequencyGains[3].gain + 1f
         @Suppress("UNCHECKED_CAST")
-        (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(7.5f)
-        runUntil { composer.recomposeIfInvalid(); stored().equalizationProfile.frequencyGains[3].gain == 7.5f }
+        (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(moved)
+        runUntil { composer.recomposeIfInvalid(); stored().equalizationProfile.frequencyGains[3].gain == moved }
         assertTrue(clickable(composer.root, "Model")!!.click())
-        runUntil { stored().equalizationProfile.frequencyGains[3].gain != 7.5f }
-        assertEquals(saved, stored())
+        runUntil { stored() == saved }
         assertEquals(-6.4f, stored().peqProfile.preAmp)
     }
 
