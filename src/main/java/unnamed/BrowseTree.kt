@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 // Written: declared nowhere; the media browser's tree PlayerService.onCreate builds (MediaSessionCallback.mediaIdResolver):
 // [loadChildren] gives the root, library, albums and an album's tracks ("album_song/<album>/<index>"), the artists and an
-// artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"); the playlists, a
+// artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"), the album artists; the playlists, a
 // playlist's tracks ("playlist/<playlist>/<index>", MediaSessionCallback's "playlist"); the genres and a genre's page as the
 // pending AppUtils.loadStreamingItems builds it (its shuffle and mix rows, then the artists the genre filter keeps, no
 // subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); other pages empty.
@@ -65,6 +65,20 @@ class BrowseTree(
                 @Suppress("UNCHECKED_CAST")
                 val list = artists.libraryQueries2.buildArtistsQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>
                 list.map {
+                    Assertions2.createPlayableMediaItem(
+                        it, "browse_albums_artists/" + it.durationMs, it.displayName, if (style != 2 && style != 3) it.subtitleText else "",
+                        style, style, false, "defaultArtist", providers(), ""
+                    )
+                }
+            }
+            // The album artists: the artists page as loadStreamingItems builds it with no genre (browse mode 1 keeps the
+            // artists an album lists), its rows with their subtitle.
+            parentId == "browse_album_artists" -> {
+                val style = setting(SettingsKeys.autoArtistStyle) as Int
+                @Suppress("UNCHECKED_CAST")
+                (artists.libraryQueries2.queryArtists(
+                    1, emptyList(), emptyList(), persistentListOf(), false, 1, false, false, false, null, null, null, null, 0
+                ).load() as List<MediaItem6>).map {
                     Assertions2.createPlayableMediaItem(
                         it, "browse_albums_artists/" + it.durationMs, it.displayName, if (style != 2 && style != 3) it.subtitleText else "",
                         style, style, false, "defaultArtist", providers(), ""

@@ -126,7 +126,7 @@ class AutoBrowseTreeTest {
     }
 
     // The library's all-artists row lists the synced artists; an artist opens its albums, whose rows open as the albums
-    // page's do; an artist id the library has not lists nothing.
+    // page's do; an artist id the library has not lists nothing. The album artists page lists the album's artist.
     @Test
     fun theBrowserListsTheArtistsAndAnArtistsAlbums() {
         sync("Morning")
@@ -139,6 +139,9 @@ class AutoBrowseTreeTest {
         assertEquals("Day", album.description.title)
         assertEquals(listOf("Morning"), children(service, album.mediaId).map { it.description.title })
         assertEquals(emptyList<Any>(), children(service, "browse_albums_artists/999"))
+        // The library's album artists page lists the album's artist, whose row opens the same albums.
+        val albumArtist = children(service, "browse_album_artists").single()
+        assertEquals(listOf("Band", artist.mediaId), listOf(albumArtist.description.title, albumArtist.mediaId))
     }
 
     // The playlists page lists a playlist made of the album's two tracks; it opens its tracks, and the second, tapped,
