@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The empty parent R8 merged for StackFrame (kind 0, as its equals reads it; a crash report's stack
  * frame); the static AppUtils10.x calls elsewhere are other helpers under the same name.
  */
-// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings, validateSettings (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
+// Built half: the class, its kind, jsonFormat, toJsonString, isJsonWhitespace, parseJsonResult, readJsonValueStrict, readPlayerSettings, validateSettings, toSettingsMap (the layout document's artwork overlays, the spec parser's OverlayParser; DrawParams = ArtworkBackdropSettings, AlignMode = ArtworkBackdropProfile, SpecObjectCursor = SettingsReader) and (there the decoder is the streaming JsonReader2 over an okio Buffer, the failure AtMostLines); the rest stays in src/pending/java/unnamed/AppUtils10.java, the same class, until the names it uses exist.
 public abstract class AppUtils10 {
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
     public final byte kind;
@@ -1236,5 +1236,27 @@ public abstract class AppUtils10 {
             }
         }
         return errorDetail;
+    }
+
+    /**
+     * Counterpart of readPlayerSettings. It writes the six keys in fixed order, and
+     * metadataProfile as the enum name only when includeMetadataProfile is set, which is the form
+     * the reader matches.
+     */
+    public static final LinkedHashMap toSettingsMap(DrawParams $this$toSettingsMap, boolean includeMetadataProfile) {
+        Pair[] pairArr = new Pair[6];
+        Boolean enabled = $this$toSettingsMap.enabled;
+        pairArr[0] = new Pair("enabled", enabled);
+        LinkedHashMap color = Delay.buildColorMap($this$toSettingsMap.color);
+        pairArr[1] = new Pair("color", color);
+        Integer opacityPercent = $this$toSettingsMap.opacityPercent;
+        pairArr[2] = new Pair("opacityPercent", opacityPercent);
+        Integer fadeExtentPercent = $this$toSettingsMap.fadeExtentPercent;
+        pairArr[3] = new Pair("fadeExtentPercent", fadeExtentPercent);
+        Boolean blurEnabled = $this$toSettingsMap.blurEnabled;
+        pairArr[4] = new Pair("blurEnabled", blurEnabled);
+        Integer blurRadiusDp = $this$toSettingsMap.blurRadiusDp;
+        pairArr[5] = new Pair("blurRadiusDp", blurRadiusDp);
+        return MapUtils.merge(PlayerSettingsMapper.toLinkedMap(pairArr), includeMetadataProfile ? Collections.singletonMap("metadataProfile", $this$toSettingsMap.metadataProfile.name()) : kotlin.collections.MapsKt.emptyMap());
     }
 }

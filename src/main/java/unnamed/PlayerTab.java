@@ -18,4 +18,7 @@ public enum PlayerTab {
      * entries mapping, declared nowhere): DefaultWidgetConfig's default landscape layout orders both sides by them.
      */
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

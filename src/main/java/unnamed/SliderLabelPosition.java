@@ -7,5 +7,8 @@ package unnamed;
  */
 public enum SliderLabelPosition {
     ABOVE,
-    BELOW
+    BELOW;
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

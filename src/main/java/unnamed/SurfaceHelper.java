@@ -13,8 +13,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.ArraysKt;
 
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
-// Built half: the readers (readPercent, readTintSettings, readGlassSettings, readBackgroundStyle), the kind sets and validateKind;
-// tintToMap and backgroundToMap stay in src/pending/java/unnamed/SurfaceHelper.java with the mapper.
+// Built half: the readers (readPercent, readTintSettings, readGlassSettings, readBackgroundStyle), the kind sets, validateKind and the writers tintToMap, backgroundToMap (with the mapper).
 public abstract class SurfaceHelper {
 
   public static final int readPercent(SpecObjectCursor e, String field, IntRange range) {
@@ -154,5 +153,51 @@ public abstract class SurfaceHelper {
 
   public static final TaggedSourceValue validateKind(BackButtonSurface bg, Set<AlignmentMode> allowed, String path) {
     return allowed.contains(bg.mode) ? null : TaggedSourceValue.newError(4, path + ".kind");
+  }
+
+  public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return PlayerSettingsMapper.toLinkedMap(
+      new Pair("blurRadiusDp", t.blurRadius),
+      new Pair("transparencyPercent", t.transparency),
+      new Pair("saturationPercent", t.saturation),
+      new Pair("tint", PlayerSettingsMapper.toLinkedMap(
+          new Pair("colorSource", t.tint.colorSource.serialName),
+          new Pair("customArgb", t.tint.customArgb),
+          new Pair("opacityPercent", t.tint.opacityPercent),
+          new Pair("opacityMode", t.tint.opacityMode.name().toLowerCase(Locale.ROOT))
+      ))
+  ); }
+
+  public static final LinkedHashMap backgroundToMap(BackButtonSurface bg, boolean onlyActive) {
+    Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSelection(null, 3)))
+        ? PlayerSettingsMapper.toLinkedMap(new Pair("solidColor", Delay.buildColorMap(bg.solidColor)))
+        : MapsKt.emptyMap();
+    Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))
+        ? PlayerSettingsMapper.toLinkedMap(new Pair("settings", PlayerSettingsMapper.toLinkedMap(
+            new Pair("cornerRadiusDp", bg.settings.cornerRadiusDp),
+            new Pair("blur", PlayerSettingsMapper.toLinkedMap(
+                new Pair("appearance", tintToMap(bg.settings.blur.appearance)),
+                new Pair("grainPercent", bg.settings.blur.grainPercent)
+            )),
+            new Pair("glass", PlayerSettingsMapper.toLinkedMap(
+                new Pair("appearance", tintToMap(bg.settings.glass.appearance)),
+                new Pair("refractionPercent", bg.settings.glass.refractionPercent),
+                new Pair("depthPercent", bg.settings.glass.depthPercent),
+                new Pair("highlightsPercent", bg.settings.glass.highlightsPercent),
+                new Pair("edgeSoftnessDp", bg.settings.glass.edgeSoftnessDp),
+                new Pair("dispersionPercent", bg.settings.glass.dispersionPercent),
+                new Pair("preset", bg.settings.glass.preset.name().toLowerCase(Locale.ROOT))
+            ))
+        )))
+        : MapsKt.emptyMap();
+    return MapUtils.merge(
+        MapUtils.merge(
+            PlayerSettingsMapper.toLinkedMap(
+                new Pair("kind", bg.mode.name().toLowerCase(Locale.ROOT)),
+                new Pair("transparencyPercent", bg.transparency)
+            ),
+            solid
+        ),
+        settings
+    );
   }
 }

@@ -15,4 +15,7 @@ public enum WaveDirection {
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
     public static final List<WaveDirection> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

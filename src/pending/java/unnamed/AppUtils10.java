@@ -1742,27 +1742,6 @@ public abstract class AppUtils10 {
         return rotation;
     }
 
-    /**
-     * Counterpart of readPlayerSettings. It writes the six keys in fixed order, and
-     * metadataProfile as the enum name only when includeMetadataProfile is set, which is the form
-     * the reader matches.
-     */
-    public static final LinkedHashMap toSettingsMap(ArtworkBackdropSettings $this$toSettingsMap, boolean includeMetadataProfile) {
-        w9a[] pairArr = new w9a[6];
-        Boolean enabled = $this$toSettingsMap.enabled;
-        pairArr[0] = new w9a("enabled", enabled);
-        LinkedHashMap color = MapUtils.toMap($this$toSettingsMap.color);
-        pairArr[1] = new w9a("color", color);
-        Integer opacityPercent = $this$toSettingsMap.opacityPercent;
-        pairArr[2] = new w9a("opacityPercent", opacityPercent);
-        Integer fadeExtentPercent = $this$toSettingsMap.fadeExtentPercent;
-        pairArr[3] = new w9a("fadeExtentPercent", fadeExtentPercent);
-        Boolean blurEnabled = $this$toSettingsMap.blurEnabled;
-        pairArr[4] = new w9a("blurEnabled", blurEnabled);
-        Integer blurRadiusDp = $this$toSettingsMap.blurRadiusDp;
-        pairArr[5] = new w9a("blurRadiusDp", blurRadiusDp);
-        return a78.R(a78.N(pairArr), includeMetadataProfile ? Collections.singletonMap("metadataProfile", $this$toSettingsMap.metadataProfile.name()) : sy3.A);
-    }
 
     /**
      * Returns the first failing check over all entries, or null for an empty list or when every

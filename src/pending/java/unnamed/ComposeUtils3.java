@@ -1438,46 +1438,6 @@ public abstract class ComposeUtils3 {
         return result;
     }
 
-    /**
-     * With includeDefaults false, an all-default padding yields an empty map. Optional keys are
-     * written only when they differ from readPadding's defaults (0, 0, 0, -1), so a read/write
-     * round trip does not add them.
-     */
-    public static final Map toMap(PaddingDp paddingDp, boolean includeDefaults) {
-        if (!includeDefaults && NowPlayingUtilsKt.nullSafeEquals(paddingDp, new PaddingDp(0, 0, 0, 0, 0, 127))) {
-            return EmptyEntries.INSTANCE;
-        }
-
-        Pair[] pairs = new Pair[3];
-        int horizontalDp = paddingDp.horizontalDp;
-        int maxHeight = paddingDp.maximumHeightDp;
-        int contentOffsetY = paddingDp.contentOffsetYDp;
-        int minWidth = paddingDp.minimumItemWidthDp;
-        int minHeight = paddingDp.minimumHeightDp;
-        pairs[0] = new Pair("horizontalDp", Integer.valueOf(horizontalDp));
-        pairs[1] = new Pair("topDp", Integer.valueOf(paddingDp.topDp));
-        pairs[2] = new Pair("bottomDp", Integer.valueOf(paddingDp.bottomDp));
-        LinkedHashMap selection$iv = MapsKt.linkedMapOf(Arrays.copyOf(pairs, 3));
-
-        // Kept as a LinkedHashMap so keys serialize in insertion order: the three required ones
-        // first, then the optional ones.
-        Map paddingMap = new LinkedHashMap<>(selection$iv);
-
-        if (includeDefaults || minHeight != 0) {
-            paddingMap.put("minimumHeightDp", Integer.valueOf(minHeight));
-        }
-        if (includeDefaults || minWidth != 0) {
-            paddingMap.put("minimumItemWidthDp", Integer.valueOf(minWidth));
-        }
-        if (includeDefaults || contentOffsetY != 0) {
-            paddingMap.put("contentOffsetYDp", Integer.valueOf(contentOffsetY));
-        }
-        if (includeDefaults || maxHeight != -1) {
-            paddingMap.put("maximumHeightDp", Integer.valueOf(maxHeight));
-        }
-
-        return MapsKt.linkedMapOf(Arrays.copyOf(new Pair[]{new Pair("padding", paddingMap)}, 1));
-    }
 
     public static final ItemSource3 wrapReader(BufferedReader reader) {
         SequenceWrapper lines = new SequenceWrapper(reader, (byte) 4);

@@ -138,51 +138,7 @@ public abstract class SurfaceHelper {
     );
   }
 
-  public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return MapsKt.mapOf(
-      new Pair("blurRadiusDp", t.blurRadius),
-      new Pair("transparencyPercent", t.transparency),
-      new Pair("saturationPercent", t.saturation),
-      new Pair("tint", MapsKt.mapOf(
-          new Pair("colorSource", t.tint.colorSource.value),
-          new Pair("customArgb", t.tint.customArgb),
-          new Pair("opacityPercent", t.tint.opacityPercent),
-          new Pair("opacityMode", t.tint.opacityMode.name().toLowerCase(Locale.ROOT))
-      ))
-  ); }
 
-  public static final LinkedHashMap backgroundToMap(BackButtonSurface bg, boolean onlyActive) {
-    Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSelection(null, 3)))
-        ? MapsKt.mapOf(new Pair("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
-        : EmptyMapImpl.EMPTY;
-    Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))
-        ? MapsKt.mapOf(new Pair("settings", MapsKt.mapOf(
-            new Pair("cornerRadiusDp", bg.settings.cornerRadiusDp),
-            new Pair("blur", MapsKt.mapOf(
-                new Pair("appearance", tintToMap(bg.settings.blur.appearance)),
-                new Pair("grainPercent", bg.settings.blur.grainPercent)
-            )),
-            new Pair("glass", MapsKt.mapOf(
-                new Pair("appearance", tintToMap(bg.settings.glass.appearance)),
-                new Pair("refractionPercent", bg.settings.glass.refractionPercent),
-                new Pair("depthPercent", bg.settings.glass.depthPercent),
-                new Pair("highlightsPercent", bg.settings.glass.highlightsPercent),
-                new Pair("edgeSoftnessDp", bg.settings.glass.edgeSoftnessDp),
-                new Pair("dispersionPercent", bg.settings.glass.dispersionPercent),
-                new Pair("preset", bg.settings.glass.preset.name().toLowerCase(Locale.ROOT))
-            ))
-        )))
-        : EmptyMapImpl.EMPTY;
-    return MapUtils.merge(
-        MapUtils.merge(
-            MapsKt.mapOf(
-                new Pair("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
-                new Pair("transparencyPercent", bg.transparencyPercent)
-            ),
-            solid
-        ),
-        settings
-    );
-  }
 
   // ── Shared stylesheet helpers ──
 

@@ -55,4 +55,25 @@ class NowPlayingLayoutCodecTest {
             }
         }
     }
+
+    @Test
+    fun aValidLayoutDocumentIsAcceptedAndWrittenCanonically() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        val row = (graph.fileProvider.get() as InterfacePreferencesImporter).nowPlayingRow
+        // now-playing-layout.json with the portrait controls hidden (its first "hidden" member).
+        val document = javaClass.getResourceAsStream("/now-playing-layout.json")!!.bufferedReader().readText()
+            .replaceFirst("\"hidden\":false", "\"hidden\":true")
+        val ready = ModeEnum.parseSchema(document) as ReadyState5
+        assertEquals(true, (ready.document.portrait.controls.primary as NowPlayingWireLayout).hidden)
+        // The canonical document (PlayerSettingsMapper.buildSettings) carries the change.
+        val canonical = JSONObject(ready.canonicalJson)
+        assertEquals(true, canonical.getJSONObject("portrait").getJSONObject("controls").getJSONObject("layout").getBoolean("hidden"))
+        runBlocking {
+            // Stored, it is the layout the now-playing setting reads.
+            row.dataSource.edit { it[row.preferenceKey.primary] = document }
+            val stored = row.fetchValue() as NowPlayingWireDocument
+            assertEquals(true, (stored.portrait.controls.primary as NowPlayingWireLayout).hidden)
+        }
+    }
 }

@@ -10,4 +10,7 @@ public enum NowPlayingWireRatingStyle {
     HIDDEN;
     /** The constants in order (the spec parser's lookup list). */
     public static final java.util.List<NowPlayingWireRatingStyle> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

@@ -7,5 +7,8 @@ package app.zalnevel.core.preferences.nowplaying.wire;
  * page compares with it), so only NONE is here.
  */
 public enum NowPlayingWireSliderLabelProtection {
-    NONE
+    NONE;
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

@@ -11,5 +11,8 @@ public enum NowPlayingWireSliderShowSpeed {
     NONE,
     ALWAYS,
     NOT_DEFAULT,
-    PAUSED
+    PAUSED;
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }

@@ -9,5 +9,8 @@ package app.zalnevel.core.preferences.nowplaying.wire;
 public enum NowPlayingWireSliderShowTimes {
     NONE,
     ALWAYS,
-    PAUSED
+    PAUSED;
+
+    /** Written: the wire key PlayerSettingsMapper writes, as SpecObjectCursor.findEntry reads it (the name lowercased, '_' -> '-'). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
 }
