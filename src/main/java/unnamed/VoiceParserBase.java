@@ -23,10 +23,12 @@ public abstract class VoiceParserBase {
 
     public abstract String normalize(String text);
 
-    /** The parser of the locale's language (only English is built), or null. */
+    /** The parser of the locale's language, or null. */
     public static VoiceParserBase forLocale(Locale locale) {
-        VoiceParserBase english = new EnglishVoiceParser();
-        return english.getLocale().getLanguage().equals(locale.getLanguage()) ? english : null;
+        for (VoiceParserBase parser : new VoiceParserBase[]{new EnglishVoiceParser(), new FrenchVoiceParser()}) {
+            if (parser.getLocale().getLanguage().equals(locale.getLanguage())) return parser;
+        }
+        return null;
     }
 
     /**

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
@@ -224,6 +225,11 @@ class SearchPlaylistTest {
 
     @Test
     fun aSpokenPlayAlbumQueuesThatAlbumsTracks() = assertEquals(listOf("Morning glory", "Evening", "Night"), playSpoken("Play the album Days"))
+
+    /** The device in French: the French parser's tree ("jouer" / "album"). */
+    @Test
+    @Config(qualifiers = "fr")
+    fun aSpokenFrenchPlayAlbumQueuesThatAlbumsTracks() = assertEquals(listOf("Morning glory", "Evening", "Night"), playSpoken("Jouer l album Days"))
 
     @Test
     fun aSpokenSongByItsArtistPlaysThatSong() = assertEquals(listOf("Night"), playSpoken("play night by band"))

@@ -11,9 +11,9 @@ import kotlin.text.StringsKt;
 
 /**
  * French parser. wordMap folds single words, phraseMap folds phrases and plurals, and commands
- * maps a head word to a command code or to a GrammarNode tree.
+ * maps a head word to a command code or to a CommandNode tree.
  */
-public final class FrenchVoiceParser extends VoiceParser {
+public final class FrenchVoiceParser extends VoiceParserBase {
     /**
      * Mixes French and English short words. "on" and "t" appear twice.
      */
@@ -25,8 +25,8 @@ public final class FrenchVoiceParser extends VoiceParser {
     }
 
     public FrenchVoiceParser() {
-        this.parserName = "VoiceParserFrench";
-        this.stopWords.addAll(STOP_WORDS);
+        this.name = "VoiceParserFrench";
+        this.ignoredWords.addAll(STOP_WORDS);
         this.wordMap.put("music", "musique");
         this.wordMap.put("ecouter", "écouter");
         // Several spellings fold onto pause, so the single pause command below covers all of them.
@@ -99,113 +99,113 @@ public final class FrenchVoiceParser extends VoiceParser {
         this.phraseMap.put("hazard", "hasard");
         // Several words share a code: stop, fin and arrêter are 7; play, lecture, lire and
         // continue are 1; allumer, démarrer, wakeonlan and power are 10.
-        GrammarBuilders.command(2, -1, -1, this.commands, "pause");
-        GrammarBuilders.command(7, -1, -1, this.commands, "stop");
-        GrammarBuilders.command(7, -1, -1, this.commands, "fin");
-        GrammarBuilders.command(7, -1, -1, this.commands, "arrêter");
-        GrammarBuilders.command(8, -1, -1, this.commands, "silence");
-        GrammarBuilders.command(3, -1, -1, this.commands, "suivant");
-        GrammarBuilders.command(4, -1, -1, this.commands, "précédent");
-        GrammarBuilders.command(5, -1, -1, this.commands, "avancer");
-        GrammarBuilders.command(6, -1, -1, this.commands, "reculer");
-        GrammarBuilders.command(1, -1, -1, this.commands, "play");
-        GrammarBuilders.command(1, -1, -1, this.commands, "lecture");
-        GrammarBuilders.command(1, -1, -1, this.commands, "lire");
-        GrammarBuilders.command(1, -1, -1, this.commands, "continue");
-        GrammarBuilders.command(10, -1, -1, this.commands, "allumer");
-        GrammarBuilders.command(10, -1, -1, this.commands, "démarrer");
-        GrammarBuilders.command(10, -1, -1, this.commands, "wakeonlan");
-        GrammarBuilders.command(10, -1, -1, this.commands, "power");
-        HashMap playCommands = this.commands;
+        CommandRegistry.registerCommand(2, -1, -1, this.commandTree, "pause");
+        CommandRegistry.registerCommand(7, -1, -1, this.commandTree, "stop");
+        CommandRegistry.registerCommand(7, -1, -1, this.commandTree, "fin");
+        CommandRegistry.registerCommand(7, -1, -1, this.commandTree, "arrêter");
+        CommandRegistry.registerCommand(8, -1, -1, this.commandTree, "silence");
+        CommandRegistry.registerCommand(3, -1, -1, this.commandTree, "suivant");
+        CommandRegistry.registerCommand(4, -1, -1, this.commandTree, "précédent");
+        CommandRegistry.registerCommand(5, -1, -1, this.commandTree, "avancer");
+        CommandRegistry.registerCommand(6, -1, -1, this.commandTree, "reculer");
+        CommandRegistry.registerCommand(1, -1, -1, this.commandTree, "play");
+        CommandRegistry.registerCommand(1, -1, -1, this.commandTree, "lecture");
+        CommandRegistry.registerCommand(1, -1, -1, this.commandTree, "lire");
+        CommandRegistry.registerCommand(1, -1, -1, this.commandTree, "continue");
+        CommandRegistry.registerCommand(10, -1, -1, this.commandTree, "allumer");
+        CommandRegistry.registerCommand(10, -1, -1, this.commandTree, "démarrer");
+        CommandRegistry.registerCommand(10, -1, -1, this.commandTree, "wakeonlan");
+        CommandRegistry.registerCommand(10, -1, -1, this.commandTree, "power");
+        HashMap playCommands = this.commandTree;
         // Each media branch below gets three children with equal values under the null key,
         // aléatoire and hasard, so the two words behave alike there.
-        GrammarNode play = new GrammarNode(100, 5, -1);
-        play.addBranch(null, new GrammarNode(1, -1, -1));
-        GrammarNode playFilm = GrammarBuilders.branch(100, 5, -1, play, "film");
-        playFilm.addBranch(null, new GrammarNode(-1, 30, -1));
-        playFilm.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        playFilm.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode playSong = GrammarBuilders.branch(100, 1, -1, play, "chanson");
-        playSong.addBranch(null, new GrammarNode(-1, 30, -1));
-        playSong.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        playSong.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode playAlbum = GrammarBuilders.branch(100, 3, -1, play, "album");
-        playAlbum.addBranch(null, new GrammarNode(-1, 30, -1));
-        playAlbum.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        playAlbum.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode playArtist = GrammarBuilders.branch(100, 2, -1, play, "artiste");
-        playArtist.addBranch(null, new GrammarNode(-1, 30, -1));
-        playArtist.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        playArtist.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode playGenre = GrammarBuilders.branch(100, 4, -1, play, "genre");
-        playGenre.addBranch(null, new GrammarNode(-1, 30, -1));
-        playGenre.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        playGenre.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarBuilders.branch(100, 10, -1, play, "prochain").addBranch("épisode", new GrammarNode(-1, -1, -1));
-        GrammarBuilders.leaf(-1, -1, -1, GrammarBuilders.branch(100, 11, -1, play, "dernier"), "épisode");
+        CommandNode play = new CommandNode(100, 5, -1);
+        play.put(null, new CommandNode(1, -1, -1));
+        CommandNode playFilm = CommandRegistry.addChildNode(100, 5, -1, play, "film");
+        playFilm.put(null, new CommandNode(-1, 30, -1));
+        playFilm.put("aléatoire", new CommandNode(-1, 30, -1));
+        playFilm.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode playSong = CommandRegistry.addChildNode(100, 1, -1, play, "chanson");
+        playSong.put(null, new CommandNode(-1, 30, -1));
+        playSong.put("aléatoire", new CommandNode(-1, 30, -1));
+        playSong.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode playAlbum = CommandRegistry.addChildNode(100, 3, -1, play, "album");
+        playAlbum.put(null, new CommandNode(-1, 30, -1));
+        playAlbum.put("aléatoire", new CommandNode(-1, 30, -1));
+        playAlbum.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode playArtist = CommandRegistry.addChildNode(100, 2, -1, play, "artiste");
+        playArtist.put(null, new CommandNode(-1, 30, -1));
+        playArtist.put("aléatoire", new CommandNode(-1, 30, -1));
+        playArtist.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode playGenre = CommandRegistry.addChildNode(100, 4, -1, play, "genre");
+        playGenre.put(null, new CommandNode(-1, 30, -1));
+        playGenre.put("aléatoire", new CommandNode(-1, 30, -1));
+        playGenre.put("hasard", new CommandNode(-1, 30, -1));
+        CommandRegistry.addChildNode(100, 10, -1, play, "prochain").put("épisode", new CommandNode(-1, -1, -1));
+        CommandRegistry.addChild(-1, -1, -1, CommandRegistry.addChildNode(100, 11, -1, play, "dernier"), "épisode");
         playCommands.put("jouer", play);
-        HashMap watchCommands = this.commands;
-        GrammarNode watch = new GrammarNode(101, -1, -1);
-        watch.addBranch(null, new GrammarNode(-1, 5, -1));
-        GrammarBuilders.branch(-1, 10, -1, watch, "prochain").addBranch("épisode", new GrammarNode(-1, -1, -1));
-        GrammarBuilders.branch(-1, 11, -1, watch, "dernier").addBranch("épisode", new GrammarNode(-1, -1, -1));
-        GrammarNode watchFilm = GrammarBuilders.branch(-1, 5, -1, watch, "film");
-        watchFilm.addBranch(null, new GrammarNode(-1, 30, -1));
-        watchFilm.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        HashMap watchCommands = this.commandTree;
+        CommandNode watch = new CommandNode(101, -1, -1);
+        watch.put(null, new CommandNode(-1, 5, -1));
+        CommandRegistry.addChildNode(-1, 10, -1, watch, "prochain").put("épisode", new CommandNode(-1, -1, -1));
+        CommandRegistry.addChildNode(-1, 11, -1, watch, "dernier").put("épisode", new CommandNode(-1, -1, -1));
+        CommandNode watchFilm = CommandRegistry.addChildNode(-1, 5, -1, watch, "film");
+        watchFilm.put(null, new CommandNode(-1, 30, -1));
+        watchFilm.put("aléatoire", new CommandNode(-1, 30, -1));
         // Built with leaf, yet it carries the same values as the aléatoire branch above.
-        GrammarBuilders.leaf(-1, 30, -1, watchFilm, "hasard");
+        CommandRegistry.addChild(-1, 30, -1, watchFilm, "hasard");
         watchCommands.put("regarder", watch);
-        HashMap searchCommands = this.commands;
+        HashMap searchCommands = this.commandTree;
         // Unlike sync, search has no genre or musique branch.
-        GrammarNode search = new GrammarNode(120, -1, -1);
-        search.addBranch("film", new GrammarNode(-1, 5, -1));
-        search.addBranch("série", new GrammarNode(-1, 6, -1));
-        search.addBranch("épisode", new GrammarNode(-1, 7, -1));
-        search.addBranch("chanson", new GrammarNode(-1, 1, -1));
-        search.addBranch("album", new GrammarNode(-1, 3, -1));
-        GrammarBuilders.leaf(-1, 2, -1, search, "artiste");
+        CommandNode search = new CommandNode(120, -1, -1);
+        search.put("film", new CommandNode(-1, 5, -1));
+        search.put("série", new CommandNode(-1, 6, -1));
+        search.put("épisode", new CommandNode(-1, 7, -1));
+        search.put("chanson", new CommandNode(-1, 1, -1));
+        search.put("album", new CommandNode(-1, 3, -1));
+        CommandRegistry.addChild(-1, 2, -1, search, "artiste");
         searchCommands.put("chercher", search);
-        HashMap syncCommands = this.commands;
-        GrammarNode sync = new GrammarNode(110, -1, -1);
-        sync.addBranch("film", new GrammarNode(-1, 5, -1));
-        sync.addBranch("série", new GrammarNode(-1, 6, -1));
-        sync.addBranch("épisode", new GrammarNode(-1, 7, -1));
-        sync.addBranch("chanson", new GrammarNode(-1, 1, -1));
-        sync.addBranch("album", new GrammarNode(-1, 3, -1));
-        sync.addBranch("artiste", new GrammarNode(-1, 2, -1));
+        HashMap syncCommands = this.commandTree;
+        CommandNode sync = new CommandNode(110, -1, -1);
+        sync.put("film", new CommandNode(-1, 5, -1));
+        sync.put("série", new CommandNode(-1, 6, -1));
+        sync.put("épisode", new CommandNode(-1, 7, -1));
+        sync.put("chanson", new CommandNode(-1, 1, -1));
+        sync.put("album", new CommandNode(-1, 3, -1));
+        sync.put("artiste", new CommandNode(-1, 2, -1));
         // Reached from spoken "database" or "base données" through the maps above.
-        sync.addBranch("basedonnée", new GrammarNode(-1, 40, -1));
-        sync.addBranch("genre", new GrammarNode(-1, 4, -1));
-        GrammarBuilders.leaf(-1, 20, -1, sync, "musique");
+        sync.put("basedonnée", new CommandNode(-1, 40, -1));
+        sync.put("genre", new CommandNode(-1, 4, -1));
+        CommandRegistry.addChild(-1, 20, -1, sync, "musique");
         syncCommands.put("synchroniser", sync);
-        HashMap listenCommands = this.commands;
-        GrammarNode listen = new GrammarNode(102, 2, -1);
-        GrammarNode listenSong = GrammarBuilders.branch(-1, 1, -1, listen, "chanson");
-        listenSong.addBranch(null, new GrammarNode(-1, 30, -1));
-        listenSong.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        listenSong.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode listenAlbum = GrammarBuilders.branch(-1, 3, -1, listen, "album");
-        listenAlbum.addBranch(null, new GrammarNode(-1, 30, -1));
-        listenAlbum.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        listenAlbum.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode listenArtist = GrammarBuilders.branch(-1, 2, -1, listen, "artiste");
-        listenArtist.addBranch(null, new GrammarNode(-1, 30, -1));
-        listenArtist.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        listenArtist.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode listenGenre = GrammarBuilders.branch(-1, 4, -1, listen, "genre");
-        listenGenre.addBranch(null, new GrammarNode(-1, 30, -1));
-        listenGenre.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        listenGenre.addBranch("hasard", new GrammarNode(-1, 30, -1));
-        GrammarNode listenMusic = GrammarBuilders.branch(-1, 20, -1, listen, "musique");
+        HashMap listenCommands = this.commandTree;
+        CommandNode listen = new CommandNode(102, 2, -1);
+        CommandNode listenSong = CommandRegistry.addChildNode(-1, 1, -1, listen, "chanson");
+        listenSong.put(null, new CommandNode(-1, 30, -1));
+        listenSong.put("aléatoire", new CommandNode(-1, 30, -1));
+        listenSong.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode listenAlbum = CommandRegistry.addChildNode(-1, 3, -1, listen, "album");
+        listenAlbum.put(null, new CommandNode(-1, 30, -1));
+        listenAlbum.put("aléatoire", new CommandNode(-1, 30, -1));
+        listenAlbum.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode listenArtist = CommandRegistry.addChildNode(-1, 2, -1, listen, "artiste");
+        listenArtist.put(null, new CommandNode(-1, 30, -1));
+        listenArtist.put("aléatoire", new CommandNode(-1, 30, -1));
+        listenArtist.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode listenGenre = CommandRegistry.addChildNode(-1, 4, -1, listen, "genre");
+        listenGenre.put(null, new CommandNode(-1, 30, -1));
+        listenGenre.put("aléatoire", new CommandNode(-1, 30, -1));
+        listenGenre.put("hasard", new CommandNode(-1, 30, -1));
+        CommandNode listenMusic = CommandRegistry.addChildNode(-1, 20, -1, listen, "musique");
         // Under musique, the null child itself has an aléatoire child, while hasard hangs off
         // musique directly.
-        GrammarBuilders.branch(-1, 30, -1, listenMusic, null).addBranch("aléatoire", new GrammarNode(-1, 30, -1));
-        GrammarBuilders.leaf(-1, 30, -1, listenMusic, "hasard");
+        CommandRegistry.addChildNode(-1, 30, -1, listenMusic, null).put("aléatoire", new CommandNode(-1, 30, -1));
+        CommandRegistry.addChild(-1, 30, -1, listenMusic, "hasard");
         listenCommands.put("écouter", listen);
     }
 
     @Override
-    public final String normalizeQuery(String query) {
+    public final String normalize(String query) {
         if (query.length() == 0) {
             return query;
         }
@@ -269,7 +269,7 @@ public final class FrenchVoiceParser extends VoiceParser {
     }
 
     @Override
-    public final String[] filterTokens(String[] tokens, int count) {
+    public final String[] applyGrammar(String[] tokens, int count) {
         return tokens;
     }
 }
