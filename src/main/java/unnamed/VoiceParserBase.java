@@ -25,7 +25,7 @@ public abstract class VoiceParserBase {
 
     /** The parser of the locale's language, or null. */
     public static VoiceParserBase forLocale(Locale locale) {
-        for (VoiceParserBase parser : new VoiceParserBase[]{new EnglishVoiceParser(), new FrenchVoiceParser()}) {
+        for (VoiceParserBase parser : new VoiceParserBase[]{new EnglishVoiceParser(), new FrenchVoiceParser(), new ItalianVoiceParser(), new PortugueseVoiceParser(), new BulgarianVoiceParser(), new SpanishVoiceParser(), new VoiceParserGerman()}) {
             if (parser.getLocale().getLanguage().equals(locale.getLanguage())) return parser;
         }
         return null;

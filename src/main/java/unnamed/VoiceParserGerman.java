@@ -28,67 +28,67 @@ public final class VoiceParserGerman extends VoiceParserBase {
         super();
         this.name = "VoiceParserGerman";
 
-        this.stopWords.addAll(STOP_WORDS);
+        this.ignoredWords.addAll(STOP_WORDS);
 
         // Each key is rewritten to the value. normalize also consults this map, so a trailing
         // "spielen" or "abspielen" counts as "spiele".
-        this.wordAliases.put("nächsten", "nächste");
-        this.wordAliases.put("nächstes", "nächste");
-        this.wordAliases.put("letzter", "letzte");
-        this.wordAliases.put("letzten", "letzte");
-        this.wordAliases.put("lieder", "lied");
-        this.wordAliases.put("letztes", "letzte");
-        this.wordAliases.put("abspiele", "spiele");
-        this.wordAliases.put("abspielen", "spiele");
-        this.wordAliases.put("spielen", "spiele");
-        this.wordAliases.put("spiel", "spiele");
-        this.wordAliases.put("starte", "spiele");
-        this.wordAliases.put("schauer", "schaue");
-        this.wordAliases.put("schauen", "schaue");
-        this.wordAliases.put("schau", "schaue");
-        this.wordAliases.put("frisur", "episode");
-        this.wordAliases.put("bilder", "episode");
-        this.wordAliases.put("stopp", "stop");
+        this.wordMap.put("nächsten", "nächste");
+        this.wordMap.put("nächstes", "nächste");
+        this.wordMap.put("letzter", "letzte");
+        this.wordMap.put("letzten", "letzte");
+        this.wordMap.put("lieder", "lied");
+        this.wordMap.put("letztes", "letzte");
+        this.wordMap.put("abspiele", "spiele");
+        this.wordMap.put("abspielen", "spiele");
+        this.wordMap.put("spielen", "spiele");
+        this.wordMap.put("spiel", "spiele");
+        this.wordMap.put("starte", "spiele");
+        this.wordMap.put("schauer", "schaue");
+        this.wordMap.put("schauen", "schaue");
+        this.wordMap.put("schau", "schaue");
+        this.wordMap.put("frisur", "episode");
+        this.wordMap.put("bilder", "episode");
+        this.wordMap.put("stopp", "stop");
         // "dann" and "com" map to the empty string.
-        this.wordAliases.put("dann", "");
-        this.wordAliases.put("com", "");
-        this.wordAliases.put("neuste", "neueste");
-        this.wordAliases.put("neusten", "neueste");
+        this.wordMap.put("dann", "");
+        this.wordMap.put("com", "");
+        this.wordMap.put("neuste", "neueste");
+        this.wordMap.put("neusten", "neueste");
 
         // These collapse phrases to one token the command lists below know; "wakeonlan" is
         // registered with code 10.
-        this.phraseAliases.put("wake lan", "wakeonlan");
-        this.phraseAliases.put("wake on lan", "wakeonlan");
-        this.phraseAliases.put("wake online", "wakeonlan");
-        this.phraseAliases.put("start computer", "wakeonlan");
-        this.phraseAliases.put("start kodi", "wakeonlan");
-        this.phraseAliases.put("play kodi", "wakeonlan");
-        this.phraseAliases.put("staff kodi", "wakeonlan");
-        this.phraseAliases.put("stock kodi", "wakeonlan");
-        this.phraseAliases.put("power on", "wakeonlan");
-        this.phraseAliases.put("filme", "film");
-        this.phraseAliases.put("serien", "serie");
-        this.phraseAliases.put("ton aus", "tonaus");
-        this.phraseAliases.put("ton an", "tonan");
-        this.phraseAliases.put("schauen", "schaue");
+        this.phraseMap.put("wake lan", "wakeonlan");
+        this.phraseMap.put("wake on lan", "wakeonlan");
+        this.phraseMap.put("wake online", "wakeonlan");
+        this.phraseMap.put("start computer", "wakeonlan");
+        this.phraseMap.put("start kodi", "wakeonlan");
+        this.phraseMap.put("play kodi", "wakeonlan");
+        this.phraseMap.put("staff kodi", "wakeonlan");
+        this.phraseMap.put("stock kodi", "wakeonlan");
+        this.phraseMap.put("power on", "wakeonlan");
+        this.phraseMap.put("filme", "film");
+        this.phraseMap.put("serien", "serie");
+        this.phraseMap.put("ton aus", "tonaus");
+        this.phraseMap.put("ton an", "tonan");
+        this.phraseMap.put("schauen", "schaue");
 
         // These go the other way and split one word into two.
-        this.phraseAliases.put("musikhören", "musik hören");
-        this.phraseAliases.put("spielfilm", "spiele film");
+        this.phraseMap.put("musikhören", "musik hören");
+        this.phraseMap.put("spielfilm", "spiele film");
 
         // Single-word commands with shared codes: "next" and "nächste" are both 3, "tonan" and
         // "tonaus" both 8, "wakeonlan" and "power" both 10.
-        CommandRegistry.register(2, -1, -1, grammars, "pause");
-        CommandRegistry.register(7, -1, -1, grammars, "stop");
-        CommandRegistry.register(8, -1, -1, grammars, "tonan");
-        CommandRegistry.register(8, -1, -1, grammars, "tonaus");
-        CommandRegistry.register(3, -1, -1, grammars, "next");
-        CommandRegistry.register(3, -1, -1, grammars, "nächste");
-        CommandRegistry.register(4, -1, -1, grammars, "früher");
-        CommandRegistry.register(5, -1, -1, grammars, "vorspulen");
-        CommandRegistry.register(6, -1, -1, grammars, "zurückspulen");
-        CommandRegistry.register(10, -1, -1, grammars, "wakeonlan");
-        CommandRegistry.register(10, -1, -1, grammars, "power");
+        CommandRegistry.registerCommand(2, -1, -1, commandTree, "pause");
+        CommandRegistry.registerCommand(7, -1, -1, commandTree, "stop");
+        CommandRegistry.registerCommand(8, -1, -1, commandTree, "tonan");
+        CommandRegistry.registerCommand(8, -1, -1, commandTree, "tonaus");
+        CommandRegistry.registerCommand(3, -1, -1, commandTree, "next");
+        CommandRegistry.registerCommand(3, -1, -1, commandTree, "nächste");
+        CommandRegistry.registerCommand(4, -1, -1, commandTree, "früher");
+        CommandRegistry.registerCommand(5, -1, -1, commandTree, "vorspulen");
+        CommandRegistry.registerCommand(6, -1, -1, commandTree, "zurückspulen");
+        CommandRegistry.registerCommand(10, -1, -1, commandTree, "wakeonlan");
+        CommandRegistry.registerCommand(10, -1, -1, commandTree, "power");
 
         CommandNode currentNode;
         CommandNode schaueNode;
@@ -99,95 +99,95 @@ public final class VoiceParserGerman extends VoiceParserBase {
         // Root of the "spiele" tree. Its children are the media words applyGrammar accepts after
         // "zufälligen", so a word added here also becomes valid there.
         CommandNode currentNodeAux = new CommandNode(100, 5, 2);
-        currentNodeAux.addChild(null, new CommandNode(1, -1, -1));
-        currentNode = CommandRegistry.registerNode(100, 5, -1, currentNodeAux, "film");
+        currentNodeAux.put(null, new CommandNode(1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(100, 5, -1, currentNodeAux, "film");
         // Every media word gets one child without a key and one for "zufälligen".
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 1, -1, currentNodeAux, "lied");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 3, -1, currentNodeAux, "album");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 2, -1, currentNodeAux, "künstler");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 4, -1, currentNodeAux, "genre");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 20, -1, currentNodeAux, "musik");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
-        currentNode = CommandRegistry.registerNode(100, 10, -1, currentNodeAux, "neueste");
-        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
-        currentNode = CommandRegistry.registerNode(100, 11, -1, currentNodeAux, "letzte");
-        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
-        currentNode = CommandRegistry.registerNode(100, 10, -1, currentNodeAux, "nächste");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 1, -1, currentNodeAux, "lied");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 3, -1, currentNodeAux, "album");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 2, -1, currentNodeAux, "künstler");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 4, -1, currentNodeAux, "genre");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 20, -1, currentNodeAux, "musik");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(100, 10, -1, currentNodeAux, "neueste");
+        currentNode.put("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(100, 11, -1, currentNodeAux, "letzte");
+        currentNode.put("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(100, 10, -1, currentNodeAux, "nächste");
         CommandRegistry.addChild(-1, -1, -1, currentNode, "episode");
         // The key must stay "spiele", because applyGrammar looks it up by this name and normalize
         // moves this word to the front.
-        this.grammars.put("spiele", currentNodeAux);
+        this.commandTree.put("spiele", currentNodeAux);
 
         schaueNode = new CommandNode(101, -1, 1);
-        schaueNode.addChild(null, new CommandNode(-1, 5, -1));
-        currentNode = CommandRegistry.registerNode(-1, 10, -1, schaueNode, "neueste");
-        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
-        currentNode = CommandRegistry.registerNode(-1, 10, -1, schaueNode, "nächste");
-        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
-        currentNode = CommandRegistry.registerNode(-1, 11, -1, schaueNode, "letzte");
-        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
-        currentNode = CommandRegistry.registerNode(-1, 5, -1, schaueNode, "film");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        schaueNode.put(null, new CommandNode(-1, 5, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 10, -1, schaueNode, "neueste");
+        currentNode.put("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 10, -1, schaueNode, "nächste");
+        currentNode.put("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 11, -1, schaueNode, "letzte");
+        currentNode.put("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 5, -1, schaueNode, "film");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
         CommandRegistry.addChild(-1, 30, -1, currentNode, "zufälligen");
-        this.grammars.put("schaue", schaueNode);
+        this.commandTree.put("schaue", schaueNode);
 
         // Same media words as synchronisiere, but without "datenbank", "genre" and "musik".
         sucheNode = new CommandNode(120, -1, -1);
-        sucheNode.addChild("film", new CommandNode(-1, 5, -1));
-        sucheNode.addChild("serie", new CommandNode(-1, 6, -1));
-        sucheNode.addChild("episode", new CommandNode(-1, 7, -1));
-        sucheNode.addChild("lied", new CommandNode(-1, 1, -1));
-        sucheNode.addChild("album", new CommandNode(-1, 3, -1));
+        sucheNode.put("film", new CommandNode(-1, 5, -1));
+        sucheNode.put("serie", new CommandNode(-1, 6, -1));
+        sucheNode.put("episode", new CommandNode(-1, 7, -1));
+        sucheNode.put("lied", new CommandNode(-1, 1, -1));
+        sucheNode.put("album", new CommandNode(-1, 3, -1));
         CommandRegistry.addChild(-1, 2, -1, sucheNode, "künstler");
-        this.grammars.put("suche", sucheNode);
+        this.commandTree.put("suche", sucheNode);
 
         synchNode = new CommandNode(110, -1, -1);
-        synchNode.addChild("film", new CommandNode(-1, 5, -1));
-        synchNode.addChild("serie", new CommandNode(-1, 6, -1));
-        synchNode.addChild("episode", new CommandNode(-1, 7, -1));
-        synchNode.addChild("lied", new CommandNode(-1, 1, -1));
-        synchNode.addChild("album", new CommandNode(-1, 3, -1));
-        synchNode.addChild("künstler", new CommandNode(-1, 2, -1));
-        synchNode.addChild("datenbank", new CommandNode(-1, 40, -1));
-        synchNode.addChild("genre", new CommandNode(-1, 4, -1));
+        synchNode.put("film", new CommandNode(-1, 5, -1));
+        synchNode.put("serie", new CommandNode(-1, 6, -1));
+        synchNode.put("episode", new CommandNode(-1, 7, -1));
+        synchNode.put("lied", new CommandNode(-1, 1, -1));
+        synchNode.put("album", new CommandNode(-1, 3, -1));
+        synchNode.put("künstler", new CommandNode(-1, 2, -1));
+        synchNode.put("datenbank", new CommandNode(-1, 40, -1));
+        synchNode.put("genre", new CommandNode(-1, 4, -1));
         CommandRegistry.addChild(-1, 20, -1, synchNode, "musik");
-        this.grammars.put("synchronisiere", synchNode);
+        this.commandTree.put("synchronisiere", synchNode);
 
         hoerenNode = new CommandNode(102, 2, 2);
 
-        currentNode = CommandRegistry.registerNode(-1, 1, -1, hoerenNode, "lied");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 1, -1, hoerenNode, "lied");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
 
-        currentNode = CommandRegistry.registerNode(-1, 3, -1, hoerenNode, "album");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 3, -1, hoerenNode, "album");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
 
-        currentNode = CommandRegistry.registerNode(-1, 2, -1, hoerenNode, "künstler");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 2, -1, hoerenNode, "künstler");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
 
-        currentNode = CommandRegistry.registerNode(-1, 4, -1, hoerenNode, "genre");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
-        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 4, -1, hoerenNode, "genre");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
+        currentNode.put("zufälligen", new CommandNode(-1, 30, -1));
 
-        currentNode = CommandRegistry.registerNode(-1, 20, -1, hoerenNode, "musik");
-        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.addChildNode(-1, 20, -1, hoerenNode, "musik");
+        currentNode.put(null, new CommandNode(-1, 30, -1));
         CommandRegistry.addChild(-1, 30, -1, currentNode, "zufälligen");
 
         // The key must match the "hören" that normalize moves to the front.
-        this.grammars.put("hören", hoerenNode);
+        this.commandTree.put("hören", hoerenNode);
     }
 
     // Function to apply the grammar rules to a list of words
@@ -211,7 +211,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "musik"
-                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
+                }, ArraysKt.slice(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -219,7 +219,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "album"
-                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
+                }, ArraysKt.slice(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -227,7 +227,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "künstler"
-                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
+                }, ArraysKt.slice(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -235,7 +235,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "lied"
-                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
+                }, ArraysKt.slice(words, RangesKt.until(1, wordCount - 1)));
             }
 
         }
@@ -247,7 +247,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
 
             // words may still be the caller's array here, so the swap writes into it.
             if (words.length >= 2) {
-                currentNode = (CommandNode) this.grammars.get("spiele");
+                currentNode = (CommandNode) this.commandTree.get("spiele");
                 // "spiele zufälligen film" becomes "spiele film zufälligen". With no media word
                 // after it, as in "spiele zufälligen", the second word becomes "musik". The
                 // "spiele" tree is used whatever the first word is.
@@ -273,8 +273,8 @@ public final class VoiceParserGerman extends VoiceParserBase {
         }
 
         // Replace "musik von" with "künstler"
-        text = StringUtils.replaceIgnoreCase(text, "Musik von", "künstler", false);
-        text = StringUtils.replaceIgnoreCase(text, "musik von", "künstler", false);
+        text = StringsKt.replace(text, "Musik von", "künstler", false);
+        text = StringsKt.replace(text, "musik von", "künstler", false);
 
         List list = StringsKt.split(text, new String[]{" "}, false, 0);
         int wordCount = list.size();
@@ -285,15 +285,15 @@ public final class VoiceParserGerman extends VoiceParserBase {
             // Check whether the last word is, or maps to, spiele or hören
             int rootIndex = -1;
             if (Intrinsics.areEqual(list.get(wordCount - 1), "spiele")
-                    || Intrinsics.areEqual(this.wordAliases.get(list.get(wordCount - 1)), "spiele")
-                    || Intrinsics.areEqual(this.phraseAliases.get(list.get(wordCount - 1)), "spiele")) {
+                    || Intrinsics.areEqual(this.wordMap.get(list.get(wordCount - 1)), "spiele")
+                    || Intrinsics.areEqual(this.phraseMap.get(list.get(wordCount - 1)), "spiele")) {
                 rootIndex = 0x1;
             }
 
             // This check runs second, so "hören" wins when both match.
             if (Intrinsics.areEqual(list.get(wordCount - 1), "hören")
-                    || Intrinsics.areEqual(this.wordAliases.get(list.get(wordCount - 1)), "hören")
-                    || Intrinsics.areEqual(this.phraseAliases.get(list.get(wordCount - 1)), "hören")) {
+                    || Intrinsics.areEqual(this.wordMap.get(list.get(wordCount - 1)), "hören")
+                    || Intrinsics.areEqual(this.phraseMap.get(list.get(wordCount - 1)), "hören")) {
                 rootIndex = 0x2;
             }
 
@@ -304,7 +304,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 String root = (rootIndex == 0x1) ? "spiele" : "hören";
                 List wordList = Collections.singletonList(root);
 
-                List leadingItems = CollectionUtils.slice(list, RangesKt.until(0, list.size() - 1));
+                List leadingItems = CollectionsKt.slice(list, RangesKt.until(0, list.size() - 1));
 
                 List mutatedList = CollectionsKt.plus(wordList, leadingItems);
                 list = mutatedList;
