@@ -7,6 +7,7 @@ import android.util.Base64
 import android.util.Base64OutputStream
 import app.zalnevel.core.preferences.backup.model.BackupData
 import kotlinx.coroutines.withContext
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.BufferedWriter
@@ -20,7 +21,7 @@ import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
 
 /**
- * Built half: the members that compile (restoreBackup without the parts whose stores' members are in no file, testBackup,
+ * Built half: the members that compile (restoreBackup with its settings, internet radio and playlist parts, testBackup,
  * and the written writer and reader); the rest stays in src/pending/java/unnamed/PreferenceBackupManager.kt until the
  * names it needs exist.
  */
@@ -58,7 +59,7 @@ class PreferenceBackupManager(
         }
 
         return try {
-            // The providers, eq profile, internet radio and playlist parts wait in the pending copy (their stores'
+            // The providers and eq profile parts wait in the pending copy (their stores'
             // members and serializers are in no file yet).
             if (backupSettings.providers) throw IllegalStateException("PreferenceBackupManager providers restore is not built yet")
             if (backupSettings.eqProfiles) throw IllegalStateException("PreferenceBackupManager eqProfiles restore is not built yet")
@@ -74,8 +75,62 @@ class PreferenceBackupManager(
                 dynamicStore.restoreValues(dynamicSettings) { }
             }
 
-            if (backupSettings.internetRadio) throw IllegalStateException("PreferenceBackupManager internetRadio restore is not built yet")
-            if (backupSettings.playlists) throw IllegalStateException("PreferenceBackupManager playlists restore is not built yet")
+            val providersByKey = (downloadRepository as ProviderDao).getProviders().associateBy { it.uniqueId }
+
+            if (backupSettings.internetRadio) {
+                val radioStore = internetRadioRepository as InternetRadioRepository
+                val existingRadios = radioStore.getAllRadios()
+                val serializer = ListDecoder(InternetRadioCodec.INSTANCE, false)
+                val radiosJson = config.getString("internetRadios")
+                val parsed = runCatching {
+                    val buffer = Buffer()
+                    buffer.writeUtf8(radiosJson)
+                    JsonDecoding.decode<List<app.zalnevel.api.model.InternetRadio?>>(serializer, buffer)
+                }
+                parsed.exceptionOrNull()?.let {
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during internet radio restore", it, false)
+                }
+                val radios = parsed.getOrNull()
+                if (radios == null) {
+                    shouldRestart = true
+                } else {
+                    for (item in radios) {
+                        val radio = requireNotNull(item)
+                        val providerKey = radio.providerUuid
+                        val streamUrl = radio.defaultUrl
+                        val name = radio.title
+                        if (existingRadios.any { it.title == name && it.defaultUrl == streamUrl }) {
+                            LogHolder.logger.logError(
+                                "PreferenceBackupManager",
+                                "Skipping duplicate radio: $name/$streamUrl",
+                                null,
+                                false
+                            )
+                            continue
+                        }
+                        // Radios refer to their provider by key; link them to the restored provider's numeric id.
+                        val provider = providersByKey[providerKey]
+                        val providerId = if (provider != null) {
+                            provider.id.takeIf { providerKey.length > 0 } ?: -1L
+                        } else {
+                            -1L
+                        }
+                        val r = radio.copy(providerId = providerId)
+                        radioStore.insertRadio(InternetRadio(r.id, r.providerId, r.externalId, r.externalData, r.defaultUrl, r.description, r.genres,
+                            r.isFavorite, r.lastPlayed, r.localThumbnail, r.mobileUrl, r.tags, r.thumbnail, r.title, r.providerUuid, r.favDate))
+                    }
+                }
+            }
+
+            if (backupSettings.playlists) {
+                val playlists = playlistRepository as PlaylistRepository
+                if (!BackupJson.restorePlaylists(config, playlists)) {
+                    shouldRestart = true
+                }
+                if (!BackupJson.restorePlaylistEntries(config, playlists, providersByKey)) {
+                    shouldRestart = true
+                }
+            }
 
             !shouldRestart
         } catch (e: Throwable) {
@@ -113,6 +168,8 @@ class PreferenceBackupManager(
             document.put("settings", JSONObject().put("application", application)
                 .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues()))
         }
+        if (backupSettings.internetRadio) document.put("internetRadios", BackupJson.writeRadios(internetRadioRepository as InternetRadioRepository))
+        if (backupSettings.playlists) document.put("playlists", BackupJson.writePlaylists(playlistRepository as PlaylistRepository))
         return try {
             ZipOutputStream(context.contentResolver.openOutputStream(target)!!).use { zip ->
                 zip.putNextEntry(ZipEntry("settings"))

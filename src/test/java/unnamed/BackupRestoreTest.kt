@@ -60,6 +60,39 @@ class BackupRestoreTest {
     }
 
     @Test
+    fun aBackupOfAPlaylistAndARadioRestoresThemAfterTheyWereDeleted() {
+        val file = File(app.cacheDir, "playlists.symfbkpz")
+        val playlists = graph.playlistRepository.value
+        val radios = graph.d0.get() as InternetRadioRepository
+        val uniqueId = runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+            val entry = PlaylistEntry(0L, id, 1, 1, MediaType.Song, "Evening", "", "", 180, 0, false, 0, 0.0, -1L, "/music/evening.mp3", "e1", "", 0, 0, 0, 0, "", 0, "", "", 0L)
+            runTransactionWith(playlists.database.createRepository().invoke(), false) { playlists.insertPlaylistEntries(it, arrayListOf(entry), id) }
+            radios.insertRadio(InternetRadio(0, 0, "", "", "http://radio.test/fm", "", "", false, 0, "", "", "", "", "Local FM", "", 0))
+            val choice = BackupRestoreSettings(false, false, false, true, true, false, false, false, false, false, false, false, 2, "pass word")
+            assertTrue((graph.E1.get() as PreferenceBackupManager).createBackup(app, choice, Uri.fromFile(file)))
+            val playlist = playlists.getPlaylist(id)!!
+            playlists.deletePlaylist(playlist)
+            radios.deleteRadio(radios.getAllRadios().single())
+            playlist.uniqueId
+        }
+
+        open(file, "pass word", "Restore content")
+        assertTrue(click("Restore"))
+        settle("Restore success")
+        runBlocking {
+            val restored = playlists.getPlaylistByUniqueId(uniqueId)
+            assertEquals("Road", restored?.title)
+            val entries = QueryRunner.queryList(QueryBuilder().apply {
+                setTable("playlists_entries"); addColumns(PlaylistEntriesTable.COLUMNS)
+                addWhereArg("playlists_entries.playlist_id=?", restored!!.id.toString())
+            }, playlists.database.createRepository()) { PlaylistEntriesTable.readEntry(it) }
+            assertEquals(listOf("Evening"), entries.map { it.title })
+            assertEquals(listOf("Local FM" to "http://radio.test/fm"), radios.getAllRadios().map { it.title to it.defaultUrl })
+        }
+    }
+
+    @Test
     fun aFileThatIsNoBackupShowsTheRestoreErrorAndChangesNothing() {
         runBlocking { settings.halfStarRating.executeWith(false) }
         val file = File(app.cacheDir, "notes.txt").apply { writeText("no backup") }

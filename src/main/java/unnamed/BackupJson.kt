@@ -1,0 +1,68 @@
+package unnamed
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Written: declared nowhere; PreferenceBackupManager's playlist part (its pending restore calls these): a backup's
+// "playlists" is the text of a list of PlaylistBackup's shape ({"playlist", "playlistContent"}), the rows as
+// QueryRowsMapper / PlaylistEntriesTable read them; "internetRadios" the text of the stations in InternetRadioCodec's names.
+object BackupJson {
+    private val moshi = Moshi.Builder().build()
+    private val playlistAdapter = moshi.adapter(Playlist5::class.java)
+    private val entriesAdapter = moshi.adapter<List<PlaylistEntry>>(Types.newParameterizedType(List::class.java, PlaylistEntry::class.java))
+
+    private val radiosAdapter = moshi.adapter<List<InternetRadio>>(Types.newParameterizedType(List::class.java, InternetRadio::class.java))
+
+    suspend fun writeRadios(radios: InternetRadioRepository): String = radiosAdapter.toJson(radios.getAllRadios())
+
+    private suspend fun entries(playlists: PlaylistRepository, playlistId: Long): List<PlaylistEntry> =
+        QueryRunner.queryList(QueryBuilder().apply {
+            setTable("playlists_entries"); addColumns(PlaylistEntriesTable.COLUMNS)
+            addWhereArg("playlists_entries.playlist_id=?", playlistId.toString()); appendOrder("playlists_entries.entry_order", true)
+        }, playlists.database.createRepository()) { PlaylistEntriesTable.readEntry(it) }
+
+    suspend fun writePlaylists(playlists: PlaylistRepository): String {
+        val list = JSONArray()
+        for (playlist in playlists.getContentType0Playlists() + playlists.getContentType1Playlists()) {
+            list.put(JSONObject().put("playlist", JSONObject(playlistAdapter.toJson(playlist)))
+                .put("playlistContent", JSONArray(entriesAdapter.toJson(entries(playlists, playlist.id)))))
+        }
+        return list.toString()
+    }
+
+    private fun backups(config: JSONObject): JSONArray = JSONArray(config.getString("playlists"))
+
+    /** Adds each playlist whose unique id is not in the library yet. */
+    suspend fun restorePlaylists(config: JSONObject, playlists: PlaylistRepository): Boolean {
+        val backups = backups(config)
+        for (i in 0 until backups.length()) {
+            val playlist = playlistAdapter.fromJson(backups.getJSONObject(i).getJSONObject("playlist").toString())!!
+            if (playlist.uniqueId.isNotEmpty() && playlists.getPlaylistByUniqueId(playlist.uniqueId) != null) continue
+            playlists.createPlaylist(playlist)
+        }
+        return true
+    }
+
+    /** Fills each restored playlist that holds no entry; an entry's provider is found again by its uuid. */
+    suspend fun restorePlaylistEntries(config: JSONObject, playlists: PlaylistRepository, providersByKey: Map<String, Any?>): Boolean {
+        val backups = backups(config)
+        for (i in 0 until backups.length()) {
+            val backup = backups.getJSONObject(i)
+            val uniqueId = backup.getJSONObject("playlist").optString("uniqueId")
+            val playlist = playlists.getPlaylistByUniqueId(uniqueId) ?: continue
+            if (entries(playlists, playlist.id).isNotEmpty()) continue
+            val content = entriesAdapter.fromJson(backup.getJSONArray("playlistContent").toString())!!.map {
+                val providerId = (providersByKey[it.providerUuid] as? Provider3)?.id ?: it.providerId
+                PlaylistEntry(0L, playlist.id, it.order, it.addedOrder, it.mediaType, it.title, it.description, it.thumbnail, it.duration,
+                    it.offlineStatus, it.isFavorite, it.userRating, it.rating, providerId, it.file, it.externalId, it.externalData,
+                    it.playCount, it.bpm, it.bitRate, it.bitsPerSample, it.codec, it.sampleRate, it.providerUuid, it.localThumbnail, 0L)
+            }
+            runTransactionWith(playlists.database.createRepository().invoke(), false) {
+                playlists.insertPlaylistEntries(it, ArrayList(content), playlist.id)
+            }
+        }
+        return true
+    }
+}
