@@ -5,15 +5,27 @@ import com.squareup.moshi.Types
 import org.json.JSONArray
 import org.json.JSONObject
 
-// Written: declared nowhere; PreferenceBackupManager's playlist part (its pending restore calls these): a backup's
-// "playlists" is the text of a list of PlaylistBackup's shape ({"playlist", "playlistContent"}), the rows as
-// QueryRowsMapper / PlaylistEntriesTable read them; "internetRadios" the text of the stations in InternetRadioCodec's names.
+// Written: declared nowhere; the parts PreferenceBackupManager's pending restore reads: "providers" an array of the
+// provider rows (Provider3's fields), "eqProfiles" / "internetRadios" the text of a list in EqualizerProfileCodec's /
+// InternetRadioCodec's names, "playlists" the text of a list in PlaylistBackup's shape ({"playlist", "playlistContent"}).
 object BackupJson {
     private val moshi = Moshi.Builder().build()
     private val playlistAdapter = moshi.adapter(Playlist5::class.java)
     private val entriesAdapter = moshi.adapter<List<PlaylistEntry>>(Types.newParameterizedType(List::class.java, PlaylistEntry::class.java))
 
     private val radiosAdapter = moshi.adapter<List<InternetRadio>>(Types.newParameterizedType(List::class.java, InternetRadio::class.java))
+
+    private val providerAdapter = moshi.adapter(Provider3::class.java)
+
+    suspend fun writeProviders(providers: ProviderDao): JSONArray = JSONArray(providers.getProviders().map { JSONObject(providerAdapter.toJson(it)) })
+
+    fun parseProvider(json: JSONObject): Provider3? = providerAdapter.fromJson(json.toString())
+
+    private val profilesAdapter = moshi.adapter<List<app.zalnevel.api.model.EqualizerProfile>>(
+        Types.newParameterizedType(List::class.java, app.zalnevel.api.model.EqualizerProfile::class.java))
+
+    suspend fun writeProfiles(profiles: ScopeHolder): String =
+        profilesAdapter.toJson(profiles.listAll() as List<app.zalnevel.api.model.EqualizerProfile>)
 
     suspend fun writeRadios(radios: InternetRadioRepository): String = radiosAdapter.toJson(radios.getAllRadios())
 

@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
 
 /**
- * Built half: the members that compile (restoreBackup with its settings, internet radio and playlist parts, testBackup,
+ * Built half: the members that compile (restoreBackup with its provider, eq profile, settings, internet radio and playlist parts, testBackup,
  * and the written writer and reader); the rest stays in src/pending/java/unnamed/PreferenceBackupManager.kt until the
  * names it needs exist.
  */
@@ -59,10 +59,61 @@ class PreferenceBackupManager(
         }
 
         return try {
-            // The providers and eq profile parts wait in the pending copy (their stores'
-            // members and serializers are in no file yet).
-            if (backupSettings.providers) throw IllegalStateException("PreferenceBackupManager providers restore is not built yet")
-            if (backupSettings.eqProfiles) throw IllegalStateException("PreferenceBackupManager eqProfiles restore is not built yet")
+            if (backupSettings.providers) {
+                val downloadStore = downloadRepository as ProviderDao
+                val existingProviders = downloadStore.getProviders()
+
+                val providers = config.getJSONArray("providers")
+                for (i in 0 until providers.length()) {
+                    val source = BackupJson.parseProvider(providers.getJSONObject(i)) ?: continue
+                    val key = source.uniqueId
+                    if (existingProviders.any { it.uniqueId == key || (key.length == 0 && it.uniqueId.length == 0) }) {
+                        LogHolder.logger.logError(
+                            "PreferenceBackupManager",
+                            "Skipping duplicate media provider: " + source.name + "/" + source.api + "/" + key,
+                            null,
+                            false
+                        )
+                        continue
+                    }
+                    downloadStore.assignDisplayOrder(source)
+                }
+            }
+            if (backupSettings.eqProfiles) {
+                val profileStore = scopeHolder as ScopeHolder
+                @Suppress("UNCHECKED_CAST")
+                val existingProfiles = profileStore.listAll() as List<app.zalnevel.api.model.EqualizerProfile>
+                val serializer = ListDecoder(EqualizerProfileCodec.INSTANCE, false)
+                val profilesJson = config.getString("eqProfiles")
+                val parsed = runCatching {
+                    val buffer = Buffer()
+                    buffer.writeUtf8(profilesJson)
+                    JsonDecoding.decode<List<app.zalnevel.api.model.EqualizerProfile?>>(serializer, buffer)
+                }
+                parsed.exceptionOrNull()?.let {
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during eq profile restore", it, false)
+                }
+                val profiles = parsed.getOrNull()
+                if (profiles == null) {
+                    shouldRestart = true
+                } else {
+                    for (item in profiles) {
+                        val profile = requireNotNull(item)
+                        val category = profile.deviceType
+                        val name = profile.name
+                        if (existingProfiles.any { it.name == name && category == it.deviceType }) {
+                            LogHolder.logger.logError(
+                                "PreferenceBackupManager",
+                                "Skipping duplicate profile: $name/$category",
+                                null,
+                                false
+                            )
+                            continue
+                        }
+                        profileStore.insert(profile.copy(id = 0))
+                    }
+                }
+            }
 
             if (backupSettings.settings) {
                 val settings = config.getJSONObject("settings")
@@ -168,6 +219,8 @@ class PreferenceBackupManager(
             document.put("settings", JSONObject().put("application", application)
                 .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues()))
         }
+        if (backupSettings.providers) document.put("providers", BackupJson.writeProviders(downloadRepository as ProviderDao))
+        if (backupSettings.eqProfiles) document.put("eqProfiles", BackupJson.writeProfiles(scopeHolder as ScopeHolder))
         if (backupSettings.internetRadio) document.put("internetRadios", BackupJson.writeRadios(internetRadioRepository as InternetRadioRepository))
         if (backupSettings.playlists) document.put("playlists", BackupJson.writePlaylists(playlistRepository as PlaylistRepository))
         return try {

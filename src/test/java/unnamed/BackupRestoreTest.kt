@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.zalnevel.api.model.EqualizerProfile as ApiEqualizerProfile
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
@@ -60,20 +61,27 @@ class BackupRestoreTest {
     }
 
     @Test
-    fun aBackupOfAPlaylistAndARadioRestoresThemAfterTheyWereDeleted() {
+    fun aBackupOfAProviderAnEqProfileAPlaylistAndARadioRestoresThemAfterTheyWereDeleted() {
         val file = File(app.cacheDir, "playlists.symfbkpz")
         val playlists = graph.playlistRepository.value
         val radios = graph.d0.get() as InternetRadioRepository
+        val providers = graph.providerRegistry.value
+        val profiles = graph.C0.get() as ScopeHolder
         val uniqueId = runBlocking {
             val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
             val entry = PlaylistEntry(0L, id, 1, 1, MediaType.Song, "Evening", "", "", 180, 0, false, 0, 0.0, -1L, "/music/evening.mp3", "e1", "", 0, 0, 0, 0, "", 0, "", "", 0L)
             runTransactionWith(playlists.database.createRepository().invoke(), false) { playlists.insertPlaylistEntries(it, arrayListOf(entry), id) }
+            val provider = providers.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+            val profile = profiles.insert(ApiEqualizerProfile(0, "Warm", 0, "Speaker", "{}"))
             radios.insertRadio(InternetRadio(0, 0, "", "", "http://radio.test/fm", "", "", false, 0, "", "", "", "", "Local FM", "", 0))
-            val choice = BackupRestoreSettings(false, false, false, true, true, false, false, false, false, false, false, false, 2, "pass word")
+            val choice = BackupRestoreSettings(false, true, true, true, true, false, false, false, false, false, false, false, 2, "pass word")
             assertTrue((graph.E1.get() as PreferenceBackupManager).createBackup(app, choice, Uri.fromFile(file)))
             val playlist = playlists.getPlaylist(id)!!
             playlists.deletePlaylist(playlist)
             radios.deleteRadio(radios.getAllRadios().single())
+            profiles.delete(ApiEqualizerProfile(profile, "Warm", 0, "Speaker", "{}"))
+            QueryRunner.execute(QueryBuilder().apply { tableName = "providers"; queryKind = 6; addWhereArg("providers._id=?", provider.toString()) }, playlists.database.createRepository())
             playlist.uniqueId
         }
 
@@ -88,6 +96,8 @@ class BackupRestoreTest {
                 addWhereArg("playlists_entries.playlist_id=?", restored!!.id.toString())
             }, playlists.database.createRepository()) { PlaylistEntriesTable.readEntry(it) }
             assertEquals(listOf("Evening"), entries.map { it.title })
+            assertEquals(listOf("Local device"), providers.getProviders().map { it.name })
+            assertEquals(listOf("Warm"), (profiles.listAll() as List<*>).map { (it as ApiEqualizerProfile).name })
             assertEquals(listOf("Local FM" to "http://radio.test/fm"), radios.getAllRadios().map { it.title to it.defaultUrl })
         }
     }
