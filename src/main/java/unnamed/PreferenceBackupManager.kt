@@ -205,7 +205,7 @@ class PreferenceBackupManager(
     /**
      * Written: declared nowhere; the backup screen's writer (SettingsSnapshotAction's BackupRestoreSettings, version 2):
      * the document restoreBackup reads ("settings": "application" from AppSettingsLoader, "dynamic" from the settings
-     * repository), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
+     * repository; the provider, eq profile, radio and playlist parts as BackupJson writes them), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
      * stream through the tree's EncryptingOutputStream / ErrorTrackingOutputStream) into a zip entry; the JSON text is
      * JSONObject's own (SettingsCodec3.writeJsonValue waits on its JsonValue branch).
      */
