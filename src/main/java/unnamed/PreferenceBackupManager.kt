@@ -7,6 +7,7 @@ import android.util.Base64
 import android.util.Base64OutputStream
 import app.zalnevel.core.preferences.backup.model.BackupData
 import kotlinx.coroutines.withContext
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.BufferedWriter
@@ -20,7 +21,7 @@ import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
 
 /**
- * Built half: the members that compile (restoreBackup without the parts whose stores' members are in no file, testBackup,
+ * Built half: the members that compile (restoreBackup with its provider, eq profile, settings, internet radio and playlist parts, testBackup,
  * and the written writer and reader); the rest stays in src/pending/java/unnamed/PreferenceBackupManager.kt until the
  * names it needs exist.
  */
@@ -58,10 +59,61 @@ class PreferenceBackupManager(
         }
 
         return try {
-            // The providers, eq profile, internet radio and playlist parts wait in the pending copy (their stores'
-            // members and serializers are in no file yet).
-            if (backupSettings.providers) throw IllegalStateException("PreferenceBackupManager providers restore is not built yet")
-            if (backupSettings.eqProfiles) throw IllegalStateException("PreferenceBackupManager eqProfiles restore is not built yet")
+            if (backupSettings.providers) {
+                val downloadStore = downloadRepository as ProviderDao
+                val existingProviders = downloadStore.getProviders()
+
+                val providers = config.getJSONArray("providers")
+                for (i in 0 until providers.length()) {
+                    val source = BackupJson.parseProvider(providers.getJSONObject(i)) ?: continue
+                    val key = source.uniqueId
+                    if (existingProviders.any { it.uniqueId == key || (key.length == 0 && it.uniqueId.length == 0) }) {
+                        LogHolder.logger.logError(
+                            "PreferenceBackupManager",
+                            "Skipping duplicate media provider: " + source.name + "/" + source.api + "/" + key,
+                            null,
+                            false
+                        )
+                        continue
+                    }
+                    downloadStore.assignDisplayOrder(source)
+                }
+            }
+            if (backupSettings.eqProfiles) {
+                val profileStore = scopeHolder as ScopeHolder
+                @Suppress("UNCHECKED_CAST")
+                val existingProfiles = profileStore.listAll() as List<app.zalnevel.api.model.EqualizerProfile>
+                val serializer = ListDecoder(EqualizerProfileCodec.INSTANCE, false)
+                val profilesJson = config.getString("eqProfiles")
+                val parsed = runCatching {
+                    val buffer = Buffer()
+                    buffer.writeUtf8(profilesJson)
+                    JsonDecoding.decode<List<app.zalnevel.api.model.EqualizerProfile?>>(serializer, buffer)
+                }
+                parsed.exceptionOrNull()?.let {
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during eq profile restore", it, false)
+                }
+                val profiles = parsed.getOrNull()
+                if (profiles == null) {
+                    shouldRestart = true
+                } else {
+                    for (item in profiles) {
+                        val profile = requireNotNull(item)
+                        val category = profile.deviceType
+                        val name = profile.name
+                        if (existingProfiles.any { it.name == name && category == it.deviceType }) {
+                            LogHolder.logger.logError(
+                                "PreferenceBackupManager",
+                                "Skipping duplicate profile: $name/$category",
+                                null,
+                                false
+                            )
+                            continue
+                        }
+                        profileStore.insert(profile.copy(id = 0))
+                    }
+                }
+            }
 
             if (backupSettings.settings) {
                 val settings = config.getJSONObject("settings")
@@ -74,8 +126,62 @@ class PreferenceBackupManager(
                 dynamicStore.restoreValues(dynamicSettings) { }
             }
 
-            if (backupSettings.internetRadio) throw IllegalStateException("PreferenceBackupManager internetRadio restore is not built yet")
-            if (backupSettings.playlists) throw IllegalStateException("PreferenceBackupManager playlists restore is not built yet")
+            val providersByKey = (downloadRepository as ProviderDao).getProviders().associateBy { it.uniqueId }
+
+            if (backupSettings.internetRadio) {
+                val radioStore = internetRadioRepository as InternetRadioRepository
+                val existingRadios = radioStore.getAllRadios()
+                val serializer = ListDecoder(InternetRadioCodec.INSTANCE, false)
+                val radiosJson = config.getString("internetRadios")
+                val parsed = runCatching {
+                    val buffer = Buffer()
+                    buffer.writeUtf8(radiosJson)
+                    JsonDecoding.decode<List<app.zalnevel.api.model.InternetRadio?>>(serializer, buffer)
+                }
+                parsed.exceptionOrNull()?.let {
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during internet radio restore", it, false)
+                }
+                val radios = parsed.getOrNull()
+                if (radios == null) {
+                    shouldRestart = true
+                } else {
+                    for (item in radios) {
+                        val radio = requireNotNull(item)
+                        val providerKey = radio.providerUuid
+                        val streamUrl = radio.defaultUrl
+                        val name = radio.title
+                        if (existingRadios.any { it.title == name && it.defaultUrl == streamUrl }) {
+                            LogHolder.logger.logError(
+                                "PreferenceBackupManager",
+                                "Skipping duplicate radio: $name/$streamUrl",
+                                null,
+                                false
+                            )
+                            continue
+                        }
+                        // Radios refer to their provider by key; link them to the restored provider's numeric id.
+                        val provider = providersByKey[providerKey]
+                        val providerId = if (provider != null) {
+                            provider.id.takeIf { providerKey.length > 0 } ?: -1L
+                        } else {
+                            -1L
+                        }
+                        val r = radio.copy(providerId = providerId)
+                        radioStore.insertRadio(InternetRadio(r.id, r.providerId, r.externalId, r.externalData, r.defaultUrl, r.description, r.genres,
+                            r.isFavorite, r.lastPlayed, r.localThumbnail, r.mobileUrl, r.tags, r.thumbnail, r.title, r.providerUuid, r.favDate))
+                    }
+                }
+            }
+
+            if (backupSettings.playlists) {
+                val playlists = playlistRepository as PlaylistRepository
+                if (!BackupJson.restorePlaylists(config, playlists)) {
+                    shouldRestart = true
+                }
+                if (!BackupJson.restorePlaylistEntries(config, playlists, providersByKey)) {
+                    shouldRestart = true
+                }
+            }
 
             !shouldRestart
         } catch (e: Throwable) {
@@ -99,7 +205,7 @@ class PreferenceBackupManager(
     /**
      * Written: declared nowhere; the backup screen's writer (SettingsSnapshotAction's BackupRestoreSettings, version 2):
      * the document restoreBackup reads ("settings": "application" from AppSettingsLoader, "dynamic" from the settings
-     * repository), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
+     * repository; the provider, eq profile, radio and playlist parts as BackupJson writes them), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
      * stream through the tree's EncryptingOutputStream / ErrorTrackingOutputStream) into a zip entry; the JSON text is
      * JSONObject's own (SettingsCodec3.writeJsonValue waits on its JsonValue branch).
      */
@@ -113,6 +219,10 @@ class PreferenceBackupManager(
             document.put("settings", JSONObject().put("application", application)
                 .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues()))
         }
+        if (backupSettings.providers) document.put("providers", BackupJson.writeProviders(downloadRepository as ProviderDao))
+        if (backupSettings.eqProfiles) document.put("eqProfiles", BackupJson.writeProfiles(scopeHolder as ScopeHolder))
+        if (backupSettings.internetRadio) document.put("internetRadios", BackupJson.writeRadios(internetRadioRepository as InternetRadioRepository))
+        if (backupSettings.playlists) document.put("playlists", BackupJson.writePlaylists(playlistRepository as PlaylistRepository))
         return try {
             ZipOutputStream(context.contentResolver.openOutputStream(target)!!).use { zip ->
                 zip.putNextEntry(ZipEntry("settings"))
