@@ -923,11 +923,10 @@ class PlaylistRepository(
     }
 
     // Written: declared nowhere; MediaSessionCallback's "playlist" ids play it and the media browser lists it: the tracks of
-    // the playlist with that id, in its order (loadPlaylistSongs, as the wear page reads them), none for an unknown id.
+    // the playlist with that id, in its order (loadAlbumSongs, as the playlist sheet's Play loads them), none for an unknown id.
     suspend fun getPlaylistEntity(id: String): List<MediaItem6> {
         val playlist = getPlaylist(id.toLong()) ?: return emptyList()
-        @Suppress("UNCHECKED_CAST")
-        return (loadPlaylistSongs(playlist, "", 0, null).load() as List<PlaylistEntry>).map { it.toMediaItem() }
+        return loadAlbumSongs(playlist, "", true, false).map { it.toMediaItem() }
     }
 
     /** Get a playlist whose _id or unique_id matches the given value */
