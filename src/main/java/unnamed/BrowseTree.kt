@@ -11,7 +11,8 @@ import kotlinx.collections.immutable.persistentListOf
 // artist's albums (its row as the pending AppUtils.buildMediaItem: "browse_albums_artists/<artist>"), the album artists; the playlists, a
 // playlist's tracks ("playlist/<playlist>/<index>", MediaSessionCallback's "playlist"); the genres and a genre's page as the
 // pending AppUtils.loadStreamingItems builds it (its shuffle and mix rows, then the artists the genre filter keeps, no
-// subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); other pages empty.
+// subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); the home page
+// (PlayerUtils.buildHomeItems, licensed as the graph's TrialLicenseManager reports) and the favourites' rows.
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,
@@ -26,6 +27,7 @@ class BrowseTree(
     @JvmField val history: PlaybackEventsRepository,
     @JvmField val browseSettings: TranscodePlanner,
     @JvmField val kind: Byte,
+    @JvmField val license: TrialLicenseManager,
 ) {
     private suspend fun setting(key: PreferenceDefinition): Any? =
         JsonPreferenceValue(key, preferences.dataStore, IdentityCodec()).fetchValue()
@@ -57,6 +59,8 @@ class BrowseTree(
             // What turns the root's sections off is in no file: they show.
             parentId == "auto_root" -> PlayerUtils.buildRootItems(application, true, config(), loader)
             parentId == "browse_library" -> PlayerUtils.buildLibraryItems(application, config(), loader)
+            parentId == "browse_home" -> PlayerUtils.buildHomeItems(application, license.checkTrialExpiry() == 0, config(), loader)
+            parentId == "browse_favorites" -> PlayerUtils.buildFavoriteItems(application, config(), loader)
             parentId == "browse_albums" -> {
                 albumRows(artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false))
             }

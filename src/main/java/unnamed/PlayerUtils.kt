@@ -34,7 +34,7 @@ import kotlin.math.abs
 /**
  * The built half: the members that compile (isAnySet, sampleRateToCode, channelCountCode, isUsbOutput, isNearOne,
  * lastPathSegment, decodeUrlPath, handleOAuthRedirect, buildLibraryItems,
- * buildRootItems). The members that wait on names declared nowhere or pending are in
+ * buildRootItems, buildFavoriteItems, buildHomeItems). The members that wait on names declared nowhere or pending are in
  * src/pending/java/unnamed/PlayerUtils.kt, the same object.
  */
 object PlayerUtils {
@@ -270,6 +270,140 @@ object PlayerUtils {
                     context, "browse_library", R.string.library, R.drawable.ic_library_music_white_24dp,
                     "navigation.library", request, 0, 2, false
                 )
+                else -> null
+            }
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        return items
+    }
+
+    suspend fun buildFavoriteItems(
+        context: Context,
+        config: AutoBrowseConfig,
+        request: DrawableBitmapLoader,
+    ): List<MediaBrowserCompat.MediaItem> {
+        val items = ArrayList<MediaBrowserCompat.MediaItem>()
+        // Items follow the order of config.favoriteSections, and unknown keys are skipped.
+        for (key in config.favoriteSections) {
+            val item: MediaBrowserCompat.MediaItem? = when (key) {
+                "favradios" -> AppHelpers.browseItem(
+                    context, "browse_favorite_radios", R.string.overview_internet_radios_favorites,
+                    R.drawable.ic_radio_white_24dp, "library.internet.radios", request, 0, 2, false
+                )
+                "favplaylists" -> AppHelpers.browseItem(
+                    context, "browse_favorite_playlists", R.string.overview_playlists_favorites,
+                    R.drawable.ic_playlist_play_white_24dp, "library.playlists", request, 0, 2, false
+                )
+                "favartists" -> AppHelpers.browseItem(
+                    context, "browse_favorite_artists", R.string.overview_artists_favorites,
+                    R.drawable.ic_person_white_24dp, "library.artists", request, 1, 2, false
+                )
+                "favsongs" -> AppHelpers.browseItem(
+                    context, "browse_favorite_songs", R.string.overview_song_favorites,
+                    R.drawable.ic_music_note_white_24dp, "library.tracks", request, 0, 2, false
+                )
+                "favalbums" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_favorite_albums", R.string.overview_album_favorites,
+                        R.drawable.ic_album_white_24dp, "library.albums", request, 1, 2, false, style
+                    )
+                }
+                else -> null
+            }
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        return items
+    }
+
+    suspend fun buildHomeItems(
+        context: Context,
+        isLicensed: Boolean,
+        config: AutoBrowseConfig,
+        request: DrawableBitmapLoader,
+    ): List<MediaBrowserCompat.MediaItem?> {
+        // Without a licence only two warning items are returned and the configured sections are
+        // ignored.
+        if (!isLicensed) {
+            return listOf(
+                AppHelpers.browseItemWithTitle(
+                    context, "paid1/", "This is a paid application", R.drawable.ic_warning_24dp,
+                    "status.warning", request, 0, 0, true
+                ),
+                AppHelpers.browseItemWithTitle(
+                    context, "paid2/", "Purchase a license to use", R.drawable.ic_warning_24dp,
+                    "status.warning", request, 0, 0, true
+                )
+            )
+        }
+        val items = ArrayList<MediaBrowserCompat.MediaItem?>()
+        for (key in config.homeSections) {
+            val item: MediaBrowserCompat.MediaItem? = when (key) {
+                "songmix" -> AppHelpers.browseItem(
+                    context, "songs_mix/", R.string.mix_songs, R.drawable.ic_music_note_white_24dp,
+                    "playback.personal.mix", request, 0, 0, true
+                )
+                "recentadded" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_recent_added", R.string.overview_album_recent_added,
+                        R.drawable.ic_new_releases_24dp, "library.recently.added", request, 1, 2, false, style
+                    )
+                }
+                "playlists" -> AppHelpers.browseItem(
+                    context, "browse_playlist", R.string.playlists, R.drawable.ic_playlist_play_white_24dp,
+                    "library.playlists", request, 0, 2, false
+                )
+                "continuesongs" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_resume_songs", R.string.overview_song_resume,
+                        R.drawable.ic_restore_white_24dp, "playback.resume", request, 0, 2, false, style
+                    )
+                }
+                "recentaddedsongs" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_recent_songs_added", R.string.overview_song_recent_added,
+                        R.drawable.ic_music_note_white_24dp, "media.track", request, 1, 2, false, style
+                    )
+                }
+                "randomartists" -> AppHelpers.browseItem(
+                    context, "browse_random_artists", R.string.overview_artists_random,
+                    R.drawable.ic_person_white_24dp, "media.artist.image", request, 1, 2, false
+                )
+                "randomalbums" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_random_albums", R.string.overview_album_random,
+                        R.drawable.ic_album_white_24dp, "media.album", request, 1, 2, false, style
+                    )
+                }
+                "decademix" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "decade_mix", R.string.mix_decade, R.drawable.ic_date_range_24dp,
+                        "library.mix.decade", request, 1, 2, false, style
+                    )
+                }
+                "albummix" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "albums_mix/", R.string.mix_albums, R.drawable.ic_album_white_24dp,
+                        "playback.personal.mix", request, 1, 0, true, style
+                    )
+                }
+                "rediscoveralbums" -> {
+                    val style = BrowseStyles.gridHint(2)
+                    AppHelpers.browseItem(
+                        context, "browse_rediscover", R.string.overview_album_rediscover,
+                        R.drawable.ic_album_white_24dp, "media.album", request, 1, 2, false, style
+                    )
+                }
                 else -> null
             }
             if (item != null) {

@@ -183,4 +183,12 @@ class AutoBrowseTreeTest {
         until { controller.currentItem.value?.displayName == "Morning" }
         assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
     }
+
+    // No licence code is set, so the licence manager reports no passed check: the home page shows the two paid rows.
+    @Test
+    fun theUnlicensedHomeShowsThePaidRows() {
+        val home = children(bound(), "browse_home")
+        assertEquals(listOf("paid1/", "paid2/"), home.map { it.mediaId })
+        assertEquals(listOf("This is a paid application", "Purchase a license to use"), home.map { it.description.title.toString() })
+    }
 }

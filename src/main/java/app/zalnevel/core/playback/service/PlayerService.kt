@@ -52,6 +52,7 @@ import unnamed.AppComponent5
 import unnamed.AudioFocusHandler
 import unnamed.AutoPlayManager
 import unnamed.BrowseTree
+import unnamed.TrialLicenseManager
 import unnamed.CallDispatcher
 import unnamed.BluetoothConnectionHandler
 import unnamed.AudioOutputController3
@@ -339,7 +340,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val browseSettings = component.browseSettings.get()
         browseTree = BrowseTree(
             application, mediaStore, library, favorites, albums, preferences, artworkLoader,
-            deviceRegistry, artists, searchIndex, history, browseSettings, 2
+            deviceRegistry, artists, searchIndex, history, browseSettings, 2, component.R.get() as TrialLicenseManager
         )
         searchHandler = component.searchHandler.value
         autoPlayManager = component.autoPlay.value
