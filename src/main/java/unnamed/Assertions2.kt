@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.lang.reflect.InvocationTargetException
 import com.google.common.base.Strings
+import app.zalnevel.music.player.R
 
 object Assertions2 {
     // R8 merged these statics (Guava-style precondition checks, the media browser's content-style extras, the SQL
@@ -634,5 +635,36 @@ object Assertions2 {
         val densityDpi = context.resources.displayMetrics.densityDpi
 
         return imageLoader.loadBitmap(artUri, requestSizePx, densityDpi, -1, inset = imageSizePx)
+    }
+
+    /**
+     * mediaId "empty" is the marker replaceEmptyPlaceholder looks for. Flag 2
+     * (MediaItem.FLAG_PLAYABLE) makes it playable, not browsable.
+     */
+    @JvmStatic
+    fun createEmptyMediaItem(context: Context, icon: Bitmap?): MediaItem {
+        val title = context.getString(R.string.no_result)
+        val bitmap = icon ?: DrawableBitmaps.create(
+            context,
+            R.drawable.ic_info_white_24dp,
+            -1,
+            0
+        )
+        val extras = Bundle()
+
+        putSingleItemHint(2, extras)
+
+        val description = MediaDescriptionCompat(
+            "empty",
+            title,
+            "",
+            null,
+            bitmap,
+            null,
+            extras,
+            null
+        )
+
+        return MediaItem(description, 2)
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.collections.immutable.persistentListOf
 // playlist's tracks ("playlist/<playlist>/<index>", MediaSessionCallback's "playlist"); the genres and a genre's page as the
 // pending AppUtils.loadStreamingItems builds it (its shuffle and mix rows, then the artists the genre filter keeps, no
 // subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); the home page
-// (PlayerUtils.buildHomeItems, licensed as the graph's TrialLicenseManager reports) and the favourites' rows.
+// (PlayerUtils.buildHomeItems, licensed as the graph's TrialLicenseManager reports), the favourites' rows, the internet
+// radios and the favourite ones (Localizer.buildRadioItems).
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,
@@ -61,6 +62,8 @@ class BrowseTree(
             parentId == "browse_library" -> PlayerUtils.buildLibraryItems(application, config(), loader)
             parentId == "browse_home" -> PlayerUtils.buildHomeItems(application, license.checkTrialExpiry() == 0, config(), loader)
             parentId == "browse_favorites" -> PlayerUtils.buildFavoriteItems(application, config(), loader)
+            parentId == "browse_internet_radios" || parentId == "browse_favorite_radios" -> @Suppress("UNCHECKED_CAST")
+                (Localizer.buildRadioItems(application, parentId == "browse_favorite_radios", artists.radios, providers()) as List<MediaBrowserCompat.MediaItem?>)
             parentId == "browse_albums" -> {
                 albumRows(artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false))
             }

@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import android.content.Context;
+import java.util.Collections;
+import java.util.List;
 
-// Built half: the whole first-commit text stays in src/pending; here joinNonBlank, its helpers as the kotlin stdlib's.
+// Built half: the whole first-commit text stays in src/pending; here joinNonBlank, its helpers as the kotlin stdlib's,
+// and listOrDefaultDevice (its default the browse tree's "no result" row, Assertions2.createEmptyMediaItem).
 public final class ComposeUtilKt {
     /**
      * Drops nulls and blank strings, removes duplicates keeping the first occurrence, and joins
@@ -20,5 +24,13 @@ public final class ComposeUtilKt {
             }
         }
         return CollectionsKt.joinToString(CollectionsKt.distinct(nonBlank), ", ", "", "", -1, "...", null);
+    }
+
+    /**
+     * Null and empty are treated alike and replaced by a single default output for the context. A
+     * non-empty list is returned as is.
+     */
+    public static final List listOrDefaultDevice(Context context, List list) {
+        return (list == null || list.isEmpty()) ? Collections.singletonList(Assertions2.createEmptyMediaItem(context, null)) : list;
     }
 }

@@ -138,6 +138,25 @@ class InternetRadioRepository(
         )
     }
 
+    suspend fun getRecentlyPlayed(
+        favoritesOnly: Boolean,
+    ): List<InternetRadio> {
+
+        val query = QueryBuilder().apply {
+            tableName = "internet_radios"
+            addColumns(InternetRadioTable.COLUMNS)
+        }
+        QueryBuilder2.`appendOrder$default`(query, "internet_radios.last_played", false, null, 12)
+        if (favoritesOnly) {
+            query.addWhere("internet_radios.is_favorite>0")
+        }
+        return QueryRunner.executeQuery(
+            query,
+            database.createRepository(),
+            InternetRadioTable::readFromCursor,
+        )
+    }
+
     suspend fun getAllRadios(): List<InternetRadio> {
         val query = QueryBuilder().apply {
             tableName = "internet_radios"

@@ -85,37 +85,6 @@ object Assertions2 {
     }
 
     /**
-     * mediaId "empty" is the marker replaceEmptyPlaceholder looks for. Flag 2
-     * (MediaItem.FLAG_PLAYABLE) makes it playable, not browsable.
-     */
-    @JvmStatic
-    fun createEmptyMediaItem(context: Context, icon: Bitmap?): MediaItem {
-        val title = context.getString(R.string.no_result)
-        val bitmap = icon ?: DrawableBitmaps.create(
-            context,
-            R.drawable.ic_info_white_24dp,
-            -1,
-            0
-        )
-        val extras = Bundle()
-
-        putSingleItemHint(2, extras)
-
-        val description = MediaDescriptionCompat(
-            "empty",
-            title,
-            "",
-            null,
-            bitmap,
-            null,
-            extras,
-            null
-        )
-
-        return MediaItem(description, 2)
-    }
-
-    /**
      * Reverse scrolling only when mask is exactly 6; always horizontal.
      */
     @JvmStatic

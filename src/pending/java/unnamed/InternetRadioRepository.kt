@@ -14,24 +14,6 @@ class InternetRadioRepository(
 
     val notifier = TaggedPair3(26.toByte())
 
-    suspend fun getRecentlyPlayed(
-        favoritesOnly: Boolean,
-    ): Serializable {
-
-        val query = QueryBuilder().apply {
-            tableName = "internet_radios"
-            addColumns(InternetRadioTable.COLUMNS)
-        }
-        QueryBuilder2.`appendOrder$default`(query, "internet_radios.last_played", false, null, 12)
-        if (favoritesOnly) {
-            query.addWhere("internet_radios.is_favorite>0")
-        }
-        return QueryRunner.executeQuery(
-            query,
-            database.createRepository(),
-            InternetRadioTable::readFromCursor,
-        )
-    }
 
 
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.ImmutableList
 
 /** Shared static helpers: settings JSON migration, URI reading, CDS parsing, composables and vector icons. */
+// buildRadioItems is built: src/main/java/unnamed/Localizer.kt.
 abstract class Localizer : SharedContract {
     companion object {
         @JvmField var formatListNumberedIcon: VectorIcon? = null
@@ -1483,39 +1484,6 @@ abstract class Localizer : SharedContract {
                 builder.append('0')
             }
             target.append(value)
-        }
-
-        @JvmStatic
-        suspend fun buildRadioItems(
-            context: Context,
-            favorites: Boolean,
-            repository: InternetRadioRepository,
-            provider: MediaProviderManager
-        ): Any? {
-            val stations = repository.loadStations(favorites) as Iterable<*>
-            // Ids look like "internet_radio/Y/3" for the fourth favorite. Because they use the
-            // list position, an id follows its position rather than the station when the list
-            // order changes.
-            val items = stations.mapIndexed { index, entry ->
-                val station = entry as InternetRadio
-                val id = station.id
-                val imageUrl = station.imageUrl
-                val title = station.title
-                MediaItemMapper.toPlayable(
-                    MediaItem6(
-                        null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
-                        0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null,
-                        0L, null, false, false, false, null, null, null, null, title, null, null, null, null, null, 0, null, 0,
-                        id, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, imageUrl, null, null,
-                        0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null,
-                        false, null, null, -1, -33587201, -2049, 1023
-                    ),
-                    "internet_radio/" + (if (favorites) "Y" else "N") + "/" + index,
-                    station.streamUrl, "", 0, 0, true, "defaultRadio", provider, ""
-                )
-            }
-            // The result is whatever RadioResults.wrap returns for the mapped list.
-            return RadioResults.wrap(context, items)
         }
 
         @JvmStatic

@@ -191,4 +191,31 @@ class AutoBrowseTreeTest {
         assertEquals(listOf("paid1/", "paid2/"), home.map { it.mediaId })
         assertEquals(listOf("This is a paid application", "Purchase a license to use"), home.map { it.description.title.toString() })
     }
+
+    private fun radios() = runBlocking {
+        val radios = graph.d0.get() as InternetRadioRepository
+        radios.insertRadio(InternetRadio(0, 0, "", "", "http://127.0.0.1/a", "", "", true, 2, "", "", "", "", "Local FM", "", 0))
+        radios.insertRadio(InternetRadio(0, 0, "", "", "http://127.0.0.1/b", "", "", false, 1, "", "", "", "", "Far FM", "", 0))
+    }
+
+    // The library's internet radios page lists the stations, last played first, each playable by its position.
+    @Test
+    fun theRadiosPageListsTheStations() {
+        radios()
+        val stations = children(bound(), "browse_internet_radios")
+        assertEquals(listOf("Local FM", "Far FM"), stations.map { it.description.title.toString() })
+        assertEquals(listOf("internet_radio/N/0", "internet_radio/N/1"), stations.map { it.mediaId })
+        assertTrue(stations.all { it.isPlayable })
+    }
+
+    // The favourites page lists its rows as the settings order them; its radios row lists the favourite station only.
+    @Test
+    fun theFavouritesPageListsItsRowsAndTheFavouriteRadios() {
+        radios()
+        val service = bound()
+        assertEquals(listOf("browse_favorite_playlists", "browse_favorite_artists", "browse_favorite_albums", "browse_favorite_songs", "browse_favorite_radios"),
+            children(service, "browse_favorites").map { it.mediaId })
+        val favourites = children(service, "browse_favorite_radios")
+        assertEquals(listOf("Local FM" to "internet_radio/Y/0"), favourites.map { it.description.title.toString() to it.mediaId })
+    }
 }
