@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 // search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out. Media IDs: "album_song", "playlist", "genre_mix" and "genre_random" play
+// caller check (both of its branches resume) is left out. Media IDs: "album_song", "playlist", "genre_mix", "genre_random", "albums_mix" and "songs_mix" play
 // (genreRepository the written Library; PlaybackAction(title, flag, tracks) there is MixPlayItem here; the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
@@ -115,6 +115,33 @@ class MediaSessionCallback(
                                     ComposeUtilKt.joinNonBlank(
                                         application.getString(R.string.button_personal_mix),
                                         parts[1]
+                                    ),
+                                    false, tracks as Function1<*, *>
+                                )
+                            )
+                        }
+
+                        // The mixes over the library's mix queries (CoroutineTask4 kinds 3 and 4, as ComposeBridge's song_mix/album_mix).
+                        "albums_mix" -> {
+                            val tracks = CoroutineTask4(null, null, (libraryRepository as AudioOutputController3).player, 4)
+                            playerViewModel.play(
+                                MixPlayItem(
+                                    ComposeUtilKt.joinNonBlank(
+                                        application.getString(R.string.button_personal_mix),
+                                        application.getString(R.string.albums)
+                                    ),
+                                    true, tracks as Function1<*, *>
+                                )
+                            )
+                        }
+
+                        "songs_mix" -> {
+                            val tracks = CoroutineTask4(null, null, (libraryRepository as AudioOutputController3).player, 3)
+                            playerViewModel.play(
+                                MixPlayItem(
+                                    ComposeUtilKt.joinNonBlank(
+                                        application.getString(R.string.button_personal_mix),
+                                        application.getString(R.string.tracks)
                                     ),
                                     false, tracks as Function1<*, *>
                                 )

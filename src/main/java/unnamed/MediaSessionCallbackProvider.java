@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * session setup calls get() for a new callback. Its product, MediaSessionCallback (built half), takes fourteen
  * inputs too (the controller and the settings at the same places), but of another version's types: get() hands the
  * controller, its application and event logger, the playlists, the album and genre tracks (Library, over the controller's queries), the settings and
- * the dispatchers; the inputs only the pending half reads are null.
+ * the dispatchers, the library (the mixes' queries); the inputs only the pending half reads are null.
  */
 public final class MediaSessionCallbackProvider implements Factory {
     public final byte kind;
@@ -53,7 +53,7 @@ public final class MediaSessionCallbackProvider implements Factory {
     @Override
     public final MediaSessionCallback get() {
         PlaybackController6 controller = (PlaybackController6) playbackController.get();
-        return new MediaSessionCallback(controller.application, controller, controller.eventLogger, null, (PlaylistRepository) playlistRepository.getValue(), null, null,
+        return new MediaSessionCallback(controller.application, controller, controller.eventLogger, libraryRepository.get(), (PlaylistRepository) playlistRepository.getValue(), null, null,
                 new Library(controller.libraryQueries), new Library(controller.libraryQueries), (AppComponent4) preferences.getValue(), null, null, null, (ScreenState2) dispatchers.getValue());
     }
 }
