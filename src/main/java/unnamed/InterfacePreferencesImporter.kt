@@ -153,6 +153,19 @@ class InterfacePreferencesImporter(
         cache = screenState.primaryModel,
     )
     val nowPlayingStore = NowPlayingConfigStore(nowPlayingRow, screenState.primaryModel)
+
+    // Written: declared nowhere; the settings a backup carries: allRows (pending) of the rows built here.
+    fun backedUpRows(): List<RetryableAction> = listOf(activeIconPackId, appIcon, hideCastButton, hideFilterButton, hideHomeButton,
+        homeCustomIcon, homeCustomIconBanner, homeIconLarge, homeIconLeftAlign, homeIconSmall, homeIconSize, tintHomeIcon,
+        homeIconColor, homeIconAppearance, homeRowsHidden, homeShowCustomizeButton, ignoreCutHole, libraryPageConfiguration,
+        libraryShortcuts, tabs, searchButtonTopBar)
+
+    // Written: declared nowhere; PreferenceBackupManager hands it the backup's "settings": each row from its "interface"
+    // object, as importShortcuts (pending, with the Home rows and now playing) decodes them.
+    suspend fun restore(settings: JSONObject) {
+        val json = settings.optJSONObject("interface") ?: return
+        for (row in backedUpRows()) row.decode(json)
+    }
     suspend fun fetchRowPreset(id: String) {
         // The key name is id exactly as passed. Removing a key that is absent leaves the
         // preferences unchanged.

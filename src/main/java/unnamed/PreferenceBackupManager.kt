@@ -118,12 +118,14 @@ class PreferenceBackupManager(
             if (backupSettings.settings) {
                 val settings = config.getJSONObject("settings")
                 (appSettingsLoader as AppSettingsLoader).readStyle(settings.getJSONObject("application"))
-                // The interface (InterfacePreferencesImporter.restore), smart filter reload and equalizer
-                // (PlaybackSettingsLoader.readSettings) lines wait in the pending copy: those members are in no file.
+                // The pending copy hands this to MainThreadExecutor.execute, a static member in no file: it runs here.
+                (styleSource as InterfacePreferencesImporter).restore(settings)
                 val source = settingsSource as AppComponent
                 val dynamicSettings = settings.getJSONObject("dynamic")
+                val onValuesRestored: suspend () -> Unit = { (smartFilterStore as SmartFilterStore).reload() }
                 val dynamicStore = source as DynamicSettingsStore
-                dynamicStore.restoreValues(dynamicSettings) { }
+                dynamicStore.restoreValues(dynamicSettings) { onValuesRestored() }
+                (playbackSettingsLoader as PlaybackSettingsLoader).readSettings(settings.getJSONObject("equalizer"))
             }
 
             val providersByKey = (downloadRepository as ProviderDao).getProviders().associateBy { it.uniqueId }
@@ -205,7 +207,7 @@ class PreferenceBackupManager(
     /**
      * Written: declared nowhere; the backup screen's writer (SettingsSnapshotAction's BackupRestoreSettings, version 2):
      * the document restoreBackup reads ("settings": "application" from AppSettingsLoader, "dynamic" from the settings
-     * repository; the provider, eq profile, radio and playlist parts as BackupJson writes them), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
+     * repository, "interface" and "equalizer" from their stores' backed-up values; the provider, eq profile, radio and playlist parts as BackupJson writes them), encrypted as SettingsCodec3.encryptSettings writes it ('#IV#' header, URL-safe Base64 of the AES
      * stream through the tree's EncryptingOutputStream / ErrorTrackingOutputStream) into a zip entry; the JSON text is
      * JSONObject's own (SettingsCodec3.writeJsonValue waits on its JsonValue branch).
      */
@@ -216,8 +218,13 @@ class PreferenceBackupManager(
             for (value in DynamicSettingsStore.preferenceValues(appSettingsLoader as AppSettingsLoader)) {
                 value.parse(application)
             }
+            val interfaceSettings = JSONObject()
+            for (row in (styleSource as InterfacePreferencesImporter).backedUpRows()) row.parse(interfaceSettings)
+            val equalizer = JSONObject()
+            for (value in (playbackSettingsLoader as PlaybackSettingsLoader).backedUpValues()) value.parse(equalizer)
             document.put("settings", JSONObject().put("application", application)
-                .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues()))
+                .put("dynamic", (settingsSource as DynamicSettingsStore).exportValues())
+                .put("interface", interfaceSettings).put("equalizer", equalizer))
         }
         if (backupSettings.providers) document.put("providers", BackupJson.writeProviders(downloadRepository as ProviderDao))
         if (backupSettings.eqProfiles) document.put("eqProfiles", BackupJson.writeProfiles(scopeHolder as ScopeHolder))

@@ -18,4 +18,7 @@ class SmartFilterStore(
 
     override val coroutineContext = CommonUtils2.combine(b.primaryModel, b.primaryModel)
 
+    // Written: declared nowhere; PreferenceBackupManager's call after a settings restore: the filters' readers reload, as after a write.
+    fun reload() = changeNotifier.touchSession()
+
 }

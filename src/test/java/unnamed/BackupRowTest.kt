@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.ui.StartActivity
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 // what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
 // user types the password (under three characters Backup is unclickable) and presses Backup, answers the document
 // request as the system would, and the created file opens with the manager's reader under that password, carrying the
-// setting. The setting changed again, the same file picked on the screen's restore row and opened restores it.
+// setting. The setting changed again, the same file picked on the screen's restore row and opened restores it, and with
+// it an interface setting and the equalizer's configuration.
 @RunWith(RobolectricTestRunner::class)
 class BackupRowTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,7 +50,8 @@ class BackupRowTest {
             if (!composer.root.texts().contains("Trial expired")) break
         }
         val store = graph.prefsProvider.get() as AppSettingsLoader
-        runBlocking { store.darkMode.executeWith("dark") }
+        val importer = graph.fileProvider.get() as InterfacePreferencesImporter
+        runBlocking { store.darkMode.executeWith("dark"); importer.hideCastButton.executeWith(true); equalizer("Backed") }
 
         assertTrue(composer.root.dump(), click("Backup backup"))
         settle("Backup content")
@@ -74,7 +80,7 @@ class BackupRowTest {
         assertTrue(click("Close"))
         settle("Backup backup")
 
-        runBlocking { store.darkMode.executeWith("auto") }
+        runBlocking { store.darkMode.executeWith("auto"); importer.hideCastButton.executeWith(false); equalizer("Changed") }
         do {
             // Opening the restore page is a navigation: one unlicensed in ten is the expired-beta screen.
             if (shown("Trial expired")) activity!!.startupPlaybackQueue.session.goBack()
@@ -91,6 +97,15 @@ class BackupRowTest {
         assertTrue(click("Restore"))
         settle("Restore success")
         assertEquals("dark", runBlocking { store.darkMode.fetchValue() })
+        // The interface and equalizer stores come back too: a row's setting, the equalizer's active configuration.
+        assertEquals(true, runBlocking { importer.hideCastButton.fetchValue() })
+        val eq = runBlocking { EqualizerPreferenceKeys.getEqualizerDataStore(app).data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
+        assertEquals("Backed", Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java).fromJson(eq!!)!!.profileName)
+    }
+
+    /** The equalizer screen's save: the active configuration, here under [name]. */
+    private suspend fun equalizer(name: String) = EqualizerPreferenceKeys.getEqualizerDataStore(app).edit {
+        it[EqualizerPreferenceKeys.activeConfigurationKey.primary] = DynamicAudioProcessorConfig(profileName = name).toJson(Moshi.Builder().build())
     }
 
     private fun shown(text: String): Boolean {
