@@ -492,6 +492,14 @@ class AutoEqImporter {
         return saved
     }
 
+    /**
+     * Only deletes the stored profile. Nothing is written to the device.
+     */
+    // SideEffectResult is declared nowhere: nothing goes back (the screen reads no result).
+    suspend fun saveEntry(command: DeleteProfileCommand) {
+        (fourth as ScopeHolder).delete(command.profile)
+    }
+
     fun reportError(i: Int): Nothing {
         (seventh as ErrorNotifier).showError(i)
         throw ReportedImportException(null)

@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
 // writer are not built, so the screen saves it as it saves a band); the pre-gain slider (clamped to -24..24,
 // StyleTransform's PEQ pre-amp) and a row per filter. The profiles (the stored equalizer_profiles, ScopeHolder): the
 // save dialog's name field and "save as" (InputActionHandler kind 0, AutoEqImporter.importAutoEq), a row per profile
-// whose tap makes its settings the stored configuration (kind 1). The graph, the filter editor and the other effects
+// whose tap makes its settings the stored configuration (kind 1), and its delete (DeleteProfileCommand, AutoEqImporter
+// .saveEntry; the command the importer takes, which no file in the tree sends). The graph, the filter editor and the other effects
 // are not built.
 class EqualizerScreen private constructor() : BaseScreen() {
     companion object {
@@ -86,6 +87,7 @@ class EqualizerScreen private constructor() : BaseScreen() {
             @Suppress("UNCHECKED_CAST")
             for (profile in UiLayoutHelpers.collectStateAsState(listed, emptyList<EqualizerProfile>(), LifecycleState.STARTED, composer, 0, 0).value as List<EqualizerProfile>) {
                 Column(ClickableKt.clickable(Modifier2.INSTANCE, load(scope, store, profiles, profile))) { Text(profile.name) }
+                CrossfeedRow(R.string.delete, delete(scope, importer, profile))
             }
         }
     }
@@ -133,6 +135,11 @@ class EqualizerScreen private constructor() : BaseScreen() {
             val profile = withContext(Dispatchers.IO) { profiles.findById(picked.id) } as EqualizerProfile? ?: return@launch
             update(scope, store) { adapter.fromJson(profile.profile)!!.copy(profileName = profile.name, updatedAt = profile.id) }
         }
+    }
+
+    /** The profile's delete: the importer's DeleteProfileCommand. */
+    private fun delete(scope: CoroutineScope, importer: AutoEqImporter, profile: EqualizerProfile): () -> Unit = {
+        scope.launch { withContext(Dispatchers.IO) { importer.saveEntry(DeleteProfileCommand(profile)) } }
     }
 
     private fun read(preferences: Preferences): DynamicAudioProcessorConfig =

@@ -67,9 +67,10 @@ class AutoEqParseTest {
         assertEquals(10, peq.bands.size)
     }
 
-    // The screen's profiles: the EQ saved under a typed name is listed; a band moved after it is undone by picking it.
+    // The screen's profiles: the EQ saved under a typed name is listed; a band moved after it is undone by picking it;
+    // its delete removes it.
     @Test
-    fun theEqualizerSavedAsAProfileIsListedAndPickingItMakesItActive() {
+    fun theEqualizerSavedAsAProfileIsListedPickingItMakesItActiveAndDeleteRemovesIt() {
         val composer = importOnTheEqualizerScreen()
         fun field(node: HeadlessNode): HeadlessNode? =
             if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { field(it) }
@@ -86,6 +87,10 @@ class AutoEqParseTest {
         assertTrue(clickable(composer.root, "Model")!!.click())
         runUntil { stored() == saved }
         assertEquals(-6.4f, stored().peqProfile.preAmp)
+        // Its delete removes it from the list and the store.
+        assertTrue(clickable(composer.root, "Delete")!!.click())
+        runUntil { composer.recomposeIfInvalid(); clickable(composer.root, "Model") == null }
+        assertTrue(runBlocking { (graph.C0.get() as ScopeHolder).findByName("Model") as List<*> }.isEmpty())
     }
 
     private fun stored(): DynamicAudioProcessorConfig {
