@@ -18,7 +18,8 @@ public abstract class ImageScaler {
     /**
      * Written: declared nowhere; ContentLambda24 kind 25's change-thumbnail dialog body, in its plainest form: its title and an
      * "Image" row that picks an image (GetContent of "image/*", as PickFileAction 0 launches it, on a FilePickContract 3
-     * launcher), whose Uri UriHandler 1 hands to the model's loader (the dialog then closes).
+     * launcher), whose Uri UriHandler 1 hands to the model's loader (the dialog then closes); and an image address: a field and
+     * its download button (ActionLambda 15's "action.download" icon and label), whose text UriHandler 3 hands on (an http URL).
      */
     public static void stations(StationsViewModel viewModel, Composer composer, int changed) {
         VisibilityControl dialogs = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
@@ -26,6 +27,17 @@ public abstract class ImageScaler {
         TextKt.Text(UiHelpers5.stringResource(R.string.change_local_thumbnail, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         TextKt.Text(UiHelpers5.stringResource(R.string.image, composer), ClickableKt.clickable(Modifier2.INSTANCE, () -> {
             launcher.launch("image/*", null);
+            return kotlin.Unit.INSTANCE;
+        }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Object url = composer.rememberedValue();
+        if (url == Composer.Companion.Empty) {
+            url = new TextOption(null, 3);
+            composer.updateRememberedValue(url);
+        }
+        TextOption address = (TextOption) url;
+        BasicTextFieldKt.TextField(address, Modifier2.INSTANCE, "", composer);
+        TextKt.Text(UiHelpers5.stringResource(R.string.change_thumbnail_download, composer), ClickableKt.clickable(Modifier2.INSTANCE, () -> {
+            new UriHandler(viewModel, dialogs, (byte) 3).invoke(address.currentValue().text.toString());
             return kotlin.Unit.INSTANCE;
         }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }

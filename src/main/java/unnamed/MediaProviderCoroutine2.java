@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.URL;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written: declared nowhere; a merged suspend lambda (AnalyticsTask's shape) over (receiver, owner, kind).
- * Kinds built: 13 and 24. Kind 13 is ApplicationInitializer's start job,
+ * Kinds built: 13, 24 and 25. Kind 13 is ApplicationInitializer's start job,
  * `new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13)` launched in the initializer's scope,
  * where awaitFunction is ReceiverDispatchFunction kind 4 (ForegroundActivityTracker.awaitIdle): it waits
  * until the tracker reports the app idle after start (StorageMigrationCoroutine kind 26, AppStartupTask2's
@@ -23,7 +24,8 @@ import kotlin.jvm.functions.Function2;
  * then did with the initializer's settings (presenter) is in no file, so it ends there. Kind 24 is UriHandler's
  * picked-image copy for ArtworkLoader2.startArtworkJob (receiver the loader, owner the picked Uri): LocalArtworkUpdater
  * runs it with the job's ArtworkDestination and stores the path it gives; the file's place under the destination's
- * folder is chosen here. Other kinds (14, 15, 19, 22, 23, 25, 28) are their callers'.
+ * folder is chosen here. Kind 25 is UriHandler's image address (owner the http URL), fetched into the same place.
+ * Other kinds (14, 15, 19, 22, 23, 28) are their callers'.
  */
 public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -64,11 +66,12 @@ public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Fun
                     }
                 }
                 return Unit.INSTANCE;
-            case 24: {
+            case 24:
+            case 25: {
                 ArtworkDestination destination = (ArtworkDestination) this.argument;
                 File file = new File(new File(destination.filesFolder, "local_thumbnail"), destination.name);
                 file.getParentFile().mkdirs();
-                try (InputStream in = ((ArtworkLoader2) this.receiver).getApplication().getContentResolver().openInputStream((Uri) this.owner);
+                try (InputStream in = this.kind == 25 ? new URL((String) this.owner).openStream() : ((ArtworkLoader2) this.receiver).getApplication().getContentResolver().openInputStream((Uri) this.owner);
                      OutputStream out = new FileOutputStream(file)) {
                     in.transferTo(out);
                 } catch (IOException e) {
