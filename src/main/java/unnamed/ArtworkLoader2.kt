@@ -10,10 +10,12 @@ import kotlinx.coroutines.launch
 
 /*
  * Built half: the constructor's values (what ServiceFactory9 kind 0 hands in), startArtworkJob and loadArtwork's song,
- * album and artist targets; the rest (requestArtwork, genres, playlists, radios) stays in
+ * album, artist, playlist and radio targets; the rest (requestArtwork, genres) stays in
  * src/pending/java/unnamed/ArtworkLoader2.kt. ArtworkTarget is VariantRecord tag 4 (type = primary, id = number, key =
  * extra), LibraryItem is MediaItem6 (artworkPath = tagline, the albums' local_thumbnail; artworkUri = bannerUrl), the
  * SongDao calls getSong/getAlbum/getArtist and updateSong/updateAlbum/updateArtist are its query...ById and update...Record.
+ * A Playlist is Playlist5 (getPlaylist, updatePlaylist = updatePlaylistState), an InternetRadio the repository's
+ * (getRadio = getRadioById); both keep artworkPath as localThumbnail and artworkUri as thumbnail.
  */
 class ArtworkLoader2(
     val application: Application,
@@ -59,6 +61,9 @@ class ArtworkLoader2(
     }
 
     suspend fun loadArtwork(target: VariantRecord, path: String, canDiscardNotifications: Boolean, onLoad: (String) -> Unit): Unit? {
+        val id = target.number
+        val ordinal = (target.primary as MediaType).ordinal
+        if (ordinal != 7 && ordinal != 9) {
         val item = findMedia(target) ?: return null
         val albumArtworkPath = item.tagline
         if (canDiscardNotifications && (item.bannerUrl.isNotEmpty() || albumArtworkPath.isNotEmpty()))
@@ -71,6 +76,36 @@ class ArtworkLoader2(
             2 -> songDao.updateArtistRecord(updatedItem, true)
             else -> return null
         }
+        return Unit
+        }
+
+        if (ordinal == 7) {
+            val playlist = playlistRepository.getPlaylist(id) ?: return null
+
+            val playlistArtworkPath = playlist.localThumbnail
+            if (canDiscardNotifications && (playlist.thumbnail.isNotEmpty() || playlistArtworkPath.isNotEmpty()))
+                return Unit
+
+            onLoad(playlistArtworkPath)
+
+            // playlist.copy(artworkPath = path): every mask bit but localThumbnail's keeps the playlist's value.
+            val updatedPlaylist = Playlist5.`copy$default`(playlist, 0L, 0, 0L, "", "", "", "", "", "", false, "", 0L, path, "", 0L,
+                0, 0L, 0, "", "", "", 0, 0, false, 0x100000.inv(), 3)
+            playlistRepository.updatePlaylistState(updatedPlaylist)
+            return Unit
+        }
+
+        val radio = radioRepository.getRadioById(id) ?: return null
+
+        val radioArtworkPath = radio.localThumbnail
+        if (canDiscardNotifications && (radio.thumbnail.isNotEmpty() || radioArtworkPath.isNotEmpty()))
+            return Unit
+
+        onLoad(radioArtworkPath)
+
+        // radio.copy(artworkPath = path): mask 65022 keeps every field but localThumbnail.
+        val updatedRadio = InternetRadio.copy(radio, 0L, null, null, null, false, 0L, path, null, null, null, null, null, null, 65022)
+        radioRepository.updateRadio(updatedRadio)
         return Unit
     }
 

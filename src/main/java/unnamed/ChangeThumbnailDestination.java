@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.zalnevel.api.model.InternetRadio;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeThumbnailDestination extends Destination {

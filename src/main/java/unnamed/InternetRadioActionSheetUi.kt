@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory
  * Written: declared nowhere; the internet radio sheet's content (InternetRadioActionBottomSheetScreen variant 0; its
  * other name UiHelpers4.stateContent, DispatchLambda3 kind 23), in its plainest form from its parts in other files
  * (RadioSectionContent kind 0, SettingsPageBuilder kind 12, ActionMenuItem, ViewInvoker): the station's title, Edit
- * (NavigateAction 0), the favourite switch (RefreshActionRunner 1), Delete (ActionMenuItem 0: ToggleAction7 kind 1 asks)
+ * (NavigateAction 0), Change local thumbnail (NavigateAction 1), the favourite switch (RefreshActionRunner 1), Delete (ActionMenuItem 0: ToggleAction7 kind 1 asks)
  * and, once asked, the delete description and Delete again, which deletes (TaggedLambda2 selector 5).
  */
 object InternetRadioActionSheetUi {
@@ -27,6 +27,7 @@ object InternetRadioActionSheetUi {
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
         text(radio.title, null, composer)
         text(UiHelpers5.stringResource(R.string.edit, composer), NavigateAction(dialogs, state, sheet, 0), composer)
+        text(UiHelpers5.stringResource(R.string.change_local_thumbnail, composer), NavigateAction(dialogs, state, sheet, 1), composer)
         text(UiHelpers5.stringResource(R.string.favorite, composer), null, composer)
         SwitchKt.Switch(radio.isFavorite, { _: Boolean -> RefreshActionRunner(state, sheet, 1).invoke() }, null, composer)
         text(delete, ToggleAction7(showDelete, 1), composer)

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Built half: variant 0 (the sheet's Edit: the radio edit dialog; PreferencesDestination, declared nowhere, is the
-// edit dialog's destination RadioSelection, the same station and edit flag). Variant 1 (ChangeThumbnailDestination, which
-// takes the api model's InternetRadio) stays in src/pending/java/unnamed/NavigateAction.java.
+/**
+ * Opens one of two destinations, then hides the content. Both branches show before they hide.
+ */
+// Variant 0 is the sheet's Edit (PreferencesDestination, declared nowhere, is the edit dialog's destination RadioSelection,
+// the same station and edit flag); variant 1 its Change local thumbnail.
 public final class NavigateAction implements Function0 {
     public final byte variant;
     public final VisibilityControl navigator;
@@ -26,7 +28,11 @@ public final class NavigateAction implements Function0 {
         VisibilityControl visibilityControl = this.navigator;
         AppScopedState appScopedState = this.item;
         if (this.variant != 0) {
-            throw new IllegalStateException("NavigateAction variant " + this.variant + " is not built yet");
+            // The nonzero variant opens the thumbnail destination with its first two arguments
+            // null.
+            visibilityControl.show(new ChangeThumbnailDestination(null, null, appScopedState.preferences), true);
+            contentVisibility.hide();
+            return unitValue;
         }
         visibilityControl.show(new RadioSelection(appScopedState.preferences, true), true);
         contentVisibility.hide();

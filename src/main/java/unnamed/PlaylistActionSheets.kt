@@ -46,7 +46,8 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
  * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
  * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), Hide and
- * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored) and the Delete row (NowPlayingActionHandler3
+ * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored), Change local thumbnail (MenuActionContent's
+ * "media.image" row: PlaylistMenuAction.ChangeThumbnail) and the Delete row (NowPlayingActionHandler3
  * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
  * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
  * sheet. The rename dialog: the name field and Rename, which saves it.
@@ -74,6 +75,7 @@ object PlaylistActionSheets {
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.isFavorite) R.string.favorite_remove else R.string.favorite_add, composer), run(ActionDispatcher2(onAction, 19)))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.change_local_thumbnail, composer), send(onAction, PlaylistMenuAction.ChangeThumbnail))
             PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))
             if (askDelete.value as Boolean) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlists_delete_description, arrayOf<Any>(1), composer), null)

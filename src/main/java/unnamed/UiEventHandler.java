@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename, Hide, Favourite and Delete; the rest stays in
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename, Hide, Favourite, Change thumbnail and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -96,6 +96,10 @@ public final class UiEventHandler implements Function1 {
                 sheet.hide();
                 return unit;
             }
+            case 19:
+                navigator.show(new ChangeThumbnailDestination(null, viewModelCoroutineHolder.playlistStore(), null), true);
+                sheet.hide();
+                return unit;
             case 26:
                 extraState.setValue(Boolean.TRUE);
                 return unit;

@@ -6,12 +6,14 @@ import android.os.Looper
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -110,6 +112,25 @@ class InternetRadioListTest {
         assertTrue(edited.isFavorite)
     }
 
+    // The sheet's "Change local thumbnail" (NavigateAction 1) opens the change-thumbnail dialog; an image address served here
+    // becomes the station's local thumbnail (ArtworkLoader2's radio target).
+    @Test
+    fun aStationsSheetChangesItsThumbnailToAnImageByAddress() {
+        val png = byteArrayOf(-119, 80, 78, 71, 7, 8, 9)
+        server.createContext("/cover.png") { exchange -> exchange.sendResponseHeaders(200, png.size.toLong()); exchange.responseBody.use { it.write(png) } }
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", "http://127.0.0.1/a", "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
+        val composer = start()
+        await(composer) { it.contains("Local FM") }
+        open(composer, "More actions", "Change local thumbnail") { it.contains("Change thumbnail download") }
+        (stateField(composer.root)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("http://127.0.0.1:${server.address.port}/cover.png")
+        composer.recomposeIfInvalid()
+        assertTrue(clickables(composer.root, "Change thumbnail download").single().click())
+        val stored = { runBlocking { radios.getRadioByTitle("Local FM") }!!.localThumbnail }
+        await(composer) { stored().isNotEmpty() }
+        assertArrayEquals(png, File(stored()).readBytes())
+    }
+
     @Test
     fun aStationAddedThroughTheFormIsListedAndAShortStreamUrlIsRefused() {
         val url = "http://127.0.0.1:${server.address.port}/stream.wav"
@@ -181,6 +202,9 @@ class InternetRadioListTest {
         (field!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
         composer.recomposeIfInvalid()
     }
+
+    private fun stateField(node: HeadlessNode): HeadlessNode? =
+        if (node.applied.containsKey(BasicTextFieldKt.STATE)) node else node.children.firstNotNullOfOrNull { stateField(it) }
 
     private fun clickables(node: HeadlessNode, title: String): List<HeadlessNode> =
         if (node.onClick != null && node.texts().contains(title)) listOf(node) else node.children.flatMap { clickables(it, title) }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
@@ -8,7 +11,9 @@ import cafe.adriel.voyager.core.model.ScreenModelStore
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +128,29 @@ class PlaylistScreensTest {
         fromSheet(composer, road, "Playlist action hide", shown = "Favorite remove")
         await(composer) { runBlocking { playlists.getPlaylist(road.id)!!.hidden } }
         assertEquals(true to true, runBlocking { playlists.getPlaylist(road.id)!!.let { it.isFavorite to it.hidden } })
+    }
+
+    // The sheet's "Change local thumbnail" opens the change-thumbnail dialog; a picked image becomes the playlist's local
+    // thumbnail (UriHandler 1, ArtworkLoader2's playlist target).
+    @Test
+    fun aPickedImageBecomesThePlaylistsThumbnail() {
+        val playlists = graph.playlistRepository.value
+        val road = runBlocking {
+            playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
+        }
+        val image = File(app.filesDir, "road.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        for (i in 0 until 40) {
+            fromSheet(composer, road, "Change local thumbnail")
+            if (await(composer) { it.contains("Image") || it.contains("Trial expired") }.contains("Image")) break
+        }
+        assertTrue(clickables(composer.root, "Image").single().click())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        val stored = { runBlocking { playlists.getPlaylist(road.id)!!.localThumbnail } }
+        await(composer) { stored().isNotEmpty() }
+        assertArrayEquals(image.readBytes(), File(stored()).readBytes())
     }
 
     /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */
