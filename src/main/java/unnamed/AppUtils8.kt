@@ -15,8 +15,7 @@ object AppUtils8 {
     // Written: declared nowhere in this form; that renderSyncManager in its plainest form: the title; per source its name and
     // its state (the running sync's title, "Sync queued", else its last result: its track count or "Last sync error",
     // "Unknown" before any); and "Sync all" (the action.sync button's label), which forces each source's sync as the API's
-    // sync command does (MediaProviderManager.refreshProvider(id, true); the refresh-all's user-asked sync needs
-    // LibraryDatabaseUpdater.prepareProvider, in no file). The results reload on the status table's change signal.
+    // sync command does (MediaProviderManager.refreshProvider(id, true)). The results reload on the status table's change signal.
     @JvmStatic
     fun renderSyncManager(viewModel: MediaSyncController, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1663694003)

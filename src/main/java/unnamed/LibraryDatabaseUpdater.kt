@@ -144,6 +144,8 @@ class LibraryDatabaseUpdater(
         QueryRunner.execute(query, queries)
     }
 
+    // performSync's call before a user-asked sync (as prepareProvider, a name no file declared): the provider's sync
+    // marks (last full and diff sync) go, so its sync starts afresh; the sync's end writes the row again.
     suspend fun deleteSyncStatus(providerId: Long) {
         val queries = database.createRepository()
         val query = QueryBuilder()
@@ -213,10 +215,5 @@ class LibraryDatabaseUpdater(
         if (error != null) {
             throw error
         }
-    }
-
-    // Written: declared nowhere; performSync's preparation of a provider before a user-asked sync: not reached by the built sync (automatic syncs only).
-    suspend fun prepareProvider(providerId: Long) {
-        throw IllegalStateException("LibraryDatabaseUpdater prepareProvider is not built yet")
     }
 }

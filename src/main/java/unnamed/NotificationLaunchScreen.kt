@@ -1,11 +1,15 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.launch
 
 // Written: declared nowhere; ScreenComposable2 kind 1's `NotificationLaunchScreen(viewModel, fromNotification)`.
 /**
  * The library tab: its title and one clickable row per library shortcut (the page NavigationRoutes names, by its
- * title), which opens the page's destination on the navigator; names no page has are left out, as the tab bar does.
+ * title), which opens the page's destination on the navigator; "syncall" syncs every source; other names no page has are
+ * left out, as the tab bar does.
  * showBackButton (the destination's) is taken; the back button's drawing is not shown anywhere.
  */
 fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boolean, composer: Composer, changed: Int) {
@@ -27,6 +31,17 @@ fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boo
             @Suppress("UNCHECKED_CAST")
             val modifier = ClickableKt.clickable(Modifier2.INSTANCE, onClick as () -> Any?)
             TextKt.Text(UiHelpers5.stringResource(page.titleRes, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endReplaceGroup()
+        } else if (name == "syncall") {
+            // The "syncall" shortcut (BrowseActionHandler kind 1's case; its host is in no file): the providers read again,
+            // then each one's sync forced (SuspendWorker2 kind 0, pending); the host's "Sync preparing" progress is not built.
+            composer.startReplaceGroup(name.hashCode())
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            val manager = graph.rootDelegate.get() as MediaProviderManager
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) {
+                manager.launch { manager.refreshAllProviders(); manager.providers.values.forEach { manager.syncProvider(it, true, false) } }
+            }
+            TextKt.Text(UiHelpers5.stringResource(R.string.sync_all, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             composer.endReplaceGroup()
         }
     }

@@ -163,7 +163,7 @@ class PlaylistSyncManager(
         val source = request.source()
         val label = " (${source.info().id}-${source.info().name})"
         if (request.isBlocked()) {
-            databaseUpdater.prepareProvider(source.info().id)
+            databaseUpdater.deleteSyncStatus(source.info().id)
         }
         // Non-local providers pass true and the local device passes false.
         syncService?.acquireLocks(source.info().api != "LocalDevice")

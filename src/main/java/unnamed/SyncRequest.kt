@@ -12,6 +12,6 @@ class SyncRequest(
 
     fun block(): suspend () -> Unit = block
 
-    /** A user-asked sync: performSync prepares the provider's rows first. */
+    /** A user-asked sync: performSync drops the provider's sync status first (LibraryDatabaseUpdater.deleteSyncStatus). */
     fun isBlocked(): Boolean = interactive
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import servers.SubsonicServer
 // Issue 50, Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
 // form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
-// (SubsonicSource) the sync reads into the library: the album list shows both albums.
+// (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
+// shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -64,6 +66,38 @@ class SubsonicAddTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")))
         assertTrue(server.requests().containsAll(listOf("getAlbumList2", "getAlbum")))
+    }
+
+    @Test
+    fun theLibrarysSyncAllShortcutBringsTheServersNewAlbum() {
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.map { it.displayName }.sorted() }
+        await(composer) { songs().size == 3 }
+        assertEquals(listOf("Evening", "Morning", "Noon"), songs())
+        server.addAlbum("Band", "New light", 2005, "Rock", ByteArray(16), "Night")
+        // The user's library shortcuts with "syncall" (the store outlives the test: set back after).
+        val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+        runBlocking { settings.libraryShortcuts.executeWith(persistentListOf("albums", "syncall")) }
+        try {
+            val library = start(LibraryNavItem.INSTANCE.createDestination())
+            assertEquals(listOf("Library", "All albums", "Sync all"), await(library) { it.contains("Sync all") })
+            // A tap while the first sync still finishes is dropped (one sync per source at a time): tap again, as a user would.
+            for (i in 0 until 10) {
+                assertTrue(clickable(library.root, "Sync all")!!.click())
+                await(library) { songs().contains("Night") }
+                if (songs().contains("Night")) break
+            }
+            assertEquals(listOf("Evening", "Morning", "Night", "Noon"), songs())
+            assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("New light") }.contains("New light"))
+        } finally {
+            runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
+        }
     }
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
