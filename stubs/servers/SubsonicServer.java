@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stands in for a Subsonic (OpenSubsonic) media server, which can't be had here: a small server on this machine
@@ -58,6 +59,7 @@ public final class SubsonicServer {
     private final Map<String, String> artistIds = new LinkedHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private volatile CountDownLatch albumGate;
 
     public SubsonicServer(String user, String password) {
         this.user = user;
@@ -85,6 +87,11 @@ public final class SubsonicServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** Holds each getAlbum answer until the gate opens: a slow server, whose sync is still running. */
+    public void holdAlbums(CountDownLatch gate) {
+        albumGate = gate;
     }
 
     /** The endpoint paths asked for so far, in order. */
@@ -116,6 +123,14 @@ public final class SubsonicServer {
                     send(exchange, 200, track.audio);
                 }
                 return;
+            }
+            CountDownLatch gate = albumGate;
+            if (gate != null && endpoint.equals("getAlbum")) {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             Object[] answer = answer(endpoint, query);
             if (answer == null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 object AppUtils8 {
     // Written: declared nowhere in this form; that renderSyncManager in its plainest form: the title; per source its name and
     // its state (the running sync's title, "Sync queued", else its last result: its track count or "Last sync error",
-    // "Unknown" before any); and "Sync all" (the action.sync button's label), which forces each source's sync as the API's
+    // "Unknown" before any); "Cancel" while a sync runs; and "Sync all" (the action.sync button's label), which forces each source's sync as the API's
     // sync command does (MediaProviderManager.refreshProvider(id, true)). The results reload on the status table's change signal.
     @JvmStatic
     fun renderSyncManager(viewModel: MediaSyncController, composer: Composer, changed: Int) {
@@ -44,6 +44,11 @@ object AppUtils8 {
             }
             text(source.name, null, composer)
             text(state, null, composer)
+        }
+        // renderSyncToggle's cancel button, shown while a sync runs (its action, gtd 18, is in no file): the running sync
+        // stops and the queued ones are dropped (PlaylistSyncManager.cancelSync).
+        if (run is ActiveSyncState) {
+            text(context.getString(R.string.cancel), ClickableKt.clickable(Modifier2.INSTANCE) { viewModel.screenModelScope.launch { viewModel.network.cancelSync() } }, composer)
         }
         text(context.getString(R.string.sync_all), ClickableKt.clickable(Modifier2.INSTANCE) { sources.forEach { viewModel.scope.refreshProvider(it.id, true) } }, composer)
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> renderSyncManager(viewModel, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }

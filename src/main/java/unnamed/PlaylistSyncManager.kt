@@ -83,6 +83,23 @@ class PlaylistSyncManager(
         }
     }
 
+    suspend fun cancelSync() {
+        // Only the queue and flags change under the mutex; the job is cancelled after the lock is
+        // released.
+        val job = syncMutex.withLock {
+            queue.clear()
+            updateSyncState()
+            // cancelPending is set only while a sync is running, and requestSync refuses new work
+            // until it is cleared.
+            if (currentSource != null) {
+                cancelPending = true
+            }
+            currentJob
+        }
+        job?.cancel(PlaybackCancellationException(4.toByte()))
+        updateNotification()
+    }
+
     fun updateSyncState() {
         syncPeriods.value = syncPeriods.value.withSyncing(currentSource != null || queue.isNotEmpty())
     }

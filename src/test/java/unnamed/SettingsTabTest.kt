@@ -25,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 // its handler hands Spacer.nowPlayingScreen, which lays the bar out by them).
 // The root's manage storage row (the manifest's manage rows) opens the storage screen through the app's navigator; its
 // media providers row the providers page (ProviderAddScreens form 12), listing the added sources; its sync manager row the
-// sync manager page (RouteScreen kind 7) listing a Subsonic source's state, whose "Sync all" syncs the server's new album.
+// sync manager page (RouteScreen kind 7) listing a Subsonic source's state, whose "Sync all" syncs the server's new album
+// and whose "Cancel", while a sync runs, stops it.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -143,31 +144,12 @@ class SettingsTabTest {
         val server = servers.SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", ByteArray(16), "Morning", "Noon") }
         val url = server.start()
         try {
-            // The source added through its form (another start of the app), whose first sync brings its album.
-            for (i in 0 until 40) {
-                val controller = Robolectric.buildActivity(StartActivity::class.java)
-                controller.get().startupPlaybackQueue.enqueue(SubsonicAddDestination.INSTANCE, true, true)
-                activity = controller.setup().get()
-                composer = ComposeContentHelper.composerOf(activity)!!
-                if (settle { it.contains("Provider add") || it.contains("Trial expired") }.contains("Provider add")) break
-            }
-            for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
-                (composer.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
-                composer.recomposeIfInvalid()
-            }
-            assertTrue(clickable(composer.root, "Provider add")!!.click())
+            addSubsonic(url)
             val queries = graph.getArtistRepository().value.libraryQueries2
             val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.map { it.displayName }.sorted() }
             settle { songs() == listOf("Morning", "Noon") }
             server.addAlbum("Band", "Last light", 2003, "Rock", ByteArray(16), "Evening")
-            openTab { }
-            for (i in 0 until 40) {
-                assertTrue(composer.root.dump(), clickable(composer.root, "Sync manager")!!.click())
-                if (!settle { it.contains("Sync all") || it.contains("Trial expired") }.contains("Trial expired")) break
-                activity.startupPlaybackQueue.session.goBack()
-                settle { true }
-                tapSettingsTab()
-            }
+            openSyncManager()
             var texts = settle { it.contains("2 track count") }
             assertEquals(listOf("Subsonic", "2 track count"), texts.subList(texts.indexOf("Sync manager") + 1, texts.indexOf("Sync all")))
             // An automatic sync this soon is skipped (too recent): only the page's forced one reads the new album.
@@ -177,6 +159,56 @@ class SettingsTabTest {
             assertEquals("Subsonic", texts[texts.indexOf("3 track count") - 1])
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun theSyncManagersCancelStopsTheRunningSync() {
+        val server = servers.SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", ByteArray(16), "Morning") }
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.holdAlbums(gate)
+        val url = server.start()
+        try {
+            // The first sync waits on the server's album answer: the page shows it running, with its cancel button.
+            addSubsonic(url)
+            openSyncManager()
+            settle { it.contains("Cancel") }
+            assertTrue(clickable(composer.root, "Cancel")!!.click())
+            gate.countDown()
+            // Cancelled, the sync records no result.
+            val texts = settle { !it.contains("Cancel") && it.contains("Unknown") }
+            assertEquals(listOf("Subsonic", "Unknown"), texts.subList(texts.indexOf("Sync manager") + 1, texts.indexOf("Sync all")))
+        } finally {
+            gate.countDown()
+            server.stop()
+        }
+    }
+
+    /** The Subsonic source added through its form (another start of the app); saving it starts its first sync. */
+    private fun addSubsonic(url: String) {
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(SubsonicAddDestination.INSTANCE, true, true)
+            activity = controller.setup().get()
+            composer = ComposeContentHelper.composerOf(activity)!!
+            if (settle { it.contains("Provider add") || it.contains("Trial expired") }.contains("Provider add")) break
+        }
+        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+            (composer.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+            composer.recomposeIfInvalid()
+        }
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+    }
+
+    /** The settings tab's sync manager row tapped until the page shows (one resolution in ten is the expired-beta screen). */
+    private fun openSyncManager() {
+        openTab { }
+        for (i in 0 until 40) {
+            assertTrue(composer.root.dump(), clickable(composer.root, "Sync manager")!!.click())
+            if (!settle { it.contains("Sync all") || it.contains("Trial expired") }.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { true }
+            tapSettingsTab()
         }
     }
 
