@@ -83,6 +83,23 @@ class PlaylistSyncManager(
         }
     }
 
+    suspend fun cancelSync() {
+        // Only the queue and flags change under the mutex; the job is cancelled after the lock is
+        // released.
+        val job = syncMutex.withLock {
+            queue.clear()
+            updateSyncState()
+            // cancelPending is set only while a sync is running, and requestSync refuses new work
+            // until it is cleared.
+            if (currentSource != null) {
+                cancelPending = true
+            }
+            currentJob
+        }
+        job?.cancel(PlaybackCancellationException(4.toByte()))
+        updateNotification()
+    }
+
     fun updateSyncState() {
         syncPeriods.value = syncPeriods.value.withSyncing(currentSource != null || queue.isNotEmpty())
     }
@@ -163,7 +180,7 @@ class PlaylistSyncManager(
         val source = request.source()
         val label = " (${source.info().id}-${source.info().name})"
         if (request.isBlocked()) {
-            databaseUpdater.prepareProvider(source.info().id)
+            databaseUpdater.deleteSyncStatus(source.info().id)
         }
         // Non-local providers pass true and the local device passes false.
         syncService?.acquireLocks(source.info().api != "LocalDevice")
