@@ -20,16 +20,10 @@ public final class Delay {
         return PlayerSettingsMapper.toLinkedMap(pairs);
     }
 
-    // The role's name in the readers' tables (WidgetSpecParser's role maps), else its serial name.
+    // The source's serial name, which every colour member reads (SpecObjectCursor.resolveStyle); the callers pass no
+    // context, and a role map's name may stand for another source elsewhere ("app-surface": AUTOMATIC or THEME_SURFACE).
     public static LinkedHashMap buildColorMap(ColorSelection color) {
         String source = color.role == null ? null : color.role.serialName;
-        for (Map roles : new Map[]{WidgetSpecParser.themeAccentRoles, WidgetSpecParser.appSurfaceRoles, WidgetSpecParser.appSurfaceAutomatic, WidgetSpecParser.legacyRoleMap, WidgetSpecParser.neutralRoleMap}) {
-            for (Object e : roles.entrySet()) {
-                if (((Map.Entry) e).getValue() == color.role) {
-                    return map(new Pair("source", ((Map.Entry) e).getKey()), new Pair("customArgb", color.customArgb));
-                }
-            }
-        }
         return map(new Pair("source", source), new Pair("customArgb", color.customArgb));
     }
 

@@ -325,9 +325,9 @@ public abstract class PlayerSettingsMapper {
 
         PlayerBackgroundState background = layout.background;
         BackgroundMode style = (BackgroundMode) background.style;
-        int grainPercent = background.grainPercent;
+        int grainPercent = background.reflectionBlendHeightDp;
         ColorSelection reflectionFill = (ColorSelection) background.reflectionFill;
-        int reflectionBlendHeightDp = background.reflectionBlendHeightDp;
+        int reflectionBlendHeightDp = background.blurLevel;
         PlayerBackgroundAppearance appearance = (PlayerBackgroundAppearance) background.artwork;
         LinkedHashMap backgroundMap = toLinkedMap(
             new Pair("style", style.key),

@@ -130,12 +130,14 @@ public final class SpecObjectCursor {
     }
 
     /**
-     * The colour source the member's string names in the caller's role map, as the style takes it; a name the
-     * map lacks or the style refuses is code 4 (WidgetSpecParser.parseColorSpec: "The role map decides which
-     * ColorMode2 the "source" string resolves to").
+     * The colour source the member's string names in the caller's role map, else by its serial name (ColorMode2.BY_NAME,
+     * as the canonical writer Delay.buildColorMap writes it), as the style takes it; a name neither holds or the style
+     * refuses is code 4 (WidgetSpecParser.parseColorSpec: "The role map decides which ColorMode2 the "source" string
+     * resolves to").
      */
     public final ColorMode2 resolveStyle(String name, StyleHolder styleHolder, java.util.Map roles) {
-        ColorMode2 mode = (ColorMode2) roles.get(getStringValue(name));
+        String source = getStringValue(name);
+        ColorMode2 mode = (ColorMode2) (roles.containsKey(source) ? roles.get(source) : ColorMode2.BY_NAME.get(source));
         if (mode != null) {
             mode = styleHolder.resolve(mode);
         }

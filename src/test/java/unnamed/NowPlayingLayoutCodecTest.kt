@@ -76,4 +76,18 @@ class NowPlayingLayoutCodecTest {
             assertEquals(true, (stored.portrait.controls.primary as NowPlayingWireLayout).hidden)
         }
     }
+
+    @Test
+    fun aCanonicalDocumentReadsBack() {
+        // now-playing-layout.json with a reflection height and a grain on its expanded backgrounds.
+        val document = javaClass.getResourceAsStream("/now-playing-layout.json")!!.bufferedReader().readText()
+            .replace("\"blurLevel\":0", "\"blurLevel\":0,\"reflectionBlendHeightDp\":100,\"grainPercent\":20")
+        val canonical = (ModeEnum.parseSchema(document) as ReadyState5).canonicalJson
+        // The canonical text reads back (its colour sources too) and writes the same text again.
+        val again = ModeEnum.parseSchema(canonical)
+        assertEquals((again as? FallbackDocument)?.diagnostic.toString(), canonical, (again as? ReadyState5)?.canonicalJson)
+        val background = JSONObject(canonical).getJSONObject("portrait").getJSONObject("background")
+        assertEquals(100, background.getInt("reflectionBlendHeightDp"))
+        assertEquals(20, background.getInt("grainPercent"))
+    }
 }
