@@ -21,8 +21,7 @@ import androidx.media3.common.Format
 import kotlinx.collections.immutable.PersistentList
 
 /*
- * Built half: the members that compile, parseSchema, and resolveErrorMessage as a placeholder (its body waits on
- * the layout codec's validator and mapper); the rest stays in src/pending/java/unnamed/ModeEnum.kt until the names it needs exist.
+ * Built half: the members that compile, parseSchema and resolveErrorMessage; the rest stays in src/pending/java/unnamed/ModeEnum.kt until the names it needs exist.
  * The class line keeps PlayingState, IntFilter, ByteTransform2, ValueCombiner, TimeSource2: AudioSinkHandler,
  * ValueSerializer, Provider2 are declared nowhere, PlaybackController7 is pending, and main's PlaybackObserver /
  * SocketAdapterFactory declare other member names (getItemSources/toLabel, matchesSocket/create).
@@ -126,13 +125,36 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
             }
         }
 
-        /**
-         * Built half: the body stays in src/pending/java/unnamed/ModeEnum.kt until the codec builds
-         * (PlayerLayoutValidator.validateConfig, PlayerSettingsMapper.buildSettings); until then no layout is written.
-         */
         @JvmStatic
-        fun resolveErrorMessage(ko: NowPlayingWireDocument): String =
-            throw IllegalStateException("ModeEnum.resolveErrorMessage is not built yet")
+        fun resolveErrorMessage(ko: NowPlayingWireDocument): String {
+            val customWidgetThemeUtil = PlayerUiUtils.copyTextLayout(ko)
+            val error = PlayerLayoutValidator.validateConfig(customWidgetThemeUtil)
+            // On success this returns the encoded JSON, defaults left out. On a
+            // validation error it throws `LayoutValidationException` carrying the error's code name and
+            // text.
+            val outcome: Any = if (error == null) {
+                Success(
+                    AppUtils10.toJsonString(
+                        PlayerSettingsMapper.buildSettings(
+                            customWidgetThemeUtil, false
+                        )
+                    )
+                )
+            } else {
+                Rejected2(error)
+            }
+            return when (outcome) {
+                is Success -> outcome.json
+                is Rejected2 -> throw LayoutValidationException(
+                    CommonUtils2.errorCodeName(outcome.issue.intValue), outcome.issue.stringValue
+                )
+
+                else -> {
+                    Failures.noWhenBranchMatched()
+                    throw NullPointerException()
+                }
+            }
+        }
 
         @JvmStatic
         fun getFunctionName(functionReference: HasArity): String {
@@ -238,3 +260,7 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
             is FallbackDocument -> FallbackResult(schema.document, schema.diagnostic)
         }
 }
+
+// Written: declared nowhere (main's ValidationException is another class, with no message); ModeEnum.resolveErrorMessage
+// throws it with the validator's code name and path.
+class LayoutValidationException(val code: String, val path: String?) : IllegalArgumentException("$code at $path")

@@ -166,6 +166,39 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
     public final int value137;
     public final CornerPercents corners138;
 
+    // Written: declared nowhere; StateFlowFactory.toRuntimeConfiguration gives a layout document's controls-hidden flag
+    // (the expanded controls' layout "hidden") to the page configuration through it, every other value kept.
+    public final NowPlayingExpandedConfiguration withControlsHidden(boolean hidden) {
+        return new NowPlayingExpandedConfiguration(
+                ignoreStatusBar, invertTopAndBottomBars, adaptivePrimaryColor, value3, blackOverlayColor,
+                backgroundAppearance, backgroundBlurLevel, backgroundProtectionColor, backgroundProtectionTransparency,
+                backgroundGestureAction, landscapeLeftOrder, landscapeRightOrder, topBarStyle, topBarSize,
+                topBarSurface, topBarTitle, topBarSubtitle, topBarIconSpacing, topBarIconSpacingCustom, topBarMargins,
+                topBarButtons, topBarInControls, topBarPadding, topBarTextPosition, topBarTextFillSize, bottomBarStyle,
+                bottomBarSize, bottomBarSurface, bottomBarIconPosition, bottomBarIconSpacing, bottomBarMargins,
+                bottomBarButtons, bottomBarInControls, bottomBarPadding, coverArtStyle, coverArtPreferAnimated,
+                coverArtPosition, coverArtLyricsProtection, coverArtMargins, coverArtRoundedCornerPercent,
+                coverArtRotation, coverArtNoCrop, coverArtIconProtectionCornerPercent, detailHeader,
+                coverArtSideOverlay, coverArtGestures, coverArtButtons, coverArtCenterPlaySlot, coverArtDropShadow,
+                coverArtChangeAnimation, coverTexts, landscapeTopBarPosition, landscapeBottomBarPosition,
+                landscapeCoverArtPosition, landscapeControlsPosition, landscapeQueuePosition, landscapeQueueMargins,
+                landscapeLyricsPosition, landscapeLyricsMargins, landscapeCoverArtPercent, landscapeControlsPercent,
+                landscapeQueuePercent, landscapeLyricsPercent, landscapeCoverFillSpace, value64, hidden, controls,
+                controlsMargins, controlsRowPositioning, controlsSurface, statusBarSurface, navigationBarSurface,
+                value72, flag73, audiobookProgress, sliderStyle, value76, sliderSize, sliderStyleMissingWaveForm,
+                flag79, flag80, basicSlider, waveSlider, sliderMargins, sliderShowSpeed, sliderShowTimes,
+                sliderTextProtection, sliderTextTransparency, sliderTimePosition, sliderSpeedPosition, sliderTextColor,
+                sliderColor, value92, sliderInvertColors, colorMode94, sliderBarWidth, sliderBarSpacing,
+                sliderBarReflectionSize, sliderBarReflectionIntensity, sliderBarReflectionGap, volumeBarStyle,
+                volumeBarMargins, volumeBarSize, flag103, flag104, flag105, volumeBarColor, value107, flag108,
+                ratingBarStyle, ratingBarSize, ratingBarColor, ratingBarProtection, ratingBarProtectionTransparency,
+                ratingBarPosition, value115, ratingBarMargins, controlTexts, controlButtonsStyle,
+                controlButtonsMargins, controlButtonsPosition, controlButtonsSpacing, controlButtonsVerticalFillSpace,
+                controlButtons, iconAppearance, secondaryIconAppearance, textBackground, value127, optional128,
+                optional129, optional130, optional131, optional132, colorMode133, optional134, value135, corners136,
+                value137, corners138);
+    }
+
     public NowPlayingExpandedConfiguration(boolean ignoreStatusBar, boolean invertTopAndBottomBars, boolean adaptivePrimaryColor, int value3, boolean blackOverlayColor, PlayerBackgroundAppearance backgroundAppearance, int backgroundBlurLevel, ColorSelection backgroundProtectionColor, int backgroundProtectionTransparency, GestureAction backgroundGestureAction, PersistentList landscapeLeftOrder, PersistentList landscapeRightOrder, int topBarStyle, float topBarSize, BackButtonSurface topBarSurface, NowPlayingExpandedTopBarText topBarTitle, NowPlayingExpandedTopBarText topBarSubtitle, int topBarIconSpacing, int topBarIconSpacingCustom, NowPlayingMargins topBarMargins, PersistentList topBarButtons, boolean topBarInControls, NowPlayingBarPadding topBarPadding, int topBarTextPosition, boolean topBarTextFillSize, int bottomBarStyle, float bottomBarSize, BackButtonSurface bottomBarSurface, int bottomBarIconPosition, int bottomBarIconSpacing, NowPlayingMargins bottomBarMargins, PersistentList bottomBarButtons, boolean bottomBarInControls, NowPlayingBarPadding bottomBarPadding, int coverArtStyle, boolean coverArtPreferAnimated, int coverArtPosition, int coverArtLyricsProtection, NowPlayingMargins coverArtMargins, int coverArtRoundedCornerPercent, int coverArtRotation, boolean coverArtNoCrop, int coverArtIconProtectionCornerPercent, NowPlayingDetailHeader detailHeader, ArtworkSideOverlayConfiguration coverArtSideOverlay, NowPlayingExpandedCoverGestures coverArtGestures, PersistentList coverArtButtons, NowPlayingExpandedCenterPlaySlot coverArtCenterPlaySlot, boolean coverArtDropShadow, boolean coverArtChangeAnimation, PersistentList coverTexts, int landscapeTopBarPosition, int landscapeBottomBarPosition, int landscapeCoverArtPosition, int landscapeControlsPosition, int landscapeQueuePosition, NowPlayingMargins landscapeQueueMargins, int landscapeLyricsPosition, NowPlayingMargins landscapeLyricsMargins, int landscapeCoverArtPercent, int landscapeControlsPercent, int landscapeQueuePercent, int landscapeLyricsPercent, boolean landscapeCoverFillSpace, int value64, boolean controlsHidden, PersistentList controls, NowPlayingMargins controlsMargins, int controlsRowPositioning, BackButtonSurface controlsSurface, BackButtonSurface statusBarSurface, BackButtonSurface navigationBarSurface, int value72, boolean flag73, NowPlayingAudiobookProgressConfiguration audiobookProgress, int sliderStyle, int value76, float sliderSize, int sliderStyleMissingWaveForm, boolean flag79, boolean flag80, NowPlayingBasicSliderConfiguration basicSlider, NowPlayingWaveSliderConfiguration waveSlider, NowPlayingMargins sliderMargins, int sliderShowSpeed, int sliderShowTimes, int sliderTextProtection, int sliderTextTransparency, int sliderTimePosition, int sliderSpeedPosition, ColorMode2 sliderTextColor, ColorMode2 sliderColor, int value92, boolean sliderInvertColors, ColorMode2 colorMode94, int sliderBarWidth, int sliderBarSpacing, int sliderBarReflectionSize, int sliderBarReflectionIntensity, int sliderBarReflectionGap, int volumeBarStyle, NowPlayingMargins volumeBarMargins, float volumeBarSize, boolean flag103, boolean flag104, boolean flag105, ColorMode2 volumeBarColor, int value107, boolean flag108, int ratingBarStyle, float ratingBarSize, ColorMode2 ratingBarColor, int ratingBarProtection, int ratingBarProtectionTransparency, int ratingBarPosition, int value115, NowPlayingMargins ratingBarMargins, PersistentList controlTexts, int controlButtonsStyle, NowPlayingMargins controlButtonsMargins, int controlButtonsPosition, int controlButtonsSpacing, boolean controlButtonsVerticalFillSpace, PersistentList controlButtons, NowPlayingIconAppearance iconAppearance, NowPlayingIconAppearance secondaryIconAppearance, TextBackground textBackground, int value127, Integer optional128, Integer optional129, Integer optional130, Integer optional131, Integer optional132, ColorMode2 colorMode133, Integer optional134, int value135, CornerPercents corners136, int value137, CornerPercents corners138) {
         this.ignoreStatusBar = ignoreStatusBar;
         this.invertTopAndBottomBars = invertTopAndBottomBars;

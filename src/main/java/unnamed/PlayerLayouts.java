@@ -356,7 +356,7 @@ public abstract class PlayerLayouts {
                 isSpacer = true;
             } else {
                 TargetDp size = new TargetDp(48, false);
-                StartEndPadding padding = new StartEndPadding(8, 8);
+                CoverSize padding = new CoverSize(8, 8);
                 Integer widthPercent = 100;
                 Integer offsetPercent = 0;
                 NowPlayingWireIconAppearance base = indicatorSpec(size, padding, new CoverCorner(widthPercent, offsetPercent, null), 4);

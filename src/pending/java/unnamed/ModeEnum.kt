@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.PersistentList
  * One class backs many interfaces, and `mode` selects the behaviour. Mode 11 changes labels and
  * options. Modes 5 and 7 change equality, hashing and names. Mode 20 changes only `toString`.
  */
-// Built half (class line, mode, accepts, transform, combine, getMillis, companion modes, equals/hashCode/toString): src/main/java/unnamed/ModeEnum.kt.
+// Built half (class line, mode, accepts, transform, combine, getMillis, companion modes, equals/hashCode/toString, resolveErrorMessage): src/main/java/unnamed/ModeEnum.kt.
 class ModeEnum(@JvmField val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, ValueSerializer,
     ByteTransform2, ValueCombiner, PlaybackObserver, PlaybackController7,
     Provider2, SocketAdapterFactory, TimeSource2 {
@@ -237,37 +237,6 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, AudioSinkHandler, IntFi
                             wm.detail.stringValue
                         )
                     )
-                )
-
-                else -> {
-                    Failures.noWhenBranchMatched()
-                    null
-                }
-            }
-        }
-
-        @JvmStatic
-        fun resolveErrorMessage(ko: NowPlayingWireDocument): String? {
-            val customWidgetThemeUtil = PlayerUiUtils.copyTextLayout(ko)
-            val error = PlayerLayoutValidator.validateConfig(customWidgetThemeUtil)
-            // On success this returns the encoded JSON, with unknown widgets disallowed. On a
-            // validation error it throws `ValidationException` carrying the error's code name and
-            // text.
-            val outcome: Any = if (error == null) {
-                EncodedLayout(
-                    AppUtils10.toJsonString(
-                        PlayerSettingsMapper.buildSettings(
-                            customWidgetThemeUtil, allowUnknownWidgets = false
-                        )
-                    )
-                )
-            } else {
-                LayoutError(error)
-            }
-            return when (outcome) {
-                is EncodedLayout -> outcome.value
-                is LayoutError -> throw ValidationException(
-                    CommonUtils2.errorCodeName(outcome.error.intValue), outcome.error.stringValue
                 )
 
                 else -> {

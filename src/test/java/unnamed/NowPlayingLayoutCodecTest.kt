@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +61,8 @@ class NowPlayingLayoutCodecTest {
     fun aValidLayoutDocumentIsAcceptedAndWrittenCanonically() {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
-        val row = (graph.fileProvider.get() as InterfacePreferencesImporter).nowPlayingRow
+        val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+        val row = settings.nowPlayingRow
         // now-playing-layout.json with the portrait controls hidden (its first "hidden" member).
         val document = javaClass.getResourceAsStream("/now-playing-layout.json")!!.bufferedReader().readText()
             .replaceFirst("\"hidden\":false", "\"hidden\":true")
@@ -74,6 +76,14 @@ class NowPlayingLayoutCodecTest {
             row.dataSource.edit { it[row.preferenceKey.primary] = document }
             val stored = row.fetchValue() as NowPlayingWireDocument
             assertEquals(true, (stored.portrait.controls.primary as NowPlayingWireLayout).hidden)
+            // The screen's runtime settings take the flag (portrait controls hidden, landscape shown).
+            val runtime = settings.nowPlayingStore.first()!!
+            assertEquals(true, runtime.portraitConfiguration.controlsHidden)
+            assertEquals(false, runtime.landscapeConfiguration.controlsHidden)
+            // A reset writes the default layout canonically (it validates), and it reads back as a valid document.
+            row.fetch()
+            val written = row.dataSource.data.first()[row.preferenceKey.primary]!!
+            assertTrue(written, ModeEnum.parseSchema(written) is ReadyState5)
         }
     }
 
