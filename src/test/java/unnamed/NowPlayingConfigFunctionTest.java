@@ -10,7 +10,8 @@ public class NowPlayingConfigFunctionTest {
 
     @Test
     public void storedDocumentGivesItsAccentQueueAndChapterFlag() {
-        NowPlayingWireDocument document = new NowPlayingWireDocument(1, ArtworkAccentMode.VIBRANT, null, null, null, new NowPlayingQueue(), true);
+        NowPlayingWireDocument layouts = DefaultWidgetConfig.DEFAULT_CONFIG;
+        NowPlayingWireDocument document = new NowPlayingWireDocument(1, ArtworkAccentMode.VIBRANT, layouts.compact, layouts.portrait, layouts.landscape, new NowPlayingQueue(), true);
 
         PlayerHolder page = (PlayerHolder) NowPlayingConfigFunction.INSTANCE.invoke(document, null);
 
