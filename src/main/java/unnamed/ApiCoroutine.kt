@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 11 (SELECT_RENDERER), 12 (MEDIA_COMMAND), 13 (PLAYLIST_IMPORT), 14 (MEDIA_SYNC) and
-// 15 (CHANGE_SETTINGS) run (kind 12's repeat and shuffle launched in the controller's scope);
+// 15 (CHANGE_SETTINGS) run (kind 12's repeat, shuffle and remove_sleeptimer launched in the controller's scope; togglefavorite not built);
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
  * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
@@ -174,11 +174,13 @@ class ApiCoroutine(
                                 }
 
                                 "togglemute" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command togglemute is not built yet")
+                                    controller.setMuted(null)
+                                    Unit
                                 }
 
                                 "unmute" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command unmute is not built yet")
+                                    controller.setMuted(false)
+                                    Unit
                                 }
 
                                 "volume" -> {
@@ -187,11 +189,13 @@ class ApiCoroutine(
                                 }
 
                                 "seek_relative" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command seek_relative is not built yet")
+                                    controller.seekBy(parameter)
+                                    Unit
                                 }
 
                                 "mute" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command mute is not built yet")
+                                    controller.setMuted(true)
+                                    Unit
                                 }
 
                                 "next" -> {
@@ -205,11 +209,13 @@ class ApiCoroutine(
                                 }
 
                                 "seek" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command seek is not built yet")
+                                    controller.seekTo(parameter)
+                                    Unit
                                 }
 
                                 "stop" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command stop is not built yet")
+                                    controller.stop()
+                                    Unit
                                 }
 
                                 "pause" -> {
@@ -218,11 +224,13 @@ class ApiCoroutine(
                                 }
 
                                 "set_sleeptimer" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command set_sleeptimer is not built yet")
+                                    controller.setSleepTimer(parameter, null)
+                                    Unit
                                 }
 
                                 "remove_sleeptimer" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command remove_sleeptimer is not built yet")
+                                    controller.launch { controller.sleepTimer.disableSleepTimer() }
+                                    Unit
                                 }
 
                                 "shuffle" -> {

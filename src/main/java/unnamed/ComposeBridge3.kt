@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
-// Built half: handleCustomCommand's start and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load and the provider connection command; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -23,7 +25,7 @@ abstract class ComposeBridge3 {
             settingsRepository: AppSettingsLoader,
             scanSettings: Any?,
             downloadManager: Any?,
-            playbackSession: Any?,
+            playbackSession: PlaybackSession3,
             playbackController: PlaybackController6,
             artworkLoader: Any?,
             listHolder: Any?,
@@ -42,7 +44,28 @@ abstract class ComposeBridge3 {
                 return
 
             when (lowerCaseAction) {
-                "load_media_queue", "refresh_playlist_stable_random", "load_profile", "load_eq_profile", "load_app_style",
+                // == Player action ==
+                "load_media_queue" -> {
+                    // Bundle.getLong returns 0 for a missing key. The -1 fallback only applies
+                    // when there are no extras at all. Both cases are rejected by the check below.
+                    val queueId = intent.extras?.getLong("LONG_PARAMETER") ?: -1L
+                    val resume = intent.extras?.getBoolean("RESUME") ?: false
+
+                    if (queueId <= 0L) {
+                        LogHolder.logger.logError("ApiReceiver", "No queue ID provided!", null, false)
+                        return
+                    }
+
+                    // On the controller's thread: the restore drives the player, which media3 keeps to one thread.
+                    withContext(playbackController.dispatcherProvider.secondaryModel) { PlaybackSession3.loadQueue(playbackSession, queueId, playbackController) }
+                    if (resume) {
+                        // Resuming happens only after a fixed 250 ms pause that follows loadQueue.
+                        delay(250)
+                        playbackController.resumePlayback()
+                    }
+                }
+
+                "refresh_playlist_stable_random", "load_profile", "load_eq_profile", "load_app_style",
                 "start_backup", "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
                 "cleanup_offline_cache" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")

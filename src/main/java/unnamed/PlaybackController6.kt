@@ -497,6 +497,23 @@ class PlaybackController6(
         sleepTimer.startTimer { MediaQueueOperation(4, minutes.toLong(), target, sleepTimer)() }
     }
 
+    /** Written: declared nowhere in this form; the API's seek_relative (the pending SeekCoroutine kind 0; seconds, as [seekTo]'s): the position moved by them. */
+    fun seekBy(seconds: Int) { launch { seekTo(player.currentPosition + seconds * 1000L) } }
+
+    /** Written: declared nowhere; the API's stop (the pending controller.stop(false)): the player stops, the queue stays. */
+    fun stop() { launch { player.stop() } }
+
+    /** Written: declared nowhere in this form; the API's mute, unmute and togglemute (the pending volumeController.setMuted; null toggles): volume 0, then the level before. */
+    fun setMuted(muted: Boolean?) {
+        launch {
+            val level = mutedLevel
+            if (muted != false && level == null) { mutedLevel = player.volume; player.volume = 0f }
+            else if (muted != true && level != null) { player.volume = level; mutedLevel = null }
+        }
+    }
+
+    private var mutedLevel: Float? = null
+
     /**
      * An album (an artist, a genre) queues its tracks, as the first commit's queue build does (MediaProviderManager.buildQueue, pending:
      * getAlbumTracks(item, 5, ...), here LibraryQueries2.fetchSongsByAlbum with sort 5, every disc); other items as given.

@@ -18,6 +18,7 @@ import unnamed.SongDao
 import unnamed.AppScope
 import unnamed.MultiTaskCoroutine2
 import unnamed.PlaybackController6
+import unnamed.PlaybackSession3
 import unnamed.TaggedVariant
 import unnamed.ScopeUtils
 import unnamed.launch
@@ -42,13 +43,14 @@ class ApiReceiver : BroadcastReceiver() {
     var interfacePreferenceRepository: Any? = null
     var apiDebugActionHandler = PrefsSaver()
     // Written: declared nowhere; what a custom action (CoroutineTask4 kind 6) reads besides the above: the providers (graph's H), the
-    // library queries (b0); artwork, downloads, backup, queue manager, EQ profiles and saved styles only reach commands not built: unset.
+    // library queries (b0); artwork, downloads, backup, EQ profiles and saved styles only reach commands not built: unset.
     lateinit var providerRepository: ProviderDao
     lateinit var musicLibraryQueryService: LibraryQueries2
+    /** The queue manager (graph's g0) a queue load (load_media_queue) reads. */
+    lateinit var mediaQueueManager: PlaybackSession3
     var localArtworkRepository: Any? = null
     var downloadManager: Any? = null
     var preferenceBackupManager: Any? = null
-    var mediaQueueManager: Any? = null
     var apiEqualizerProfileLoader: Any? = null
     var savedStyleStore: Any? = null
 
@@ -66,6 +68,7 @@ class ApiReceiver : BroadcastReceiver() {
         applicationPreferenceRepository = graph.prefsProvider.get() as AppSettingsLoader
         providerRepository = graph.H.get() as ProviderDao
         musicLibraryQueryService = graph.b0.get() as LibraryQueries2
+        mediaQueueManager = graph.g0.get() as PlaybackSession3
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()
         launch(AppScope.INSTANCE, MultiTaskCoroutine2(context, this, intent, null, 10)).invokeOnCompletion { pending.finish() }

@@ -17,7 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent5
 import unnamed.MediaItem6
+import unnamed.MediaQueue
+import unnamed.MediaQueueEntry
 import unnamed.MediaType
+import unnamed.PlaybackSession3
+import unnamed.TimedItemList
+import app.zalnevel.api.model.RepeatMode
 import unnamed.Playlist5
 import unnamed.PlaylistRepository
 import unnamed.SongDao
@@ -65,5 +70,28 @@ class ApiMediaStartTest {
         }
         app.sendBroadcast(mediaStart("playlist", "Road trip"))
         runUntil { controller.queue.value.map { it.displayName } == listOf("First") && controller.player.isPlaying }
+    }
+
+    /** Another app's custom action load_media_queue (ComposeBridge3 over the graph's queue manager): the saved queue resumes at its item. */
+    @Test
+    fun aCustomActionLoadsASavedQueueAndResumesIt() {
+        val songs = graph.J.get() as SongDao
+        val manager = graph.g0.get() as PlaybackSession3
+        val id = runBlocking {
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = wav(folder, "a.wav").path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", title = "Second", filePath = wav(folder, "b.wav").path))
+            // The second item is current.
+            val id = manager.store.insertQueue(MediaQueue.`copy$default`(MediaQueue(0, 3, 0L, null), 0L, null, 1, 0, 0, 1f, 1f, false, 0, null, false, RepeatMode.Off, 0L, 0, 0, 30611))
+            manager.enqueueOperation(TimedItemList(id, 1L, arrayListOf(MediaQueueEntry(id, 0, 0, 1L, "a", "", 0), MediaQueueEntry(id, 1, 1, 1L, "b", "", 0))))
+            manager.flushPendingQueues()
+            id
+        }
+        val controller = graph.playbackControllerProvider.get()
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "LOAD_MEDIA_QUEUE").putExtra("LONG_PARAMETER", id).putExtra("RESUME", true))
+        runUntil { controller.currentItem.value?.displayName == "Second" && controller.player.isPlaying }
+        assertEquals(listOf("First", "Second"), controller.queue.value.map { it.displayName })
     }
 }

@@ -73,6 +73,23 @@ public class ApiReceiverTest {
         runUntil(() -> controller.getPlayer().getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
+    /** seek_relative moves the playing track on by the parameter's seconds; mute silences the player, togglemute gives its level back. */
+    @Test
+    public void seekAndMuteCommandsFromAnotherAppReachThePlayer() throws Exception {
+        PlaybackController6 controller = controller();
+        List<MediaItem6> items = Arrays.asList(track("One", wav(folder, "one.wav")));
+        kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
+        PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
+        runUntil(() -> controller.getPlayer().isPlaying());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "seek_relative").putExtra("INT_PARAMETER", 30));
+        runUntil(() -> controller.getPlayer().getCurrentPosition() >= 30_000);
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "mute"));
+        runUntil(() -> controller.getPlayer().getVolume() == 0f);
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "togglemute"));
+        runUntil(() -> controller.getPlayer().getVolume() == 1f);
+    }
+
     @Test
     public void anUnknownActionIsLoggedAndChangesNothing() throws Exception {
         PlaybackController6 controller = controller();
