@@ -5,7 +5,7 @@ import android.content.Intent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// Built half: handleCustomCommand's start, the queue load and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the EQ profile load and the provider connection command; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -28,7 +28,7 @@ abstract class ComposeBridge3 {
             playbackSession: PlaybackSession3,
             playbackController: PlaybackController6,
             artworkLoader: Any?,
-            listHolder: Any?,
+            listHolder: ApiEqualizerProfileLoader,
             prefsSaver: PrefsSaver,
             libraryDataSource: Any?
         ) {
@@ -65,7 +65,13 @@ abstract class ComposeBridge3 {
                     }
                 }
 
-                "refresh_playlist_stable_random", "load_profile", "load_eq_profile", "load_app_style",
+                "load_eq_profile" -> {
+                    val name = intent.extras?.getString("NAME")
+                    // NAME may be null here and is passed on unchanged.
+                    listHolder.loadEqProfile(name)
+                }
+
+                "refresh_playlist_stable_random", "load_profile", "load_app_style",
                 "start_backup", "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
                 "cleanup_offline_cache" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")

@@ -19,6 +19,8 @@ import unnamed.AppScope
 import unnamed.MultiTaskCoroutine2
 import unnamed.PlaybackController6
 import unnamed.PlaybackSession3
+import unnamed.ApiEqualizerProfileLoader
+import unnamed.ScopeHolder
 import unnamed.TaggedVariant
 import unnamed.ScopeUtils
 import unnamed.launch
@@ -43,15 +45,16 @@ class ApiReceiver : BroadcastReceiver() {
     var interfacePreferenceRepository: Any? = null
     var apiDebugActionHandler = PrefsSaver()
     // Written: declared nowhere; what a custom action (CoroutineTask4 kind 6) reads besides the above: the providers (graph's H), the
-    // library queries (b0); artwork, downloads, backup, EQ profiles and saved styles only reach commands not built: unset.
+    // library queries (b0); artwork, downloads, backup and saved styles only reach commands not built: unset.
     lateinit var providerRepository: ProviderDao
     lateinit var musicLibraryQueryService: LibraryQueries2
     /** The queue manager (graph's g0) a queue load (load_media_queue) reads. */
     lateinit var mediaQueueManager: PlaybackSession3
+    /** The EQ profiles' loader over the stored profiles (graph's C0), what load_eq_profile reads. */
+    lateinit var apiEqualizerProfileLoader: ApiEqualizerProfileLoader
     var localArtworkRepository: Any? = null
     var downloadManager: Any? = null
     var preferenceBackupManager: Any? = null
-    var apiEqualizerProfileLoader: Any? = null
     var savedStyleStore: Any? = null
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -69,6 +72,7 @@ class ApiReceiver : BroadcastReceiver() {
         providerRepository = graph.H.get() as ProviderDao
         musicLibraryQueryService = graph.b0.get() as LibraryQueries2
         mediaQueueManager = graph.g0.get() as PlaybackSession3
+        apiEqualizerProfileLoader = ApiEqualizerProfileLoader(context, graph.C0.get() as ScopeHolder)
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()
         launch(AppScope.INSTANCE, MultiTaskCoroutine2(context, this, intent, null, 10)).invokeOnCompletion { pending.finish() }

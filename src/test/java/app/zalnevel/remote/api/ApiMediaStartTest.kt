@@ -20,6 +20,13 @@ import unnamed.MediaItem6
 import unnamed.MediaQueue
 import unnamed.MediaQueueEntry
 import unnamed.MediaType
+import unnamed.EqualizerPreferenceKeys
+import unnamed.ScopeHolder
+import app.zalnevel.api.model.EqualizerProfile
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
+import app.zalnevel.api.model.equalizer.PeqProfile
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.first
 import unnamed.PlaybackSession3
 import unnamed.TimedItemList
 import app.zalnevel.api.model.RepeatMode
@@ -93,5 +100,21 @@ class ApiMediaStartTest {
             .putExtra("ACTION", "LOAD_MEDIA_QUEUE").putExtra("LONG_PARAMETER", id).putExtra("RESUME", true))
         runUntil { controller.currentItem.value?.displayName == "Second" && controller.player.isPlaying }
         assertEquals(listOf("First", "Second"), controller.queue.value.map { it.displayName })
+    }
+    /** Another app's custom action load_eq_profile: the stored EQ profile of that name becomes the player's active EQ. */
+    @Test
+    fun aCustomActionLoadsAnEqProfileByName() {
+        val moshi = Moshi.Builder().build()
+        val settings = DynamicAudioProcessorConfig().copy(peqProfile = PeqProfile().copy(preAmp = -3.5f)).toJson(moshi)
+        val id = runBlocking { (graph.C0.get() as ScopeHolder).insert(EqualizerProfile(name = "Desk", profile = settings)) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "load_eq_profile").putExtra("NAME", "Desk"))
+        val store = EqualizerPreferenceKeys.getEqualizerDataStore(app)
+        fun active() = runBlocking { store.data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
+            ?.let { moshi.adapter(DynamicAudioProcessorConfig::class.java).fromJson(it) }
+        runUntil { active()?.profileName == "Desk" }
+        assertEquals(listOf<Any?>(-3.5f, id), listOf(active()!!.peqProfile.preAmp, active()!!.updatedAt))
     }
 }
