@@ -69,6 +69,21 @@ class BitPerfectUsbRepo(
     override val coroutineContext: CoroutineContext
         get() = scope
 
+    init {
+        val usbTopologyReceiver = UsbTopologyReceiver(this)
+        val filter = IntentFilter()
+        filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED")
+        filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED")
+        filter.addAction("app.zalnevel.action.USB_AUDIO_PERMISSION")
+        // Listens for attach, detach and the app's own permission result action.
+        Api29Helper.registerReceiver(application, usbTopologyReceiver, filter, null, 4)
+    }
+
+    /** Written: declared nowhere; the topology receiver's refresh (LibrarySyncCoroutine kind 0, in no file), as StartActivityJob kind 6 refreshes: the scan published. */
+    fun refreshDevices() {
+        launch { updateDevices(scanDevices()) }
+    }
+
     fun getUsbManager(): UsbManager? = usbManagerLazy.value as UsbManager?
 
     fun isUiVisible(): Boolean {

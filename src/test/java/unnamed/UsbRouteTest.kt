@@ -13,6 +13,7 @@ import android.os.Parcelable
 import app.zalnevel.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import app.zalnevel.remote.api.ApiReceiverTest.runUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +46,20 @@ class UsbRouteTest {
         assertEquals("Desk DAC", listed.productName)
         assertEquals(0x1234, listed.vendorId)
         assertEquals(true, repo.permissionStates.get().single().granted)
+    }
+    // The repository's topology receiver: the system's attach broadcast lists the DAC, the detach one (the DAC gone) drops it.
+    @Test
+    fun attachAndDetachBroadcastsRefreshTheUsbOutputs() {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = ((app as app.zalnevel.Application).graph.value as AppComponent5).E0.get() as BitPerfectUsbRepo
+        val usb = shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager)
+        val device = dac()
+        usb.addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        runUntil { repo.deviceFlow.value.map { it.productName } == listOf("Desk DAC") }
+        usb.removeUsbDevice(device)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        runUntil { repo.deviceFlow.value.isEmpty() }
+        assertEquals(2L, repo.topologyGeneration.get())
     }
 }
