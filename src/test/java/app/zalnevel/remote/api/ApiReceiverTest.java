@@ -73,9 +73,9 @@ public class ApiReceiverTest {
         runUntil(() -> controller.getPlayer().getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
-    /** seek_relative moves the playing track on by the parameter's seconds; mute silences the player, togglemute gives its level back. */
+    /** seek_relative moves the playing track on by the parameter's seconds; mute silences the player, togglemute gives its level back; the sleep timer is set and removed. */
     @Test
-    public void seekAndMuteCommandsFromAnotherAppReachThePlayer() throws Exception {
+    public void seekMuteAndSleepTimerCommandsFromAnotherAppReachThePlayer() throws Exception {
         PlaybackController6 controller = controller();
         List<MediaItem6> items = Arrays.asList(track("One", wav(folder, "one.wav")));
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
@@ -88,6 +88,12 @@ public class ApiReceiverTest {
         runUntil(() -> controller.getPlayer().getVolume() == 0f);
         RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "togglemute"));
         runUntil(() -> controller.getPlayer().getVolume() == 1f);
+        // set_sleeptimer's minutes set the timer's end; remove_sleeptimer clears it.
+        AppComponent settings = (AppComponent) ((AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue()).databaseProvider.get();
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "set_sleeptimer").putExtra("INT_PARAMETER", 5));
+        runUntil(() -> ((Number) read(settings.sleepTimerEndTime)).longValue() > System.currentTimeMillis());
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "remove_sleeptimer"));
+        runUntil(() -> ((Number) read(settings.sleepTimerEndTime)).longValue() == 0L);
     }
 
     @Test
