@@ -17,7 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent5
 import unnamed.MediaItem6
+import unnamed.MediaQueue
+import unnamed.MediaQueueEntry
 import unnamed.MediaType
+import unnamed.EqualizerPreferenceKeys
+import unnamed.ScopeHolder
+import app.zalnevel.api.model.EqualizerProfile
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
+import app.zalnevel.api.model.equalizer.PeqProfile
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.first
+import unnamed.PlaybackSession3
+import unnamed.TimedItemList
+import app.zalnevel.api.model.RepeatMode
 import unnamed.Playlist5
 import unnamed.PlaylistRepository
 import unnamed.SongDao
@@ -65,5 +77,44 @@ class ApiMediaStartTest {
         }
         app.sendBroadcast(mediaStart("playlist", "Road trip"))
         runUntil { controller.queue.value.map { it.displayName } == listOf("First") && controller.player.isPlaying }
+    }
+
+    /** Another app's custom action load_media_queue (ComposeBridge3 over the graph's queue manager): the saved queue resumes at its item. */
+    @Test
+    fun aCustomActionLoadsASavedQueueAndResumesIt() {
+        val songs = graph.J.get() as SongDao
+        val manager = graph.g0.get() as PlaybackSession3
+        val id = runBlocking {
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = wav(folder, "a.wav").path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", title = "Second", filePath = wav(folder, "b.wav").path))
+            // The second item is current.
+            val id = manager.store.insertQueue(MediaQueue.`copy$default`(MediaQueue(0, 3, 0L, null), 0L, null, 1, 0, 0, 1f, 1f, false, 0, null, false, RepeatMode.Off, 0L, 0, 0, 30611))
+            manager.enqueueOperation(TimedItemList(id, 1L, arrayListOf(MediaQueueEntry(id, 0, 0, 1L, "a", "", 0), MediaQueueEntry(id, 1, 1, 1L, "b", "", 0))))
+            manager.flushPendingQueues()
+            id
+        }
+        val controller = graph.playbackControllerProvider.get()
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "LOAD_MEDIA_QUEUE").putExtra("LONG_PARAMETER", id).putExtra("RESUME", true))
+        runUntil { controller.currentItem.value?.displayName == "Second" && controller.player.isPlaying }
+        assertEquals(listOf("First", "Second"), controller.queue.value.map { it.displayName })
+    }
+    /** Another app's custom action load_eq_profile: the stored EQ profile of that name becomes the player's active EQ. */
+    @Test
+    fun aCustomActionLoadsAnEqProfileByName() {
+        val moshi = Moshi.Builder().build()
+        val settings = DynamicAudioProcessorConfig().copy(peqProfile = PeqProfile().copy(preAmp = -3.5f)).toJson(moshi)
+        val id = runBlocking { (graph.C0.get() as ScopeHolder).insert(EqualizerProfile(name = "Desk", profile = settings)) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "load_eq_profile").putExtra("NAME", "Desk"))
+        val store = EqualizerPreferenceKeys.getEqualizerDataStore(app)
+        fun active() = runBlocking { store.data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
+            ?.let { moshi.adapter(DynamicAudioProcessorConfig::class.java).fromJson(it) }
+        runUntil { active()?.profileName == "Desk" }
+        assertEquals(listOf<Any?>(-3.5f, id), listOf(active()!!.peqProfile.preAmp, active()!!.updatedAt))
     }
 }
