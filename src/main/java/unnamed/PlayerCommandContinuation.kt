@@ -10,9 +10,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
  * Built half: bodies 28 (the playlist starred or not) and 29 (hidden or not), which the playlist sheet submits to the
- * repository (UiEventHandler kind 0), on the library's Playlist5, its save the repository's updatePlaylistState; the
- * whole first-commit text stays in src/pending/java/unnamed/PlayerCommandContinuation.kt until the names the other
- * bodies need exist.
+ * repository (UiEventHandler kind 0), on the library's Playlist5, its save the repository's updatePlaylistState; bodies
+ * 20 (copy as a normal playlist) and 23 (duplicate a smart playlist), which the sheet launches on the repository, over
+ * its model (PlaylistDetailsViewModel, declared nowhere: the sheet's PlaylistActionBottomSheetScreenViewModel), each
+ * repository call run as one suspend call; the whole first-commit text stays in
+ * src/pending/java/unnamed/PlayerCommandContinuation.kt until the names the other bodies need exist.
  */
 class PlayerCommandContinuation(
     val receiver: Any?,
@@ -23,6 +25,9 @@ class PlayerCommandContinuation(
     var await: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
+        if (caseIndex.toInt() == 20 || caseIndex.toInt() == 23) {
+            return (create(completion as Continuation<Any?>, value) as PlayerCommandContinuation).invokeSuspend(Result.success(Unit))
+        }
         // Covers indexes 28 and 29, which receive a PlaylistRepository argument.
         val repository = value as PlaylistRepository
         return (create(completion as Continuation<Any?>, repository) as PlayerCommandContinuation)
@@ -30,6 +35,10 @@ class PlayerCommandContinuation(
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        when (caseIndex.toInt()) {
+            20 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 20)
+            23 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 23)
+        }
         val created = PlayerCommandContinuation(receiver as Playlist5, completion, if (caseIndex.toInt() == 28) 28 else 29)
         created.await = value
         return created
@@ -39,6 +48,15 @@ class PlayerCommandContinuation(
         var dateText = ""
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
+        if (caseIndex.toInt() == 20 || caseIndex.toInt() == 23) {
+            if (resumed) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+            ResultChecks.throwOnFailure(result)
+            resumed = true
+            return suspend { copy(receiver as PlaylistActionBottomSheetScreenViewModel) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any>)
+        }
         val repository = await as PlaylistRepository?
         if (resumed) {
             ResultChecks.throwOnFailure(result)
@@ -72,5 +90,46 @@ class PlayerCommandContinuation(
             return suspended
         }
         return unit
+    }
+
+    /** Bodies 20 and 23 in their first-commit order, each suspension one call. */
+    private suspend fun copy(vm: PlaylistActionBottomSheetScreenViewModel) {
+        val repository = vm.repository
+        if (caseIndex.toInt() == 23) {
+            // Inserts a copy named "<name> (1)" with fresh timestamps. Unlike body 20, no
+            // items are copied.
+            val copy = Playlist5.`copy$default`(
+                vm.playlistStore(), 0L, 0, 0L, null, null, vm.playlistStore().title + " (1)", null, null, null,
+                false, null, System.currentTimeMillis(), null, null, 0L, 0, System.currentTimeMillis(),
+                0, null, null, "", 0, 0, false, -570949761, 3
+            )
+            repository.createPlaylist(copy)
+            return
+        }
+        // A null lookup falls back to the view model's current playlist.
+        val source = repository.getPlaylist(vm.playlistStore().id) ?: vm.playlistStore()
+        val items = repository.loadAlbumSongs(source, "", true, false).map { it.toMediaItem() }
+        val resolver = vm.mediaResolver
+        // Each item is expanded into songs through flattenToSongs, and the
+        // results are merged into one list.
+        val songs = items.flatMap { resolver.flattenToSongs(it, false, null) }
+        // The copy gets the source name with " (1)" appended, so "Road" becomes
+        // "Road (1)". Both timestamps are set to the current time.
+        val copy = Playlist5.`copy$default`(
+            source, 0L, 0, 0L, null, null, source.title + " (1)", null, null, null,
+            false, null, System.currentTimeMillis(), null, null, 0L, 0,
+            System.currentTimeMillis(), 0, null, null, "", 0, 0, false, -570949775, 3
+        )
+        val newId = repository.createPlaylist(copy)
+        // A non-positive id from insert means no row was created. The copy stops
+        // before any items are added.
+        if (newId <= 0L) {
+            return
+        }
+        // The new playlist is read back by id, so addItems gets the stored record.
+        val created = repository.getPlaylist(newId)
+        if (created != null) {
+            repository.insertIntoPlaylist(created, songs, true, resolver::flattenToSongs)
+        }
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
     @JvmField val playbackController: PlaybackController6 = graph.playbackControllerProvider.get()
     @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+    @JvmField val mediaResolver: LibraryQueries2 = graph.b0.get() as LibraryQueries2
     @JvmField val stored = MutableStateFlow(playlist)
 
     init {
@@ -45,7 +46,8 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
 /**
  * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
  * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
- * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), Hide and
+ * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), for a smart
+ * playlist (a content type) its duplicate and copy-as-normal rows (NowPlayingActionHandler3 9 and 10), Hide and
  * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored) and the Delete row (NowPlayingActionHandler3
  * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
  * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
@@ -72,6 +74,10 @@ object PlaylistActionSheets {
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.menu_queue_next, composer), run(ActionDispatcher2(onAction, 0)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.queue, composer), run(ActionDispatcher2(onAction, 1)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
+            if (stored.contentType != 0) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer), run(ActionDispatcher2(onAction, 12)))
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.copy_normal_playlist, composer), run(ActionDispatcher2(onAction, 17)))
+            }
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.isFavorite) R.string.favorite_remove else R.string.favorite_add, composer), run(ActionDispatcher2(onAction, 19)))
             PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename, Hide, Favourite and Delete; the rest stays in
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Rename, Hide,
+ * Favourite and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -78,6 +81,14 @@ public final class UiEventHandler implements Function1 {
                 return unit;
             case 3:
                 PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
+                sheet.hide();
+                return unit;
+            case 5:
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 23));
+                sheet.hide();
+                return unit;
+            case 6:
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
                 sheet.hide();
                 return unit;
             case 14:

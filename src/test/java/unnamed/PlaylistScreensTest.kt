@@ -3,6 +3,9 @@ package unnamed
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
 import app.zalnevel.ui.StartActivity
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import java.io.File
@@ -24,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 // from the database file by a new connection, as a new process reads it), a swipe removes one; its more button opens the
 // playlist's sheet (ConnectAuthRequest -> PlaylistBottomSheetScreen type 2): Rename's dialog saves a new title, Delete
 // asks, then deletes it and the page goes back. The sheet's Play plays the playlist from its first entry (UiEventHandler
-// kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29).
+// kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29). A
+// smart playlist's sheet copies it as a normal playlist of its tracks (PlayerCommandContinuation 20) and duplicates it (23).
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -123,6 +127,42 @@ class PlaylistScreensTest {
         fromSheet(composer, road, "Playlist action hide", shown = "Favorite remove")
         await(composer) { runBlocking { playlists.getPlaylist(road.id)!!.hidden } }
         assertEquals(true to true, runBlocking { playlists.getPlaylist(road.id)!!.let { it.isFavorite to it.hidden } })
+    }
+
+    /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
+    private fun smart(): Playlist5 = runBlocking {
+        sync("Morning", "Evening", "Night")
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2005")) {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, (graph.contentResolverProvider.get() as DatabaseProvider).createRepository())
+        }
+        val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
+        val playlists = graph.playlistRepository.value
+        playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
+    }
+
+    /** The sheet's [label] on [playlist]'s page, then the playlist it makes, "<title> (1)". */
+    private fun copied(playlist: Playlist5, label: String): Playlist5 {
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        fromSheet(composer, playlist, label)
+        val copy = { runBlocking { graph.playlistRepository.value.getPlaylists(false).singleOrNull { it.title == "Oh five (1)" } } }
+        await(composer) { copy() != null }
+        return copy() ?: fail(composer.root.texts().toString()) as Nothing
+    }
+
+    @Test
+    fun copyAsNormalPlaylistOnASmartPlaylistsSheetMakesAPlaylistOfItsTracks() {
+        val copy = copied(smart(), "Copy normal playlist")
+        assertEquals(0, copy.contentType)
+        assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
+    }
+
+    @Test
+    fun duplicateOnASmartPlaylistsSheetMakesASecondSmartPlaylistOfTheSameFilter() {
+        val smart = smart()
+        val copy = copied(smart, "Smart playlist duplicate")
+        assertEquals(1 to smart.smartFilter, copy.contentType to copy.smartFilter)
+        assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
     }
 
     /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */
