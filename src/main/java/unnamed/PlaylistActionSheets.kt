@@ -18,6 +18,8 @@ class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5
     @JvmField val playbackController: PlaybackController6 = graph.playbackControllerProvider.get()
     @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
     @JvmField val mediaResolver: LibraryQueries2 = graph.b0.get() as LibraryQueries2
+    @JvmField val context: Context = graph.appScope.get() as Context
+    @JvmField val dispatchers: ScreenState2 = graph.dispatcherProvider.get() as ScreenState2
     @JvmField val stored = MutableStateFlow(playlist)
 
     init {
@@ -47,7 +49,8 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * Written: declared nowhere; PlaylistBottomSheetScreen's `ShowPlaylistActions(vm)` and `tagsDialogFor(vm)` (types 2 and 3)
  * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
  * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), for a smart
- * playlist (a content type) its duplicate and copy-as-normal rows (NowPlayingActionHandler3 9 and 10), Hide and
+ * playlist (a content type) its duplicate and copy-as-normal rows (NowPlayingActionHandler3 9 and 10), Create shortcut
+ * (NowPlayingActionHandler3 18: ActionDispatcher2 16; its choice, declared nowhere: play, shuffle or resume), Hide and
  * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored) and the Delete row (NowPlayingActionHandler3
  * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
  * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
@@ -64,9 +67,20 @@ object PlaylistActionSheets {
         val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
         val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
         val askDelete = remember { SnapshotStateKt.mutableStateOf(false) }
-        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, null, null, null, null, null, null, 0) }
+        val askShortcut = remember { SnapshotStateKt.mutableStateOf(false) }
+        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, null, null, null, null, null, askShortcut, 0) }
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
         val stored = UiLayoutHelpers.collectStateFromFlow(vm.stored, composer, 0).value as Playlist5
+        if (askShortcut.value as Boolean) {
+            // The shortcut's choice: what the pinned shortcut starts (PlaylistShortcutCoroutine 4: play, shuffled, resumed).
+            Column {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.create_shortcut, composer), null)
+                for ((label, shuffled, resume) in listOf(Triple(R.string.play, false, false), Triple(R.string.shuffle, true, false), Triple(R.string.resume, false, true))) {
+                    PlaylistTexts.text(UiHelpers5.stringResource(label, composer), pinThenHide(vm, sheet, shuffled, resume))
+                }
+            }
+            return
+        }
         Column {
             PlaylistTexts.text(vm.playlist.title, null)
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.play, composer), send(onAction, PlaylistMenuAction.Play))
@@ -78,6 +92,7 @@ object PlaylistActionSheets {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer), run(ActionDispatcher2(onAction, 12)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.copy_normal_playlist, composer), run(ActionDispatcher2(onAction, 17)))
             }
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.create_shortcut, composer), run(ActionDispatcher2(onAction, 16)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.isFavorite) R.string.favorite_remove else R.string.favorite_add, composer), run(ActionDispatcher2(onAction, 19)))
             PlaylistTexts.text(delete, run(ActionDispatcher2(onAction, 4)))
@@ -102,6 +117,12 @@ object PlaylistActionSheets {
     private fun run(action: ActionDispatcher2): () -> Unit = { action.invoke() }
 
     private fun send(onAction: UiEventHandler, action: PlaylistMenuAction): () -> Unit = { onAction.invoke(action) }
+
+    private fun pinThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility, shuffled: Boolean, resume: Boolean): () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        vm.repository.launch(block = PlaylistShortcutCoroutine(4, null, vm.playlistStore(), vm, shuffled, resume) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        sheet.hide()
+    }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

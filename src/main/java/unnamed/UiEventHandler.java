@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
  * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Rename, Hide,
- * Favourite and Delete; the rest stays in
+ * Favourite, Create shortcut and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -60,6 +60,7 @@ public final class UiEventHandler implements Function1 {
         PlaylistActionBottomSheetScreenViewModel viewModelCoroutineHolder = (PlaylistActionBottomSheetScreenViewModel) this.viewModel;
         ContentVisibility sheet = (ContentVisibility) this.target;
         VisibilityControl navigator = (VisibilityControl) this.handle;
+        MutableState holderState = (MutableState) this.holder;
         MutableState extraState = (MutableState) this.extra;
         PlaybackController6 playbackController = viewModelCoroutineHolder.playbackController;
         PlaylistRepository playlistRepository = viewModelCoroutineHolder.repository;
@@ -107,6 +108,9 @@ public final class UiEventHandler implements Function1 {
                 sheet.hide();
                 return unit;
             }
+            case 20:
+                holderState.setValue(Boolean.TRUE);
+                return unit;
             case 26:
                 extraState.setValue(Boolean.TRUE);
                 return unit;

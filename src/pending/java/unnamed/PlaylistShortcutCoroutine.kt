@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
+// Built half (types 3 and 4) in src/main/java/unnamed/PlaylistShortcutCoroutine.kt.
 // Each [type] selects one of several coroutine bodies that share this class.
 class PlaylistShortcutCoroutine(
     val type: Byte,

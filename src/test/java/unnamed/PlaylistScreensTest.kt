@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.ContentValues
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterGroup
 import app.zalnevel.api.model.smartfilters.SmartFilterRule
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import java.io.File
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 // asks, then deletes it and the page goes back. The sheet's Play plays the playlist from its first entry (UiEventHandler
 // kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29). A
 // smart playlist's sheet copies it as a normal playlist of its tracks (PlayerCommandContinuation 20) and duplicates it (23).
+// Its Create shortcut pins a shortcut (PlaylistShortcutCoroutine 4, 3) whose intent plays the playlist.
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -127,6 +130,32 @@ class PlaylistScreensTest {
         fromSheet(composer, road, "Playlist action hide", shown = "Favorite remove")
         await(composer) { runBlocking { playlists.getPlaylist(road.id)!!.hidden } }
         assertEquals(true to true, runBlocking { playlists.getPlaylist(road.id)!!.let { it.isFavorite to it.hidden } })
+    }
+
+    @Test
+    fun createShortcutOnThePlaylistsSheetPinsAShortcutThatPlaysIt() {
+        val songs = sync("Morning glory", "Evening", "Night")
+        val playlists = graph.playlistRepository.value
+        val road = runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+            playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, songs.filter { it.displayName != "Night" }, true) { item, _, _ -> listOf(item) }
+            playlists.getPlaylist(id)!!
+        }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // Create shortcut shows the choice (play, shuffle, resume); Shuffle pins the shortcut the launcher would show.
+        fromSheet(composer, road, "Create shortcut")
+        await(composer) { it.contains("Resume") }
+        clickables(composer.root, "Shuffle").single().click()
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        await(composer) { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("playlist_true_${road.id}" to "Road", pinned.id to pinned.shortLabel)
+        // The launcher starts its intent: ShortcutReceiverActivity plays the playlist shuffled.
+        Robolectric.buildActivity(ShortcutReceiverActivity::class.java, pinned.intent).setup()
+        val controller = graph.playbackControllerProvider.get()
+        await(composer) { controller.queue.value.size == 2 }
+        assertEquals(setOf("Morning glory", "Evening"), controller.queue.value.map { it.displayName }.toSet())
     }
 
     /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
