@@ -50,7 +50,8 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * in their plainest form. The sheet: the playlist's title, Play and Shuffle (ActionDispatcher17 28 and 29, pending), Queue
  * next and Queue (ActionDispatcher2 0 and 1), the Rename row (NowPlayingActionHandler3 15: ActionDispatcher2 24), for a smart
  * playlist (a content type) its duplicate and copy-as-normal rows (NowPlayingActionHandler3 9 and 10), Create shortcut
- * (NowPlayingActionHandler3 18: ActionDispatcher2 16; its choice, declared nowhere: play, shuffle or resume), Hide and
+ * (NowPlayingActionHandler3 18: ActionDispatcher2 16; its choice, declared nowhere: play, shuffle or resume), the offline
+ * row (ActionDispatcher2 2, its label in no file: "offline"), which shows the playlist's offline status sheet, Hide and
  * Favourite (ActionDispatcher2 21 and 19, labelled by the playlist as stored) and the Delete row (NowPlayingActionHandler3
  * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
  * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
@@ -92,6 +93,7 @@ object PlaylistActionSheets {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer), run(ActionDispatcher2(onAction, 12)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.copy_normal_playlist, composer), run(ActionDispatcher2(onAction, 17)))
             }
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.offline, composer), run(ActionDispatcher2(onAction, 2)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.create_shortcut, composer), run(ActionDispatcher2(onAction, 16)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.isFavorite) R.string.favorite_remove else R.string.favorite_add, composer), run(ActionDispatcher2(onAction, 19)))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
  * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Rename, Hide,
- * Favourite, Create shortcut and Delete; the rest stays in
+ * Favourite, Create shortcut, Download (the offline status sheet) and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -110,6 +110,9 @@ public final class UiEventHandler implements Function1 {
             }
             case 20:
                 holderState.setValue(Boolean.TRUE);
+                return unit;
+            case 24:
+                sheet.setSource(new OfflineCacheDestination(viewModelCoroutineHolder.playlistStore(), null));
                 return unit;
             case 26:
                 extraState.setValue(Boolean.TRUE);

@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 // asks, then deletes it and the page goes back. The sheet's Play plays the playlist from its first entry (UiEventHandler
 // kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29). A
 // smart playlist's sheet copies it as a normal playlist of its tracks (PlayerCommandContinuation 20) and duplicates it (23).
-// Its Create shortcut pins a shortcut (PlaylistShortcutCoroutine 4, 3) whose intent plays the playlist.
+// Its Create shortcut pins a shortcut (PlaylistShortcutCoroutine 4, 3) whose intent plays the playlist; its Offline shows
+// the playlist's offline status sheet.
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -156,6 +157,18 @@ class PlaylistScreensTest {
         val controller = graph.playbackControllerProvider.get()
         await(composer) { controller.queue.value.size == 2 }
         assertEquals(setOf("Morning glory", "Evening"), controller.queue.value.map { it.displayName }.toSet())
+    }
+
+    @Test
+    fun offlineOnThePlaylistsSheetShowsItsOfflineStatus() {
+        val road = runBlocking { graph.playlistRepository.value.let { it.getPlaylist(it.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!! } }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // The sheet's content becomes the offline status sheet (OfflineCacheDestination -> OfflineStatusSheet) of the playlist.
+        fromSheet(composer, road, "Offline")
+        val texts = await(composer) { it.contains("Offline cache download") }
+        assertEquals(listOf("Offline cache download"), texts.filter { it.startsWith("Offline") })
+        assertEquals(1, texts.count { it.startsWith("Playlist") && it.endsWith("Road") })
     }
 
     /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
