@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Rename, Hide, Favourite, Change thumbnail and Delete; the rest stays in
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Rename, Hide,
+ * Favourite, Change thumbnail, Create shortcut, Download (the offline status sheet) and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -57,6 +60,7 @@ public final class UiEventHandler implements Function1 {
         PlaylistActionBottomSheetScreenViewModel viewModelCoroutineHolder = (PlaylistActionBottomSheetScreenViewModel) this.viewModel;
         ContentVisibility sheet = (ContentVisibility) this.target;
         VisibilityControl navigator = (VisibilityControl) this.handle;
+        MutableState holderState = (MutableState) this.holder;
         MutableState extraState = (MutableState) this.extra;
         PlaybackController6 playbackController = viewModelCoroutineHolder.playbackController;
         PlaylistRepository playlistRepository = viewModelCoroutineHolder.repository;
@@ -80,6 +84,14 @@ public final class UiEventHandler implements Function1 {
                 PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
                 sheet.hide();
                 return unit;
+            case 5:
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 23));
+                sheet.hide();
+                return unit;
+            case 6:
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
+                sheet.hide();
+                return unit;
             case 14:
                 navigator.show(new PlaylistBottomSheetDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();
@@ -99,6 +111,12 @@ public final class UiEventHandler implements Function1 {
             case 19:
                 navigator.show(new ChangeThumbnailDestination(null, viewModelCoroutineHolder.playlistStore(), null), true);
                 sheet.hide();
+                return unit;
+            case 20:
+                holderState.setValue(Boolean.TRUE);
+                return unit;
+            case 24:
+                sheet.setSource(new OfflineCacheDestination(viewModelCoroutineHolder.playlistStore(), null));
                 return unit;
             case 26:
                 extraState.setValue(Boolean.TRUE);

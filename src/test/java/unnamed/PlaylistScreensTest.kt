@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.provider.MediaStore
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
+import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import java.io.File
@@ -29,7 +34,10 @@ import org.robolectric.Shadows.shadowOf
 // from the database file by a new connection, as a new process reads it), a swipe removes one; its more button opens the
 // playlist's sheet (ConnectAuthRequest -> PlaylistBottomSheetScreen type 2): Rename's dialog saves a new title, Delete
 // asks, then deletes it and the page goes back. The sheet's Play plays the playlist from its first entry (UiEventHandler
-// kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29).
+// kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29). A
+// smart playlist's sheet copies it as a normal playlist of its tracks (PlayerCommandContinuation 20) and duplicates it (23).
+// Its Create shortcut pins a shortcut (PlaylistShortcutCoroutine 4, 3) whose intent plays the playlist; its Offline shows
+// the playlist's offline status sheet.
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -151,6 +159,80 @@ class PlaylistScreensTest {
         val stored = { runBlocking { playlists.getPlaylist(road.id)!!.localThumbnail } }
         await(composer) { stored().isNotEmpty() }
         assertArrayEquals(image.readBytes(), File(stored()).readBytes())
+    }
+
+    @Test
+    fun createShortcutOnThePlaylistsSheetPinsAShortcutThatPlaysIt() {
+        val songs = sync("Morning glory", "Evening", "Night")
+        val playlists = graph.playlistRepository.value
+        val road = runBlocking {
+            val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+            playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, songs.filter { it.displayName != "Night" }, true) { item, _, _ -> listOf(item) }
+            playlists.getPlaylist(id)!!
+        }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // Create shortcut shows the choice (play, shuffle, resume); Shuffle pins the shortcut the launcher would show.
+        fromSheet(composer, road, "Create shortcut")
+        await(composer) { it.contains("Resume") }
+        clickables(composer.root, "Shuffle").single().click()
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        await(composer) { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("playlist_true_${road.id}" to "Road", pinned.id to pinned.shortLabel)
+        // The launcher starts its intent: ShortcutReceiverActivity plays the playlist shuffled.
+        Robolectric.buildActivity(ShortcutReceiverActivity::class.java, pinned.intent).setup()
+        val controller = graph.playbackControllerProvider.get()
+        await(composer) { controller.queue.value.size == 2 }
+        assertEquals(setOf("Morning glory", "Evening"), controller.queue.value.map { it.displayName }.toSet())
+    }
+
+    @Test
+    fun offlineOnThePlaylistsSheetShowsItsOfflineStatus() {
+        val road = runBlocking { graph.playlistRepository.value.let { it.getPlaylist(it.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!! } }
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // The sheet's content becomes the offline status sheet (OfflineCacheDestination -> OfflineStatusSheet) of the playlist.
+        fromSheet(composer, road, "Offline")
+        val texts = await(composer) { it.contains("Offline cache download") }
+        assertEquals(listOf("Offline cache download"), texts.filter { it.startsWith("Offline") })
+        assertEquals(1, texts.count { it.startsWith("Playlist") && it.endsWith("Road") })
+    }
+
+    /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
+    private fun smart(): Playlist5 = runBlocking {
+        sync("Morning", "Evening", "Night")
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2005")) {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, (graph.contentResolverProvider.get() as DatabaseProvider).createRepository())
+        }
+        val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
+        val playlists = graph.playlistRepository.value
+        playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
+    }
+
+    /** The sheet's [label] on [playlist]'s page, then the playlist it makes, "<title> (1)". */
+    private fun copied(playlist: Playlist5, label: String): Playlist5 {
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        fromSheet(composer, playlist, label)
+        val copy = { runBlocking { graph.playlistRepository.value.getPlaylists(false).singleOrNull { it.title == "Oh five (1)" } } }
+        await(composer) { copy() != null }
+        return copy() ?: fail(composer.root.texts().toString()) as Nothing
+    }
+
+    @Test
+    fun copyAsNormalPlaylistOnASmartPlaylistsSheetMakesAPlaylistOfItsTracks() {
+        val copy = copied(smart(), "Copy normal playlist")
+        assertEquals(0, copy.contentType)
+        assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
+    }
+
+    @Test
+    fun duplicateOnASmartPlaylistsSheetMakesASecondSmartPlaylistOfTheSameFilter() {
+        val smart = smart()
+        val copy = copied(smart, "Smart playlist duplicate")
+        assertEquals(1 to smart.smartFilter, copy.contentType to copy.smartFilter)
+        assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
     }
 
     /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */
