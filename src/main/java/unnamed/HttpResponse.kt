@@ -10,6 +10,10 @@ class HttpResponse(val status: HttpStatus2, val mimeType: String?, val data: Inp
         addHeader("Content-Length", text.toByteArray(Charsets.UTF_8).size.toString())
     }
 
+    // Written: the proxy's answer carries the remote server's status code.
+    constructor(code: Int, mimeType: String?, data: InputStream?, onRead: (() -> Unit)?) :
+        this(HttpStatus2.values().firstOrNull { it.code() == code } ?: HttpStatus2.INTERNAL_ERROR, mimeType, data, onRead)
+
     val headers = LinkedHashMap<String, String>()
     val statusText: String? get() = "${status.code()} ${status.description}"
     var keepAlive = false

@@ -33,7 +33,7 @@ class ServerListener(val server: StreamServer) : Runnable {
             val method = parts.getOrNull(0)?.let { name -> HttpMethod.values().firstOrNull { m -> m.name == name } }
             val out = BufferedOutputStream(it.getOutputStream())
             if (method == null || parts.size < 2) {
-
+                server.logBadRequest(parts.getOrNull(1) ?: "", parts[0], headers)
                 write(out, HttpResponse(HttpStatus2.BAD_REQUEST, "text/plain", "BAD REQUEST"), method)
                 return
             }

@@ -31,13 +31,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
- * Serves registered files to renderers over HTTP on this device.
- *
- * The built half: the members that compile. proxyRequest, logBadRequest and serve's proxy branch for http
- * sources wait on names declared nowhere; the whole first-commit text stays in src/pending/java/unnamed/StreamServer.kt.
+ * Serves registered files to renderers over HTTP on this device; http sources through proxyRequest.
  */
 class StreamServer(
     val context: Context,
@@ -65,6 +65,11 @@ class StreamServer(
     val contentResolver: ContentResolver = context.contentResolver
     val cacheDir: File = context.cacheDir
     val placeholderImages = LinkedHashMap<String, ByteArray>()
+    /**
+     * The default proxy client is created only on the first proxied request made without a client.
+     */
+    val defaultClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }
+
     constructor(context: Context, config: AppLogger2) :
         this(context, "StreamingServer", config, null, null, DlnaProfile())
 
@@ -346,6 +351,73 @@ class StreamServer(
         return port
     }
 
+    fun logBadRequest(uri: String, method: String, headers: HashMap<String, String>) {
+        val on: Visible? = ChecksKt.startRawRequest(method, uri, headers)
+        if (on != null) {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                val header = ChecksKt.header(on, HttpStatus2.BAD_REQUEST.code(), "text/plain", null, null, "syntax_error")
+                logger.logMessage(tag, header, false)
+            }
+        }
+    }
+
+    fun proxyRequest(proxyUrl: String, requestHeaders: HashMap<String, String>, responseHeaders: Map<String, String>?, proxy: OkHttpClient?, streamingInfo: DlnaProfile): HttpResponse {
+        val tag: String = this.tag
+        val notFound = HttpStatus2.NOT_FOUND
+        var parsedURl: HttpUrl? = null
+        var result: HttpResponse
+        try {
+            try {
+                val urlBuilder = proxyUrl.toHttpUrl().newBuilder()
+                parsedURl = urlBuilder.build()
+            } catch (e: IllegalArgumentException) {
+            }
+            if (parsedURl == null) {
+                return HttpResponse(notFound, "text/plain", "Error 404, file not found.")
+            }
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(parsedURl)
+            if (responseHeaders != null) {
+                for ((key, value) in responseHeaders) {
+                    // Stored headers are added only where the incoming request has no header of
+                    // the same name, compared case-insensitively, so client values win.
+                    if (!requestHeaders.keys.any { it.equals(key, ignoreCase = true) }) {
+                        requestBuilder.addHeader(key, value)
+                    }
+                }
+            }
+            // Host and Cookie from the incoming request are not forwarded. The Host header then
+            // comes from the target URL.
+            for ((key, value) in requestHeaders) {
+                val keyLowercase = key.lowercase(Locale.ROOT)
+                if ("host" != keyLowercase && "cookie" != keyLowercase) {
+                    requestBuilder.addHeader(key, value)
+                }
+            }
+            val request = requestBuilder.build()
+            val proxyClient = proxy ?: defaultClient.value
+            val call = proxyClient.newCall(request)
+            val response = call.execute()
+            val inputStream = response.body.byteStream()
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(tag, "Responding in proxy mode [${response.code}]", false)
+            }
+            // ping is called while the body is consumed, so long transfers keep postponing the
+            // idle shutdown.
+            result = HttpResponse(response.code, response.header("Content-Type"), inputStream, ::ping)
+            val dlnaLlink = getHeaderValue("getcontentFeatures.dlna.org", requestHeaders)
+            // The content-features header is requested with "getcontentFeatures.dlna.org: 1".
+            StringUtils2.addDlnaHeaders(result, response.headers, streamingInfo, "1" == dlnaLlink?.trim())
+            result.keepAlive = true
+        } catch (e: Exception) {
+            LogHolder.logger.logError(tag, "Error with proxy", e, false)
+            result = HttpResponse(notFound, "text/plain", "Error 404, file not found.")
+        }
+        return result
+    }
+
     suspend fun serve(key: String, originMethod: HttpMethod, requestHeaders: HashMap<String, String>): HttpResponse {
         val resolver = contentResolver
         val closer = streamCloser
@@ -449,6 +521,10 @@ class StreamServer(
                         )
                         isPlaceholder = true
                     }
+                } else if (scheme == "http" || scheme == "https") {
+                    val proxied = proxyRequest(fileUri.toString(), requestHeaders, extraHeaders, client, profile)
+                    ChecksKt.finishRequest(proxied, tag, on)
+                    return proxied
                 } else if (!isPlaceholder) {
                     val opener = streamOpener
                     if (opener != null) {

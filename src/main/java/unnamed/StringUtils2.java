@@ -50,4 +50,22 @@ public final class StringUtils2 {
      * its own inverse; the app reads back only what it wrote; the first commit's algorithm is in no file.
      */
     public static String scramble(String s) { return new StringBuilder(s).reverse().toString(); }
+
+    /**
+     * Written: declared nowhere; StreamServer.proxyRequest: the remote answer's headers pass on (but the ones of its own
+     * connection), with the DLNA transfer mode and, when the client asked for them, the profile's content features.
+     */
+    public static void addDlnaHeaders(HttpResponse result, okhttp3.Headers headers, DlnaProfile profile, boolean features) {
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
+            if (!java.util.Arrays.asList("content-type", "connection", "keep-alive", "transfer-encoding").contains(name.toLowerCase(java.util.Locale.ROOT))) {
+                result.addHeader(name, headers.value(i));
+            }
+        }
+        result.addHeader("transferMode.dlna.org", DlnaTransferModes.INSTANCE.getStreaming().get(0));
+        if (features) {
+            String type = result.getMimeType() == null ? "" : result.getMimeType();
+            result.addHeader("ContentFeatures.DLNA.ORG", profile.contentFeatures(type, headers.get("Accept-Ranges") != null));
+        }
+    }
 }

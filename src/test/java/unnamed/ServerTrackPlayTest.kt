@@ -5,11 +5,13 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
+import app.zalnevel.remote.api.ApiReceiverTest
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +33,8 @@ import servers.PCloudServer
 import servers.PlexServer
 import servers.PlexTv
 import servers.SmbServer
+import servers.SubsonicServer
+import servers.UpnpRendererServer
 import servers.WebDavServer
 
 // Issue 50, a Plex, SMB, Jellyfin, WebDAV, Kodi and Audiobookshelf track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
@@ -122,6 +126,25 @@ class ServerTrackPlayTest {
         // The sync's tag read and the player's read: the share refuses a GET without the login.
         assertTrue(server.requests().toString(), server.requests().count { it == "GET /Music/2001/one.wav" } >= 2)
         controller.player.stop()
+    }
+
+    // Issue 53: a Subsonic track moved to the UPnP stand-in (the API's SELECT_RENDERER, as UpnpRendererTest) is registered
+    // with the stream server by its http stream URL; the renderer fetches it through the server's proxy (proxyRequest).
+    @Test
+    fun aSubsonicTrackMovedToARendererIsFetchedThroughTheStreamServersProxy() {
+        val server = SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", wav, "Morning") }
+        val url = server.start().also { stops += server::stop }
+        val renderer = UpnpRendererServer().also { stops += it::stop }
+        renderer.answerSearches(SsdpAddress.IP_V4.socketAddress)
+        fill(start(SubsonicAddDestination.INSTANCE), "Server url" to url, "Username" to "alice", "Password" to "secret")
+        playMorning()
+        runUntil { played }
+        app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 1).putExtra("IDENTIFIER", renderer.udn().removePrefix("uuid:")))
+        runUntil { renderer.played() != null }
+        assertArrayEquals(wav, renderer.played())
+        assertTrue(server.requests().toString(), server.requests().count { it == "stream" } >= 2)
+        stops += { UpnpManager.search?.shutdown(); UpnpManager.search = null; UpnpManager.pendingListeners.clear() }
+        graph.playbackControllerProvider.get().player.stop()
     }
 
     @Test
