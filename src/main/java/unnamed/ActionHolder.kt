@@ -358,6 +358,22 @@ class ActionHolder {
         return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
     }
 
+    // The wear kind's played track: the track found as trackDetails finds it (SongDao), the resume point in MediaItem6's
+    // resumePosition, recorded by the seventh slot (PlaybackHistory, written).
+    suspend fun trackPlayed(request: WearLibraryTrackPlayedRequest): WearLibraryTrackPlayedRequestAnswer {
+        val track = (second as SongDao).querySongByProviderAndExternalId(request.providerId, request.externalId)
+            ?: return WearLibraryTrackPlayedRequestAnswer(false)
+        // A resume point is applied only when positive; otherwise the stored track is recorded as
+        // is. A positive playCount is passed to record as a flag.
+        val playedTrack = if (request.resumePoint > 0) {
+            track.copy(resumePosition = request.resumePoint)
+        } else {
+            track
+        }
+        (seventh as PlaybackHistory).record(playedTrack, request.playCount > 0, request.lastPlayed)
+        return WearLibraryTrackPlayedRequestAnswer(true)
+    }
+
     override operator fun equals(other: Any?): Boolean {
         when (this.kind) {
             0.toByte() -> {

@@ -331,20 +331,6 @@ class ActionHolder {
         return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
     }
 
-    suspend fun trackPlayed(request: WearLibraryTrackPlayedRequest): WearLibraryTrackPlayedRequestAnswer {
-        val track = (second as TrackFinder).findTrack(request.providerId, request.externalId)
-            ?: return WearLibraryTrackPlayedRequestAnswer(false)
-        // A resume point is applied only when positive; otherwise the stored track is recorded as
-        // is. A positive playCount is passed to record as a flag.
-        val playedTrack = if (request.resumePoint > 0) {
-            track.copy(resumePoint = request.resumePoint)
-        } else {
-            track
-        }
-        (seventh as PlaybackHistory).record(playedTrack, request.playCount > 0, request.lastPlayed)
-        return WearLibraryTrackPlayedRequestAnswer(true)
-    }
-
     suspend fun listFiles(): List<*> =
         (fifth as Mutex).withLock {
             val storage = second as SearchRowsEmit

@@ -8,6 +8,8 @@ import app.zalnevel.wear.proto.WearLibraryRequest
 import app.zalnevel.wear.proto.WearLibraryRequestAnswer
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequest
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequestAnswer
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -42,22 +44,7 @@ class WearTrackDetailsTest {
         val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
         val service = Robolectric.buildService(PhoneWearableListenerService::class.java).create().get()
         assertTrue(ask(service, 1, "none").isError)
-
-        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
-        val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band")
-        media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put("_data", file.absolutePath); put("title", "Morning"); put("album", "First light"); put("artist", "Band")
-        })
-        runBlocking {
-            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
-                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
-        }
-        val songs = graph.J.get() as SongDao
-        for (i in 0 until 100) {
-            idle()
-            if (runBlocking { songs.findSongsByFileLike(file.absolutePath) }.isNotEmpty()) break
-        }
-        val song = runBlocking { songs.findSongsByFileLike(file.absolutePath) }.single()
+        val song = syncedSong(graph)
         val details = ask(service, song.expiresAt, song.externalId).details!!
         assertEquals("Morning", details.title)
         assertEquals("First light", details.album!!.title)
@@ -83,6 +70,37 @@ class WearTrackDetailsTest {
         runBlocking { (graph.I.get() as PlaylistRepository).createPlaylist(smart) }
         val playlists = WearLibraryRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/library/playlists", WearLibraryRequest().encode())))
         assertEquals(listOf("Oh five" to "Smart playlist"), playlists.items.map { it.title to it.description })
+    }
+
+    // A watch's played track counts as played: its play count goes up by one and its resume point is stored.
+    @Test
+    fun aWatchReportsATrackPlayed() {
+        val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
+        val service = Robolectric.buildService(PhoneWearableListenerService::class.java).create().get()
+        val song = syncedSong(graph)
+        val played = service.onRequest("watch", "/library/played", WearLibraryTrackPlayedRequest(song.expiresAt, song.externalId, 1, 4000).encode())
+        assertTrue(WearLibraryTrackPlayedRequestAnswer.ADAPTER.decode(answer(played)).result)
+        val stored = runBlocking { (graph.J.get() as SongDao).querySongByProviderAndExternalId(song.expiresAt, song.externalId) }!!
+        assertEquals(song.score + 1 to 4000, stored.score to stored.resumePosition)
+    }
+
+    private fun syncedSong(graph: AppComponent5): unnamed.MediaItem6 {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        val file = TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band")
+        media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_data", file.absolutePath); put("title", "Morning"); put("album", "First light"); put("artist", "Band")
+        })
+        runBlocking {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        val songs = graph.J.get() as SongDao
+        for (i in 0 until 100) {
+            idle()
+            if (runBlocking { songs.findSongsByFileLike(file.absolutePath) }.isNotEmpty()) break
+        }
+        val song = runBlocking { songs.findSongsByFileLike(file.absolutePath) }.single()
+        return song
     }
 
     private fun answer(pending: PendingResult): ByteArray {

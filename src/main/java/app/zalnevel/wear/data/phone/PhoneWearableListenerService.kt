@@ -4,12 +4,14 @@ import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.zalnevel.wear.proto.WearLibraryRequest
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequest
 import unnamed.ActionHolder
 import unnamed.AppComponent5
 import unnamed.CoroutineScopeHolder2
 import unnamed.LibraryQueries2
 import unnamed.MediaProviderManager
 import unnamed.PendingResult
+import unnamed.PlaybackHistory
 import unnamed.PlaylistRepository
 import unnamed.ResourceRegistry
 import unnamed.ScopeUtils
@@ -22,7 +24,7 @@ import unnamed.WearTrackDetailsHandler
 // Written: declared nowhere; the wear listener service Play services' request dispatch (DispatchRunnable3 case 2) and
 // StateHolder8 hand a watch's requests to: its wearDataHandler (a ResourceRegistry) runs the handler registered for the
 // request path's prefix (WearDataHandlerCoroutine kind 1) on its scope, and the answer completes the request's task.
-// The built handlers are registered here over the graph; the watch's paths are in no file ("/library/track" and "/library/" are this one's).
+// The built handlers are registered here over the graph; the watch's paths are in no file ("/library/track", "/library/played" and "/library/" are this one's).
 class PhoneWearableListenerService : WearableListenerService() {
     lateinit var wearDataHandler: ResourceRegistry
 
@@ -30,9 +32,9 @@ class PhoneWearableListenerService : WearableListenerService() {
         super.onCreate()
         val graph = ScopeUtils.findAppComponent(this, AppComponent5::class.java) as AppComponent5
         // ActionHolder's wear kind, slot order eighth, seventh, second, first, sixth, third, fourth, fifth: the slots whose
-        // types are declared nowhere (provider selection, play history, settings) stay empty.
+        // types are declared nowhere (provider selection, settings) stay empty; the play history is written (PlaybackHistory).
         val library = ActionHolder(
-            graph.rootDelegate.get() as MediaProviderManager, null, graph.J.get() as SongDao, application, null,
+            graph.rootDelegate.get() as MediaProviderManager, PlaybackHistory(graph.J.get() as SongDao), graph.J.get() as SongDao, application, null,
             graph.b0.get() as LibraryQueries2, null, graph.I.get() as PlaylistRepository, 10,
         )
         val trackDetails = WearTrackDetailsHandler(TaggedRecord(library))
@@ -44,6 +46,9 @@ class PhoneWearableListenerService : WearableListenerService() {
         wearDataHandler.pending["/library/artists"] = category
         wearDataHandler.pending["/library/playlists"] = category
         wearDataHandler.pending["/library/albums"] = category
+        // A track played on the watch (ActionHolder.trackPlayed), before the lists.
+        val played: suspend (String, ByteArray) -> ByteArray? = { _, bytes -> library.trackPlayed(WearLibraryTrackPlayedRequest.ADAPTER.decode(bytes)).encode() }
+        wearDataHandler.pending["/library/played"] = played
         // The lists (ActionHolder.loadItemContent: "/<root>/artist|album|playlist/<id>"), after the track details.
         wearDataHandler.pending["/library/"] = WearRequestHandler(null, TaggedRecord(library))
     }
