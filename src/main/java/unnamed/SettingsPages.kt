@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 // page's compact bar switch (NavigationSettingsContent's last row: the compact setting, the same way). The other pages
 // are not built: their rows are shown. Under "Miscellaneous" the root lists the manifest's manage rows (its manageItems);
 // a row opens its Root action's destination by name (NavigationAction2 kind 3) through the app's navigator, where built.
+// The Android Auto page lists its sections' entries (PageLoader's android-auto page: home, navigation, display); its
+// library rows entry opens their choices (TaggedValue10 tag 19's options and labels): a tapped one leaves the setting
+// auto.library.rows (the rows the car's library page lists, BrowseTree) when in it, else joins it at the end.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -49,6 +52,11 @@ private val automaticPage: List<Pair<Int, (AppComponent) -> JsonPreferenceValue>
     R.string.settings_pause_task_kill to { it.stopOnTaskKill }, R.string.settings_keep_paused_state to { it.playerKeepPausedState },
     R.string.settings_skip_stop_repeat_one to { it.skipStopRepeatOne }, R.string.settings_ignore_remote_stop to { it.playerIgnoreRemoteStop })
 
+private val autoPage = listOf(R.string.home to listOf(R.string.auto_home_tabs, R.string.auto_home_rows, R.string.auto_library_rows,
+    R.string.auto_favorite_rows), R.string.auto_navigation to listOf(R.string.auto_genre_navigation, R.string.auto_search_result_order,
+    R.string.auto_recent_content, R.string.auto_split_smaller), R.string.auto_display_style to listOf(R.string.auto_album_display_style,
+    R.string.auto_artist_display_style, R.string.auto_genre_display_style))
+
 private val themeModes = listOf(R.string.theme_mode_auto to "auto", R.string.theme_light to "off", R.string.theme_dark to "on",
     R.string.theme_black to "black", R.string.theme_mode_auto_black to "auto_black")
 
@@ -63,7 +71,7 @@ fun SettingsPages() {
         when (stack.last()) {
             "settings" -> {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
-                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback") show(pages, stack + key) else null)
+                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback" || key == "android-auto") show(pages, stack + key) else null)
                 val navigator = composer.consume(Counters2.LocalSession) as Session
                 Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
                 for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
@@ -78,6 +86,14 @@ fun SettingsPages() {
             }
             "playback.open.automatic" -> AutomaticActions()
             "interface.open.navigation" -> NavigationPage()
+            "android-auto" -> {
+                Text(UiHelpers5.stringResource(R.string.android_auto, composer))
+                for ((section, entries) in autoPage) {
+                    Text(UiHelpers5.stringResource(section, composer))
+                    for (title in entries) SettingRow(title, if (title == R.string.auto_library_rows) show(pages, stack + "android-auto.library-rows") else null)
+                }
+            }
+            "android-auto.library-rows" -> AutoLibraryRows()
             else -> ThemeModes()
         }
     }
@@ -114,6 +130,20 @@ private fun NavigationPage() {
 }
 
 @Composable
+private fun AutoLibraryRows() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val setting = remember { JsonPreferenceValue(SettingsKeys.autoLibraryRows, ((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).databaseProvider.get() as AppComponent).dataStore, IdentityCodec()) }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val choices = TaggedValue10(19)
+    Text(UiHelpers5.stringResource(R.string.auto_library_rows, composer))
+    for (key in choices.options()) {
+        val label = choices.getLabel(context, key)
+        Column(ClickableKt.clickable(Modifier2.INSTANCE, joinOrLeave(scope, setting, key as String))) { Text(label) }
+    }
+}
+
+@Composable
 private fun SettingRow(title: Int, onClick: (() -> Unit)?) {
     val text = UiHelpers5.stringResource(title, currentComposer as Composer)
     if (onClick == null) Text(text) else Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) { Text(text) }
@@ -129,5 +159,10 @@ private fun show(pages: MutableState, stack: List<String>): () -> Unit = { pages
 private fun open(navigator: Session, destination: Destination?): (() -> Unit)? = destination?.let { { Session.navigate(navigator, it, 14) } }
 
 private fun choose(scope: CoroutineScope, store: AppSettingsLoader, mode: String): () -> Unit = { scope.launch { store.darkMode.executeWith(mode) } }
+
+private fun joinOrLeave(scope: CoroutineScope, setting: JsonPreferenceValue, key: String): () -> Unit = { scope.launch {
+    val rows = (setting.fetchValue() as String).split(';').filter { it.isNotEmpty() }
+    setting.executeWith((if (key in rows) rows - key else rows + key).joinToString(";"))
+} }
 
 private fun toggle(scope: CoroutineScope, setting: JsonPreferenceValue): () -> Unit = { scope.launch { setting.executeWith(setting.fetchValue() != true) } }

@@ -228,27 +228,6 @@ class TaggedValue10(@JvmField val tag: Byte) :
         }
     }
 
-    override fun options(): ImmutableList<*> {
-        // Tag 19 offers library section names in this display order. Every other tag offers a
-        // Boolean choice.
-        if (tag.toInt() == 19) {
-            return ItemLists.of(
-                arrayOf(
-                    "albumartists",
-                    "trackartists",
-                    "albums",
-                    "playlists",
-                    "files",
-                    "genres",
-                    "allartists",
-                    "radios",
-                    "years",
-                )
-            )
-        }
-        return ItemLists.of(arrayOf(false, true))
-    }
-
     fun badge(modifier: ks8, f1: Float, f2: Float, l: Long, shape: ofc, uh: Composer, i: Int, i1: Int) {
         var height = f2
         var color = l
@@ -313,29 +292,6 @@ class TaggedValue10(@JvmField val tag: Byte) :
         if (scope != null) {
             scope.listener = { composer: Composer, _: Int ->
                 indicator(height, i or 1, i1, color, composer, modifier)
-            }
-        }
-    }
-
-    override fun getLabel(context: Context, o: Any?): String {
-        return if (tag.toInt() != 19) {
-            context.getString(
-                if ((o as Boolean)) R.string.appearance_shape_pill
-                else R.string.icon_shape_round
-            )
-        } else {
-            // Unknown section names are shown as the raw string.
-            when (val s = o as String) {
-                "albumartists" -> context.getString(R.string.album_artists)
-                "trackartists" -> context.getString(R.string.track_artists)
-                "albums" -> context.getString(R.string.albums)
-                "years" -> context.getString(R.string.years)
-                "genres" -> context.getString(R.string.genres)
-                "playlists" -> context.getString(R.string.playlists)
-                "files" -> context.getString(R.string.files)
-                "allartists" -> context.getString(R.string.all_artists)
-                "radios" -> context.getString(R.string.internet_radios)
-                else -> s
             }
         }
     }

@@ -54,7 +54,7 @@ class AutoBrowseTreeTest {
     }
 
     /** A browser's children request as the binder hands it on; the service sends them after onLoadChildren returns. */
-    private fun children(service: PlayerService, parentId: String): List<MediaBrowserCompat.MediaItem> {
+    internal fun children(service: PlayerService, parentId: String): List<MediaBrowserCompat.MediaItem> {
         var sent: List<MediaBrowserCompat.MediaItem>? = null
         service.browserBinder.loadChildren(app.packageName, 0, Process.myUid(), parentId, object : ResultCallback3(parentId) {
             @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ class AutoBrowseTreeTest {
         assertTrue(condition())
     }
 
-    private fun bound(): PlayerService {
+    internal fun bound(): PlayerService {
         val connection = graph.serviceConnection.value
         System.setProperty("robolectric.bindRealServices", "true")
         try {

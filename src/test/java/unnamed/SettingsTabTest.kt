@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 // The root's manage storage row (the manifest's manage rows) opens the storage screen through the app's navigator; its
 // media providers row the providers page (ProviderAddScreens form 12), listing the added sources; its sync manager row the
 // sync manager page (RouteScreen kind 7) listing a Subsonic source's state, whose "Sync all" syncs the server's new album.
+// The root's Android Auto page: its library rows entry lists the rows; a tapped row leaves the car's library page (the
+// browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -177,6 +179,22 @@ class SettingsTabTest {
             assertEquals("Subsonic", texts[texts.indexOf("3 track count") - 1])
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun aRowTappedOnTheAndroidAutoPageLeavesTheCarsLibraryPage() {
+        val rows = { JsonPreferenceValue(SettingsKeys.autoLibraryRows, (graph.databaseProvider.get() as AppComponent).dataStore, IdentityCodec()) }
+        openTab { rows().executeWith("albums;genres") }
+        try {
+            tap("Android auto", "Auto library rows")
+            tap("Auto library rows", "Genres")
+            assertTrue(clickable(composer.root, "Genres")!!.click())
+            settle { runBlocking { rows().fetchValue() } == "albums" }
+            val browser = AutoBrowseTreeTest()
+            assertEquals(listOf("browse_albums"), browser.children(browser.bound(), "browse_library").map { it.mediaId })
+        } finally {
+            runBlocking { rows().executeWith(SettingsKeys.autoLibraryRows.defaultValue) }
         }
     }
 
