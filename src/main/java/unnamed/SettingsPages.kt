@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 // The Android Auto page lists its sections' entries (PageLoader's android-auto page: home, navigation, display); its
 // library rows entry opens their choices (TaggedValue10 tag 19's options and labels): a tapped one leaves the setting
 // auto.library.rows (the rows the car's library page lists, BrowseTree) when in it, else joins it at the end.
+// The advanced page's library entry opens the library page's sorting section (TaggedValue8's library page,
+// SettingsItemAction's rows over LibrarySettings): its switches the same way (the album play count selector is shown);
+// the page's waveform, metadata and sync sections are not built.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -52,6 +55,10 @@ private val automaticPage: List<Pair<Int, (AppComponent) -> JsonPreferenceValue>
     R.string.settings_pause_task_kill to { it.stopOnTaskKill }, R.string.settings_keep_paused_state to { it.playerKeepPausedState },
     R.string.settings_skip_stop_repeat_one to { it.skipStopRepeatOne }, R.string.settings_ignore_remote_stop to { it.playerIgnoreRemoteStop })
 
+private val librarySorting: List<Pair<Int, ((AppComponent) -> JsonPreferenceValue)?>> = listOf(R.string.settings_ascii_sort to { it.sortAscii },
+    R.string.settings_ignore_article to { it.sortIgnoreArticle }, R.string.settings_track_artist_playcount to { it.trackArtistOnlyPlayCount },
+    R.string.album_play_count_title to null, R.string.settings_remove_empty to { it.dropEmptyMedia })
+
 private val autoPage = listOf(R.string.home to listOf(R.string.auto_home_tabs, R.string.auto_home_rows, R.string.auto_library_rows,
     R.string.auto_favorite_rows), R.string.auto_navigation to listOf(R.string.auto_genre_navigation, R.string.auto_search_result_order,
     R.string.auto_recent_content, R.string.auto_split_smaller), R.string.auto_display_style to listOf(R.string.auto_album_display_style,
@@ -71,7 +78,7 @@ fun SettingsPages() {
         when (stack.last()) {
             "settings" -> {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
-                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback" || key == "android-auto") show(pages, stack + key) else null)
+                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback" || key == "android-auto" || key == "advanced") show(pages, stack + key) else null)
                 val navigator = composer.consume(Counters2.LocalSession) as Session
                 Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
                 for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
@@ -94,6 +101,11 @@ fun SettingsPages() {
                 }
             }
             "android-auto.library-rows" -> AutoLibraryRows()
+            "advanced" -> {
+                Text(UiHelpers5.stringResource(R.string.settings_advanced, composer))
+                SettingRow(R.string.settings_library, show(pages, stack + "advanced.library"))
+            }
+            "advanced.library" -> LibrarySorting()
             else -> ThemeModes()
         }
     }
@@ -127,6 +139,16 @@ private fun NavigationPage() {
     val scope = EffectsKt.rememberCoroutineScope(composer)
     Text(UiHelpers5.stringResource(R.string.settings_interface_navigation, composer))
     SettingRow(R.string.settings_navigation_compact, toggle(scope, settings.compact))
+}
+
+@Composable
+private fun LibrarySorting() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val settings = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).databaseProvider.get() as AppComponent }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    Text(UiHelpers5.stringResource(R.string.settings_interface_search_section_actions_sorting, composer))
+    for ((title, setting) in librarySorting) SettingRow(title, setting?.let { toggle(scope, it(settings)) })
 }
 
 @Composable

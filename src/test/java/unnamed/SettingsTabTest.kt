@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 // sync manager page (RouteScreen kind 7) listing a Subsonic source's state, whose "Sync all" syncs the server's new album.
 // The root's Android Auto page: its library rows entry lists the rows; a tapped row leaves the car's library page (the
 // browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
+// The root's advanced page: its library page's ascii sort switch turned off, the radios' title order (the graph's
+// InternetRadioRepository, which reads it) is the localized one.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -195,6 +197,25 @@ class SettingsTabTest {
             assertEquals(listOf("browse_albums"), browser.children(browser.bound(), "browse_library").map { it.mediaId })
         } finally {
             runBlocking { rows().executeWith(SettingsKeys.autoLibraryRows.defaultValue) }
+        }
+    }
+
+    @Test
+    fun theAsciiSortSwitchOnTheAdvancedLibraryPageReachesTheRadiosOrder() {
+        val settings = { graph.databaseProvider.get() as AppComponent }
+        openTab { settings().sortAscii.executeWith(true) }
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { for (title in listOf("Zebra", "Échos")) radios.insertRadio(InternetRadio(0, 1, title, "", "http://radio/$title", "", "", false, 0, "", "", "", "", title, "", 0)) }
+        val titles = { runBlocking { (radios.searchRadios(1, "", "", false, null) as SuspendingLoader).load() as List<*> }.map { (it as InternetRadio).title } }
+        try {
+            assertEquals(listOf("Zebra", "Échos"), titles())
+            tap("Settings advanced", "Settings library")
+            tap("Settings library", "Settings ascii sort")
+            assertTrue(clickable(composer.root, "Settings ascii sort")!!.click())
+            settle { runBlocking { settings().sortAscii.fetchValue() } == false }
+            assertEquals(listOf("Échos", "Zebra"), titles())
+        } finally {
+            runBlocking { settings().sortAscii.executeWith(true) }
         }
     }
 
