@@ -27,6 +27,10 @@ import org.robolectric.Shadows.shadowOf
 // media providers row the providers page (ProviderAddScreens form 12), listing the added sources; its sync manager row the
 // sync manager page (RouteScreen kind 7) listing a Subsonic source's state, whose "Sync all" syncs the server's new album
 // and whose "Cancel", while a sync runs, stops it.
+// The root's Android Auto page: its library rows entry lists the rows; a tapped row leaves the car's library page (the
+// browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
+// The root's advanced page: its library page's ascii sort switch turned off, the radios' title order (the graph's
+// InternetRadioRepository, which reads it) is the localized one.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -209,6 +213,41 @@ class SettingsTabTest {
             activity.startupPlaybackQueue.session.goBack()
             settle { true }
             tapSettingsTab()
+        }
+    }
+
+    @Test
+    fun aRowTappedOnTheAndroidAutoPageLeavesTheCarsLibraryPage() {
+        val rows = { JsonPreferenceValue(SettingsKeys.autoLibraryRows, (graph.databaseProvider.get() as AppComponent).dataStore, IdentityCodec()) }
+        openTab { rows().executeWith("albums;genres") }
+        try {
+            tap("Android auto", "Auto library rows")
+            tap("Auto library rows", "Genres")
+            assertTrue(clickable(composer.root, "Genres")!!.click())
+            settle { runBlocking { rows().fetchValue() } == "albums" }
+            val browser = AutoBrowseTreeTest()
+            assertEquals(listOf("browse_albums"), browser.children(browser.bound(), "browse_library").map { it.mediaId })
+        } finally {
+            runBlocking { rows().executeWith(SettingsKeys.autoLibraryRows.defaultValue) }
+        }
+    }
+
+    @Test
+    fun theAsciiSortSwitchOnTheAdvancedLibraryPageReachesTheRadiosOrder() {
+        val settings = { graph.databaseProvider.get() as AppComponent }
+        openTab { settings().sortAscii.executeWith(true) }
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { for (title in listOf("Zebra", "Échos")) radios.insertRadio(InternetRadio(0, 1, title, "", "http://radio/$title", "", "", false, 0, "", "", "", "", title, "", 0)) }
+        val titles = { runBlocking { (radios.searchRadios(1, "", "", false, null) as SuspendingLoader).load() as List<*> }.map { (it as InternetRadio).title } }
+        try {
+            assertEquals(listOf("Zebra", "Échos"), titles())
+            tap("Settings advanced", "Settings library")
+            tap("Settings library", "Settings ascii sort")
+            assertTrue(clickable(composer.root, "Settings ascii sort")!!.click())
+            settle { runBlocking { settings().sortAscii.fetchValue() } == false }
+            assertEquals(listOf("Échos", "Zebra"), titles())
+        } finally {
+            runBlocking { settings().sortAscii.executeWith(true) }
         }
     }
 
