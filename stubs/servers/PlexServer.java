@@ -17,7 +17,9 @@ import java.util.Map;
  * loopback, a free port) answering in JSON from the token, name and albums the caller gives. Every call needs the
  * token (X-Plex-Token header or parameter, else 401). "/" gives the server's identity (machineIdentifier, version,
  * friendlyName); /library/sections its one music section; /library/sections/1/all?type=10 the section's tracks,
- * type=9 its albums; a track's part key (/library/parts/N/file.wav) the audio its album was given; any other path 404.
+ * type=9 its albums; a track's part key (/library/parts/N/file.wav) the audio its album was given; /clients the players
+ * a test registers (addPlayer), and a player command (/player/playback/...) to one of them, named by the
+ * X-Plex-Target-Client-Identifier header, is recorded (playerCommands) as the server would pass it on; any other path 404.
  */
 public final class PlexServer {
     private final String token;
@@ -27,6 +29,8 @@ public final class PlexServer {
     private final List<Map<String, Object>> albums = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
     private final List<byte[]> audio = new ArrayList<>();
+    private final List<Map<String, Object>> players = new ArrayList<>();
+    private final List<String> playerCommands = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
 
@@ -65,6 +69,17 @@ public final class PlexServer {
             track.put("Media", List.of(Map.of("id", tracks.size() + 1, "duration", 180000, "audioCodec", "pcm", "Part", List.of(part))));
             tracks.add(track);
         }
+    }
+
+    /** Registers a player (a Plex client) the server knows. */
+    public synchronized void addPlayer(String name, String machineIdentifier) {
+        players.add(Map.of("name", name, "host", "127.0.0.1", "address", "127.0.0.1", "port", 32500, "machineIdentifier", machineIdentifier,
+                "product", "Player", "protocol", "plex", "protocolCapabilities", "timeline,playback,playqueues"));
+    }
+
+    /** The player commands passed on so far, in order: the target player's id, a space, the path with its query. */
+    public synchronized List<String> playerCommands() {
+        return new ArrayList<>(playerCommands);
     }
 
     /** Starts on a free loopback port; returns the address ("127.0.0.1:port"). */
@@ -112,6 +127,12 @@ public final class PlexServer {
                     container.put("friendlyName", name);
                     container.put("version", "1.41.0.standin");
                     container.put("platform", "Linux");
+                } else if (path.equals("/clients")) {
+                    container.put("Server", players);
+                } else if (path.startsWith("/player/playback/") && players.stream().anyMatch(p -> p.get("machineIdentifier").equals(exchange.getRequestHeaders().getFirst("X-Plex-Target-Client-Identifier")))) {
+                    playerCommands.add(exchange.getRequestHeaders().getFirst("X-Plex-Target-Client-Identifier") + " " + path + "?" + query);
+                    send(exchange, 200, new byte[0]);
+                    return;
                 } else if (path.equals("/library/sections")) {
                     container.put("Directory", List.of(Map.of("key", "1", "type", "artist", "title", "Music", "agent", "tv.plex.agents.music")));
                 } else if (path.equals("/library/sections/1/all") && ("10".equals(params.get("type")) || "9".equals(params.get("type")))) {

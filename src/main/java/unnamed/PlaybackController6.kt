@@ -320,6 +320,9 @@ class PlaybackController6(
     /** Written: declared nowhere; the UPnP renderer playback went to (switchOutput), null while it stays local. */
     @JvmField var renderer: ReceiverDelegate? = null
 
+    /** Written: declared nowhere; the Plex player playback went to (switchOutput, a REMOTE entry), null otherwise. */
+    @JvmField var plexPlayer: PlexPlayer? = null
+
     /**
      * Written: declared nowhere; the output the API's local selection re-selects (ComposeBridge.handleDiscoveryIntent) and
      * the picker lists first (LibraryViewModel2's currentEntry): this device, or the renderer playback went to.
@@ -358,6 +361,7 @@ class PlaybackController6(
             player.pause()
             // On a renderer the pause goes there (the renderer's Pause action).
             renderer?.let { withContext(kotlinx.coroutines.Dispatchers.IO) { it.pause() } }
+            plexPlayer?.let { withContext(kotlinx.coroutines.Dispatchers.IO) { it.pause() } }
         }
     }
 
@@ -578,7 +582,16 @@ class PlaybackController6(
                     synchronized(search.devices) { search.devices.values.toList() }.firstOrNull { (it as UpnpDevice).udn?.removePrefix("uuid:") == output.key }
                 } as UpnpDevice?
                 controller.renderer = device?.let(::ReceiverDelegate)
+                // A Plex player (CastSourceEntry kind 1: its source's id, the player's id) plays the current item there.
+                controller.plexPlayer = (output as? CastSourceEntry)?.let { entry ->
+                    (controller.library?.providers?.get(entry.timestamp) as? PlexLibrarySource)?.let { PlexPlayer(it, entry.payload as String) } }
                 val renderer = controller.renderer
+                val plexPlayer = controller.plexPlayer
+                if (plexPlayer != null) controller.currentItem.value?.let { item ->
+                    controller.player.pause()
+                    withContext(kotlinx.coroutines.Dispatchers.IO) { plexPlayer.play(item) }
+                    controller.target.value = PlaybackTarget(PlayerType.REMOTE)
+                } else
                 if (renderer != null) controller.playOnRenderer(renderer) else controller.target.value = PlaybackTarget(PlayerType.LOCAL)
             }
         }

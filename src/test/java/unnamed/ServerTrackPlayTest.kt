@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
+import app.zalnevel.remote.api.ApiReceiverTest
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
@@ -68,6 +69,33 @@ class ServerTrackPlayTest {
         assertEquals(url, controller.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(server.paths().toString(), server.paths().contains(url.substringAfter("$port")))
         controller.player.stop()
+    }
+
+    // Issue 53: a player the Plex server knows (its /clients) is listed by the output picker's model (LibraryViewModel2,
+    // PlexPlayerLocator); the API's renderer selection (TYPE 6, remote) moves playback there: the server is told to have
+    // the player play the track (/player/playback/playMedia), and the controller's pause sends it the pause.
+    @Test
+    fun aPlexPlayerTheServerKnowsIsListedAndReceivesPlayAndPause() {
+        val token = PlexTv.register("alice", "secret")
+        val server = PlexServer(token, "Home", "machine-1").apply { addAlbum("Band", "First light", 2001, wav, "Morning", "Evening") }
+        val port = server.start().substringAfterLast(':').toInt().also { stops += server::stop }
+        fill(start(ProviderPlexAddDestination(NetworkProvider(port, 2, 65504, "127.0.0.1", "Home", "machine-1", null))), "Username" to "alice", "Password" to "secret")
+        val controller = graph.playbackControllerProvider.get()
+        playMorning()
+        runUntil { played }
+        server.addPlayer("Living room", "player-1")
+        val model = ProfileUiUtils.getScreenModel(app, LibraryViewModel2::class.java)
+        runUntil { (model.items.value as List<*>).any { (it as MediaItemInfo).type == PlayerType.REMOTE } }
+        val player = (model.items.value as List<*>).map { it as MediaItemInfo }.single { it.type == PlayerType.REMOTE }
+        model.onDispose()
+        assertTrue(player.title, player.title.startsWith("Living room"))
+        app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 6).putExtra("IDENTIFIER", player.key))
+        runUntil { server.playerCommands().isNotEmpty() }
+        assertTrue(server.playerCommands().toString(), server.playerCommands()[0].startsWith("player-1 /player/playback/playMedia?commandID=0&type=music&key=/library/metadata/1&machineIdentifier=machine-1"))
+        controller.pause()
+        runUntil { server.playerCommands().size == 2 }
+        assertEquals("player-1 /player/playback/pause?commandID=1&type=music", server.playerCommands()[1])
+        assertTrue(!controller.player.isPlaying)
     }
 
     @Test
