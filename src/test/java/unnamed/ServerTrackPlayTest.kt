@@ -84,6 +84,8 @@ class ServerTrackPlayTest {
         playMorning()
         runUntil { played }
         server.addPlayer("Living room", "player-1")
+        // The picker's UPnP search is the manager's, shared by later tests: it goes with this one, as the UPnP tests end theirs.
+        stops += { UpnpManager.search?.shutdown(); UpnpManager.search = null; UpnpManager.pendingListeners.clear() }
         val model = ProfileUiUtils.getScreenModel(app, LibraryViewModel2::class.java)
         runUntil { (model.items.value as List<*>).any { (it as MediaItemInfo).type == PlayerType.REMOTE } }
         val player = (model.items.value as List<*>).map { it as MediaItemInfo }.single { it.type == PlayerType.REMOTE }
@@ -91,7 +93,8 @@ class ServerTrackPlayTest {
         assertTrue(player.title, player.title.startsWith("Living room"))
         app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 6).putExtra("IDENTIFIER", player.key))
         runUntil { server.playerCommands().isNotEmpty() }
-        assertTrue(server.playerCommands().toString(), server.playerCommands()[0].startsWith("player-1 /player/playback/playMedia?commandID=0&type=music&key=/library/metadata/1&machineIdentifier=machine-1"))
+        assertTrue(server.playerCommands().toString(), server.playerCommands()[0].startsWith("player-1 /player/playback/playMedia?commandID=0&type=music&key=/library/metadata/" +
+            controller.currentItem.value!!.externalId + "&machineIdentifier=machine-1"))
         controller.pause()
         runUntil { server.playerCommands().size == 2 }
         assertEquals("player-1 /player/playback/pause?commandID=1&type=music", server.playerCommands()[1])
