@@ -893,7 +893,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(s55.class), KindSpecFactory.ARGUMENT_CONVERTER_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalDeviceAddSource.class), NavDestination.DISPATCH_FUNCTION_10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(gxa.class), NavDestination.ITEM_MAPPER_19);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(vi5.class), NavDestination.TYPED_MAPPER_24);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SingleItemListRequest.class), NavDestination.TYPED_MAPPER_24);
         factories.putExtra(Reflection.getOrCreateKotlinClass(bvb.class), KindSpecFactory.KIND_SPEC_29);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ufb.class), SpecFactory.VARIANT_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(n6c.class), KindSpecFactory.ARGUMENT_CONVERTER_14);

@@ -10,10 +10,12 @@ import kotlinx.coroutines.launch
 
 /*
  * Built half: the constructor's values (what ServiceFactory9 kind 0 hands in), startArtworkJob and loadArtwork's song,
- * album, artist, playlist and radio targets; the rest (requestArtwork, genres) stays in
+ * album, artist, genre, playlist and radio targets; the rest (requestArtwork) stays in
  * src/pending/java/unnamed/ArtworkLoader2.kt. ArtworkTarget is VariantRecord tag 4 (type = primary, id = number, key =
  * extra), LibraryItem is MediaItem6 (artworkPath = tagline, the albums' local_thumbnail; artworkUri = bannerUrl), the
- * SongDao calls getSong/getAlbum/getArtist and updateSong/updateAlbum/updateArtist are its query...ById and update...Record.
+ * SongDao calls getSong/getAlbum/getArtist and updateSong/updateAlbum/updateArtist/updateGenre are its query...ById and
+ * update...Record; the genre's read is the genres' query by id (table, select, where: QueryBuilder's tableName, addColumns,
+ * addWhereArg) mapped by GenreTable.readGenre (CursorMapper 4, declared nowhere).
  * A Playlist is Playlist5 (getPlaylist, updatePlaylist = updatePlaylistState), an InternetRadio the repository's
  * (getRadio = getRadioById); both keep artworkPath as localThumbnail and artworkUri as thumbnail.
  */
@@ -74,6 +76,7 @@ class ArtworkLoader2(
             0 -> songDao.updateSongRecord(updatedItem, true)
             1 -> songDao.updateAlbumRecord(updatedItem, true)
             2 -> songDao.updateArtistRecord(updatedItem, true)
+            3 -> songDao.updateGenreRecord(updatedItem, true)
             else -> return null
         }
         return Unit
@@ -113,6 +116,13 @@ class ArtworkLoader2(
         0 -> songDao.querySongById(target.number, false)
         1 -> songDao.queryAlbumById(target.number)
         2 -> songDao.queryArtistById(target.number)
+        3 -> QueryBuilder().apply {
+            tableName = "genres"
+            addColumns(GenreTable.GENRE_COLUMNS)
+            addWhereArg("genres._id=?", target.number.toString())
+        }.let {
+            QueryRunner.fetchOne(it, songDao.scope.createRepository(), GenreTable::readGenre)
+        }
         else -> null
     }
 

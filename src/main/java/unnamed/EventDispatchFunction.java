@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-// Built half: kind 12 (a station's actions: the internet radio sheet); its sink is the bottom sheet (ContentVisibility,
+// Built half: kinds 11 (a genre's actions: the genre sheet) and 12 (a station's actions: the internet radio sheet); its sink is the bottom sheet (ContentVisibility,
 // the type whose setSource it calls; EventSink is another interface). The whole first-commit text stays in
 // src/pending/java/unnamed/EventDispatchFunction.java until the names the other kinds need exist.
 public final class EventDispatchFunction implements Function1 {
@@ -21,6 +22,9 @@ public final class EventDispatchFunction implements Function1 {
     Unit unit = Unit.INSTANCE;
     ContentVisibility sink = this.sink;
     switch (mode) {
+      case 11:
+        sink.setSource(new SingleItemListRequest(Collections.singletonList((MediaItem6) value)));
+        return unit;
       case 12:
         InternetRadio station = (InternetRadio) value;
         // A null station sends nothing.

@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.stateIn
  * Written: declared nowhere; the screen GenreListDestination (the genres library page's) resolves to (its registry
  * entry is in no file: ENTRY). In its plainest form: its title, one clickable row per genre of the library
  * (LibraryQueries2.buildGenresQuery, one row per title) opening the genre's GenreDetailsDestination, or once loaded
- * and empty R.string.no_item_found, as ArtistListContent.
+ * and empty R.string.no_item_found, as ArtistListContent. Each row's menu button ("More actions") opens the genre's sheet
+ * (EventDispatchFunction kind 11, on the bottom sheet), as the tracks page's rows do theirs.
  */
 class GenreListScreen : BaseScreen() {
 
@@ -40,9 +41,12 @@ class GenreListScreen : BaseScreen() {
         if (genres != null && genres.isEmpty()) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val more = UiHelpers5.stringResource(R.string.more_actions, composer)
         genres?.forEach { genre ->
             val modifier = ClickableKt.clickable(Modifier2.INSTANCE) { Session.navigate(navigator, GenreDetailsDestination(genre, false), 14) }
             TextKt.Text(genre.displayName, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            TextKt.Text(more, ClickableKt.clickable(Modifier2.INSTANCE) { EventDispatchFunction(sheet, 11).invoke(genre) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
     }

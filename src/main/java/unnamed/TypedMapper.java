@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -33,6 +34,11 @@ public final class TypedMapper implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     return new BottomSheetScreen3(((FileListDestination) input).folder, (byte) 2);
+                case 24:
+                    SingleItemListRequest singleItemListRequest = (SingleItemListRequest) input;
+                    // The items are copied into a new ArrayList, so later changes to the request's
+                    // list do not reach the screen.
+                    return new BottomSheetScreen2(new ArrayList(singleItemListRequest.items), singleItemListRequest.ascending, singleItemListRequest.queueActions);
                 case 25:
                     GenreDetailsDestination genreDetailsDestination = (GenreDetailsDestination) input;
                     return new DetailScreen(genreDetailsDestination.genre, genreDetailsDestination.ignoreSkip);
@@ -40,7 +46,7 @@ public final class TypedMapper implements Function1 {
                     ScaledLabel scaledLabel = (ScaledLabel) input;
                     return "'" + scaledLabel.getLabel() + "' " + scaledLabel.getScale();
                 case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 13: case 14: case 15:
-                case 16: case 18: case 19: case 20: case 24: case 26: case 27: case 28:
+                case 16: case 18: case 19: case 20: case 26: case 27: case 28:
                     // Types whose case stays in src/pending/java/unnamed/TypedMapper.java are not built yet.
                     throw new IllegalStateException("TypedMapper type " + this.type + " is not built yet");
                 default:

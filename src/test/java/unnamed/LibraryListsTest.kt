@@ -9,8 +9,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,8 +103,68 @@ class LibraryListsTest {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
-        assertEquals(listOf("Genres", "Band music", "Choir music"), tap(activity, "Genres", "Choir music"))
+        assertEquals(listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
         assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
+    }
+
+    // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
+    // Shuffle, queue the genre's tracks on the graph's controller.
+    @Test
+    fun aGenresSheetPlaysAndShufflesItsTracks() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
+        val activity = genres()
+        val controller = graph.playbackControllerProvider.get()
+        for (label in listOf("Play", "Shuffle")) {
+            repeat(controller.queue.value.size) { controller.removeAt(0) } // swiped out of now playing's queue
+            fromSheet(activity, label)
+            await(activity) { controller.queue.value.isNotEmpty() }
+            assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
+        }
+    }
+
+    // The sheet's "Change local thumbnail" opens the change-thumbnail dialog; a picked image becomes the genre's local
+    // thumbnail (ArtworkLoader2's genre target reads the genre and stores it).
+    @Test
+    fun aPickedImageBecomesTheGenresThumbnail() {
+        sync(Triple("one.wav", "Morning", "Band"))
+        val image = File(app.filesDir, "band.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        val activity = genres()
+        for (i in 0 until 40) {
+            fromSheet(activity, "Change local thumbnail")
+            if (await(activity) { it.contains("Image") || it.contains("Trial expired") }.contains("Image")) break
+            activity.startupPlaybackQueue.session.goBack()
+        }
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Image")!!.click())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).callOnActivityResult(request.requestCode, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val stored = { runBlocking { (queries.buildGenresQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<*>).map { (it as MediaItem6).tagline }.single() } }
+        await(activity) { stored().isNotEmpty() }
+        assertArrayEquals(image.readBytes(), File(stored()).readBytes())
+    }
+
+    /** The genres page, reached from the library tab. */
+    private fun genres(): StartActivity {
+        val activity = open(LibraryNavItem.INSTANCE.createDestination())
+        await(activity) { it.contains("Labels") }
+        assertTrue(tap(activity, "Genres", "Band music").contains("More actions"))
+        return activity
+    }
+
+    /** The first genre's sheet (once it shows [label]; one resolution in ten is the expired-beta screen) and its [label]. */
+    private fun fromSheet(activity: StartActivity, label: String) {
+        val root = { ComposeContentHelper.composerOf(activity)!!.root }
+        for (i in 0 until 40) {
+            await(activity) { it.contains("More actions") }
+            assertTrue(root().texts().toString(), clickable(root(), "More actions")?.click() == true)
+            if (await(activity) { it.contains(label) || it.contains("Trial expired") }.contains(label)) {
+                assertTrue(clickable(root(), label)!!.click())
+                return
+            }
+            activity.startupPlaybackQueue.session.goBack()
+            await(activity) { it.contains("More actions") }
+        }
+        fail(root().texts().toString())
     }
 
     @Test
