@@ -128,11 +128,11 @@ class LibraryListsTest {
     fun aPickedImageBecomesTheGenresThumbnail() {
         sync(Triple("one.wav", "Morning", "Band"))
         val image = File(app.filesDir, "band.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
-        val activity = genres()
+        var activity = genres()
         for (i in 0 until 40) {
             fromSheet(activity, "Change local thumbnail")
             if (await(activity) { it.contains("Image") || it.contains("Trial expired") }.contains("Image")) break
-            activity.startupPlaybackQueue.session.goBack()
+            activity = genres()
         }
         assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Image")!!.click())
         val request = shadowOf(activity).nextStartedActivityForResult
