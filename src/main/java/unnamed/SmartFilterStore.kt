@@ -1,12 +1,13 @@
 package unnamed
 
+import app.zalnevel.api.model.SavedSmartFilter
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads saved smart filters and playlists. Each write notifies changeNotifier only after its query
  * returns, so a throwing write sends no notification.
  *
- * Built half: the members that compile; the rest stays in src/pending/java/unnamed/SmartFilterStore.kt until the
+ * Built half: the members that compile, saveSmartFilter and getSmartFilters; the rest stays in src/pending/java/unnamed/SmartFilterStore.kt until the
  * names it needs exist.
  */
 class SmartFilterStore(
@@ -21,4 +22,35 @@ class SmartFilterStore(
     // Written: declared nowhere; PreferenceBackupManager's call after a settings restore: the filters' readers reload, as after a write.
     fun reload() = changeNotifier.touchSession()
 
+    suspend fun getSmartFilters(): List<SavedSmartFilter> {
+
+        val query = QueryBuilder()
+        query.tableName = "saved_smart_filters"
+        query.addColumns(SmartFilterTable.columns)
+        query.appendOrder("saved_smart_filters.name")
+
+        return QueryRunner.queryList(query, database.createRepository(), SmartFilterTable::fromRows)
+    }
+
+    suspend fun saveSmartFilter(playbackTarget: SavedSmartFilter): Long {
+
+        val query = QueryBuilder()
+        query.tableName = "saved_smart_filters"
+        query.setInsertValues(createPropertyMap("name" to playbackTarget.name, "media_type" to playbackTarget.mediaType.value, "smart_filter" to playbackTarget.smartFilter))
+
+        // The insert result is taken as a Number and returned as the new row id.
+        val id = (QueryRunner.execute(query, database.createRepository()) as Number).toLong()
+
+        changeNotifier.touchSession()
+
+        return id
+    }
+}
+
+// Written: declared nowhere; the saved_smart_filters columns (DurationFormatter's CREATE TABLE) and the row reader getSmartFilters calls.
+object SmartFilterTable {
+    val columns = arrayOf("saved_smart_filters._id", "saved_smart_filters.name", "saved_smart_filters.media_type", "saved_smart_filters.smart_filter")
+
+    suspend fun fromRows(reader: KeyedValueReader) = SavedSmartFilter(reader.readLong("saved_smart_filters._id"), reader.readString("saved_smart_filters.name"),
+        MediaTypeFactory.findByValue(reader.readInt(-1, "saved_smart_filters.media_type")), reader.readString("saved_smart_filters.smart_filter"))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reads saved smart filters and playlists. Each write notifies changeNotifier only after its query
  * returns, so a throwing write sends no notification.
  *
- * The built half (constructor, fields) is src/main/java/unnamed/SmartFilterStore.kt; these members wait on names.
+ * The built half (constructor, fields, getSmartFilters, saveSmartFilter) is src/main/java/unnamed/SmartFilterStore.kt; these members wait on names.
  */
 class SmartFilterStore(
     val database: DatabaseProvider,
@@ -44,16 +44,6 @@ class SmartFilterStore(
         query.orderBy(str2, true)
 
         return queryRows(query)
-    }
-
-    suspend fun getSmartFilters(): List<PlaybackTarget> {
-
-        val query = QueryBuilder()
-        query.table = "saved_smart_filters"
-        query.setColumns(SmartFilterTable.columns)
-        query.orderBy("saved_smart_filters.name")
-
-        return PlaybackQueryUtils.collectToList(query, database.createRepository(), SmartFilterTable::fromRows)
     }
 
     suspend fun getSmartFiltersByMediaType(mediaType: MediaType): List<PlaybackTarget> {
@@ -150,20 +140,6 @@ class SmartFilterStore(
         }
 
         return emptyList<Any>()
-    }
-
-    suspend fun saveSmartFilter(playbackTarget: PlaybackTarget): Long {
-
-        val query = QueryBuilder()
-        query.table = "saved_smart_filters"
-        query.insertValues(mapOf("name" to playbackTarget.name, "media_type" to playbackTarget.mediaType.code.toInt(), "smart_filter" to playbackTarget.smartFilter))
-
-        // The insert result is taken as a Number and returned as the new row id.
-        val id = (PlaybackQueryUtils.executeWrite(query, database.createRepository()) as Number).toLong()
-
-        changeNotifier.touchSession()
-
-        return id
     }
 
     suspend fun updateSmartFilter(playbackTarget: PlaybackTarget) {

@@ -8,6 +8,7 @@ import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
+import app.zalnevel.api.model.SavedSmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterGroup
 import app.zalnevel.api.model.smartfilters.SmartFilterRule
@@ -56,7 +57,12 @@ class SmartFilterTest {
 
         val playlists = graph.playlistRepository.value
         val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
-        val smart = Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")
+        // Saved (the graph's SmartFilterStore, saved_smart_filters), the filter is listed; the listed one's text makes the playlist.
+        val store = graph.v1.get() as SmartFilterStore
+        store.saveSmartFilter(SavedSmartFilter(name = "Oh five", mediaType = MediaType.Song, smartFilter = JsonCodec.encode(filter)))
+        val saved = store.getSmartFilters().single { it.name == "Oh five" }
+        assertEquals(MediaType.Song, saved.mediaType)
+        val smart = Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, saved.smartFilter, false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")
         val playlist = playlists.getPlaylist(playlists.createPlaylist(smart))!!
         val listed = playlists.loadPlaylistSongs(playlist, "", 0, null).load() as List<*>
         assertEquals(setOf("Evening", "Night"), listed.map { (it as PlaylistEntry).title }.toSet())
