@@ -2032,7 +2032,11 @@ class LibraryQueries2(
 
     // Written: declared nowhere; the songs a playlist entry stands for (PlaylistRepository.filterLocalFiles's check, as
     // PlaylistImporter and addPlaylistIfNew hand it: the entry, whether it is remote, strict matching): a song entry with an
-    // external id is the library's song of that provider and id; other entries (files, folders) are not built: none.
+    // external id is the library's song of that provider and id; a playlist file's entry (a file, no id) is the song its file
+    // names, through the match DAO (matchFiles, whose FileResolver takes flattenToSongs' arguments), else none.
     suspend fun flattenToSongs(entry: MediaItem6, isRemote: Boolean, strict: Any?): List<MediaItem6> =
-        if (entry.externalId.isNotEmpty()) listOfNotNull(database.querySongByIdentifiers(entry)) else emptyList()
+        cleaner.matchFiles(listOf(entry), isRemote, null, object : FileResolver {
+            override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) =
+                if (entry.externalId.isNotEmpty()) listOfNotNull(database.querySongByIdentifiers(entry)) else emptyList()
+        }).first()
 }

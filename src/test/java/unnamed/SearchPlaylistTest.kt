@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
 // none the empty text, a tapped result plays and its query joins the search history; a word of an artist, album, genre
 // or playlist lists it under its section, and tapped it opens its page; and the graph's playlist repository: a playlist of two tracks, reordered, is read back in its new order from the database file; an entry removed,
-// the playlist deleted; an .m3u's known path (PlaylistParser) matches its track through the graph's FilePlaylistMatchDao, an unknown one nothing;
+// the playlist deleted; an .m3u's paths (PlaylistParser) imported into a playlist (insertIntoPlaylist over LibraryQueries2.flattenToSongs and the graph's
+// FilePlaylistMatchDao): the known path's track is in it, the unknown one nothing;
 // a playlist started with an empty name is refused; a MEDIA_PLAY_FROM_SEARCH intent (StartActivity's filter, TaskCoroutine
 // kind 20 over the graph's voice command handler) naming a title word plays that track; spoken ("play album ...", "... by <artist>",
 // "play random") it goes through the English voice parser.
@@ -180,11 +181,13 @@ class SearchPlaylistTest {
         val m3u = "#EXTM3U\n#EXTINF:120,Band - Evening\n${evening.file}\n\n#EXTINF:90,Gone\n/Music/gone.mp3\n"
         val lines = PlaylistParser.parse(m3u, false, provider, "LocalDevice") { it }
         assertEquals(listOf(evening.file, "/Music/gone.mp3"), lines.map { it.file })
-        val resolver = object : FileResolver {
-            override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) = emptyList<MediaItem6>()
-        }
-        val matches = (graph.F.get() as FilePlaylistMatchDao).matchFiles(lines, false, null, resolver)
-        assertEquals(listOf(listOf("Evening"), emptyList()), matches.map { songs -> songs.map { it.displayName } })
+        // Imported as the importers do (insertIntoPlaylist, each entry through the graph's LibraryQueries2.flattenToSongs).
+        val playlists = graph.playlistRepository.value
+        val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Mix", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+        val queries = graph.b0.get() as LibraryQueries2
+        playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, lines, false, queries::flattenToSongs)
+        val mix = playlists.getPlaylist(id)!!
+        assertEquals(listOf("Evening"), (playlists.loadPlaylistSongs(mix, "", 0, null).load() as List<*>).map { (it as PlaylistEntry).title })
     }
 
     @Test
