@@ -94,6 +94,13 @@ class AppComponent4(
     @JvmField
     val hiddenProviders = JsonPreferenceValue(SettingsKeys.hiddenProviders, dataStore, ValueCodec(8))
 
+    // Written: declared nowhere; ProviderDao.removeProvider's settings hook once the provider's row is deleted: its id leaves the hidden providers above.
+    suspend fun onProviderRemoved(provider: Provider3) {
+        @Suppress("UNCHECKED_CAST")
+        val hidden = hiddenProviders.fetchValue() as List<String>
+        if (hidden.contains(provider.id.toString())) hiddenProviders.executeWith(hidden.filter { it != provider.id.toString() }.toPersistentList())
+    }
+
     /**
      * Written: declared nowhere; the global source filter's visible media sources ("visible.media.sources", a JSON
      * list of ProviderMediaSource: ProviderMediaSourceListCodec), collected by the start screen beside

@@ -35,7 +35,8 @@ class LibraryChangeNotifier(
         }
     }
 
-    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (no built reader).
+    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (their rows purged): the four tables changed.
     fun onProvidersChanged() {
+        for (notifier in listOf(songNotifier, albumNotifier, artistNotifier, genreNotifier)) notifier.touchSession()
     }
 }

@@ -476,6 +476,8 @@ class MediaProviderManager(
             }
             if (removed.isNotEmpty()) {
                 itemSyncer.queue.removeAll(removed)
+                // Written: the dropped providers' library rows leave with them (itemSaver's orphan purge; the field is read nowhere else).
+                itemSaver.purgeOrphanRows()
                 providerListener.onProvidersChanged()
             }
             providerConfigs.value = configs

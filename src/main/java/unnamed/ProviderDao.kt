@@ -5,8 +5,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * DAO for providers and their media sources.
  *
- * The built half: the constructor, fields and the members that compile. The members still waiting on
- * names declared nowhere or pending are in src/pending/java/unnamed/ProviderDao.kt, the same class.
+ * Whole: the last member (removeProvider) came from src/pending/java/unnamed/ProviderDao.kt.
  */
 class ProviderDao(
     private val database: DatabaseProvider,
@@ -103,6 +102,17 @@ class ProviderDao(
         QueryRunner.execute(update, database.createRepository())
         // Passing false skips listener notification for this write.
         if (fireChange) changeNotifier.touchSession()
+    }
+
+    suspend fun removeProvider(provider: Provider3) {
+        val deleteProvider = QueryBuilder()
+        deleteProvider.tableName = "providers"
+        deleteProvider.queryKind = 6
+        deleteProvider.addWhereArg("providers._id=?", provider.id.toString())
+        QueryRunner.execute(deleteProvider, database.createRepository())
+        (writer as AppComponent4).onProviderRemoved(provider)
+        // Listeners are told only after the delete and the removal callback have both run.
+        changeNotifier.touchSession()
     }
 
     suspend fun runInTransaction(list: List<Long>) {

@@ -20,7 +20,8 @@ import servers.SubsonicServer
 // form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
-// shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed.
+// shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A removed source
+// (ProviderDao.removeProvider) takes its songs and albums out of the library.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -98,6 +99,26 @@ class SubsonicAddTest {
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
         }
+    }
+
+    @Test
+    fun aRemovedSourcesSongsAndAlbumsLeaveTheLibrary() {
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.size }
+        await(composer) { songs() == 3 }
+        assertEquals(3, songs())
+        // ProviderDao.removeProvider (no built screen reaches it): the row goes, the manager drops the source and purges its rows.
+        val dao = graph.providerRegistry.value
+        runBlocking { dao.removeProvider(dao.getProviders().single()) }
+        await(composer) { songs() == 0 }
+        assertEquals(0, songs())
+        assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
     }
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
