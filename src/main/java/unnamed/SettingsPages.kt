@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 // rows. The root lists the manifest's category entries (ApplicationSettingsManifest2) by the screen's titles; the
 // interface page its entries (InterfaceSettings), whose theme entry opens the theme page; that page's theme mode choice
 // (PreferenceGroupComposable.ThemeModeSetting's options and stored values) writes the app's dark mode setting, as the
-// page's onModeChange (the theme view model's onDarkMode, in no file) would. Back returns to the page before.
+// page's onModeChange (the theme view model's onDarkMode, in no file) would. Its colour source choice
+// (PreferenceGroupComposable.ColorSourceSetting's options: system, seed colour, custom theme, e-ink) writes the colour
+// source the same way; "custom theme" takes the saved custom theme. Back returns to the page before.
 // The playback page lists its destinations (SettingsCatalog's playback page); its automatic actions entry opens that
 // page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
 // file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
@@ -66,6 +68,9 @@ private val autoPage = listOf(R.string.home to listOf(R.string.auto_home_tabs, R
 
 private val themeModes = listOf(R.string.theme_mode_auto to "auto", R.string.theme_light to "off", R.string.theme_dark to "on",
     R.string.theme_black to "black", R.string.theme_mode_auto_black to "auto_black")
+
+private val colorSources = listOf(R.string.theme_system to "system", R.string.color_custom to "color",
+    R.string.theme_custom_theme to "custom", R.string.theme_eink to "eink")
 
 @Composable
 fun SettingsPages() {
@@ -118,7 +123,9 @@ private fun ThemeModes() {
     val store = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).prefsProvider.get() as AppSettingsLoader }
     val scope = EffectsKt.rememberCoroutineScope(composer)
     Text(UiHelpers5.stringResource(R.string.theme_mode, composer))
-    for ((title, value) in themeModes) SettingRow(title, choose(scope, store, value))
+    for ((title, value) in themeModes) SettingRow(title, choose(scope, store.darkMode, value))
+    Text(UiHelpers5.stringResource(R.string.theme_color_source_default, composer))
+    for ((title, value) in colorSources) SettingRow(title, choose(scope, store.themeColorSource, value))
 }
 
 @Composable
@@ -180,7 +187,7 @@ private fun show(pages: MutableState, stack: List<String>): () -> Unit = { pages
 
 private fun open(navigator: Session, destination: Destination?): (() -> Unit)? = destination?.let { { Session.navigate(navigator, it, 14) } }
 
-private fun choose(scope: CoroutineScope, store: AppSettingsLoader, mode: String): () -> Unit = { scope.launch { store.darkMode.executeWith(mode) } }
+private fun choose(scope: CoroutineScope, setting: JsonPreferenceValue, value: String): () -> Unit = { scope.launch { setting.executeWith(value) } }
 
 private fun joinOrLeave(scope: CoroutineScope, setting: JsonPreferenceValue, key: String): () -> Unit = { scope.launch {
     val rows = (setting.fetchValue() as String).split(';').filter { it.isNotEmpty() }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import app.zalnevel.api.model.theme.CustomMaterialTheme
+import app.zalnevel.api.model.theme.MaterialScheme
+import app.zalnevel.api.model.theme.MaterialSchemes
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
@@ -18,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 52, settings: behind the licence the main screen's settings tab opens the settings screen (SettingsScreen,
 // route-state form); its root lists the categories, the interface page's theme entry opens the theme page, whose
-// "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it).
+// "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it); its
+// colour source choice "Theme custom theme" gives the screen the saved custom theme's colours.
 // The playback page's automatic actions: the headset switch turned off leaves a headset unplug to the manifest's
 // receiver unhandled (HeadsetPlugHandler reads it); turned on again, the unplug pauses.
 // The interface page's navigation page: its compact bar switch reaches the main screen's shell (the navigation settings
@@ -52,6 +56,25 @@ class SettingsTabTest {
             runBlocking {
                 store.darkMode.executeWith(AppPreferences.darkMode.defaultValue)
                 store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+            }
+        }
+    }
+
+    @Test
+    fun theCustomThemeChosenOnTheThemePageGivesTheAppItsColours() {
+        // A custom theme saved (the setting holds it, as the editor's save leaves it) with its own background.
+        val mine = CustomMaterialTheme(name = "Mine", schemes = MaterialSchemes(MaterialScheme(background = "#102030"), MaterialScheme()))
+        val store = openTab { (graph.prefsProvider.get() as AppSettingsLoader).customMaterialTheme.executeWith(mine) }
+        try {
+            tap("Settings interface", "Settings home theme description")
+            tap("Settings home theme description", "Theme custom theme")
+            assertTrue(clickable(composer.root, "Theme custom theme")!!.click())
+            assertEquals(0xFF102030L shl 32, awaitColours { it.background == 0xFF102030L shl 32 }.background)
+            assertEquals("custom", runBlocking { store.themeColorSource.fetchValue() })
+        } finally {
+            runBlocking {
+                store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+                store.dataStore.edit { it.remove(AppPreferences.customMaterialTheme.primary) }
             }
         }
     }
