@@ -66,6 +66,7 @@ class SettingsTabTest {
         val mine = CustomMaterialTheme(name = "Mine", schemes = MaterialSchemes(MaterialScheme(background = "#102030"), MaterialScheme()))
         val store = openTab { (graph.prefsProvider.get() as AppSettingsLoader).customMaterialTheme.executeWith(mine) }
         try {
+            assertNotEquals(0xFF102030L shl 32, colours().background)
             tap("Settings interface", "Settings home theme description")
             tap("Settings home theme description", "Theme custom theme")
             assertTrue(clickable(composer.root, "Theme custom theme")!!.click())
