@@ -112,11 +112,11 @@ class LibraryListsTest {
     @Test
     fun aGenresSheetPlaysAndShufflesItsTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
-        val activity = genres()
+        var activity = genres()
         val controller = graph.playbackControllerProvider.get()
         for (label in listOf("Play", "Shuffle")) {
             repeat(controller.queue.value.size) { controller.removeAt(0) } // swiped out of now playing's queue
-            fromSheet(activity, label)
+            activity = fromSheet(activity, label)
             await(activity) { controller.queue.value.isNotEmpty() }
             assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
         }
@@ -130,7 +130,7 @@ class LibraryListsTest {
         val image = File(app.filesDir, "band.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
         var activity = genres()
         for (i in 0 until 40) {
-            fromSheet(activity, "Change local thumbnail")
+            activity = fromSheet(activity, "Change local thumbnail")
             if (await(activity) { it.contains("Image") || it.contains("Trial expired") }.contains("Image")) break
             activity = genres()
         }
@@ -151,20 +151,21 @@ class LibraryListsTest {
         return activity
     }
 
-    /** The first genre's sheet (once it shows [label]; one resolution in ten is the expired-beta screen) and its [label]. */
-    private fun fromSheet(activity: StartActivity, label: String) {
+    /** The first genre's sheet (once it shows [label]; one resolution in ten is the expired-beta screen: the genres page
+     *  is opened again) and its [label]; the activity it was tapped on. */
+    private fun fromSheet(first: StartActivity, label: String): StartActivity {
+        var activity = first
         val root = { ComposeContentHelper.composerOf(activity)!!.root }
         for (i in 0 until 40) {
             await(activity) { it.contains("More actions") }
             assertTrue(root().texts().toString(), clickable(root(), "More actions")?.click() == true)
             if (await(activity) { it.contains(label) || it.contains("Trial expired") }.contains(label)) {
                 assertTrue(clickable(root(), label)!!.click())
-                return
+                return activity
             }
-            activity.startupPlaybackQueue.session.goBack()
-            await(activity) { it.contains("More actions") }
+            activity = genres()
         }
-        fail(root().texts().toString())
+        return fail(root().texts().toString()) as Nothing
     }
 
     @Test
