@@ -23,12 +23,16 @@ import kotlinx.coroutines.launch
 // page's compact bar switch (NavigationSettingsContent's last row: the compact setting, the same way). The other pages
 // are not built: their rows are shown. Under "Miscellaneous" the root lists the manifest's manage rows (its manageItems);
 // a row opens its Root action's destination by name (NavigationAction2 kind 3) through the app's navigator, where built.
+// Under "About" its about rows (its aboutItems); the About row opens the about page (AboutDestination).
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
 private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manage_mediaproviders to SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS, R.string.sync_manager to SyncManagerDestination.INSTANCE,
     R.string.settings_manage_storage to ManageStorageSetting.INSTANCE, R.string.manage_backup_restore to SettingsBackupSource.SETTINGS_BACKUP,
     R.string.translations to null)
+
+private val aboutRows = listOf<Pair<Int, Destination?>>(R.string.rate_app to null, R.string.help to null, R.string.contact_support to null,
+    R.string.changelog to null, R.string.about to AboutDestination.INSTANCE)
 
 private val interfacePage = listOf("interface.open.theme" to R.string.settings_home_theme_description,
     "interface.open.navigation" to R.string.settings_interface_navigation, "interface.open.media" to R.string.settings_interface_media,
@@ -67,6 +71,8 @@ fun SettingsPages() {
                 val navigator = composer.consume(Counters2.LocalSession) as Session
                 Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
                 for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
+                Text(UiHelpers5.stringResource(R.string.about, composer))
+                for ((title, destination) in aboutRows) SettingRow(title, open(navigator, destination))
             }
             "interface" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_interface, composer))

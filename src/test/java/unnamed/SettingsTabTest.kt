@@ -184,6 +184,21 @@ class SettingsTabTest {
         }
     }
 
+    @Test
+    fun theAboutRowOpensTheAboutPageShowingTheVersionAndItsRows() {
+        openTab { }
+        for (i in 0 until 40) {
+            assertTrue(composer.root.dump(), clickable(composer.root, "About")!!.click())
+            if (!settle { it.contains("Version detailed") || it.contains("Trial expired") }.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { true }
+            tapSettingsTab()
+        }
+        val texts = settle { it.contains("Version detailed") }
+        assertEquals(listOf("Documentation", "Forums", "Translations", "Privacy policy", "Changelog", "Open source"),
+            texts.subList(texts.indexOf("Version detailed") + 1, texts.indexOf("Open source") + 1))
+    }
+
     /** The Subsonic source added through its form (another start of the app); saving it starts its first sync. */
     private fun addSubsonic(url: String) {
         for (i in 0 until 40) {

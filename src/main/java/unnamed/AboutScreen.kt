@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.music.player.R
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+
+/**
+ * Written: declared nowhere; the screen AboutDestination ("About", the settings root's About row: the manifest's
+ * aboutItems' last row, Root action About) resolves to: its entry and the host that builds VersionDetailsContent (pending:
+ * its logo section and donation row are in no file) are lost. In its plainest form, VersionDetailsContent's order: the
+ * version text (version_detailed of the package's version name and code, read as SupportInfoViewModel.contactSupport reads
+ * them), the link list (AboutLinksContent) and the footer's changelog and open source rows (AboutLinkRow 0 and 1, as
+ * SettingsContentLambda 1 adds them). The rows' handlers (the host's) are in no file: a tap does nothing.
+ */
+class AboutScreen : BaseScreen() {
+
+    @Composable
+    override fun Content() {
+        val composer = currentComposer as Composer
+        val context = composer.consume(LocalContext) as Context
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        TextKt.Text(UiHelpers5.stringResource(R.string.about, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+        val version = UiHelpers5.stringResource(R.string.version_detailed, arrayOf(info.versionName ?: "Unknown", info.longVersionCode.toString()), composer)
+        TextKt.Text(version, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+        ItemsList(content = LINKS)
+        ItemsList(content = FOOTER)
+    }
+
+    companion object {
+        private val none: () -> Unit = { }
+
+        @Suppress("UNCHECKED_CAST")
+        private val LINKS = AboutLinksContent(none, none, none, none) as ComposeScope.() -> Unit
+
+        private val FOOTER: ComposeScope.() -> Unit = {
+            ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(-1008522299, true, AboutLinkRow(none, 0)), 15)
+            ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(330206574, true, AboutLinkRow(none, 1)), 15)
+        }
+
+        @JvmField
+        val ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> AboutScreen() }, 0))
+    }
+}
