@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import app.zalnevel.core.playback.service.PlayerService;
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,5 +36,25 @@ public class AutoArtContentProviderTest {
             assertEquals(placeholder.length(), fd.getStatSize());
         }
         assertNull(app.getContentResolver().openFileDescriptor(Uri.parse("content://app.zalnevel.music.player.aa/7/x/t"), "r"));
+    }
+
+    // An album whose local thumbnail was set (its record stored as ArtworkLoader2.loadArtwork stores a picked image): the
+    // browse tree's album item's artwork uri gives the image's bytes (the provider's cached-image lookup, CachedImageLookup).
+    @Test
+    public void anAlbumsLocalThumbnailIsServedAsItsArtwork() throws Exception {
+        AutoBrowseTreeTest browser = new AutoBrowseTreeTest();
+        browser.sync("Morning");
+        PlayerService service = browser.bound();
+        long id = Long.parseLong(browser.children(service, "browse_albums").get(0).getMediaId().replace("browse_album/", ""));
+        Application context = RuntimeEnvironment.getApplication();
+        SongDao songs = (SongDao) ((AppComponent5) ((app.zalnevel.Application) context).graph.getValue()).J.get();
+        File image = new File(context.getFilesDir(), "cover.png");
+        Files.write(image.toPath(), new byte[]{-119, 80, 78, 71, 1, 2, 3});
+        MediaItem6 album = (MediaItem6) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> songs.queryAlbumById(id, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> songs.updateAlbumRecord(ArtworkLoader2Kt.copy(album, image.getPath()), true, c));
+        Uri art = browser.children(service, "browse_albums").get(0).getDescription().getIconUri();
+        try (InputStream in = context.getContentResolver().openInputStream(art)) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
+        }
     }
 }

@@ -32,7 +32,7 @@ class AutoBrowseTreeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
 
-    private fun sync(vararg titles: String) = runBlocking {
+    fun sync(vararg titles: String) = runBlocking {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         titles.forEachIndexed { i, title ->
             val samples = ByteArray(8000)
@@ -54,7 +54,7 @@ class AutoBrowseTreeTest {
     }
 
     /** A browser's children request as the binder hands it on; the service sends them after onLoadChildren returns. */
-    internal fun children(service: PlayerService, parentId: String): List<MediaBrowserCompat.MediaItem> {
+    fun children(service: PlayerService, parentId: String): List<MediaBrowserCompat.MediaItem> {
         var sent: List<MediaBrowserCompat.MediaItem>? = null
         service.browserBinder.loadChildren(app.packageName, 0, Process.myUid(), parentId, object : ResultCallback3(parentId) {
             @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ class AutoBrowseTreeTest {
         assertTrue(condition())
     }
 
-    internal fun bound(): PlayerService {
+    fun bound(): PlayerService {
         val connection = graph.serviceConnection.value
         System.setProperty("robolectric.bindRealServices", "true")
         try {

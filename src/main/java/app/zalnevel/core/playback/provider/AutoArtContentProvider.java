@@ -13,21 +13,24 @@ import java.util.Set;
 
 import unnamed.AutoArtCache;
 import unnamed.AutoArtIcon;
+import unnamed.AppComponent5;
 import unnamed.ArrayUtils;
+import unnamed.CachedImageLookup;
 import unnamed.LogHolder;
 import unnamed.ImageFileCache;
+import unnamed.ImageCacheManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ImagePath;
 import unnamed.ImageRequest;
 import unnamed.LogForwarder;
 import unnamed.EqualityHelpers;
+import unnamed.BlockingCalls;
+import unnamed.ScopeUtils;
 import unnamed.StringUtils;
 import unnamed.StateHolder5;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
-// Built half: all but openFile's cached-image branch (its lookup task, BinarySearch kind 29, and
-// AppComponent5.imageCacheManager are in no file); the whole text stays in
-// src/pending/java/app/zalnevel/core/playback/provider/AutoArtContentProvider.java.
 /**
  * Serves artwork to Android Auto through openFile only. Query, insert, update, delete and getType
  * are no-ops that return null or 0.
@@ -117,6 +120,29 @@ public final class AutoArtContentProvider extends ContentProvider {
                             logger.logMessage("AutoArtContentProvider", "Content image request (" + request + ")", false);
                         }
                         descriptor = applicationContext.getContentResolver().openFileDescriptor(Uri.parse(path), mode);
+                    } else {
+                        ImageCacheManager cacheManager = (ImageCacheManager) ((AppComponent5) ScopeUtils.findAppComponent(applicationContext, AppComponent5.class)).r0.get();
+                        CachedImageLookup task = new CachedImageLookup(applicationContext, cacheManager, request, null, (byte) 29);
+                        // Blocks the thread calling openFile until the cache lookup finishes.
+                        String cachedPath = (String) BlockingCalls.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+                        File file;
+                        if (cachedPath != null) {
+                            file = new File(cachedPath);
+                            // A cached path whose file is gone yields null. The segment 1 fallback
+                            // is used only when no path came back at all.
+                            if (!file.exists()) {
+                                file = null;
+                            }
+                        } else {
+                            file = getCachedImageFile((String) uri.getPathSegments().get(1));
+                        }
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage("AutoArtContentProvider", "Cached image request (" + cachedPath + "/" + file + ")", false);
+                        }
+                        if (file != null) {
+                            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                        }
                     }
                 }
             }

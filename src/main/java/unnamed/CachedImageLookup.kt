@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Written: declared nowhere (AutoArtContentProvider's text names it BinarySearch kind 29, a name another class holds); worked out from that one caller: the path of the request's cached image file, which a request's own file is (as ImageFetcher.resolveFile serves it); the cache's copies of urls (ImageCacheManager's getCachedFile, download) are in no built file, so a url gets no path.
+class CachedImageLookup(
+    val context: Context,
+    val cacheManager: ImageCacheManager,
+    val request: ImageRequest,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = request.source.file?.path
+}
