@@ -5,13 +5,19 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.zalnevel.music.player.R
 import app.zalnevel.core.playback.service.PlayerService
 import dagger.internal.Provider
+import java.io.File
 import java.util.Collections
 import java.util.IdentityHashMap
 import kotlin.coroutines.Continuation
@@ -29,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -123,8 +130,8 @@ class PlaybackController6(
      * register) is the library's AudioBecomingNoisyManager, on only when the builder's flag is set.
      */
     val player: Player
-        get() = engine ?: ExoPlayer.Builder(application).setHandleAudioBecomingNoisy(true).setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(
-            DefaultDataSource.Factory(application)) { spec -> playHeaders[spec.uri.toString()]?.let { spec.withAdditionalHeaders(it as Map<String, String>) } ?: spec })).build().also {
+        get() = engine ?: ExoPlayer.Builder(application).setHandleAudioBecomingNoisy(true).setMediaSourceFactory(DefaultMediaSourceFactory(cached(ResolvingDataSource.Factory(
+            DefaultDataSource.Factory(application)) { spec -> playHeaders[spec.uri.toString()]?.let { spec.withAdditionalHeaders(it as Map<String, String>) } ?: spec }))).build().also {
             it.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     playbackStateManager.isPlaying.value = isPlaying
@@ -143,6 +150,14 @@ class PlaybackController6(
             bindEqualizer(it.audioSessionId)
             applyStoredEqualizer()
         }
+
+    // Written: declared nowhere; the first commit's PlaybackCache.initCache (pending) builds it: a SimpleCache in the "exoplayer" cache folder, an LRU evictor of the playback cache size setting, the standalone database; a size of 0 or less is caching off.
+    val playbackCache: SimpleCache? by lazy { (runBlocking { settingsSource?.playbackCacheSize?.fetchValue() } as? Number)?.toLong()?.takeIf { it > 0 }
+        ?.let { SimpleCache(File(application.externalCacheDir ?: application.cacheDir, "exoplayer"), LeastRecentlyUsedCacheEvictor(it), StandaloneDatabaseProvider(application)) } }
+
+    /** As PlaybackCache.createCacheSource: the upstream read through the cache (flags 3: block on the cache, ignore it on error). */
+    private fun cached(upstream: DataSource.Factory): DataSource.Factory =
+        playbackCache?.let { CacheDataSource.Factory().setCache(it).setUpstreamDataSourceFactory(upstream).setFlags(3) } ?: upstream
 
     /** The player's equalizer (the first commit's engine holds it as audioRenderer): DynamicsProcessing on the player's session. */
     @JvmField val audioRenderer = AudioEqualizerController(application, "LocalDevice", dispatcherProvider, false, true, false) {}

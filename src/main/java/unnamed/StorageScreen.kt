@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * sheet over a StorageScreenState). In its plainest form: the title, the total (PlayerUiHelpers2.StorageSummary), and one
  * row per FileCategory, its title as StorageCategoryItem names it and its size as ContentLambda14 6 labels it; the offline
  * row opens the offline files page (StorageCategoryItem's action). The sizes are FolderSizeCalculator's over the offline
- * store, the database and the cache: what the view model gave it is in no file.
+ * store, the database and the player's cache folder: what the view model gave it is in no file.
  */
 class StorageScreen : BaseScreen() {
 
@@ -28,15 +28,8 @@ class StorageScreen : BaseScreen() {
         val navigator = composer.consume(Counters2.LocalSession) as Session
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
-            val offline = (((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).c0.get() as DownloadManager).offlineManager
             val scanned = MutableStateFlow(StorageScreenState(null, 0))
-            CoroutineScope(Dispatchers.Main).launch {
-                val roots = listOf(File(offline.getOfflineRoot()) to FileCategory.Offline,
-                    context.getDatabasePath("x").parentFile!! to FileCategory.Database, context.cacheDir to FileCategory.Playback)
-                val config = StorageScanConfig(roots.map { StorageDirectory(it.first, it.second, null) }, emptyList(), false, roots.map { StorageScanTarget(it.first, false) })
-                val usage = withContext(Dispatchers.IO) { FolderSizeCalculator(StateHolder8(null, 0), config, FileCategory.entries.toSet()).collectSizes() }
-                scanned.value = StorageScreenState(usage, 2)
-            }
+            CoroutineScope(Dispatchers.Main).launch { scan(context, scanned) }
             state = scanned
             composer.updateRememberedValue(state)
         }
@@ -58,8 +51,26 @@ class StorageScreen : BaseScreen() {
             } else null
             text(UiHelpers5.stringResource(TITLES[category.ordinal], composer), open, composer)
             text(size, null, composer)
+            // The playback row's action (StorageCategoryItem's "Settings clear playback cache"): the first commit's clear
+            // (clearPlaybackCacheAndExit, pending) deletes the folder and ends the process; here each resource leaves the
+            // player's open cache (PlaybackCache.removeCacheResource's call), and the sizes are counted again.
+            if (category == FileCategory.Playback) text(UiHelpers5.stringResource(R.string.settings_clear_playback_cache, composer), ClickableKt.clickable(Modifier2.INSTANCE) {
+                val cache = ((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get().playbackCache
+                CoroutineScope(Dispatchers.Main).launch { withContext(Dispatchers.IO) { cache?.keys?.forEach(cache::removeResource) }; scan(context, state as MutableStateFlow<Any?>) }
+            }, composer)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> render(BitUtil.updateChangedFlags(changed or 1), c as Composer); kotlin.Unit }
+    }
+
+    /** The sizes (FolderSizeCalculator's) of the offline store, the database and the player's cache folder. */
+    private suspend fun scan(context: Context, scanned: MutableStateFlow<*>) {
+        val offline = (((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).c0.get() as DownloadManager).offlineManager
+        val roots = listOf(File(offline.getOfflineRoot()) to FileCategory.Offline,
+            context.getDatabasePath("x").parentFile!! to FileCategory.Database, File(context.externalCacheDir ?: context.cacheDir, "exoplayer") to FileCategory.Playback)
+        val config = StorageScanConfig(roots.map { StorageDirectory(it.first, it.second, null) }, emptyList(), false, roots.map { StorageScanTarget(it.first, false) })
+        val usage = withContext(Dispatchers.IO) { FolderSizeCalculator(StateHolder8(null, 0), config, FileCategory.entries.toSet()).collectSizes() }
+        @Suppress("UNCHECKED_CAST")
+        (scanned as MutableStateFlow<Any?>).value = StorageScreenState(usage, 2)
     }
 
     private fun text(value: String, modifier: Modifier2?, composer: Composer) =

@@ -32,6 +32,7 @@ import servers.SubsonicServer
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
 // The notification's "OfflineFiles" intent opens the offline files page, listing the kept track; its Remove deletes the
 // kept copy. The storage screen (ManageStorageSetting) shows the offline store's size; its offline row opens the page.
+// With a playback cache size set, a played track's bytes land in the player's cache, whose size the storage screen shows and clears.
 // An SMB track downloads through the provider's stream server reading the share (getDownloadConnection), an Audiobookshelf
 // track through its play session with the bearer token; each plays from the kept file with its server stopped.
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +165,32 @@ class ServerTrackOfflineTest {
             val page = await(screen) { it.contains("Evening") || it.contains("Trial expired") }
             if (page.contains("Trial expired")) continue
             assertEquals("Evening", page[page.indexOf("Offline files") + 1])
+            return
+        }
+        throw AssertionError("the storage screen never opened")
+    }
+
+    @Test
+    fun aPlayedTrackLandsInThePlaybackCacheWhichTheStorageScreenSizesAndClears() {
+        val controller = graph.playbackControllerProvider.get()
+        runBlocking { controller.settingsSource!!.playbackCacheSize.executeWith(50_000_000L) } // the playback cache size setting
+        fill(start(SubsonicAddDestination.INSTANCE), "Server url" to url, "Username" to "alice", "Password" to "secret")
+        playMorning()
+        runUntil { played }
+        val cache = controller.playbackCache!!
+        val key = controller.player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        runUntil { cache.getCachedBytes(key, 0, wav.size.toLong()) == wav.size.toLong() }
+        assertTrue(cache.getCachedSpans(key).first().file!!.readBytes().contentEquals(wav))
+        controller.player.stop()
+        for (i in 0 until 40) {
+            val screen = start(ManageStorageSetting.INSTANCE)
+            val texts = await(screen) { it.contains("Trial expired") || it.contains("Storage playback") && !it.contains("Storage calculating") }
+            if (texts.contains("Trial expired")) continue
+            assertEquals(ArrayUtil.formatByteSize(cache.cacheSpace, false, true), texts[texts.indexOf("Storage playback") + 1])
+            assertTrue(clickable(screen.root, "Settings clear playback cache")!!.click())
+            val size = ArrayUtil.formatByteSize(0, false, true)
+            assertEquals(size, await(screen) { it[it.indexOf("Storage playback") + 1] == size }.let { it[it.indexOf("Storage playback") + 1] })
+            assertTrue(cache.keys.isEmpty())
             return
         }
         throw AssertionError("the storage screen never opened")
