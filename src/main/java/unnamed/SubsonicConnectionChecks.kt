@@ -43,7 +43,8 @@ fun isSubsonicUnknownServerType(type: String): Boolean = type.isBlank()
  * Written: declared nowhere in the form SubsonicConnectTask calls (the pending SubsonicConnectionCheck.kt is another
  * version's, over ServerConnection.testEndpoint, declared nowhere): pings the server with the app's Subsonic client
  * and maps the answer as PrefsSaver.fetchHostResult does (version 1.13 on: 0, older -21, none -20; error 40 or 44
- * -10, 41 or 43 -11, 42 -12; HTTP 401 -10); no answer is -102, another HTTP error its code - 10000.
+ * -10, 41 or 43 -11, 42 -12; HTTP 401 -10); no answer is -102, another HTTP error its code - 10000. The client presents
+ * the mTLS certificate it is given.
  */
 suspend fun checkSubsonicConnection(
     customHeaders: List<ProviderCustomHeader>,
@@ -62,7 +63,9 @@ suspend fun checkSubsonicConnection(
 ): SubsonicCheckResult {
     val connectionType = if (forceHttps) 2 else if (acceptSelfSigned) 1 else 0
     val session = SubsonicUrlBuilder(domain, port, username, password, false, "", UUID.randomUUID().toString(), "",
-        connectionType, string, OkHttpClient(), customHeaders.map { Pair(it.name, it.value) }, null, viewModel.application)
+        connectionType, string, OkHttpClient(), customHeaders.map { Pair(it.name, it.value) },
+        mtlsConfig?.let { app.zalnevel.api.model.MtlsClientCertificateSettings(it.mode, it.certificateName, it.encryptedPkcs12, it.encryptedPassword) },
+        viewModel.application)
     try {
         val response = BaseApiClient.execute(session, SubsonicPingRequest())
         if (response is ApiError) {

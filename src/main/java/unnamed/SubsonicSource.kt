@@ -18,7 +18,8 @@ import okhttp3.OkHttpClient
  * (jdf kind 24's providers). Its sync (the tree's own, AlbumListFetcher and its handlers, stands on names declared
  * nowhere) pages the server's albums with the app's client (AlbumListRequest), reads each album's songs
  * (SubsonicAlbumRequest) and hands them as rows to the library's writer (LibrarySyncJob): songs, albums and artists.
- * A song plays from the server's stream endpoint (buildPlayable). Browsing and reporting are not built.
+ * A song plays from the server's stream endpoint (buildPlayable). The sync's client presents the client certificate the
+ * add form stored. Browsing and reporting are not built.
  */
 class SubsonicSource(
     val application: Application,
@@ -72,7 +73,7 @@ class SubsonicSource(
         if (type != MediaType.Music) return false
         val config = providerConfig
         val session = SubsonicUrlBuilder(config.ip, config.port.toString(), config.login, config.password, false, config.macAddress,
-            UUID.randomUUID().toString(), "", config.connectionType, config.subDirectory, lazyClient.value, emptyList<Any>(), null, application)
+            UUID.randomUUID().toString(), "", config.connectionType, config.subDirectory, lazyClient.value, emptyList<Any>(), clientCertificate(config), application)
         val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration"))
         try {
             val request = AlbumListRequest(500, "")
@@ -100,6 +101,13 @@ class SubsonicSource(
         listener?.notifyChanged(MediaType.Music, changed.element, false)
         listener?.notifyChanged(MediaType.Album, changed.element, false)
         return changed.element
+    }
+
+    /** The client certificate the add form stored in the provider's advanced settings (AdvancedSettings' mTLS settings), or none. */
+    private fun clientCertificate(config: Provider3): app.zalnevel.api.model.MtlsClientCertificateSettings? {
+        val settings = runCatching { JsonDecoding.decode<AdvancedSettings>(AdvancedSettingsCodec.INSTANCE, config.stringParam5, false).extras }.getOrNull()
+            ?: return null
+        return app.zalnevel.api.model.MtlsClientCertificateSettings(settings.mode, settings.certificateName, settings.encryptedPkcs12, settings.encryptedPassword)
     }
 
     override suspend fun loadRoots(context: Context): List<MediaItem6> =

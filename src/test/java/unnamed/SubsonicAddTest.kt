@@ -1,8 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.security.keystore.KeyGenParameterSpec
 import app.zalnevel.ui.StartActivity
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
 import java.time.Duration
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import servers.SubsonicServer
 
 // Issue 50, Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
@@ -100,13 +123,103 @@ class SubsonicAddTest {
         }
     }
 
+    // Issue 50, mTLS: against the stand-in served over TLS that requires the client certificate it trusts, the form's
+    // https (no certificate check) row, "Provider mtls enable", the certificate's password and
+    // "Select" (a picked PKCS#12 file: ClientCertificates.load, a wrong password's error first) put the certificate in
+    // the form's model; the add then presents it, and so does the saved source's sync.
+    @Test
+    fun aPickedClientCertificateIsPresentedToAServerThatRequiresOne() {
+        Security.addProvider(FakeAndroidKeyStore)
+        val clientCertificate = HeldCertificate.Builder().commonName("alice").build()
+        val tls = HandshakeCertificates.Builder().heldCertificate(HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build())
+            .addTrustedCertificate(clientCertificate.certificate).build()
+        val secured = SubsonicServer("alice", "secret").apply { addAlbum("Band", "Locked light", 2004, "Rock", ByteArray(16), "Dusk") }
+        val p12 = File(RuntimeEnvironment.getApplication().filesDir, "client.p12")
+        p12.outputStream().use { out ->
+            KeyStore.getInstance("PKCS12").apply { load(null, null) }.apply {
+                setKeyEntry("client", clientCertificate.keyPair.private, "pass".toCharArray(), arrayOf(clientCertificate.certificate))
+            }.store(out, "pass".toCharArray())
+        }
+        try {
+            val composer = start(SubsonicAddDestination.INSTANCE)
+            type(composer, "Server url", secured.startTls(tls.sslContext()))
+            type(composer, "Username", "alice")
+            type(composer, "Password", "secret")
+            assertTrue(clickable(composer.root, "Connection type https nocert")!!.click())
+            assertTrue(clickable(composer.root, "Provider mtls enable")!!.click())
+            await(composer) { it.contains("Select") }
+            for ((password, shown) in listOf("guess" to "Provider mtls wrong password", "pass" to "client")) {
+                type(composer, "Provider mtls password label", password)
+                assertTrue(clickable(composer.root, "Select")!!.click())
+                val request = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(p12)))
+                assertTrue(await(composer) { it.contains(shown) }.toString(), composer.root.texts().contains(shown))
+            }
+            assertTrue(clickable(composer.root, "Provider add")!!.click())
+            val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+            val queries = graph.getArtistRepository().value.libraryQueries2
+            val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.map { it.displayName } }
+            await(composer) { songs().isNotEmpty() }
+            assertEquals(listOf("Dusk"), songs())
+            assertEquals(2, runBlocking { graph.providerRegistry.value.getProviders() }.single().connectionType)
+        } finally {
+            secured.stop()
+            Security.removeProvider(FakeAndroidKeyStore.name)
+        }
+    }
+
+    /** The Android keystore (absent on this host): AES keys kept in memory under their alias. */
+    object FakeAndroidKeyStore : Provider("AndroidKeyStore", "1", "in-memory Android keystore") {
+        val secretKeys = HashMap<String, Key>()
+        init {
+            putService(object : Service(this, "KeyStore", "AndroidKeyStore", "FakeStore", null, null) {
+                override fun newInstance(parameter: Any?): Any = FakeStore()
+            })
+            putService(object : Service(this, "KeyGenerator", "AES", "FakeGenerator", null, null) {
+                override fun newInstance(parameter: Any?): Any = FakeGenerator()
+            })
+        }
+    }
+
+    class FakeGenerator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineGenerateKey(): SecretKey =
+            KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { FakeAndroidKeyStore.secretKeys[alias] = it }
+    }
+
+    class FakeStore : KeyStoreSpi() {
+        private val keys get() = FakeAndroidKeyStore.secretKeys
+        override fun engineGetKey(alias: String?, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String?): Certificate? = null
+        override fun engineGetCreationDate(alias: String?): Date? = null
+        override fun engineSetKeyEntry(alias: String?, key: Key?, password: CharArray?, chain: Array<out Certificate>?) { keys[alias!!] = key!! }
+        override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String?) { keys.remove(alias) }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+        override fun engineContainsAlias(alias: String?): Boolean = keys.containsKey(alias)
+        override fun engineSize(): Int = keys.size
+        override fun engineIsKeyEntry(alias: String?): Boolean = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String?): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    private var activity: StartActivity? = null
+
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
     private fun start(destination: Destination): HeadlessComposer {
         var composer: HeadlessComposer? = null
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(destination, true, true)
-            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            activity = controller.setup().get()
+            composer = ComposeContentHelper.composerOf(activity!!)!!
             if (!composer.root.texts().contains("Trial expired")) break
         }
         return composer!!
