@@ -456,4 +456,10 @@ object ComposeBridge {
             throw IllegalStateException("ApiReceiver setting ignore_camera_hole is not built yet")
         }
     }
+
+    /**
+     * A true default wins. Otherwise, missing extras or a missing key give false.
+     */
+    fun getBooleanFlag(default: Boolean, activity: Intent, route: String): Boolean =
+        default || activity.extras?.getBoolean(route) == true
 }

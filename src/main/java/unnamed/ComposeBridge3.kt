@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import unnamed.ComposeBridge.getBooleanFlag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// Built half: handleCustomCommand's start, the queue load, the EQ profile load and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the EQ profile load, the stable random refresh, the backup and the provider connection command; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -71,8 +72,95 @@ abstract class ComposeBridge3 {
                     listHolder.loadEqProfile(name)
                 }
 
-                "refresh_playlist_stable_random", "load_profile", "load_app_style",
-                "start_backup", "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
+                "refresh_playlist_stable_random" -> {
+                    val playlistId = intent.extras?.getLong("LONG_PARAMETER") ?: -1L
+                    // An unknown or missing playlist ID ends the command without logging.
+                    val playlist = playlistRepository.getPlaylist(playlistId) ?: return
+                    // Smart playlists (contentType 1, as the repository's loads tell them) carry an encoded smart filter
+                    // (SmartFilterCodec is JsonCodec). Every sort rule gets a fresh seed (StableRandom.newSeed is
+                    // AudioManagerProvider.randomSeed), and the playlist gets its own seed too. If decoding or re-encoding
+                    // fails, the update is skipped and the stored playlist stays as it was.
+                    if (playlist.contentType == 1) {
+                        val filter = runCatching { JsonCodec.decode(playlist.smartFilter) }.getOrNull()
+                        if (filter == null) {
+                            LogHolder.logger.logError("ApiReceiver", "Error loading filter", null, false)
+                            return
+                        }
+                        val encodedFilter = runCatching {
+                            JsonCodec.encode(
+                                filter.copy(sort = filter.sort.map { it.copy(seed = AudioManagerProvider.randomSeed()) })
+                            )
+                        }.getOrNull()
+                        if (encodedFilter == null) {
+                            LogHolder.logger.logError("ApiReceiver", "Error saving filter", null, false)
+                            return
+                        }
+                        // playlist.copy(smartFilter, randomSeed): every other mask bit keeps the playlist's value.
+                        playlistRepository.updatePlaylistState(
+                            Playlist5.`copy$default`(playlist, 0L, 0, 0L, "", "", "", "", "", encodedFilter, false, AudioManagerProvider.randomSeed(),
+                                0L, "", "", 0L, 0, 0L, 0, "", "", "", 0, 0, false, (0x2000 or 0x10000).inv(), 3)
+                        )
+                    } else {
+                        playlistRepository.updatePlaylistState(
+                            Playlist5.`copy$default`(playlist, 0L, 0, 0L, "", "", "", "", "", "", false, AudioManagerProvider.randomSeed(),
+                                0L, "", "", 0L, 0, 0L, 0, "", "", "", 0, 0, false, 0x10000.inv(), 3)
+                        )
+                    }
+                }
+
+                // == Backup ==
+                "start_backup" -> {
+                    val password = intent.extras?.getString("PASSWORD") ?: ""
+                    // A backup without a password, whether missing or empty, is refused before any
+                    // flag is read.
+                    if (password.isEmpty()) {
+                        LogHolder.logger.logError("ApiReceiver", "No password provided!", null, false)
+                        return
+                    }
+
+                    val all = intent.extras?.getBoolean("EVERYTHING") ?: false
+                    val settings = getBooleanFlag(all, intent, "SETTINGS")
+                    val subsonicProvider = getBooleanFlag(all, intent, "PROVIDERS")
+                    val eqProfiles = getBooleanFlag(all, intent, "EQ_PROFILES")
+                    val streamingProvider = getBooleanFlag(all, intent, "INTERNET_RADIO")
+                    val localPlaylists = getBooleanFlag(all, intent, "PLAYLISTS")
+                    val autoOfflineRules = getBooleanFlag(all, intent, "AUTO_OFFLINE_RULES")
+                    val userData = getBooleanFlag(all, intent, "USER_DATA")
+                    val userDataAll = getBooleanFlag(all, intent, "USER_DATA_ALL")
+                    val customImages = getBooleanFlag(all, intent, "CUSTOM_IMAGES")
+                    val fileFavorites = getBooleanFlag(all, intent, "FILE_FAVORITES")
+                    val tagCache = getBooleanFlag(all, intent, "TAG_CACHE")
+                    val smartFilters = getBooleanFlag(all, intent, "SMART_FILTERS")
+
+                    // At least one of these eleven flags must be set. USER_DATA_ALL is not in the
+                    // list, so it cannot make a backup happen on its own.
+                    if (
+                        !settings && !subsonicProvider && !eqProfiles
+                        && !streamingProvider && !localPlaylists
+                        && !autoOfflineRules && !userData && !customImages
+                        && !fileFavorites && !tagCache && !smartFilters) {
+                        LogHolder.logger.logError("ApiReceiver", "Nothing to backup!", null, false)
+                        return
+                    }
+
+                    // USER_DATA_ALL and CUSTOM_IMAGES only take effect together with USER_DATA.
+                    // For example, CUSTOM_IMAGES=true with USER_DATA=false yields
+                    // userCustomImages=false.
+                    val includeAllUserData = userData && userDataAll
+                    val includeCustomImages = userData && customImages
+
+                    // BackupOptions, declared nowhere, is the backup screen's BackupRestoreSettings (the same fields in order, version 2).
+                    val backupRestoreSettings = BackupRestoreSettings(
+                        settings, subsonicProvider, eqProfiles, streamingProvider, localPlaylists, autoOfflineRules, userData,
+                        includeAllUserData, includeCustomImages, fileFavorites, smartFilters, tagCache, 2, password
+                    )
+
+                    // scanSettings is the graph's PreferenceBackupManager; this call suspends until runBackup returns.
+                    (scanSettings as PreferenceBackupManager).runBackup(context, backupRestoreSettings)
+                }
+
+                "load_profile", "load_app_style",
+                "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
                 "cleanup_offline_cache" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")
 

@@ -267,6 +267,11 @@ class PreferenceBackupManager(
         }
     }
 
+    // Written: declared nowhere; the API's start_backup (ComposeBridge3's scanSettings.runBackup): the backup into the backup folder
+    // (BackupSettingsImpl.backupFolderUri, a setting in no file), here its internal destination: the app's files folder, the file named as the backup screen names it.
+    suspend fun runBackup(context: Context, backupSettings: BackupRestoreSettings): Boolean =
+        createBackup(context, backupSettings, Uri.fromFile(File(context.filesDir, "backup.symfbkpz")))
+
     /**
      * Written: declared nowhere; the restore screen's summary of a later-version backup (BackupData, as
      * ContinuationLambda3 kind 9's load paths hand it to the model): null when the password does not open it, else

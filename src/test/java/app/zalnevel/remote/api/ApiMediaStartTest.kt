@@ -33,6 +33,11 @@ import app.zalnevel.api.model.RepeatMode
 import unnamed.Playlist5
 import unnamed.PlaylistRepository
 import unnamed.SongDao
+import unnamed.PreferenceBackupManager
+import java.io.File
+import unnamed.JsonCodec
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterSort
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +121,35 @@ class ApiMediaStartTest {
             ?.let { moshi.adapter(DynamicAudioProcessorConfig::class.java).fromJson(it) }
         runUntil { active()?.profileName == "Desk" }
         assertEquals(listOf<Any?>(-3.5f, id), listOf(active()!!.peqProfile.preAmp, active()!!.updatedAt))
+    }
+
+    /** Another app's custom action refresh_playlist_stable_random: a smart playlist's stable random order gets new seeds. */
+    @Test
+    fun aCustomActionRefreshesASmartPlaylistsStableRandomSeeds() {
+        val playlists = graph.I.get() as PlaylistRepository
+        val filter = JsonCodec.encode(SmartFilter(name = "Mix", mediaType = MediaType.Song, sort = listOf(SmartFilterSort("stable_random", true, "1"))))
+        val id = runBlocking { playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Mix", "", "", 0, false, false, filter, false,
+            "", "1", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "refresh_playlist_stable_random").putExtra("LONG_PARAMETER", id))
+        fun playlist() = runBlocking { playlists.getPlaylist(id)!! }
+        runUntil { playlist().randomSeed != "1" }
+        assertEquals(listOf(true, true), listOf(playlist().randomSeed.isNotEmpty(), JsonCodec.decode(playlist().smartFilter).sort.single().seed !in listOf("", "1")))
+    }
+
+    /** Another app's custom action start_backup: it writes a backup file that the restore page opens, holding the asked part alone. */
+    @Test
+    fun aCustomActionStartsABackupTheRestoreReads() {
+        val manager = graph.E1.get() as PreferenceBackupManager
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "start_backup").putExtra("PASSWORD", "pass word").putExtra("SETTINGS", true))
+        fun backup() = runCatching { manager.readBackup(app, null, File(app.filesDir, "backup.symfbkpz").path, 2) }.getOrNull()
+        runUntil { backup()?.let { manager.analyseBackup(it, "pass word") } != null }
+        val parts = manager.analyseBackup(backup()!!, "pass word")!!
+        assertEquals(listOf<Any>(true, 0, 0), listOf(parts.haveSettings, parts.playlistsCount, parts.eqProfilesCount))
     }
 }
