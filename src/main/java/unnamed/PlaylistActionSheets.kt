@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -9,8 +10,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Written: declared nowhere; PlaylistBottomSheetScreen type 2's model (its shape from UiEventHandler kind 0's
 // ViewModelCoroutineHolder: the controller, the repository, playlistStore()), made over the graph; the playlist as stored.
@@ -30,6 +35,53 @@ class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5
 
     fun delete(onDone: () -> Unit) {
         screenModelScope.launch { repository.deletePlaylist(playlist); onDone() }
+    }
+
+    // Written: the sheet's Export (PlaylistCoroutine 15, in no file): the entries in their order written to the picked
+    // document as an M3U file, an #EXTINF line (seconds, title) before each entry's file, as PlaylistParser reads it back.
+    fun export(uri: Uri, onDone: () -> Unit) {
+        screenModelScope.launch {
+            val entries = repository.loadAlbumSongs(playlistStore(), "", true, false)
+            withContext(Dispatchers.IO) {
+                context.contentResolver.openOutputStream(uri)!!.bufferedWriter().use { out ->
+                    out.write("#EXTM3U\n")
+                    for (entry in entries) out.write("#EXTINF:${entry.duration / 1000},${entry.title}\n${entry.file}\n")
+                }
+            }
+            onDone()
+        }
+    }
+}
+
+// Written: declared nowhere; UiEventHandler kind 0's PlaylistJob(playlist, model, completion, kind), launched on the
+// repository: kind 6 (Remove duplicates) removes each entry repeating an earlier entry's track (its provider and id, else
+// its file), kind 7 (Remove missing) each entry whose track is no longer in the library (loadAlbumSongs' entries without
+// a song), through removePlaylistEntry.
+class PlaylistJob(val playlist: Playlist5, val holder: PlaylistActionBottomSheetScreenViewModel, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = holder.repository
+        val kept = if (kind.toInt() == 6) HashSet() else repository.loadAlbumSongs(playlist, "", true, true).map { it.id as Any? }.toHashSet()
+        for (entry in repository.loadAlbumSongs(playlist, "", true, false)) {
+            val track = if (entry.externalId.isNullOrEmpty()) entry.file else "${entry.providerId}/${entry.externalId}"
+            if (if (kind.toInt() == 6) !kept.add(track) else entry.id !in kept) repository.removePlaylistEntry(entry)
+        }
+        repository.cache.touchSession()
+    }
+}
+
+// Written: declared nowhere; PlaylistBottomSheetScreen type 5's model (the sort dialog the sheet's Sort content opens):
+// the entries read in a chosen order (loadAlbumSongs by the playlist's sort order, applySongSort's keys) and their
+// orders written back in it (writeEntries, as the page's drop writes them).
+class PlaylistSortDialogScreenViewModel(@JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
+    @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+
+    fun sort(order: Int, onDone: () -> Unit) {
+        screenModelScope.launch {
+            val sorted = repository.loadAlbumSongs(Playlist5.`copy$default`(playlist, 0L, 0, 0L, null, null, null, null, null, null, false, null, 0L, null, null, 0L, order, 0L, 0, null, null, null, 0, 0, false, 16777216.inv(), 3), "", false, false)
+            repository.writeEntries(ArrayList(sorted.mapIndexed { i, e -> PlaylistEntry.copy(e, 0L, i + 1, 0, null, null, null, 0, 0, false, 0, 0.0, 0L, null, null, null, 0, 0, null, 0, null, -5) }))
+            repository.cache.touchSession()
+            onDone()
+        }
     }
 }
 
@@ -56,7 +108,10 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * "media.image" row: PlaylistMenuAction.ChangeThumbnail) and the Delete row (NowPlayingActionHandler3
  * 6: ActionDispatcher2 4), all handled by UiEventHandler kind 0; once Delete is asked (its extra state), the delete
  * description (AppUtils4.DeletePlaylistsDialog's, one playlist) and Delete again, which deletes the playlist and closes the
- * sheet. The rename dialog: the name field and Rename, which saves it.
+ * sheet. The rename dialog: the name field and Rename, which saves it. For a normal playlist, Sort content
+ * (NowPlayingActionHandler3 12: ActionDispatcher2 9), which opens the sort dialog (the orders, labelled by their strings:
+ * ComposeSwitchLambda 26's description, its options in no file), Remove missing (13: 7) and Remove duplicates (14: 22);
+ * Export ("Offline export", 11: 23) creates the picked document (a FilePickContract 4 launcher) the model writes.
  */
 object PlaylistActionSheets {
     @Composable
@@ -70,7 +125,8 @@ object PlaylistActionSheets {
         val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
         val askDelete = remember { SnapshotStateKt.mutableStateOf(false) }
         val askShortcut = remember { SnapshotStateKt.mutableStateOf(false) }
-        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, null, null, null, null, null, askShortcut, 0) }
+        val exporter = DeviceSupport.rememberLauncher(FilePickContract(4.toByte()), exportThenHide(vm, sheet), composer)
+        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, exporter, null, null, null, null, askShortcut, 0) }
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
         val stored = UiLayoutHelpers.collectStateFromFlow(vm.stored, composer, 0).value as Playlist5
         if (askShortcut.value as Boolean) {
@@ -94,6 +150,12 @@ object PlaylistActionSheets {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer), run(ActionDispatcher2(onAction, 12)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.copy_normal_playlist, composer), run(ActionDispatcher2(onAction, 17)))
             }
+            if (stored.contentType == 0) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.sort_content, composer), run(ActionDispatcher2(onAction, 9)))
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_missing, composer), run(ActionDispatcher2(onAction, 7)))
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_duplicates, composer), run(ActionDispatcher2(onAction, 22)))
+            }
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.offline_export, composer), run(ActionDispatcher2(onAction, 23)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.offline, composer), run(ActionDispatcher2(onAction, 2)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.create_shortcut, composer), run(ActionDispatcher2(onAction, 16)))
             PlaylistTexts.text(UiHelpers5.stringResource(if (stored.hidden) R.string.playlist_action_unhide else R.string.playlist_action_hide, composer), run(ActionDispatcher2(onAction, 21)))
@@ -118,6 +180,19 @@ object PlaylistActionSheets {
         }
     }
 
+    /** The sort dialog: its description and one row per order (applySongSort's keys), which sorts and closes it. */
+    @Composable
+    fun SortDialogHost(vm: PlaylistSortDialogScreenViewModel) {
+        val composer = currentComposer as Composer
+        val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
+        Column {
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null)
+            for ((label, order) in listOf(R.string.sort_sort_title to 10, R.string.sort_display_artist to 8, R.string.sort_albums to 20, R.string.sort_year_asc to 7, R.string.sort_year_desc to -7, R.string.duration to 6, R.string.sort_random to 54)) {
+                PlaylistTexts.text(UiHelpers5.stringResource(label, composer), sortThenHide(vm, order, dialogs))
+            }
+        }
+    }
+
     private fun run(action: ActionDispatcher2): () -> Unit = { action.invoke() }
 
     private fun send(onAction: UiEventHandler, action: PlaylistMenuAction): () -> Unit = { onAction.invoke(action) }
@@ -127,6 +202,11 @@ object PlaylistActionSheets {
         vm.repository.launch(block = PlaylistShortcutCoroutine(4, null, vm.playlistStore(), vm, shuffled, resume) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         sheet.hide()
     }
+
+    private fun exportThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): (Any?) -> Unit =
+        { uri -> if (uri != null) vm.export(uri as Uri) { sheet.hide() } }
+
+    private fun sortThenHide(vm: PlaylistSortDialogScreenViewModel, order: Int, dialogs: VisibilityControl): () -> Unit = { vm.sort(order) { dialogs.hide() } }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

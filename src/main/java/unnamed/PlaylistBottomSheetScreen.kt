@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.model.rememberScreenModel
 
-// Built half: types 2 (the actions sheet) and 3 (the rename dialog), their models made as the other built pages make
+// Built half: types 2 (the actions sheet), 3 (the rename dialog) and 5 (the sort dialog), their models made as the other built pages make
 // theirs (rememberScreenModel, over the graph); the whole first-commit text stays in
 // src/pending/java/unnamed/PlaylistBottomSheetScreen.kt until the names the other types need exist.
 class PlaylistBottomSheetScreen(
@@ -59,6 +59,9 @@ class PlaylistBottomSheetScreen(
             )
             DIALOG_RENAME -> PlaylistActionSheets.tagsDialogFor(
                 rememberScreenModel { PlaylistRenameDialogScreenViewModel(screenKey, playlist, graph) },
+            )
+            DIALOG_SORT -> PlaylistActionSheets.SortDialogHost(
+                rememberScreenModel { PlaylistSortDialogScreenViewModel(playlist, graph) },
             )
             else -> throw IllegalStateException("PlaylistBottomSheetScreen type $type is not built yet")
         }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Rename, Hide,
- * Favourite, Change thumbnail, Create shortcut, Download (the offline status sheet) and Delete; the rest stays in
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Sort content,
+ * Remove missing, Remove duplicates, Rename, Hide, Favourite, Change thumbnail, Create shortcut, Export, Download (the
+ * offline status sheet) and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
  * declared nowhere) is the sheet's PlaylistActionBottomSheetScreenViewModel (its shape: controller, repository,
  * playlistStore()); Rename's PlaylistInfoDestination (declared nowhere) is PlaylistBottomSheetDestination, the playlist's
@@ -92,6 +93,22 @@ public final class UiEventHandler implements Function1 {
                 BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
                 sheet.hide();
                 return unit;
+            case 11:
+                navigator.show(new PlaylistSortDestination(viewModelCoroutineHolder.playlistStore()), true);
+                sheet.hide();
+                return unit;
+            case 12: {
+                Playlist5 playlist = viewModelCoroutineHolder.playlistStore();
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 7));
+                sheet.hide();
+                return unit;
+            }
+            case 13: {
+                Playlist5 playlist = viewModelCoroutineHolder.playlistStore();
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 6));
+                sheet.hide();
+                return unit;
+            }
             case 14:
                 navigator.show(new PlaylistBottomSheetDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();
@@ -114,6 +131,11 @@ public final class UiEventHandler implements Function1 {
                 return unit;
             case 20:
                 holderState.setValue(Boolean.TRUE);
+                return unit;
+            case 22:
+                // Written: the export's body (PlaylistCoroutine 15) is in no file: the playlist file is created where the
+                // user picks (the sheet's created-document launcher), its result written by the model's export.
+                ((FolderPickerLauncher) this.launcher).launch(viewModelCoroutineHolder.playlistStore().title + ".m3u", null);
                 return unit;
             case 24:
                 sheet.setSource(new OfflineCacheDestination(viewModelCoroutineHolder.playlistStore(), null));

@@ -18,6 +18,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -37,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 // kind 0 over ViewModelCoroutine); its Favourite and Hide save the playlist as stored (PlayerCommandContinuation 28, 29). A
 // smart playlist's sheet copies it as a normal playlist of its tracks (PlayerCommandContinuation 20) and duplicates it (23).
 // Its Create shortcut pins a shortcut (PlaylistShortcutCoroutine 4, 3) whose intent plays the playlist; its Offline shows
-// the playlist's offline status sheet.
+// the playlist's offline status sheet. Its Remove duplicates and Remove missing drop those entries (PlaylistJob 6, 7), its
+// Sort content's dialog writes the entries in a chosen order, its Export writes an M3U file where the user picks.
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -197,6 +199,73 @@ class PlaylistScreensTest {
         val texts = await(composer) { it.contains("Offline cache download") }
         assertEquals(listOf("Offline cache download"), texts.filter { it.startsWith("Offline") })
         assertEquals(1, texts.count { it.startsWith("Playlist") && it.endsWith("Road") })
+    }
+
+    /** A playlist "Road" of the synced [songs] titled [titles], in that order. */
+    private fun road(songs: List<MediaItem6>, vararg titles: String): Playlist5 = runBlocking {
+        val playlists = graph.playlistRepository.value
+        val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+        playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, titles.map { t -> songs.single { it.displayName == t } }, true) { item, _, _ -> listOf(item) }
+        playlists.getPlaylist(id)!!
+    }
+
+    private fun entries(playlist: Playlist5) = runBlocking { graph.playlistRepository.value.loadAlbumSongs(playlist, "", true, false).map { it.title } }
+
+    /** The page's sheet's [label] on [playlist], then its entries once they are [expected]. */
+    private fun entriesAfter(playlist: Playlist5, label: String, expected: List<String>): List<String> {
+        assertNotEquals(expected, entries(playlist))
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        fromSheet(composer, playlist, label)
+        await(composer) { entries(playlist) == expected }
+        return entries(playlist)
+    }
+
+    @Test
+    fun removeDuplicatesOnThePlaylistsSheetKeepsEachTrackOnce() {
+        val road = road(sync("Morning glory", "Evening", "Night"), "Evening", "Night", "Evening", "Night")
+        assertEquals(listOf("Evening", "Night"), entriesAfter(road, "Remove duplicates", listOf("Evening", "Night")))
+    }
+
+    @Test
+    fun removeMissingOnThePlaylistsSheetDropsTheEntriesNoLongerInTheLibrary() {
+        val road = road(sync("Morning glory", "Evening", "Night"), "Evening", "Night")
+        runBlocking { QueryRunner.execute(QueryBuilder().apply { setRawStatement("DELETE FROM songs WHERE title=?", QueryType.MUTATION, listOf("Night")) }, (graph.contentResolverProvider.get() as DatabaseProvider).createRepository()) }
+        assertEquals(listOf("Evening"), entriesAfter(road, "Remove missing", listOf("Evening")))
+    }
+
+    @Test
+    fun sortContentOnThePlaylistsSheetWritesTheEntriesInTheChosenOrder() {
+        val road = road(sync("Morning glory", "Evening", "Night"), "Night", "Morning glory", "Evening")
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // The sort dialog (its rows the orders); a dialog drawn as the expired-beta screen is closed and asked again.
+        for (i in 0 until 40) {
+            fromSheet(composer, road, "Sort content")
+            if (await(composer) { it.contains("Sort albums") || it.contains("Trial expired") }.contains("Sort albums")) break
+            activity!!.startupPlaybackQueue.visibility.hide()
+        }
+        clickables(composer.root, "Sort albums").single().click()
+        await(composer) { entries(road) == listOf("Morning glory", "Evening", "Night") }
+        assertEquals(listOf("Morning glory", "Evening", "Night"), entries(road))
+    }
+
+    @Test
+    fun exportOnThePlaylistsSheetWritesItAsAnM3uFileWhereThePickerSays() {
+        val songs = sync("Morning glory", "Evening", "Night")
+        val road = road(songs, "Night", "Evening")
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        fromSheet(composer, road, "Offline export")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "Road.m3u", request.intent.action to request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File(app.cacheDir, "road.m3u")
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        await(composer) { !it.contains("Offline export") }
+        val lines = file.readLines()
+        assertEquals("#EXTM3U", lines.first())
+        assertEquals(listOf("Night", "Evening"), lines.filter { it.startsWith("#EXTINF:") }.map { it.substringAfter(',') })
+        assertEquals(listOf("Night", "Evening").map { t -> songs.single { it.displayName == t }.file }, lines.filter { !it.startsWith("#") })
     }
 
     /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
