@@ -109,6 +109,10 @@ class AppComponent4(
     @JvmField
     val visibleMediaSources = JsonPreferenceValue(SettingsKeys.visibleMediaSources, dataStore, ProviderMediaSourceListCodec())
 
+    // Written: declared nowhere; the stored profile list ("app.profiles"), which ComposeBridge3's load_profile reads (first named profilesSetting()).
+    @JvmField
+    val appProfiles = JsonPreferenceValue(SettingsKeys.appProfiles, dataStore, AppProfilesCodec())
+
     /**
      * Written: declared nowhere; the profile switch's apply (ApplyProfileSection hands it to CollectionAction kind 0 as
      * a suspend (AppProfile) -> Boolean, ProfileSwitchCoroutine variant 3 shows "Profile applied" on true): the

@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.zalnevel.api.model.profiles.AppProfiles
 
-// Built half: handleCustomCommand's start, the queue load, the EQ profile load and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the profile load, the EQ profile load and the provider connection command; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -71,7 +73,32 @@ abstract class ComposeBridge3 {
                     listHolder.loadEqProfile(name)
                 }
 
-                "refresh_playlist_stable_random", "load_profile", "load_app_style",
+                "load_profile" -> {
+                    val queueName = intent.extras?.getString("NAME") ?: ""
+
+                    // The graph's settings repository (ViewModelFactory3 kind 0) is an AppComponent4.
+                    val styleRepository = settingsSource as AppComponent4
+                    val queuePolicy = styleRepository.appProfiles.fetchValue() as AppProfiles
+                    val allQueues = queuePolicy.profiles
+                    // Profile names must match exactly, including case. A missing NAME becomes ""
+                    // and only finds a profile whose name is empty.
+                    val queueData = allQueues.find { it.name == queueName }
+
+                    if (queueData != null) {
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage("ApiReceiver","Applying profile: $queueData", false)
+                        }
+                        // The profile is applied on the main dispatcher, by the apply a picked profile runs
+                        // (ProfileSwitchCoroutine variant 3; AppProfile.applyCustomStyle is declared nowhere).
+                        withContext(Dispatchers.Main) {
+                            styleRepository.applyProfile(queueData)
+                        }
+                    } else {
+                        LogHolder.logger.logError("ApiReceiver","Profile not found: $queueName", null, false)
+                    }
+                }
+
+                "refresh_playlist_stable_random", "load_app_style",
                 "start_backup", "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
                 "cleanup_offline_cache" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")

@@ -33,6 +33,8 @@ import app.zalnevel.api.model.RepeatMode
 import unnamed.Playlist5
 import unnamed.PlaylistRepository
 import unnamed.SongDao
+import app.zalnevel.api.model.profiles.AppProfile
+import app.zalnevel.api.model.profiles.AppProfiles
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +118,18 @@ class ApiMediaStartTest {
             ?.let { moshi.adapter(DynamicAudioProcessorConfig::class.java).fromJson(it) }
         runUntil { active()?.profileName == "Desk" }
         assertEquals(listOf<Any?>(-3.5f, id), listOf(active()!!.peqProfile.preAmp, active()!!.updatedAt))
+    }
+
+    /** Another app's custom action load_profile: the stored profile of that name sets its source filters, as a picked profile does. */
+    @Test
+    fun aCustomActionLoadsAProfileByName() {
+        val settings = graph.dynamicPreferences.value
+        runBlocking { settings.appProfiles.executeWith(AppProfiles(listOf(AppProfile(name = "Car", filterOnlyOffline = true, hiddenProviderIds = listOf(3L))))) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "load_profile").putExtra("NAME", "Car"))
+        runUntil { runBlocking { settings.hiddenProviders.fetchValue() } == listOf("3") }
+        assertEquals(true, runBlocking { settings.availableOffline.fetchValue() })
     }
 }
