@@ -38,6 +38,8 @@ import java.io.File
 import unnamed.JsonCodec
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterSort
+import app.zalnevel.api.model.profiles.AppProfile
+import app.zalnevel.api.model.profiles.AppProfiles
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +153,18 @@ class ApiMediaStartTest {
         runUntil { backup()?.let { manager.analyseBackup(it, "pass word") } != null }
         val parts = manager.analyseBackup(backup()!!, "pass word")!!
         assertEquals(listOf<Any>(true, 0, 0), listOf(parts.haveSettings, parts.playlistsCount, parts.eqProfilesCount))
+    }
+
+    /** Another app's custom action load_profile: the stored profile of that name sets its source filters, as a picked profile does. */
+    @Test
+    fun aCustomActionLoadsAProfileByName() {
+        val settings = graph.dynamicPreferences.value
+        runBlocking { settings.appProfiles.executeWith(AppProfiles(listOf(AppProfile(name = "Car", filterOnlyOffline = true, hiddenProviderIds = listOf(3L))))) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "load_profile").putExtra("NAME", "Car"))
+        runUntil { runBlocking { settings.hiddenProviders.fetchValue() } == listOf("3") }
+        assertEquals(true, runBlocking { settings.availableOffline.fetchValue() })
     }
 }
