@@ -338,6 +338,9 @@ class PlaybackController6(
     /** Written: declared nowhere; the Plex player playback went to (switchOutput, a REMOTE entry), null otherwise. */
     @JvmField var plexPlayer: PlexPlayer? = null
 
+    /** Written: declared nowhere; the Cast device playback went to (switchOutput, a CHROMECAST entry), null otherwise. */
+    @JvmField var castDevice: com.google.android.gms.cast.CastDevice? = null
+
     /**
      * Written: declared nowhere; the output the API's local selection re-selects (ComposeBridge.handleDiscoveryIntent) and
      * the picker lists first (LibraryViewModel2's currentEntry): this device, or the renderer playback went to.
@@ -352,6 +355,20 @@ class PlaybackController6(
         player.pause()
         withContext(kotlinx.coroutines.Dispatchers.IO) { to.play(url) }
         target.value = PlaybackTarget(PlayerType.UPNP)
+    }
+
+    /**
+     * Written: declared nowhere (ChromecastRenderer's load waits on names in no file); loads the current item's stream URL
+     * from the stream server into the Cast device's media client as its buildMediaInfo does (a buffered stream, the type
+     * guessed from the name, else any audio), the local player paused.
+     */
+    private suspend fun playOnCast(to: com.google.android.gms.cast.CastDevice) {
+        val item = currentItem.value ?: return
+        val url = webServerHost?.serveFile(playUrls[item] ?: item.file, null, true, null) ?: return
+        player.pause()
+        val type = java.net.URLConnection.guessContentTypeFromName(item.file) ?: "audio/*"
+        to.remoteMediaClient.load(com.google.android.gms.cast.MediaInfo(url, com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED, type))
+        target.value = PlaybackTarget(PlayerType.CHROMECAST)
     }
 
     fun togglePlayPause() {
@@ -617,8 +634,12 @@ class PlaybackController6(
                 // A Plex player (CastSourceEntry kind 1: its source's id, the player's id) plays the current item there.
                 controller.plexPlayer = (output as? CastSourceEntry)?.let { entry ->
                     (controller.library?.providers?.get(entry.timestamp) as? PlexLibrarySource)?.let { PlexPlayer(it, entry.payload as String) } }
+                // A Cast device (CastSourceEntry kind 0: its route) loads the current item.
+                controller.castDevice = ((output as? CastSourceEntry)?.payload as? MediaSource5)?.device
                 val renderer = controller.renderer
                 val plexPlayer = controller.plexPlayer
+                val castDevice = controller.castDevice
+                if (castDevice != null) controller.playOnCast(castDevice) else
                 if (plexPlayer != null) controller.currentItem.value?.let { item ->
                     controller.player.pause()
                     withContext(kotlinx.coroutines.Dispatchers.IO) { plexPlayer.play(item) }

@@ -190,7 +190,7 @@ public final class TaggedVariant implements EventListener2 {
    /**
     * Built half of createServices (tag 12): the UPnP locator, built from the graph's lx3 (the pending text's
     * ServiceGraph: purchase, application, analytics, dispatchers, settings); the Chromecast one before it
-    * (ChromecastDeviceLocator, over this tag's sc holder) stays in src/pending until its Play-services parts exist. After it
+    * (ChromecastDeviceLocator, over this tag's sc holder, here from the same graph values). After it
     * the written Plex player locator (PlexPlayerLocator: the players of the synced Plex sources).
     */
    public final List createServices() {
@@ -200,6 +200,6 @@ public final class TaggedVariant implements EventListener2 {
       PurchaseViewModel graphPurchase = (PurchaseViewModel) graph.slot1.get();
       AppComponent appComponent = (AppComponent) graph.slot5.get();
       EventLogger analytics = (EventLogger) graph.slot3.get();
-      return java.util.Arrays.asList(new UpnpRendererLocator(graphApplication, graphScreenState, graphPurchase, appComponent, analytics), new PlexPlayerLocator(graphApplication));
+      return java.util.Arrays.asList(new ChromecastDeviceLocator(graphScreenState, graphPurchase, graphApplication), new UpnpRendererLocator(graphApplication, graphScreenState, graphPurchase, appComponent, analytics), new PlexPlayerLocator(graphApplication));
    }
 }

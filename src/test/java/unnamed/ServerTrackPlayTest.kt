@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.media3.common.Player
 import app.zalnevel.remote.api.ApiReceiverTest
 import app.zalnevel.ui.StartActivity
+import com.google.android.gms.cast.CastDevice
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -102,6 +103,23 @@ class ServerTrackPlayTest {
         runUntil { server.playerCommands().size == 2 }
         assertEquals("player-1 /player/playback/pause?commandID=1&type=music", server.playerCommands()[1])
         assertTrue(!controller.player.isPlaying)
+    }
+
+    // Issue 53: a Cast device the stand-in's discovery reports is listed by the output picker's model (ChromecastDeviceLocator);
+    // the API's renderer selection (TYPE 3, Chromecast) moves playback there: its media client receives the load of the track's
+    // stream URL, and the stream server serves the file there.
+    @Test
+    fun aCastDeviceIsListedAndLoadsTheTracksStreamUrl() {
+        val device = CastDevice("cast-1", "Kitchen speaker").also { it.announce(); stops += it::leave }
+        graph.playbackControllerProvider.get().enqueue(ApiReceiverTest.track("Morning", File(app.filesDir, "one.wav")), false)
+        stops += { UpnpManager.search?.shutdown(); UpnpManager.search = null; UpnpManager.pendingListeners.clear() }
+        val model = ProfileUiUtils.getScreenModel(app, LibraryViewModel2::class.java)
+        runUntil { (model.items.value as List<*>).any { (it as MediaItemInfo).type == PlayerType.CHROMECAST } }
+        assertEquals("Kitchen speaker", (model.items.value as List<*>).map { it as MediaItemInfo }.single { it.type == PlayerType.CHROMECAST }.title)
+        model.onDispose()
+        app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 3).putExtra("IDENTIFIER", "cast-1"))
+        runUntil { device.remoteMediaClient.loads.isNotEmpty() }
+        assertArrayEquals(wav, java.net.URL(device.remoteMediaClient.loads[0].contentId).readBytes())
     }
 
     @Test
