@@ -394,6 +394,7 @@ class PlaybackController6(
             // On a renderer the pause goes there (the renderer's Pause action).
             renderer?.let { withContext(kotlinx.coroutines.Dispatchers.IO) { it.pause() } }
             plexPlayer?.let { withContext(kotlinx.coroutines.Dispatchers.IO) { it.pause() } }
+            castDevice?.remoteMediaClient?.pause()
         }
     }
 

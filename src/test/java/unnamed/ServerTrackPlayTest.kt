@@ -107,7 +107,7 @@ class ServerTrackPlayTest {
 
     // Issue 53: a Cast device the stand-in's discovery reports is listed by the output picker's model (ChromecastDeviceLocator);
     // the API's renderer selection (TYPE 3, Chromecast) moves playback there: its media client receives the load of the track's
-    // stream URL, and the stream server serves the file there.
+    // stream URL, and the stream server serves the file there; a pause reaches the device.
     @Test
     fun aCastDeviceIsListedAndLoadsTheTracksStreamUrl() {
         val device = CastDevice("cast-1", "Kitchen speaker").also { it.announce(); stops += it::leave }
@@ -120,6 +120,8 @@ class ServerTrackPlayTest {
         app.sendBroadcast(ApiReceiverTest.apiIntent("SELECT_RENDERER").putExtra("TYPE", 3).putExtra("IDENTIFIER", "cast-1"))
         runUntil { device.remoteMediaClient.loads.isNotEmpty() }
         assertArrayEquals(wav, java.net.URL(device.remoteMediaClient.loads[0].contentId).readBytes())
+        graph.playbackControllerProvider.get().pause()
+        runUntil { device.remoteMediaClient.paused }
     }
 
     @Test

@@ -6,10 +6,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Play services' RemoteMediaClient (play-services-cast-framework is not served here): a Cast session's
- * media control on the stand-in device; it records each load it receives, in order.
+ * media control on the stand-in device; it records each load it receives, in order, and whether it was paused.
  */
 public final class RemoteMediaClient {
     public final List<MediaInfo> loads = new CopyOnWriteArrayList<>();
 
-    public void load(MediaInfo mediaInfo) { loads.add(mediaInfo); }
+    public volatile boolean paused;
+
+    public void load(MediaInfo mediaInfo) { loads.add(mediaInfo); paused = false; }
+
+    public void pause() { paused = true; }
 }
