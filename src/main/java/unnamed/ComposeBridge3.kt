@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.zalnevel.api.model.profiles.AppProfiles
 
-// Built half: handleCustomCommand's start, the queue load, the profile load, the EQ profile load, the stable random refresh, the backup and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the profile load, the app style load, the EQ profile load, the stable random refresh, the backup and the provider connection command; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -186,7 +186,37 @@ abstract class ComposeBridge3 {
                     }
                 }
 
-                "load_app_style",
+                "load_app_style" -> {
+                    val styleName = intent.extras?.getString("NAME") ?: ""
+
+                    // The style manager over the interface settings, the application settings, the settings repository
+                    // and the graph's style store (NowPlayingStyleStore).
+                    val styleConfig = CustomStyleManager(
+                        context = context,
+                        styleSource = styleSource as InterfacePreferencesImporter,
+                        fileSource = settingsRepository,
+                        styleStore = settingsSource,
+                        scope = libraryDataSource as LibraryDataSource
+                    )
+
+                    // The style choices (saved, then built-in) are loaded on the IO dispatcher. Names are matched
+                    // ignoring case, and the first match wins.
+                    val styleData = withContext(Dispatchers.IO) {
+                        styleConfig.styleChoices()
+                    }.allChoices().find { it.name.equals(styleName, true) }
+
+                    if (styleData != null) {
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage("ApiReceiver","Applying application style: $styleData", false)
+                        }
+                        withContext(Dispatchers.Main) {
+                            styleConfig.applyAppStyle(styleData)
+                        }
+                    } else {
+                        LogHolder.logger.logError("ApiReceiver","Application style not found: $styleName", null, false)
+                    }
+                }
+
                 "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
                 "cleanup_offline_cache" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")

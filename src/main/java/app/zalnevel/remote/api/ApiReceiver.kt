@@ -41,11 +41,11 @@ class ApiReceiver : BroadcastReceiver() {
     lateinit var messageNavigator: AppCoordinator
     // Written: declared nowhere; what a settings change (ApiCoroutine kind 15) reads besides the settings: the application settings (graph's prefsProvider).
     lateinit var applicationPreferenceRepository: AppSettingsLoader
-    // Written: declared nowhere; the interface settings (its type is in no file: unset) and the debug action handler.
+    // Written: declared nowhere; the interface settings (the graph's fileProvider) and the debug action handler.
     var interfacePreferenceRepository: Any? = null
     var apiDebugActionHandler = PrefsSaver()
     // Written: declared nowhere; what a custom action (CoroutineTask4 kind 6) reads besides the above: the providers (graph's H), the
-    // library queries (b0); the backup manager (E1); artwork, downloads and saved styles only reach commands not built: unset.
+    // library queries (b0); the backup manager (E1); the style store (T); artwork and downloads only reach commands not built: unset.
     lateinit var providerRepository: ProviderDao
     lateinit var musicLibraryQueryService: LibraryQueries2
     /** The queue manager (graph's g0) a queue load (load_media_queue) reads. */
@@ -73,6 +73,8 @@ class ApiReceiver : BroadcastReceiver() {
         musicLibraryQueryService = graph.b0.get() as LibraryQueries2
         mediaQueueManager = graph.g0.get() as PlaybackSession3
         preferenceBackupManager = graph.E1.get()
+        interfacePreferenceRepository = graph.fileProvider.get()
+        savedStyleStore = graph.T.get()
         apiEqualizerProfileLoader = ApiEqualizerProfileLoader(context, graph.C0.get() as ScopeHolder)
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()

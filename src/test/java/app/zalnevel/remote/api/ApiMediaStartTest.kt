@@ -40,6 +40,10 @@ import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterSort
 import app.zalnevel.api.model.profiles.AppProfile
 import app.zalnevel.api.model.profiles.AppProfiles
+import app.zalnevel.api.model.style.CustomStyle
+import app.zalnevel.api.model.style.SavedCustomStyles
+import unnamed.AppSettingsLoader
+import unnamed.ProviderRequest
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -166,5 +170,20 @@ class ApiMediaStartTest {
             .putExtra("ACTION", "load_profile").putExtra("NAME", "Car"))
         runUntil { runBlocking { settings.hiddenProviders.fetchValue() } == listOf("3") }
         assertEquals(true, runBlocking { settings.availableOffline.fetchValue() })
+    }
+
+    /** Another app's custom action load_app_style: the saved style of that name (any case) sets the settings it holds. */
+    @Test
+    fun aCustomActionLoadsAnApplicationStyleByName() {
+        val settings = graph.dynamicPreferences.value
+        val night = CustomStyle(name = "Night", style = "{\"i\":{},\"a\":{\"dark.mode\":\"dark\"},\"d\":{}}")
+        runBlocking { settings.savedStyles(ProviderRequest.APPLICATION).execute(SavedCustomStyles(listOf(night))) }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "load_app_style").putExtra("NAME", "NIGHT"))
+        val application = graph.prefsProvider.get() as AppSettingsLoader
+        runUntil { runBlocking { application.darkMode.fetchValue() } == "dark" }
+        assertEquals("normal", runBlocking { application.themeColorContrast.fetchValue() })
     }
 }

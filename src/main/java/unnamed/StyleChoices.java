@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.style.CustomStyle;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,11 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
+// Mended: the saved source (StyleSource, declared nowhere) is its Answered value, the saved styles' summaries (null: not loaded).
 public final class StyleChoices {
-    public final StyleSource saved;
+    public final List saved;
     public final List builtIn;
 
-    public StyleChoices(StyleSource source, List builtin) {
+    public StyleChoices(List source, List builtin) {
         this.saved = source;
         this.builtIn = builtin;
     }
@@ -21,28 +23,16 @@ public final class StyleChoices {
         return this.builtIn;
     }
 
-    public final StyleSource getSaved() {
+    public final List getSaved() {
         return this.saved;
     }
 
     /**
      * Returns a new list with saved styles first, then built-in ones. Saved entries come only from
-     * an Answered source with a non-null value; any other source state contributes none.
+     * a loaded source; an unloaded one contributes none.
      */
-    public final ArrayList allChoices() {
-        final StyleSource source = this.saved;
-        boolean flag = source instanceof Answered;
-        Object list = null;
-        Answered readySource;
-        if (flag) {
-            readySource = (Answered) source;
-        } else {
-            readySource = null;
-        }
-
-        if (readySource != null) {
-            list = (List) readySource.value;
-        }
+    public final List<NamedEntity> allChoices() {
+        Object list = this.saved;
 
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -54,7 +44,7 @@ public final class StyleChoices {
         Collection result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(record, 10));
         Iterator s = record.iterator();
         while (s.hasNext()) {
-            result.add(new SavedItem((SavedStyleRecord) s.next()));
+            result.add(new SavedItem((SavedSummary) s.next()));
         }
 
         Iterable defaultStyle = this.builtIn;
