@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.zalnevel.api.model.profiles.AppProfiles
 
-// Built half: handleCustomCommand's start, the queue load, the profile load, the EQ profile load, the stable random refresh, the backup and the provider connection command; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the profile load, the EQ profile load, the stable random refresh, the backup, the provider connection command and the offline cleanup; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -187,8 +187,7 @@ abstract class ComposeBridge3 {
                 }
 
                 "load_app_style",
-                "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail",
-                "cleanup_offline_cache" ->
+                "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")
 
                 // == Providers ==
@@ -226,6 +225,11 @@ abstract class ComposeBridge3 {
                         0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null,
                         isSecondaryConnection, null, 0, null, 0, 0L, false, false, false, -1, -5)
                     ProviderDao.updateProvider(providerDao, newProvider)
+                }
+
+                // downloadManager is the graph's DownloadManager (c0).
+                "cleanup_offline_cache" -> {
+                    (downloadManager as DownloadManager).ensureStorageReady()
                 }
 
                 else -> {

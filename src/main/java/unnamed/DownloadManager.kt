@@ -177,4 +177,7 @@ class DownloadManager(
         offlineFiles.findBySourceFile(song.file)?.let { offlineFiles.deleteOfflineFile(it) }
         offlineManager.libraryUpdater.resetOfflineStatus(song.expiresAt)
     }
+
+    // Written: declared nowhere; the API's cleanup_offline_cache (ComposeBridge3): the offline store's cleanup (OfflineFilesRepository.cleanUp) over OfflineManager's files (getOfflineFile, getOfflineRoot + its OfflineMedias folder), a song whose file is gone losing its copy (evictOfflineCopy).
+    suspend fun ensureStorageReady() = offlineFiles.cleanUp(::evictOfflineCopy, offlineManager::getOfflineFile, offlineManager::getOfflineRoot, "/OfflineMedias/")
 }

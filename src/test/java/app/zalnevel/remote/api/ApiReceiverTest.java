@@ -32,9 +32,11 @@ import unnamed.AppComponent;
 import unnamed.AppComponent5;
 import unnamed.JsonPreferenceValue;
 import unnamed.ChangeEntry;
+import unnamed.DownloadManager;
 import unnamed.LogHolder;
 import unnamed.MediaItem6;
 import unnamed.MediaType;
+import unnamed.OfflineFile;
 import unnamed.PlayRequest;
 import unnamed.PlaybackController6;
 import unnamed.Provider3;
@@ -130,6 +132,22 @@ public class ApiReceiverTest {
                 .putExtra("ACTION", "FORCE_PROVIDER_CONNECTION").putExtra("PROVIDER_ID", id).putExtra("ACTIVE_CONNECTION", 2));
 
         runUntil(() -> ((Provider3) blocking((scope, c) -> providers.getProviderById(id, c))).useSecondaryConnection);
+    }
+
+    /** cleanup_offline_cache (DownloadManager.ensureStorageReady -> OfflineFilesRepository.cleanUp): a kept song whose song row is gone loses its file and row, a file no row names is deleted. */
+    @Test
+    public void aCustomActionFromAnotherAppCleansTheOfflineStore() throws Exception {
+        DownloadManager downloads = (DownloadManager) ((AppComponent5) ((app.zalnevel.Application) RuntimeEnvironment.getApplication()).graph.getValue()).c0.get();
+        String root = (String) blocking((scope, c) -> downloads.offlineManager.getOfflineRoot(c));
+        File kept = new File(root, "OfflineMedias/A/gone.mp3");
+        File orphan = new File(root, "OfflineMedias/B/orphan.mp3");
+        kept.getParentFile().mkdirs();
+        orphan.getParentFile().mkdirs();
+        assertTrue(kept.createNewFile() && orphan.createNewFile());
+        blocking((scope, c) -> downloads.offlineFiles.deleteFiles(new OfflineFile(0L, 1L, "", MediaType.Song, "A/gone.mp3", 0L, "/music/gone.mp3", 0L, "", "Gone", 0L, 0L, false), c));
+        RuntimeEnvironment.getApplication().sendBroadcast(apiIntent("CUSTOM_ACTION").putExtra("ACTION", "CLEANUP_OFFLINE_CACHE"));
+
+        runUntil(() -> !kept.exists() && !orphan.exists() && ((List<?>) blocking((scope, c) -> downloads.offlineFiles.getOfflineFiles(c))).isEmpty());
     }
 
     private static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
