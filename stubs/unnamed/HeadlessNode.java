@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.PainterModifierKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +20,8 @@ public final class HeadlessNode {
     public String text;
     public String contentDescription;
     public Function0<?> onClick;
+    /** The painter an image draws into the node (its chain's paint element); null for nodes that draw none. */
+    public Painter painter;
     /** Whether a toggle (a Switch) is on; null for nodes that are no toggle. */
     public Boolean checked;
     /** The locals in scope where the node stands (LayoutNode.compositionLocalMap), taken each time it is composed. */
@@ -40,6 +43,8 @@ public final class HeadlessNode {
     public void applyModifier(Modifier2 modifier) {
         onClick = (Function0<?>) modifier.foldIn((found, element) ->
                 element instanceof ClickableKt.ClickableElement ? ((ClickableKt.ClickableElement) element).onClick : found, null);
+        painter = (Painter) modifier.foldIn((found, element) -> element instanceof PainterModifierKt.PainterElement
+                ? ((PainterModifierKt.PainterElement) element).painter : found, null);
         List<SessionHost> given = new ArrayList<>();
         modifier.foldIn((unused, element) -> {
             if (element instanceof SessionHost) {

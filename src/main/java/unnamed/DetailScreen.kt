@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.stateIn
  * Built half: the artist's and the genre's kinds (TypedMapper 25 builds the genre's for GenreDetailsDestination; the
  * artist's, for ArtistDetailsDestination, has no registry entry in any file: ENTRY). Their content (the view models,
  * ArtistDetailContent / GenreContent and the skip to the lists a setting names) stays in
- * src/pending/java/unnamed/DetailScreen.kt with the playlist's kind; in its place the plainest form: the name, then the
- * artist's biography (ArtistInfoScrape) and albums (LibraryQueries2.getAlbumsByArtist, its id being durationMs as the pending album request reads it) or
- * the genre's albums and tracks (getAlbumsByGenre, querySongsWithFilters), one row each. The playlist's kind (ByTagFunction 10
+ * src/pending/java/unnamed/DetailScreen.kt with the playlist's kind; in their place the artist's page model
+ * (MediaDetailViewModel) shown by ChipFactory.ArtistDetailContent (header with the scraped picture, biography, albums),
+ * and for the genre the plainest form: the name, then its albums and tracks (getAlbumsByGenre, querySongsWithFilters). The playlist's kind (ByTagFunction 10
  * builds it for PlaylistDestination) shows the written PlaylistDetailUi.ShowPlaylistDetail.
  */
 class DetailScreen private constructor(
@@ -62,25 +62,21 @@ class DetailScreen private constructor(
         if (rows === Composer.Empty) {
             val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
             val queries = graph.getArtistRepository().value.libraryQueries2
-            rows = flow {
+            // The artist's page model (its scraped row and albums); the genre's albums and tracks.
+            rows = if (kind.toInt() == 0) MediaDetailViewModel(graph, item, flag) else flow {
                 @Suppress("UNCHECKED_CAST")
-                emit(if (kind.toInt() == 0) {
-                    // The artist's row, with its scraped biography, before its albums.
-                    listOf(ArtistInfoScrape.describe(graph, item)) +
-                    queries.getAlbumsByArtist(item.durationMs, emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<MediaItem6>
-                } else {
-                    queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) +
-                        queries.querySongsWithFilters(item, 5, false, emptyList(), emptyList(), emptyList()) as List<MediaItem6>
-                })
+                emit(queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) +
+                        queries.querySongsWithFilters(item, 5, false, emptyList(), emptyList(), emptyList()) as List<MediaItem6>)
             }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
             composer.updateRememberedValue(rows)
         }
-        @Suppress("UNCHECKED_CAST")
-        val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
-        TextKt.Text(item.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        loaded?.forEachIndexed { i, row ->
-            val text = if (kind.toInt() == 0 && i == 0) row.studio else row.displayName
-            if (text.isNotEmpty()) TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        if (rows is MediaDetailViewModel) ChipFactory.ArtistDetailContent(rows, value, composer, 0) else {
+            @Suppress("UNCHECKED_CAST")
+            val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
+            TextKt.Text(item.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            loaded?.forEach { row ->
+                if (row.displayName.isNotEmpty()) TextKt.Text(row.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            }
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> onAction(BitUtil.updateChangedFlags(index or 1), c as Composer, value); kotlin.Unit }
     }

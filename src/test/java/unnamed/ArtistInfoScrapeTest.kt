@@ -17,11 +17,12 @@ import org.robolectric.Shadows.shadowOf
 
 // Job 16 (artist info): the artist screen scrapes the artist's biography from the artist-info service the setting names
 // and its picture from the image search (the replacement server, ArtistInfoServer), shows the biography under the name
-// and keeps both on the artist's row.
+// and the picture in its header, and keeps both on the artist's row.
 @RunWith(RobolectricTestRunner::class)
 class ArtistInfoScrapeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
+    private var screen: HeadlessNode? = null
 
     /** Syncs one device track by [artist] (as LibraryListsTest does), points the scrape at [server], opens the artist. */
     private fun artistScreen(artist: String, server: ArtistInfoServer): List<String> {
@@ -51,6 +52,7 @@ class ArtistInfoScrapeTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 composer.recomposeIfInvalid()
                 texts = composer.root.texts()
+                screen = composer.root
                 if (texts.contains("$artist album") || texts.contains("Trial expired")) break
                 Thread.sleep(20)
             }
@@ -69,7 +71,11 @@ class ArtistInfoScrapeTest {
         val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Band").single() }
         assertEquals("Band is a trio from the coast.", stored.studio)
         assertEquals("http://pictures.test/band.jpg", stored.bannerUrl)
+        // The header (ChipFactory.ArtistDetailContent -> ArtistHeaderKt.ArtistDetailHeader) draws that picture.
+        assertEquals("http://pictures.test/band.jpg", (picture(screen!!) as ArtworkRequestPainter).request.source.url)
     }
+
+    private fun picture(node: HeadlessNode): Painter? = node.painter ?: node.children.firstNotNullOfOrNull { picture(it) }
 
     @Test
     fun anArtistTheServiceDoesNotKnowShowsNoBiography() = ArtistInfoServer().use { server ->

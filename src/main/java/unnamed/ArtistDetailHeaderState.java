@@ -30,7 +30,7 @@ public final class ArtistDetailHeaderState {
                 return false;
             }
             ArtistDetailHeaderState artistDetailHeaderState = (ArtistDetailHeaderState) obj;
-            if (!this.settings.equals(artistDetailHeaderState.settings) || !NowPlayingUtilsKt.nullSafeEquals(this.foregroundArtwork, artistDetailHeaderState.foregroundArtwork) || !NowPlayingUtilsKt.nullSafeEquals(this.fanartArtwork, artistDetailHeaderState.fanartArtwork) || !NowPlayingUtilsKt.nullSafeEquals(this.backgroundArtwork, artistDetailHeaderState.backgroundArtwork) || !NowPlayingUtilsKt.nullSafeEquals(this.glowPalette, artistDetailHeaderState.glowPalette) || this.halfStars != artistDetailHeaderState.halfStars || this.queueActionsAvailable != artistDetailHeaderState.queueActionsAvailable || this.requirePinCode != artistDetailHeaderState.requirePinCode || this.buttonSpacer != artistDetailHeaderState.buttonSpacer) {
+            if (!this.settings.equals(artistDetailHeaderState.settings) || !EqualityHelpers.nullSafeEquals(this.foregroundArtwork, artistDetailHeaderState.foregroundArtwork) || !EqualityHelpers.nullSafeEquals(this.fanartArtwork, artistDetailHeaderState.fanartArtwork) || !EqualityHelpers.nullSafeEquals(this.backgroundArtwork, artistDetailHeaderState.backgroundArtwork) || !EqualityHelpers.nullSafeEquals(this.glowPalette, artistDetailHeaderState.glowPalette) || this.halfStars != artistDetailHeaderState.halfStars || this.queueActionsAvailable != artistDetailHeaderState.queueActionsAvailable || this.requirePinCode != artistDetailHeaderState.requirePinCode || this.buttonSpacer != artistDetailHeaderState.buttonSpacer) {
                 return false;
             }
         }

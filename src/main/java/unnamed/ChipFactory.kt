@@ -1,0 +1,25 @@
+package unnamed
+
+// Written: declared nowhere; of the many members callers name on ChipFactory, the artist page's content
+// (TaggedComposable2 tag 2, the pending DetailScreen's artist kind): its header, then its biography and albums.
+object ChipFactory {
+    @JvmStatic
+    fun ArtistDetailContent(viewModel: MediaDetailViewModel, embedded: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1715460112)
+        UiLayoutHelpers.collectStateFromFlow(viewModel.loaded, composer, 0)
+        val artist = viewModel.currentArtist()
+        val picture = ImageRequest(ImagePath(null, artist.bannerUrl?.ifEmpty { null }, null, null, 29), null, 0, null, false,
+            null, null, false, "ArtistHeader", true, 0)
+        val settings = ArtistPageConfigurationCodec.create(false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false,
+            false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false,
+            false, null, null, 0, false, false, null, null, null, null, false, 0, 0)
+        ArtistDetailHeader(viewModel, ArtistDetailHeaderState(settings, picture, picture, picture, null, false,
+            false, false, false), null, composer, 8)
+        if (artist.studio.isNotEmpty()) TextKt.Text(artist.studio, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        for (album in viewModel.getAlbumsValue()) {
+            TextKt.Text(album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        composer.endRestartGroup()?.listener = { c: Any?, _: Any? ->
+            ArtistDetailContent(viewModel, embedded, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }
+    }
+}
