@@ -9,9 +9,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /*
- * Built half: the constructor's values (what ServiceFactory9 kind 0 hands in), startArtworkJob and loadArtwork's song,
- * album, artist, genre, playlist and radio targets; the rest (requestArtwork) stays in
- * src/pending/java/unnamed/ArtworkLoader2.kt. ArtworkTarget is VariantRecord tag 4 (type = primary, id = number, key =
+ * The constructor's values (what ServiceFactory9 kind 0 hands in), requestArtwork (ThumbnailCacheLoader's job), startArtworkJob
+ * and loadArtwork's song, album, artist, genre, playlist and radio targets. ArtworkTarget is VariantRecord tag 4 (type = primary, id = number, key =
  * extra), LibraryItem is MediaItem6 (artworkPath = tagline, the albums' local_thumbnail; artworkUri = bannerUrl), the
  * SongDao calls getSong/getAlbum/getArtist and updateSong/updateAlbum/updateArtist/updateGenre are its query...ById and
  * update...Record; the genre's read is the genres' query by id (table, select, where: QueryBuilder's tableName, addColumns,
@@ -36,6 +35,23 @@ class ArtworkLoader2(
 
     // Entry per target that has an artwork job started for it
     val pendingJobs = LinkedHashMap<VariantRecord, RecyclableKey>()
+
+    /**
+     * Starts an artwork job for [target] that makes its thumbnail from its items' artwork (ThumbnailCacheLoader).
+     */
+    fun requestArtwork(
+        target: VariantRecord,
+        prioritize: Boolean,
+        force: Boolean = false,
+        notifyListeners: Boolean = false,
+        canDiscardNotifications: Boolean = false,
+    ): Job {
+        val rowFactory = ThumbnailCacheLoader(target, this, notifyListeners, prioritize, canDiscardNotifications, force)
+
+        @Suppress("UNCHECKED_CAST")
+        val job = this.startArtworkJob(target, notifyListeners, (rowFactory as Any) as Function2<Any?, Any?, Any?>)
+        return job
+    }
 
     fun startArtworkJob(target: VariantRecord, addKdbs: Boolean, rowFactory: Function2<Any?, Any?, Any?>): Job {
         val bigBadgeRowCreator = Any()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.zalnevel.api.model.profiles.AppProfiles
 
-// Built half: handleCustomCommand's start, the queue load, the profile load, the app style load, the EQ profile load, the stable random refresh, the backup, the provider connection command and the offline cleanup; the other commands (their types declared
+// Built half: handleCustomCommand's start, the queue load, the profile load, the app style load, the EQ profile load, the stable random refresh, the backup, the playlist thumbnail, the provider connection command and the offline cleanup; the other commands (their types declared
 // nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
@@ -217,8 +217,19 @@ abstract class ComposeBridge3 {
                     }
                 }
 
-                "generate_artist_thumbnail", "generate_genre_thumbnail", "generate_playlist_thumbnail" ->
+                "generate_artist_thumbnail", "generate_genre_thumbnail" ->
                     throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")
+
+                // == Playlists ==
+                // artworkLoader is the graph's ArtworkLoader2 (z0).
+                "generate_playlist_thumbnail" -> {
+                    val playlistId = intent.extras?.getLong("LONG_PARAMETER") ?: -1L
+
+                    val request = VariantRecord(MediaType.Playlist, playlistId)
+                    val job = (artworkLoader as ArtworkLoader2).requestArtwork(request, true)
+                    // The handler waits for the playlist artwork job to finish before returning.
+                    job.join()
+                }
 
                 // == Providers ==
                 "force_provider_connection" -> {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.api.model.InternetRadio
-import app.zalnevel.api.model.PlaylistEntry
 import dagger.internal.Provider
 import java.io.File
 import java.util.Locale

@@ -45,7 +45,7 @@ class ApiReceiver : BroadcastReceiver() {
     var interfacePreferenceRepository: Any? = null
     var apiDebugActionHandler = PrefsSaver()
     // Written: declared nowhere; what a custom action (CoroutineTask4 kind 6) reads besides the above: the providers (graph's H), the
-    // library queries (b0); the backup manager (E1); the style store (T); the download manager (c0, the offline cleanup); artwork only reaches commands not built: unset.
+    // library queries (b0); the backup manager (E1); the style store (T); the download manager (c0, the offline cleanup); the artwork loader (z0, the playlist thumbnail).
     lateinit var providerRepository: ProviderDao
     lateinit var musicLibraryQueryService: LibraryQueries2
     /** The queue manager (graph's g0) a queue load (load_media_queue) reads. */
@@ -76,6 +76,7 @@ class ApiReceiver : BroadcastReceiver() {
         interfacePreferenceRepository = graph.fileProvider.get()
         savedStyleStore = graph.T.get()
         downloadManager = graph.c0.get()
+        localArtworkRepository = graph.z0.get()
         apiEqualizerProfileLoader = ApiEqualizerProfileLoader(context, graph.C0.get() as ScopeHolder)
         // Kind 10 queues the action's task and returns; the broadcast is held until it has.
         val pending = goAsync()

@@ -1,6 +1,7 @@
 package app.zalnevel.remote.api
 
 import android.content.Intent
+import android.graphics.Bitmap
 import app.zalnevel.remote.api.ApiReceiverTest.runUntil
 import app.zalnevel.remote.api.ApiReceiverTest.wav
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
@@ -185,5 +186,28 @@ class ApiMediaStartTest {
         val application = graph.prefsProvider.get() as AppSettingsLoader
         runUntil { runBlocking { application.darkMode.fetchValue() } == "dark" }
         assertEquals("normal", runBlocking { application.themeColorContrast.fetchValue() })
+    }
+
+    /** Another app's custom action generate_playlist_thumbnail: a playlist of tracks whose album has local artwork gets a thumbnail drawn from it. */
+    @Test
+    fun aCustomActionGeneratesAPlaylistsThumbnailFromItsAlbumsArtwork() {
+        val songs = graph.J.get() as SongDao
+        val playlists = graph.I.get() as PlaylistRepository
+        val cover = folder.newFile("blue.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val filter = JsonCodec.encode(SmartFilter(name = "Mix", mediaType = MediaType.Song))
+        val id = runBlocking {
+            songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album, thumbnail = "blue.jpg", localThumbnail = cover.path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, title = "First", filePath = wav(folder, "a.wav").path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, title = "Second", filePath = wav(folder, "b.wav").path))
+            playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Mix", "", "", 0, false, false, filter, false,
+                "", "1", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
+        }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "generate_playlist_thumbnail").putExtra("LONG_PARAMETER", id))
+        fun thumbnail() = runBlocking { playlists.getPlaylist(id)!!.localThumbnail }
+        runUntil { thumbnail().isNotEmpty() }
+        assertEquals(listOf(true, "cached_thumbnail"), File(thumbnail()).let { listOf(it.length() > 0, it.parentFile!!.name) })
     }
 }
