@@ -1193,6 +1193,15 @@ public final class AppComponent5 {
     private final kotlin.Lazy<AudioFocusHandler> audioFocus = kotlin.LazyKt.lazy(AudioFocusHandler::new);
     private final kotlin.Lazy<SearchHandler> searchHandler = kotlin.LazyKt.lazy(SearchHandler::new);
     private final kotlin.Lazy<AutoPlayManager> autoPlay = kotlin.LazyKt.lazy(AutoPlayManager::new);
+    // Written: SyncService's entry point members (declared nowhere), read by its onCreate: its (channel, icon) pair d3/e3 (kind 14
+    // "Background tasks", jh 9) and the event logger y; b3/c3 is the same channel's other pair.
+    public final kotlin.Lazy<NotificationConfig> lockScreenController = kotlin.LazyKt.lazy(() -> (NotificationConfig) d3.get());
+    public final kotlin.Lazy<Integer> widgetStore = kotlin.LazyKt.lazy(() -> (Integer) e3.get());
+    public final kotlin.Lazy<EventLogger> logProvider = kotlin.LazyKt.lazy(this::eventLogger);
+
+    private EventLogger eventLogger() {
+        return (EventLogger) y.get();
+    }
 
     public final kotlin.Lazy<ScreenState2> getDispatchers() {
         return kotlin.LazyKt.lazy(() -> (ScreenState2) dispatcherProvider.get());

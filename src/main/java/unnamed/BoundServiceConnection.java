@@ -4,8 +4,9 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import app.zalnevel.data.manager.sync.SyncService;
+
 // kind 0 connects the sync service, any other kind the cast service.
-// Built half: the web server kinds; kind 0 (the sync service) stays in src/pending/java/unnamed/BoundServiceConnection.java.
 public final class BoundServiceConnection implements ServiceConnection {
     public final byte kind;
 
@@ -28,7 +29,20 @@ public final class BoundServiceConnection implements ServiceConnection {
             }
             return;
         }
-        throw new IllegalStateException("BoundServiceConnection kind 0 is not built yet");
+        // Other binder types leave the manager state untouched.
+        if (!(service instanceof SyncServiceBinder)) return;
+        SyncService syncService = (SyncService) ((SyncServiceBinder) service).serviceRef.get();
+        PlaylistSyncManager manager = (PlaylistSyncManager) this.target;
+        synchronized (manager.getLock()) {
+            manager.setSyncService(syncService);
+            // bindRequested stays true only when the binder actually yielded a service.
+            manager.setBindRequested(syncService != null);
+        }
+        if (syncService == null) {
+            LogHolder.logger.logError("SyncManager", "Connected to Service without a service instance", null, false);
+        } else if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("SyncManager", "Connected to Service", false);
+        }
     }
 
     @Override
@@ -40,6 +54,14 @@ public final class BoundServiceConnection implements ServiceConnection {
             }
             return;
         }
-        throw new IllegalStateException("BoundServiceConnection kind 0 is not built yet");
+        PlaylistSyncManager manager = (PlaylistSyncManager) this.target;
+        // Disconnect clears the service and the bind flag.
+        synchronized (manager.getLock()) {
+            manager.setSyncService(null);
+            manager.setBindRequested(false);
+        }
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("SyncManager", "Disconnected from Service", false);
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Trace
 import android.view.inputmethod.EditorInfo
 
 import app.zalnevel.core.webserver.WebServerService
+import app.zalnevel.data.manager.sync.SyncService
 import app.zalnevel.ui.StartActivity
 
 import java.io.BufferedReader
@@ -32,12 +33,13 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
  * or run() throws ClassCastException.
- * Built half: the class line and kinds 13, 16 and 17; other kinds throw IllegalStateException. The kinds stay in
+ * Built half: the class line and kinds 13, 14, 16 and 17; other kinds throw IllegalStateException. The kinds stay in
  * src/pending/java/unnamed/IdleStopRunnable.kt until the names they need exist.
  */
 class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
@@ -57,6 +59,31 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val scope = MediaUtils.getOrCreateCache(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
                 launch(scope, coroutineDispatchers.secondaryModel, 0, StartActivityJob(activity, null, 6.toByte()), 2)
+            }
+            14.toByte() -> {
+                val service = primary as SyncService
+                val lock: PowerManager.WakeLock?
+                val wifiLock: WifiManager.WifiLock?
+                synchronized(service.lockMonitor) {
+                    // A positive lockCount means a holder remains, so locks and foreground state
+                    // are left as they are.
+                    if (service.lockCount > 0) {
+                        return
+                    }
+                    lock = service.wakeLock
+                    wifiLock = service.wifiLock
+                    // The fields are nulled under lockMonitor so only one run takes and releases
+                    // these locks.
+                    service.wakeLock = null
+                    service.wifiLock = null
+                }
+                // The locks are released on the IO dispatcher, not on the calling thread.
+                GlobalScope.launch(Dispatchers.IO) {
+                    ComposeHelpers4.releaseWakeLock(lock)
+                    ComposeHelpers4.releaseWifiLock(wifiLock)
+                }
+                ForegroundNotificationHelper.stopForegroundSafely(service, true)
+                return
             }
             16.toByte() -> {
                 val controller = primary as WebServerManager

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * tree that turns those preferences into a notification icon); 25 (O0, over ContextBoundProvider kind 1, a
  * ContextConfig) is the VariantHolder4 that ComposedStateFactory mode 1 reads and checks as kind 11 for the
  * FileSizeReader: its product is in no file, so it holds its input as payload, as eza kind 29 holds its
- * DatabaseProvider. The other kinds the graph constructs (0-5, 7, 9, 10, 13-23, 26, 29) build classes still pending or
+ * DatabaseProvider. The other kinds the graph constructs (0-5, 7, 10, 13-23, 26, 29) build classes still pending or
  * unnamed (see /work/notes/graph.md).
  */
 public final class jh implements Factory {
@@ -31,6 +31,8 @@ public final class jh implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            // 9 (e3, over fileProvider) is SyncService's icon beside its channel d3, built as 8.
+            case 9:
             case 8:
                 return NotificationIcons.getNotificationIcon((InterfacePreferencesImporter) this.source.get());
             case 24:

@@ -9,7 +9,6 @@ import android.os.Trace
 import android.view.inputmethod.EditorInfo
 
 import app.zalnevel.core.webserver.WebServerService
-import app.zalnevel.data.manager.sync.SyncService
 import app.zalnevel.ui.StartActivity
 
 import java.io.BufferedReader
@@ -352,30 +351,6 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val scope = MediaUtils.getOrCreateCache(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
                 launch(scope, coroutineDispatchers.secondaryModel, 0, StartActivityJob(activity, null, 6.toByte()), 2)
-            }
-            14.toByte() -> {
-                val service = primary as SyncService
-                val lock: PowerManager.WakeLock?
-                val wifiLock: WifiManager.WifiLock?
-                synchronized(service.stateLock) {
-                    // A positive lockCount means a holder remains, so locks and foreground state
-                    // are left as they are.
-                    if (service.lockCount > 0) {
-                        return
-                    }
-                    lock = service.wakeLock
-                    wifiLock = service.wifiLock
-                    // The fields are nulled under stateLock so only one run takes and releases
-                    // these locks.
-                    service.wakeLock = null
-                    service.wifiLock = null
-                }
-                val scope = DefaultProvider.INSTANCE
-                val defaultDispatcher = Dispatchers.Default
-                // The locks are released on the IO dispatcher, not on the calling thread.
-                launch(scope, Dispatchers.IO, 0, ReleaseLocksJob(lock, wifiLock, null, 4.toByte()), 2)
-                ForegroundNotificationHelper.stopForegroundSafely(service, true)
-                return
             }
             15.toByte() -> {
                 val pipeline = primary as BlurPipeline

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -28,6 +29,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,8 @@ import servers.SubsonicServer
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
 // shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A removed source
 // (ProviderDao.removeProvider) takes its songs and albums out of the library.
+// SyncService: a sync binds it (the sync manager's actor); "Sync all" then runs in it, under its foreground notification
+// ("Background tasks"), which it leaves, with its wake lock, once the queue is empty.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -54,7 +58,10 @@ class SubsonicAddTest {
     private val url = server.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("robolectric.bindRealServices")
+    }
 
     @Test
     fun aWrongPasswordShowsTheErrorAndTheRightOneAddsTheServerWhoseAlbumsTheLibraryLists() {
@@ -94,6 +101,7 @@ class SubsonicAddTest {
 
     @Test
     fun theLibrarysSyncAllShortcutBringsTheServersNewAlbum() {
+        System.setProperty("robolectric.bindRealServices", "true")
         val composer = start(SubsonicAddDestination.INSTANCE)
         type(composer, "Server url", url)
         type(composer, "Username", "alice")
@@ -102,8 +110,11 @@ class SubsonicAddTest {
         val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
         val queries = graph.getArtistRepository().value.libraryQueries2
         val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.map { it.displayName }.sorted() }
-        await(composer) { songs().size == 3 }
+        val manager = graph.o0.get() as PlaylistSyncManager
+        await(composer) { songs().size == 3 && manager.syncService != null }
         assertEquals(listOf("Evening", "Morning", "Noon"), songs())
+        val service = manager.syncService!!
+        val notification = shadowOf(service).lastForegroundNotification
         server.addAlbum("Band", "New light", 2005, "Rock", ByteArray(16), "Night")
         // The user's library shortcuts with "syncall" (the store outlives the test: set back after).
         val settings = graph.fileProvider.get() as InterfacePreferencesImporter
@@ -119,6 +130,10 @@ class SubsonicAddTest {
             }
             assertEquals(listOf("Evening", "Morning", "Night", "Noon"), songs())
             assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("New light") }.contains("New light"))
+            assertNotSame(notification, shadowOf(service).lastForegroundNotification)
+            assertEquals("Background tasks", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+            await(library) { shadowOf(service).isForegroundStopped }
+            assertTrue(shadowOf(service).isForegroundStopped && service.wakeLock == null)
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
         }
