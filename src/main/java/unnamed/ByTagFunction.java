@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
- * Built half: the cases that compile (tags 1, 7, 8, 9, 10, 12, 15, 19, 20, 21, 22, 24, and 29 of the default); the rest and the first-commit default stay in
+ * Built half: the cases that compile (tags 1, 7, 8, 9, 10, 12, 15, 19, 20, 21, 22, 24, 28, and 29 of the default); the rest and the first-commit default stay in
  * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
  */
 public final class ByTagFunction implements Function1 {
@@ -64,6 +64,9 @@ public final class ByTagFunction implements Function1 {
             case 24:
                 PlaylistSortDestination it18 = (PlaylistSortDestination) obj;
                 return new PlaylistBottomSheetScreen(it18.playlist, (byte) 5);
+            case 28:
+                ProviderActionDestination it21 = (ProviderActionDestination) obj;
+                return new ProviderActionBottomSheetScreen(it21.provider, (byte) 0);
             case 29:
                 // Tag 29 is the first commit's default.
                 ProviderEmbyAddDestination it22 = (ProviderEmbyAddDestination) obj;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-// Built half: kinds 11 (a genre's actions: the genre sheet) and 12 (a station's actions: the internet radio sheet); its sink is the bottom sheet (ContentVisibility,
+// Built half: kinds 11 (a genre's actions: the genre sheet), 12 (a station's actions: the internet radio sheet) and 13 (a source's actions: its sheet); its sink is the bottom sheet (ContentVisibility,
 // the type whose setSource it calls; EventSink is another interface). The whole first-commit text stays in
 // src/pending/java/unnamed/EventDispatchFunction.java until the names the other kinds need exist.
 public final class EventDispatchFunction implements Function1 {
@@ -31,6 +31,10 @@ public final class EventDispatchFunction implements Function1 {
         if (station != null) {
           sink.setSource(new InternetRadioActionDestination(station));
         }
+        return unit;
+      case 13:
+        Provider3 config = (Provider3) value;
+        sink.setSource(new ProviderActionDestination(config));
         return unit;
       default:
         throw new IllegalStateException("EventDispatchFunction kind " + mode + " is not built yet");

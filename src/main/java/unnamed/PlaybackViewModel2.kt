@@ -176,7 +176,7 @@ class PlaybackViewModel2(
     companion object {
         /**
          * Written: declared nowhere; the media providers page (ProviderAddScreens form 12) in its plainest form: the title and
-         * each configured source's name (LyricsSwitch.providersScreen's list, pending, over the holder's state).
+         * each configured source's name (LyricsSwitch.providersScreen's list, pending, over the holder's state), a tap opening its sheet.
          */
         @androidx.compose.runtime.Composable
         fun ViewModelHolderScreen(viewModel: ViewModelHolder) {
@@ -184,7 +184,9 @@ class PlaybackViewModel2(
             TextKt.Text(UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             @Suppress("UNCHECKED_CAST")
             val providers = UiLayoutHelpers.collectStateFromFlow(viewModel.state, composer, 0).value as List<Provider3>
-            for (provider in providers) TextKt.Text(provider.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            // A tapped source opens its action sheet (EventDispatchFunction kind 13, the list's item click).
+            val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+            for (provider in providers) TextKt.Text(provider.name, ClickableKt.clickable(Modifier2.INSTANCE) { EventDispatchFunction(sheet, 13).invoke(provider) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
     }
 }

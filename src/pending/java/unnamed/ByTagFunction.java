@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
-// Built half (tags 1, 7, 8, 9, 10, 12, 15, 19, 20, 21, 22, 29) in src/main/java/unnamed/ByTagFunction.java.
+// Built half (tags 1, 7, 8, 9, 10, 12, 15, 19, 20, 21, 22, 28, 29) in src/main/java/unnamed/ByTagFunction.java.
 public final class ByTagFunction implements Function1 {
     public final byte tag;
 

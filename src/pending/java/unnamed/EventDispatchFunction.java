@@ -4,7 +4,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-// Built half (kind 12) in src/main/java/unnamed/EventDispatchFunction.java.
+// Built half (kinds 11, 12, 13) in src/main/java/unnamed/EventDispatchFunction.java.
 public final class EventDispatchFunction implements Function1 {
   public final byte kind;
   public final EventSink sink;

@@ -43,8 +43,9 @@ import servers.SubsonicServer
 // form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
-// shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A removed source
-// (ProviderDao.removeProvider) takes its songs and albums out of the library.
+// shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A source tapped on the
+// settings' providers page opens its sheet, whose Remove asks in the remove dialog; its Remove (ProviderDao.removeProvider)
+// takes the source off the page and its songs and albums out of the library.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -136,11 +137,17 @@ class SubsonicAddTest {
         val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.size }
         await(composer) { songs() == 3 }
         assertEquals(3, songs())
-        // ProviderDao.removeProvider (no built screen reaches it): the row goes, the manager drops the source and purges its rows.
-        val dao = graph.providerRegistry.value
-        runBlocking { dao.removeProvider(dao.getProviders().single()) }
-        await(composer) { songs() == 0 }
+        // The providers page's source opens its sheet; its Remove the remove dialog, whose Remove calls ProviderDao.removeProvider:
+        // the row goes, the manager drops the source and purges its rows.
+        val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
+        for ((title, shown) in listOf("Subsonic" to "Remove", "Remove" to "Settings discover provider remove", "Remove" to "Settings discover provider remove")) {
+            await(page) { it.contains(title) }
+            assertTrue(page.root.dump(), clickable(page.root, title)!!.click())
+            await(page) { it.contains(shown) }
+        }
+        assertEquals(0, await(page) { songs() == 0 && !it.contains("Subsonic") }.count { it == "Subsonic" })
         assertEquals(0, songs())
+        assertEquals(0, runBlocking { graph.providerRegistry.value.getProviders() }.size)
         assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
     }
 
