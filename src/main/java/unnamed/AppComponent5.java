@@ -832,6 +832,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(InternetRadioActionDestination.class), InternetRadioActionSheetUi.ENTRY);
         // Written entry: the remove dialog's SourceSettings (written) was in no entry: RemoveProviderDialogScreen.
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceSettings.class), RemoveProviderDialogScreen.ENTRY);
+        // Written entry: the sheet's Edit (createSource) destination for a Subsonic source was in no entry: its edit form.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSubsonicEditDestination.class), ProviderActionBottomSheetScreen.SUBSONIC_EDIT_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);

@@ -49,10 +49,14 @@ class RemoveProviderDialogScreen(@JvmField val provider: Provider3) : BaseScreen
         val removing = UiLayoutHelpers.collectStateFromFlow(viewModel.removing, composer, 0).value as Boolean
         text(UiHelpers5.stringResource(R.string.settings_discover_provider_remove, composer), null, composer)
         text(provider.name, null, composer)
-        text(UiHelpers5.stringResource(R.string.cancel, composer), ClickableKt.clickable(Modifier2.INSTANCE) { dialogs.hide() }, composer)
-        val remove = if (removing) null else ClickableKt.clickable(Modifier2.INSTANCE) { viewModel.remove(provider) { dialogs.hide() } }
+        text(UiHelpers5.stringResource(R.string.cancel, composer), ClickableKt.clickable(Modifier2.INSTANCE, close(dialogs)), composer)
+        val remove = if (removing) null else ClickableKt.clickable(Modifier2.INSTANCE, remove(viewModel, dialogs))
         text(UiHelpers5.stringResource(R.string.remove, composer), remove, composer)
     }
+
+    private fun close(dialogs: VisibilityControl): () -> Unit = { dialogs.hide() }
+
+    private fun remove(viewModel: DiscoverProviderViewModel, dialogs: VisibilityControl): () -> Unit = { viewModel.remove(provider) { dialogs.hide() } }
 
     private fun text(text: String, modifier: Modifier2?, composer: Composer) {
         TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

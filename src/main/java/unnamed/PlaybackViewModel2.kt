@@ -186,7 +186,9 @@ class PlaybackViewModel2(
             val providers = UiLayoutHelpers.collectStateFromFlow(viewModel.state, composer, 0).value as List<Provider3>
             // A tapped source opens its action sheet (EventDispatchFunction kind 13, the list's item click).
             val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
-            for (provider in providers) TextKt.Text(provider.name, ClickableKt.clickable(Modifier2.INSTANCE) { EventDispatchFunction(sheet, 13).invoke(provider) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            for (provider in providers) TextKt.Text(provider.name, ClickableKt.clickable(Modifier2.INSTANCE, openSheet(sheet, provider)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
+
+        private fun openSheet(sheet: ContentVisibility, provider: Provider3): () -> Unit = { EventDispatchFunction(sheet, 13).invoke(provider) }
     }
 }

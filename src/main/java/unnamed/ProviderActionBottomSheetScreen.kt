@@ -6,11 +6,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 
 // One class serves several screens; kind selects which one Content() shows.
 // Built half: kind 0, the source's action sheet (ByTagFunction 28 builds it for ProviderActionDestination), its model
 // ComponentHandle (ProviderActionBottomSheetScreenViewModel here) as DispatchFunction18 case 16 builds it from the graph's
-// TrackHolder; the other kinds (the edit forms, the mTLS page, the source list) stay in
+// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file); the other kinds (the edit forms, the mTLS page, the source list) stay in
 // src/pending/java/unnamed/ProviderActionBottomSheetScreen.kt until the names they need exist.
 class ProviderActionBottomSheetScreen(
     val provider: Provider3?, val kind: Byte,
@@ -50,6 +52,7 @@ class ProviderActionBottomSheetScreen(
     override fun Content() {
         when (kind) {
             (0).toByte() -> providerActionScreen()
+            (12).toByte() -> subsonicEditScreen()
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }
     }
@@ -63,5 +66,22 @@ class ProviderActionBottomSheetScreen(
         }
 
         ProviderActionBottomSheetContent(viewModel)
+    }
+
+    @Composable
+    private fun subsonicEditScreen() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderSubsonicEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
+        }
+
+        ProviderSubsonicEditContent(viewModel)
+    }
+
+    companion object {
+        // The registry entry of ProviderSubsonicEditDestination (in no file): kind 12, the Subsonic edit form.
+        @JvmField
+        val SUBSONIC_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
+            ProviderActionBottomSheetScreen((d as ProviderSubsonicEditDestination).provider, 12) }, 0))
     }
 }

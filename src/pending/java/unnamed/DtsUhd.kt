@@ -86,6 +86,7 @@ fun unpackBitStream(bs: ByteArray): BitBuffer {
  */
 fun isDtsMimeType(s: String?): Boolean = s == "audio/vnd.dts" || s == "audio/vnd.dts.hd"
 
+// Built half (createSource) in src/main/java/unnamed/DtsUhdSources.kt.
 /**
  * Exact, case-sensitive match. Any other api value falls through to the local-device destination.
  */

@@ -44,8 +44,9 @@ import servers.SubsonicServer
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
 // shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A source tapped on the
-// settings' providers page opens its sheet, whose Remove asks in the remove dialog; its Remove (ProviderDao.removeProvider)
-// takes the source off the page and its songs and albums out of the library.
+// settings' providers page opens its sheet: its Edit opens the Subsonic edit form with the source's values, whose new name
+// saved renames it; its Remove asks in the remove dialog, whose Remove (ProviderDao.removeProvider) takes the source off
+// the page and its songs and albums out of the library.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -126,7 +127,7 @@ class SubsonicAddTest {
     }
 
     @Test
-    fun aRemovedSourcesSongsAndAlbumsLeaveTheLibrary() {
+    fun aSourceRenamedAndRemovedOnTheProvidersPageLeavesTheLibrary() {
         val composer = start(SubsonicAddDestination.INSTANCE)
         type(composer, "Server url", url)
         type(composer, "Username", "alice")
@@ -137,15 +138,21 @@ class SubsonicAddTest {
         val songs = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.size }
         await(composer) { songs() == 3 }
         assertEquals(3, songs())
-        // The providers page's source opens its sheet; its Remove the remove dialog, whose Remove calls ProviderDao.removeProvider:
-        // the row goes, the manager drops the source and purges its rows.
+        // The providers page's source opens its sheet.
         val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
-        for ((title, shown) in listOf("Subsonic" to "Remove", "Remove" to "Settings discover provider remove", "Remove" to "Settings discover provider remove")) {
-            await(page) { it.contains(title) }
-            assertTrue(page.root.dump(), clickable(page.root, title)!!.click())
-            await(page) { it.contains(shown) }
-        }
-        assertEquals(0, await(page) { songs() == 0 && !it.contains("Subsonic") }.count { it == "Subsonic" })
+        // Its Edit opens the Subsonic edit form filled with its values; a new name saved renames it, its login kept.
+        open(page, "Subsonic", "Edit") { page.root.find("New name") != null }
+        val form = { label: String -> (page.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption) }
+        assertEquals(listOf("Subsonic", "alice", "secret"), listOf("New name", "Username", "Password").map { form(it).currentValue().text.toString() })
+        type(page, "New name", "Home server")
+        assertTrue(clickable(page.root, "Apply")!!.click())
+        await(page) { !it.contains("Apply") && it.contains("Home server") }
+        assertEquals(listOf("Home server" to "alice"), runBlocking { graph.providerRegistry.value.getProviders() }.map { it.name to it.login })
+        // Its Remove opens the remove dialog, whose Remove calls ProviderDao.removeProvider: the row goes, the manager drops
+        // the source and purges its rows.
+        open(page, "Home server", "Remove") { it.contains("Settings discover provider remove") }
+        assertTrue(clickable(page.root, "Remove")!!.click())
+        assertEquals(0, await(page) { songs() == 0 && !it.contains("Home server") }.count { it == "Home server" })
         assertEquals(0, songs())
         assertEquals(0, runBlocking { graph.providerRegistry.value.getProviders() }.size)
         assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
@@ -251,6 +258,21 @@ class SubsonicAddTest {
             if (!composer.root.texts().contains("Trial expired")) break
         }
         return composer!!
+    }
+
+    /** Taps labels in turn until shown; a sheet, dialog or screen resolved as the expired-beta screen (one in ten) is left and tapped again. */
+    private fun open(composer: HeadlessComposer, vararg labels: String, shown: (List<String>) -> Boolean) {
+        retry@ for (i in 0 until 40) {
+            for (label in labels) {
+                await(composer) { clickable(composer.root, label) != null || it.contains("Trial expired") }
+                if (clickable(composer.root, label)?.click() != true) {
+                    if (clickable(composer.root, labels[0]) == null) activity!!.startupPlaybackQueue.session.goBack()
+                    continue@retry
+                }
+            }
+            if (shown(await(composer) { shown(it) || it.contains("Trial expired") })) return
+        }
+        throw AssertionError(composer.root.dump())
     }
 
     private fun type(composer: HeadlessComposer, label: String, text: String) {
