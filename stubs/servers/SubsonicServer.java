@@ -24,7 +24,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Stands in for a Subsonic (OpenSubsonic) media server, which can't be had here: a small server on this machine
  * (JDK HttpServer, loopback, a free port) serving the REST endpoints the app's Subsonic client calls, in JSON
- * (f=json), from the user, password and albums the caller gives. Credentials are checked as a server does (apiKey,
+ * (f=json), from the user, password, albums and playlists the caller gives. Credentials are checked as a server does (apiKey,
  * u+p in plain or "enc:" hex, u+t+s with t = md5(password + salt)); wrong ones answer error 40.
  */
 public final class SubsonicServer {
@@ -61,6 +61,7 @@ public final class SubsonicServer {
     private final String password;
     private final List<Album> albums = new ArrayList<>();
     private final Map<String, String> artistIds = new LinkedHashMap<>();
+    private final Map<String, List<Track>> playlists = new LinkedHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
     private volatile CountDownLatch albumGate;
@@ -79,6 +80,15 @@ public final class SubsonicServer {
         }
         albums.add(album);
         return album;
+    }
+
+    /** Adds a playlist (id "pl" + its number) of the albums' tracks with those titles, in that order. */
+    public synchronized void addPlaylist(String name, String... titles) {
+        List<Track> tracks = new ArrayList<>();
+        for (String title : titles) {
+            for (Album album : albums) for (Track track : album.tracks) if (track.title.equals(title)) tracks.add(track);
+        }
+        playlists.put(name, tracks);
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -265,8 +275,17 @@ public final class SubsonicServer {
                 result.put("song", songList);
                 return new Object[]{endpoint.equals("search3") ? "searchResult3" : "searchResult2", result};
             }
-            case "getPlaylists":
-                return new Object[]{"playlists", single("playlist", new ArrayList<>())};
+            case "getPlaylists": {
+                List<Object> list = new ArrayList<>();
+                for (String name : playlists.keySet()) list.add(playlist(name, false));
+                return new Object[]{"playlists", single("playlist", list)};
+            }
+            case "getPlaylist": {
+                for (String name : playlists.keySet()) {
+                    if (playlist(name, false).get("id").equals(query.get("id"))) return new Object[]{"playlist", playlist(name, true)};
+                }
+                return null;
+            }
             case "getStarred2":
             case "getStarred": {
                 Map<String, Object> starred = new LinkedHashMap<>();
@@ -280,6 +299,26 @@ public final class SubsonicServer {
             default:
                 return null;
         }
+    }
+
+    private Map<String, Object> playlist(String name, boolean withEntries) {
+        List<Track> tracks = playlists.get(name);
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("id", "pl" + (new ArrayList<>(playlists.keySet()).indexOf(name) + 1));
+        map.put("name", name);
+        map.put("owner", user);
+        map.put("public", false);
+        map.put("songCount", tracks.size());
+        map.put("created", "2024-01-01T00:00:00.000Z");
+        map.put("changed", "2024-01-01T00:00:00.000Z");
+        if (withEntries) {
+            List<Object> entries = new ArrayList<>();
+            for (Track track : tracks) {
+                for (Album album : albums) if (album.tracks.contains(track)) entries.add(song(album, track));
+            }
+            map.put("entry", entries);
+        }
+        return map;
     }
 
     private Map<String, Object> artist(String name, boolean withAlbums) {

@@ -245,6 +245,89 @@ class PlaylistSyncManager(
         }
     }
 
+    // From the pending half, mended: the repository's rows are Playlist5 (getFilteredPlaylists takes no provider: its rows
+    // of the provider), the import allowed by the provider's autoImportPlaylists. The server fetch with its deletions
+    // (capability 31: fetchPlaylistResult, PlaylistFetchSuccess, PlaylistDeletionCheck) and the update of playlists already
+    // imported (syncChangedPlaylists: findMatchingPlaylist, mergeRemotePlaylist) are declared nowhere: they stay pending.
+    suspend fun collectPlaylists(source: MediaProvider) {
+        val filter = source.info()
+        val items = playlistRepository.getFilteredPlaylists(null, null).filter { it.providerId == filter.id }
+        var serverPlaylists: List<Playlist> = emptyList()
+        // Playlists are imported only when the provider setting allows it and the source has
+        // capability 13.
+        val importPlaylists = filter.autoImportPlaylists && source.hasCapability(13)
+        // Types 5 and 6 are not counted, so when only those rows exist and import is off, no
+        // server fetch is made.
+        val hasSyncable = importPlaylists || items.any { it.type != 6 && it.type != 5 }
+        if (hasSyncable) {
+            serverPlaylists = source.getPlaylists()
+        }
+        if (importPlaylists) {
+            syncPlaylists(filter, source, serverPlaylists)
+        }
+    }
+
+    // From the pending half, mended: the server's record is api.model.Playlist (contentType its status, title its name,
+    // readOnly), stored as its row (asRow) by createPlaylist, filled through the library's matches (flattenToSongs, as
+    // ComposeBridge.addPlaylistIfNew fills one), its time written back by updatePlaylistState; the row has no sort name.
+    suspend fun syncPlaylists(
+        source: Provider3,
+        options: MediaProvider,
+        playlists: List<Playlist>,
+    ) {
+        val forceOffline = options.hasCapability(16)
+        val candidates = playlists.filter { it.contentType == 0 }
+        for (item in candidates) {
+            // True means the playlist already exists locally, by external id or, without one, by
+            // name, so it is not imported again.
+            if (isPlaylistUsable(playlistRepository, source.id, item)) {
+                continue
+            }
+            val tracks = options.getPlaylistItems(item)
+            // Null and empty track lists both skip creating the playlist.
+            if (tracks == null || tracks.isEmpty()) {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Skip empty provider playlist: ${item.title}-${item.externalId}", false)
+                }
+                continue
+            }
+            // A missing or zero provider timestamp falls back to now.
+            val lastModified = item.lastModified.takeIf { it > 0L } ?: System.currentTimeMillis()
+            // Type 4 only when the source has capability 16 and the playlist is writable;
+            // otherwise type 2.
+            val type = if (!item.readOnly && forceOffline) 4 else 2
+            val created = item.copy(type = type, providerId = source.id, lastModified = lastModified, dateAdded = System.currentTimeMillis())
+            val id = playlistRepository.createPlaylist(created.asRow())
+            // insert returns 0 or less when no row was created; the playlist is then logged and
+            // skipped.
+            if (id > 0L) {
+                @Suppress("UNCHECKED_CAST")
+                playlistRepository.insertIntoPlaylist(created.copy(id = id).asRow(), tracks as List<MediaItem6>, false, queries::flattenToSongs)
+                // Re-read after the tracks are added and lastModified written back, so the stored
+                // row ends with the provider's time.
+                val inserted = playlistRepository.getPlaylist(id)
+                if (inserted != null) {
+                    playlistRepository.updatePlaylistState(inserted.copy(lastModified = lastModified))
+                }
+            } else {
+                LogHolder.logger.logError("SyncManager", "Error provider playlist was not created: ${item.title}-${item.externalId}", null, false)
+            }
+        }
+    }
+
+    suspend fun isPlaylistUsable(
+        repository: PlaylistRepository,
+        filter: Long,
+        playlist: Playlist,
+    ): Boolean {
+        val existing = if (playlist.externalId.length <= 0) {
+            repository.findPlaylistByProviderAndTitle(filter, playlist.title)
+        } else {
+            repository.getPlaylistByExternalId(filter, playlist.externalId)
+        }
+        return existing != null
+    }
+
     suspend fun updateNotification(interactive: Boolean = false, force: Boolean = false, prefix: String = "") {
         syncMutex.withLock {
             val state: SyncProgress = if (currentSource == null && queue.isEmpty()) {

@@ -7,6 +7,8 @@ import android.net.Uri
 import app.zalnevel.api.model.Playlist
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
 import app.zalnevel.provider.subsonic.models.AlbumResponseResult
+import app.zalnevel.provider.subsonic.models.PlaylistResponseResult
+import app.zalnevel.provider.subsonic.models.PlaylistsResponseResult
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +20,8 @@ import okhttp3.OkHttpClient
  * (jdf kind 24's providers). Its sync (the tree's own, AlbumListFetcher and its handlers, stands on names declared
  * nowhere) pages the server's albums with the app's client (AlbumListRequest), reads each album's songs
  * (SubsonicAlbumRequest) and hands them as rows to the library's writer (LibrarySyncJob): songs, albums and artists.
- * A song plays from the server's stream endpoint (buildPlayable). The sync's client presents the client certificate the
+ * Its playlists (getPlaylists, each one's entries by getPlaylist, as the library's songs of those ids) are what
+ * PlaylistSyncManager imports after the sync. A song plays from the server's stream endpoint (buildPlayable). The sync's client presents the client certificate the
  * add form stored. Browsing and reporting are not built.
  */
 class SubsonicSource(
@@ -30,8 +33,9 @@ class SubsonicSource(
 
     override fun info(): Provider3 = providerConfig
 
-    // 20: its tracks can be kept offline (DownloadManager keeps them; MediaProviderManager.getCapabilities' first).
-    override fun hasCapability(capability: Int): Boolean = capability == 20
+    // 20: its tracks can be kept offline (DownloadManager keeps them; MediaProviderManager.getCapabilities' first);
+    // 13: its playlists are imported (PlaylistSyncManager.collectPlaylists).
+    override fun hasCapability(capability: Int): Boolean = capability == 20 || capability == 13
 
     override fun connectionState(): StateFlow<OnlineState> = stateFlow
 
@@ -60,9 +64,31 @@ class SubsonicSource(
     override fun shutdown() {
     }
 
-    override suspend fun getPlaylists(): List<Playlist> = emptyList()
+    /** The server's playlists (of songs: the playlists page lists media type 0): its id the external id, its name the title; none when the server can't be read. */
+    override suspend fun getPlaylists(): List<Playlist> = withSession { session ->
+        val result = (BaseApiClient.execute(session, SubsonicPlaylistRequest(null)) as? ApiSuccess)?.value as? PlaylistsResponseResult
+        result?.subsonicResponse?.playlists?.playlist.orEmpty().map {
+            Playlist(mediaType = MediaType.Song, providerId = providerConfig.id, externalId = it.id.orEmpty(), title = it.name.orEmpty(), readOnly = it.readonly == true)
+        }
+    }
 
-    override suspend fun getPlaylistItems(playlist: Playlist): List<Any?>? = null
+    /** A playlist's entries as the synced songs' keys (provider and external id), which the import matches to the library. */
+    override suspend fun getPlaylistItems(playlist: Playlist): List<Any?>? = withSession { session ->
+        val result = (BaseApiClient.execute(session, SubsonicPlaylistRequest(playlist.externalId)) as? ApiSuccess)?.value as? PlaylistResponseResult
+        result?.subsonicResponse?.playlists?.entry?.map { MediaItem6(providerId = providerConfig.id, externalId = it.id.orEmpty(), title = it.title.orEmpty()) }
+    }
+
+    /** A request session with the provider's login and client certificate, shut after the block. */
+    private suspend fun <T> withSession(block: suspend (SubsonicUrlBuilder) -> T): T {
+        val config = providerConfig
+        val session = SubsonicUrlBuilder(config.ip, config.port.toString(), config.login, config.password, false, config.macAddress,
+            UUID.randomUUID().toString(), "", config.connectionType, config.subDirectory, lazyClient.value, emptyList<Any>(), clientCertificate(config), application)
+        try {
+            return block(session)
+        } finally {
+            session.shutdown()
+        }
+    }
 
     override suspend fun getLastModified(item: MediaItem6): Long? = null
 

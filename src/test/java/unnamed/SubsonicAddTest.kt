@@ -44,7 +44,7 @@ import servers.SubsonicServer
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
 // shortcut (the user's choice of shortcuts) syncs the source again: the server's new album is listed. A removed source
-// (ProviderDao.removeProvider) takes its songs and albums out of the library.
+// (ProviderDao.removeProvider) takes its songs and albums out of the library. The server's playlist comes in with the sync.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -142,6 +142,32 @@ class SubsonicAddTest {
         await(composer) { songs() == 0 }
         assertEquals(0, songs())
         assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
+    }
+
+    // Issue 50, playlists: the sync (SyncWorkTask -> PlaylistSyncManager.collectPlaylists) imports the server's playlist
+    // (getPlaylists, getPlaylist): the library's playlists page lists it, and its page lists its two tracks.
+    @Test
+    fun theServersPlaylistIsListedOnThePlaylistsPageWithItsTracks() {
+        server.addPlaylist("Road", "Noon", "Evening")
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        val playlists = ((RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5).playlistRepository.value
+        await(composer) { runBlocking { playlists.getPlaylists(false) }.any { it.songCount == 2 } }
+        var texts = listOf<String>()
+        // A page drawn as the expired-beta screen (one resolution in ten, unlicensed): the library is opened again.
+        for (i in 0 until 20) {
+            val library = start(LibraryNavItem.INSTANCE.createDestination())
+            clickable(library.root, "Playlists")?.click() ?: continue
+            await(library) { it.contains("Road") }
+            clickable(library.root, "Road")?.click() ?: continue
+            texts = await(library) { it.contains("Evening") }
+            if (texts.contains("Evening")) break
+        }
+        assertEquals(texts.toString(), listOf("Road", "Noon", "Evening"), texts.filter { it in listOf("Road", "Noon", "Evening") })
+        assertTrue(server.requests().containsAll(listOf("getPlaylists", "getPlaylist")))
     }
 
     // Issue 50, mTLS: against the stand-in served over TLS that requires the client certificate it trusts, the form's
