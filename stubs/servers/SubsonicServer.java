@@ -62,6 +62,7 @@ public final class SubsonicServer {
     private final List<Album> albums = new ArrayList<>();
     private final Map<String, String> artistIds = new LinkedHashMap<>();
     private final Map<String, List<Track>> playlists = new LinkedHashMap<>();
+    private final Map<String, String> playlistChanged = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
     private volatile CountDownLatch albumGate;
@@ -82,13 +83,14 @@ public final class SubsonicServer {
         return album;
     }
 
-    /** Adds a playlist (id "pl" + its number) of the albums' tracks with those titles, in that order. */
+    /** Adds a playlist (id "pl" + its number) of the albums' tracks with those titles, in that order; again, changes it (its change time now). */
     public synchronized void addPlaylist(String name, String... titles) {
         List<Track> tracks = new ArrayList<>();
         for (String title : titles) {
             for (Album album : albums) for (Track track : album.tracks) if (track.title.equals(title)) tracks.add(track);
         }
         playlists.put(name, tracks);
+        playlistChanged.put(name, java.time.Instant.now().toString());
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -310,7 +312,7 @@ public final class SubsonicServer {
         map.put("public", false);
         map.put("songCount", tracks.size());
         map.put("created", "2024-01-01T00:00:00.000Z");
-        map.put("changed", "2024-01-01T00:00:00.000Z");
+        map.put("changed", playlistChanged.get(name));
         if (withEntries) {
             List<Object> entries = new ArrayList<>();
             for (Track track : tracks) {

@@ -509,6 +509,26 @@ class PlaylistRepository(
         return current
     }
 
+    // Written: declared nowhere in this shape; PlaylistSyncManager.syncChangedPlaylists' re-read of a server playlist, the
+    // pending runForPlaylist's five arguments, its body ProviderSyncJob2 kind 4's: under the playlist's lock its connected
+    // provider's items (a listing) replace its entries (replacePlaylist), then its time is written back; none leaves it.
+    suspend fun updatePlaylistMetadata(
+        playlist: Playlist5,
+        manager: MediaProviderManager?,
+        lastModified: Long,
+        match: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>,
+        skipMatch: Boolean
+    ) = withPlaylistMutex(playlist.id) {
+        val provider = manager?.providers?.get(playlist.providerId)?.takeIf { it.connectionState().value.isOnline() }
+        val items = provider?.getPlaylistItems(app.zalnevel.api.model.Playlist(id = playlist.id, type = playlist.type, mediaType = playlist.mediaType,
+            providerId = playlist.providerId, externalId = playlist.externalId, externalData = playlist.externalData, title = playlist.title))
+        if (items != null) {
+            replacePlaylist(playlist, items.filterIsInstance<MediaItem6>(), skipMatch, match)
+            getPlaylist(playlist.id)?.let { updatePlaylistState(it.copy(lastModified = lastModified)) }
+        }
+        items != null
+    }
+
     suspend fun updatePlaylistMetadata(query: QueryBuilder, query2: QueryBuilder) {
         val sql = query.build()
         try {

@@ -247,8 +247,8 @@ class PlaylistSyncManager(
 
     // From the pending half, mended: the repository's rows are Playlist5 (getFilteredPlaylists takes no provider: its rows
     // of the provider), the import allowed by the provider's autoImportPlaylists. The server fetch with its deletions
-    // (capability 31: fetchPlaylistResult, PlaylistFetchSuccess, PlaylistDeletionCheck) and the update of playlists already
-    // imported (syncChangedPlaylists: findMatchingPlaylist, mergeRemotePlaylist) are declared nowhere: they stay pending.
+    // (capability 31: fetchPlaylistResult, PlaylistFetchSuccess, PlaylistDeletionCheck) is declared nowhere: it stays pending,
+    // so every row of the provider goes to syncChangedPlaylists.
     suspend fun collectPlaylists(source: MediaProvider) {
         val filter = source.info()
         val items = playlistRepository.getFilteredPlaylists(null, null).filter { it.providerId == filter.id }
@@ -262,9 +262,76 @@ class PlaylistSyncManager(
         if (hasSyncable) {
             serverPlaylists = source.getPlaylists()
         }
+        syncChangedPlaylists(source, ArrayList(items), serverPlaylists)
         if (importPlaylists) {
             syncPlaylists(filter, source, serverPlaylists)
         }
+    }
+
+    // From the pending half, mended: the rows are Playlist5 (title their name), the tracks matched through
+    // LibraryQueries2.flattenToSongs (QueriesCallback 19, declared nowhere, is SuspendCallAdapter2's variant 19 of it).
+    suspend fun syncChangedPlaylists(
+        source: MediaProvider,
+        rows: ArrayList<Playlist5>,
+        items: List<Playlist>,
+    ) {
+        rows.forEach { row ->
+            val match = if (row.type != 6 && row.type != 5) findMatchingPlaylist(row, items) else null
+            val merged = mergeRemotePlaylist(playlistRepository, row, match, source)
+            val lastSync = resolveLastSyncTime(merged, source, match)
+            // Updates when no sync time is known (0 or less) or the source time is newer than the
+            // stored lastModified; with no mediaManager nothing is updated.
+            if (mediaManager != null && (lastSync <= 0L || lastSync > merged.lastModified)) {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Auto sync playlist: ${merged.title}", false)
+                }
+                playlistRepository.updatePlaylistMetadata(
+                    merged,
+                    mediaManager,
+                    lastSync,
+                    queries::flattenToSongs,
+                    false,
+                )
+            } else {
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SyncManager", "Sync skipped no playlist change for: ${merged.title}", false)
+                }
+            }
+        }
+    }
+
+    // Written: declared nowhere; syncChangedPlaylists' server record of a stored row, looked up as isPlaylistUsable looks
+    // one up among the rows: by external id, or without one by title (case ignored).
+    fun findMatchingPlaylist(row: Playlist5, items: List<Playlist>): Playlist? =
+        items.firstOrNull { if (row.externalId.isEmpty()) it.title.equals(row.title, true) else it.externalId == row.externalId }
+
+    // Written: declared nowhere; syncChangedPlaylists' merge of the server's record into the stored row: a playlist renamed
+    // on the server takes its new title, stored (updatePlaylistState, as syncPlaylists stores its rows); else the row as is.
+    suspend fun mergeRemotePlaylist(repository: PlaylistRepository, row: Playlist5, match: Playlist?, source: MediaProvider): Playlist5 {
+        if (match == null || match.title.isEmpty() || match.title == row.title) return row
+        val merged = row.copy(title = match.title)
+        repository.updatePlaylistState(merged)
+        return merged
+    }
+
+    // From the pending half, mended: the row is Playlist5, the item asked of the source its keys (it has no uri).
+    suspend fun resolveLastSyncTime(
+        row: Playlist5,
+        options: MediaProvider,
+        playlist: Playlist?,
+    ): Long {
+        // Types 5 and 6 ask the source for the item's modified time; other rows use the matched
+        // server playlist's time. Both fall back to now.
+        val lastSync = if (row.type == 6 || row.type == 5) {
+            val item = MediaItem6(providerId = row.providerId, externalId = row.externalId, externalData = row.externalData)
+            options.getLastModified(item) ?: System.currentTimeMillis()
+        } else if (playlist != null) {
+            val updatedAt = playlist.lastModified.takeIf { it > 0 } ?: System.currentTimeMillis()
+            updatedAt
+        } else {
+            System.currentTimeMillis()
+        }
+        return lastSync
     }
 
     // From the pending half, mended: the server's record is api.model.Playlist (contentType its status, title its name,

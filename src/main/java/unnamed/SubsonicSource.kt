@@ -9,6 +9,7 @@ import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
 import app.zalnevel.provider.subsonic.models.AlbumResponseResult
 import app.zalnevel.provider.subsonic.models.PlaylistResponseResult
 import app.zalnevel.provider.subsonic.models.PlaylistsResponseResult
+import java.time.Instant
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,11 +65,12 @@ class SubsonicSource(
     override fun shutdown() {
     }
 
-    /** The server's playlists (of songs: the playlists page lists media type 0): its id the external id, its name the title; none when the server can't be read. */
+    /** The server's playlists (of songs: the playlists page lists media type 0): its id the external id, its name the title, its change time the last modified; none when the server can't be read. */
     override suspend fun getPlaylists(): List<Playlist> = withSession { session ->
         val result = (BaseApiClient.execute(session, SubsonicPlaylistRequest(null)) as? ApiSuccess)?.value as? PlaylistsResponseResult
         result?.subsonicResponse?.playlists?.playlist.orEmpty().map {
-            Playlist(mediaType = MediaType.Song, providerId = providerConfig.id, externalId = it.id.orEmpty(), title = it.name.orEmpty(), readOnly = it.readonly == true)
+            Playlist(mediaType = MediaType.Song, providerId = providerConfig.id, externalId = it.id.orEmpty(), title = it.name.orEmpty(), readOnly = it.readonly == true,
+                lastModified = runCatching { Instant.parse(it.changed).toEpochMilli() }.getOrDefault(0L))
         }
     }
 

@@ -51,7 +51,7 @@ import servers.SubsonicServer
 // the page and its songs and albums out of the library.
 // SyncService: a sync binds it (the sync manager's actor); "Sync all" then runs in it, under its foreground notification
 // ("Background tasks"), which it leaves, with its wake lock, once the queue is empty.
-// The server's playlist comes in with the sync.
+// The server's playlist comes in with the sync; a re-sync ("Sync all") brings the track it gained.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -184,20 +184,42 @@ class SubsonicAddTest {
         type(composer, "Username", "alice")
         type(composer, "Password", "secret")
         assertTrue(clickable(composer.root, "Provider add")!!.click())
-        val playlists = ((RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5).playlistRepository.value
-        await(composer) { runBlocking { playlists.getPlaylists(false) }.any { it.songCount == 2 } }
-        var texts = listOf<String>()
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val playlists = graph.playlistRepository.value
+        val synced = { count: Int -> runBlocking { playlists.getPlaylists(false) }.any { it.songCount == count } }
+        await(composer) { synced(2) }
         // A page drawn as the expired-beta screen (one resolution in ten, unlicensed): the library is opened again.
-        for (i in 0 until 20) {
-            val library = start(LibraryNavItem.INSTANCE.createDestination())
-            clickable(library.root, "Playlists")?.click() ?: continue
-            await(library) { it.contains("Road") }
-            clickable(library.root, "Road")?.click() ?: continue
-            texts = await(library) { it.contains("Evening") }
-            if (texts.contains("Evening")) break
+        val page = { last: String ->
+            var texts = listOf<String>()
+            for (i in 0 until 20) {
+                val library = start(LibraryNavItem.INSTANCE.createDestination())
+                clickable(library.root, "Playlists")?.click() ?: continue
+                await(library) { it.contains("Road") }
+                clickable(library.root, "Road")?.click() ?: continue
+                texts = await(library) { it.contains(last) }
+                if (texts.contains(last)) break
+            }
+            texts.filter { it in listOf("Road", "Noon", "Evening", "Morning") }
         }
-        assertEquals(texts.toString(), listOf("Road", "Noon", "Evening"), texts.filter { it in listOf("Road", "Noon", "Evening") })
+        assertEquals(listOf("Road", "Noon", "Evening"), page("Evening"))
         assertTrue(server.requests().containsAll(listOf("getPlaylists", "getPlaylist")))
+
+        // The server's playlist gains a track: the library tab's "Sync all" re-reads it (syncChangedPlaylists: its change
+        // time is newer; PlaylistRepository.updatePlaylistMetadata), and its page lists the three titles.
+        server.addPlaylist("Road", "Noon", "Evening", "Morning")
+        val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+        runBlocking { settings.libraryShortcuts.executeWith(persistentListOf("playlists", "syncall")) }
+        try {
+            for (i in 0 until 10) {
+                val library = start(LibraryNavItem.INSTANCE.createDestination())
+                clickable(library.root, "Sync all")?.click() ?: continue
+                await(library) { synced(3) }
+                if (synced(3)) break
+            }
+            assertEquals(listOf("Road", "Noon", "Evening", "Morning"), page("Morning"))
+        } finally {
+            runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
+        }
     }
 
     // Issue 50, mTLS: against the stand-in served over TLS that requires the client certificate it trusts, the form's
