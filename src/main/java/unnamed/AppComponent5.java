@@ -856,6 +856,10 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsOfflineFilesDestination.class), OfflineFilesPage.ENTRY);
         // Written entry: a track's offline status pushes OfflineCacheDestination, in no entry: the offline status sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(OfflineCacheDestination.class), OfflineStatusSheet.ENTRY);
+        // Written entry: the playlist sheet's "Smart playlist edit" sets EditSmartPlaylistDestination, in no entry: the smart
+        // playlist editor (PlaylistBottomSheetScreen type 1, EDIT_SMART_PLAYLIST).
+        factories.putExtra(Reflection.getOrCreateKotlinClass(EditSmartPlaylistDestination.class),
+                (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new PlaylistBottomSheetScreen(((EditSmartPlaylistDestination) destination).playlist, (byte) 1), (byte) 0));
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
- * Built half: bodies 28 (the playlist starred or not) and 29 (hidden or not), which the playlist sheet submits to the
- * repository (UiEventHandler kind 0), on the library's Playlist5, its save the repository's updatePlaylistState; bodies
+ * Built half: bodies 28 (the playlist starred or not), 29 (hidden or not) and 25 (its read-only type made editable),
+ * which the playlist sheet submits to the repository (UiEventHandler kind 0), on the library's Playlist5, its save the
+ * repository's updatePlaylistState (25: setStatus); bodies
  * 20 (copy as a normal playlist) and 23 (duplicate a smart playlist), which the sheet launches on the repository, over
  * its model (PlaylistDetailsViewModel, declared nowhere: the sheet's PlaylistActionBottomSheetScreenViewModel), each
  * repository call run as one suspend call; the whole first-commit text stays in
@@ -28,7 +29,7 @@ class PlayerCommandContinuation(
         if (caseIndex.toInt() == 20 || caseIndex.toInt() == 23) {
             return (create(completion as Continuation<Any?>, value) as PlayerCommandContinuation).invokeSuspend(Result.success(Unit))
         }
-        // Covers indexes 28 and 29, which receive a PlaylistRepository argument.
+        // Covers indexes 25, 28 and 29, which receive a PlaylistRepository argument.
         val repository = value as PlaylistRepository
         return (create(completion as Continuation<Any?>, repository) as PlayerCommandContinuation)
             .invokeSuspend(Unit)
@@ -39,7 +40,7 @@ class PlayerCommandContinuation(
             20 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 20)
             23 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 23)
         }
-        val created = PlayerCommandContinuation(receiver as Playlist5, completion, if (caseIndex.toInt() == 28) 28 else 29)
+        val created = PlayerCommandContinuation(receiver as Playlist5, completion, caseIndex)
         created.await = value
         return created
     }
@@ -64,6 +65,14 @@ class PlayerCommandContinuation(
         }
         ResultChecks.throwOnFailure(result)
         val playlist = receiver as Playlist5
+        if (caseIndex.toInt() == 25) {
+            // Type 2 playlists get status 1, and every other type gets status 5. The current
+            // time is stored with it.
+            val status = if (playlist.type == 2) 1 else 5
+            await = null
+            resumed = true
+            return suspend { repository!!.setStatus(playlist.id, status, System.currentTimeMillis()) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any>)
+        }
         val updated = if (caseIndex.toInt() == 28) {
             // Starring toggles. The new state is the opposite of the stored one.
             val wasStarred = playlist.isFavorite

@@ -7,10 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
 import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +72,36 @@ class PlaylistJob(val playlist: Playlist5, val holder: PlaylistActionBottomSheet
     }
 }
 
+// Written: declared nowhere; UiEventHandler kind 0's PlaylistTask(kind, completion, playlist, flag), submitted to the
+// repository: kind 26, the sheet's "Playlist change offline first" on an online-first playlist (type 4, which the page lets
+// edit only while its provider is connected: SuspendStateMachine3 12), makes it offline-first: type 1, the provider playlist
+// the page lets edit without a connection, as "Remove read only" makes a read-only one (PlayerCommandContinuation 25).
+class PlaylistTask(val kind: Byte, completion: Continuation<Any?>?, val playlist: Playlist5, val flag: Boolean) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(repository: Any?, completion: Any?): Any? =
+        suspend { (repository as PlaylistRepository).setStatus(playlist.id, 1, System.currentTimeMillis()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+// Written: declared nowhere (EditSmartFilterViewModel in LibraryLoadCoroutine 3 and 5, EditSmartFilterState in
+// MultiCaseFunction2 3); PlaylistBottomSheetScreen type 1's model, the smart playlist editor's: the playlist's filter decoded
+// (none or undecodable: the default filter), its rules as state; save writes the new name and the filter with the edited
+// rules, as LibraryLoadCoroutine 5 does: a playlist not yet stored (a negative id) inserted, else updated.
+class EditSmartPlaylistBottomSheetScreenViewModel(@JvmField val playlist: Playlist5, graph: AppComponent5) : ScreenModel {
+    @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
+    @JvmField val filter: SmartFilter = runCatching { JsonCodec.decode(playlist.smartFilter) }.getOrNull() ?: SmartFilter()
+    @JvmField val rules = MutableStateFlow(filter.rules)
+
+    fun save(name: String, onDone: () -> Unit) {
+        screenModelScope.launch {
+            val json = JsonCodec.encode(filter.copy(mediaType = playlist.mediaType, rules = rules.value))
+            val now = System.currentTimeMillis()
+            if (playlist.id < 0L) repository.createPlaylist(Playlist5.`copy$default`(playlist, 0L, 0, 0L, null, null, name, null, null, json, false, null, now, null, null, 0L, 0, now, 0, null, null, null, 0, 0, false, -34087041, 3))
+            else repository.updatePlaylistState(Playlist5.`copy$default`(playlist, 0L, 0, 0L, null, null, name, null, null, json, false, null, now, null, null, 0L, 0, 0L, 0, null, null, null, 0, 0, false, -532609, 3))
+            onDone()
+        }
+    }
+}
+
 // Written: declared nowhere; PlaylistBottomSheetScreen type 5's model (the sort dialog the sheet's Sort content opens):
 // the entries read in a chosen order (loadAlbumSongs by the playlist's sort order, applySongSort's keys) and their
 // orders written back in it (writeEntries, as the page's drop writes them).
@@ -112,6 +145,9 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * (NowPlayingActionHandler3 12: ActionDispatcher2 9), which opens the sort dialog (the orders, labelled by their strings:
  * ComposeSwitchLambda 26's description, its options in no file), Remove missing (13: 7) and Remove duplicates (14: 22);
  * Export ("Offline export", 11: 23) creates the picked document (a FilePickContract 4 launcher) the model writes.
+ * A smart playlist's Smart playlist edit (NowPlayingActionHandler3 8: ActionDispatcher2 15) makes its editor the sheet's
+ * content; a read-only playlist (PlaylistChecks) shows Remove read only (7: 13) in place of the edit rows, an online-first
+ * one (type 4) Playlist change offline first (PlaylistActionContent 1: 10; its shown-when, canChangeSyncMode, in no file).
  */
 object PlaylistActionSheets {
     @Composable
@@ -147,10 +183,17 @@ object PlaylistActionSheets {
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.queue, composer), run(ActionDispatcher2(onAction, 1)))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), run(ActionDispatcher2(onAction, 24)))
             if (stored.contentType != 0) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_edit, composer), run(ActionDispatcher2(onAction, 15)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer), run(ActionDispatcher2(onAction, 12)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.copy_normal_playlist, composer), run(ActionDispatcher2(onAction, 17)))
             }
-            if (stored.contentType == 0) {
+            if (stored.contentType == 0 && PlaylistChecks.isActiveState(stored)) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_read_only, composer), run(ActionDispatcher2(onAction, 13)))
+            }
+            if (stored.type == 4) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_change_offline_first, composer), run(ActionDispatcher2(onAction, 10)))
+            }
+            if (stored.contentType == 0 && !PlaylistChecks.isActiveState(stored)) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.sort_content, composer), run(ActionDispatcher2(onAction, 9)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_missing, composer), run(ActionDispatcher2(onAction, 7)))
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_duplicates, composer), run(ActionDispatcher2(onAction, 22)))
@@ -177,6 +220,22 @@ object PlaylistActionSheets {
         Column {
             BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.rename, composer), renameThenHide(vm, field, dialogs))
+        }
+    }
+
+    /** The smart playlist editor: the name field, its filter's rules (a line each: field, operator, value) and Apply, which saves them. */
+    @Composable
+    fun EditSmartPlaylist(vm: EditSmartPlaylistBottomSheetScreenViewModel) {
+        val composer = currentComposer as Composer
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val field = remember { TextOption(vm.playlist.title, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val rules = UiLayoutHelpers.collectStateFromFlow(vm.rules, composer, 0).value as List<SmartFilterGroup>
+        Column {
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_edit, composer), null)
+            BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
+            for (rule in rules.flatMap { it.rules }) PlaylistTexts.text("${rule.field} ${rule.operator} ${rule.value}", null)
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.apply, composer), saveThenHide(vm, field, sheet))
         }
     }
 
@@ -207,6 +266,9 @@ object PlaylistActionSheets {
         { uri -> if (uri != null) vm.export(uri as Uri) { sheet.hide() } }
 
     private fun sortThenHide(vm: PlaylistSortDialogScreenViewModel, order: Int, dialogs: VisibilityControl): () -> Unit = { vm.sort(order) { dialogs.hide() } }
+
+    private fun saveThenHide(vm: EditSmartPlaylistBottomSheetScreenViewModel, field: TextOption, sheet: ContentVisibility): () -> Unit =
+        { vm.save(field.currentValue().text.toString()) { sheet.hide() } }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

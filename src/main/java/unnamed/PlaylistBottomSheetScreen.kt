@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.model.rememberScreenModel
 
-// Built half: types 2 (the actions sheet), 3 (the rename dialog) and 5 (the sort dialog), their models made as the other built pages make
+// Built half: types 1 (the smart playlist editor), 2 (the actions sheet), 3 (the rename dialog) and 5 (the sort dialog), their
+// models made as the other built pages make
 // theirs (rememberScreenModel, over the graph); the whole first-commit text stays in
 // src/pending/java/unnamed/PlaylistBottomSheetScreen.kt until the names the other types need exist.
 class PlaylistBottomSheetScreen(
@@ -56,6 +57,9 @@ class PlaylistBottomSheetScreen(
         when (type) {
             ACTIONS -> PlaylistActionSheets.ShowPlaylistActions(
                 rememberScreenModel { PlaylistActionBottomSheetScreenViewModel(playlist, graph) },
+            )
+            EDIT_SMART_PLAYLIST -> PlaylistActionSheets.EditSmartPlaylist(
+                rememberScreenModel { EditSmartPlaylistBottomSheetScreenViewModel(playlist, graph) },
             )
             DIALOG_RENAME -> PlaylistActionSheets.tagsDialogFor(
                 rememberScreenModel { PlaylistRenameDialogScreenViewModel(screenKey, playlist, graph) },

@@ -590,6 +590,17 @@ class PlaylistRepository(
         cache.touchSession()
     }
 
+    // Written: declared nowhere; what the playlist sheet's "Remove read only" (PlayerCommandContinuation 25) calls: the
+    // playlist's type (its sync mode, as QueryRowsMapper stores it) and the time it changed, saved on its row.
+    suspend fun setStatus(id: Long, type: Int, timestamp: Long?) {
+        val update = QueryBuilder()
+        update.tableName = "playlists"
+        update.setUpdateValues(createPropertyMap("type" to type, "last_modified" to timestamp))
+        update.addWhereArg("playlists._id=?", id.toString())
+        QueryRunner.execute(update, this.database.createRepository())
+        cache.touchSession()
+    }
+
     suspend fun updateResumeFiles(playlist: Playlist5?) {
         val playlists = if (playlist != null) {
             // A playlist passed in that fails these checks is not updated, but the session is

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
- * Built half: kind 0's Play, Shuffle, Queue next, Queue, Duplicate smart playlist, Copy as normal playlist, Sort content,
+ * Built half: kind 0's Play, Shuffle, Queue next, Queue, Edit smart playlist, Duplicate smart playlist, Copy as normal
+ * playlist, Remove read only, Change to offline first, Sort content,
  * Remove missing, Remove duplicates, Rename, Hide, Favourite, Change thumbnail, Create shortcut, Export, Download (the
  * offline status sheet) and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
@@ -85,6 +86,9 @@ public final class UiEventHandler implements Function1 {
                 PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
                 sheet.hide();
                 return unit;
+            case 4:
+                sheet.setSource(new EditSmartPlaylistDestination(viewModelCoroutineHolder.playlistStore()));
+                return unit;
             case 5:
                 BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 23));
                 sheet.hide();
@@ -93,6 +97,18 @@ public final class UiEventHandler implements Function1 {
                 BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
                 sheet.hide();
                 return unit;
+            case 8: {
+                Playlist5 playlist = viewModelCoroutineHolder.playlistStore();
+                playlistRepository.submit(new PlayerCommandContinuation(playlist, null, (byte) 25));
+                sheet.hide();
+                return unit;
+            }
+            case 9: {
+                Playlist5 playlist = viewModelCoroutineHolder.playlistStore();
+                playlistRepository.submit(new PlaylistTask((byte) 26, null, playlist, false));
+                sheet.hide();
+                return unit;
+            }
             case 11:
                 navigator.show(new PlaylistSortDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();

@@ -195,8 +195,12 @@ class PlaylistScreensTest {
         activity = Robolectric.setupActivity(StartActivity::class.java)
         val composer = ComposeContentHelper.composerOf(activity!!)!!
         // The sheet's content becomes the offline status sheet (OfflineCacheDestination -> OfflineStatusSheet) of the playlist.
-        fromSheet(composer, road, "Offline")
-        val texts = await(composer) { it.contains("Offline cache download") }
+        // A sheet drawn as the expired-beta screen: opened again.
+        for (i in 0 until 40) {
+            fromSheet(composer, road, "Offline")
+            if (await(composer) { it.contains("Offline cache download") || it.contains("Trial expired") }.contains("Offline cache download")) break
+        }
+        val texts = composer.root.texts()
         assertEquals(listOf("Offline cache download"), texts.filter { it.startsWith("Offline") })
         assertEquals(1, texts.count { it.startsWith("Playlist") && it.endsWith("Road") })
     }
@@ -302,6 +306,36 @@ class PlaylistScreensTest {
         val copy = copied(smart, "Smart playlist duplicate")
         assertEquals(1 to smart.smartFilter, copy.contentType to copy.smartFilter)
         assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
+    }
+
+    // A smart playlist's "Smart playlist edit" opens its editor (EditSmartPlaylistDestination -> type 1) on its filter; a rule
+    // changed (as the rule dialog writes the editor's rules) and Apply saves it: it lists that year's track. A read-only
+    // playlist's (type 2) "Remove read only" and an online-first one's (type 4) "Playlist change offline first" make it type 1.
+    @Test
+    fun editOnASmartPlaylistsSheetSavesItsFilterAndRemoveReadOnlyMakesItEditable() {
+        val smart = smart()
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        // An editor drawn as the expired-beta screen: the sheet opened again.
+        for (i in 0 until 40) {
+            fromSheet(composer, smart, "Smart playlist edit")
+            if (await(composer) { it.contains("year EQUALS 2005") || it.contains("Trial expired") }.contains("year EQUALS 2005")) break
+        }
+        assertTrue(composer.root.texts().toString(), composer.root.texts().contains("year EQUALS 2005"))
+        val editor = ScreenModelStore.screenModels.values.filterIsInstance<EditSmartPlaylistBottomSheetScreenViewModel>().last()
+        editor.rules.value = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "1999"))))
+        clickables(composer.root, "Apply").single().click()
+        val playlists = graph.playlistRepository.value
+        await(composer) { entries(runBlocking { playlists.getPlaylist(smart.id)!! }) == listOf("Morning") }
+        assertEquals(listOf("Morning"), entries(runBlocking { playlists.getPlaylist(smart.id)!! }))
+        for ((type, label) in listOf(2 to "Remove read only", 4 to "Playlist change offline first")) {
+            val playlist = runBlocking { playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, type, 0, MediaType.Unknown, -1L, "", "", "Radio", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!! }
+            Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(playlist), 14)
+            await(composer) { it.contains("Radio") }
+            fromSheet(composer, playlist, label)
+            await(composer) { runBlocking { playlists.getPlaylist(playlist.id)!!.type } == 1 }
+            assertEquals(1, runBlocking { playlists.getPlaylist(playlist.id)!!.type })
+        }
     }
 
     /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */
