@@ -13,7 +13,9 @@ import kotlinx.collections.immutable.persistentListOf
 // pending AppUtils.loadStreamingItems builds it (its shuffle and mix rows, then the artists the genre filter keeps, no
 // subtitle; its actionMediaItem/mediaFlags are AppHelpers.browseItem/BrowseStyles.gridHint by shape); the home page
 // (PlayerUtils.buildHomeItems, licensed as the graph's TrialLicenseManager reports), the favourites' rows, the internet
-// radios and the favourite ones (Localizer.buildRadioItems).
+// radios and the favourite ones (Localizer.buildRadioItems); the recent page (and System UI's recent root) the songs last
+// played ("recent_song/<index>", the session's id), newest first; the files pages as the first commit's AutoFileBrowser
+// builds them, their ids kept in [fileCache] (the session's mediaIdResolver reads its entries).
 class BrowseTree(
     @JvmField val application: Application,
     @JvmField val mediaStore: MediaStore2,
@@ -30,6 +32,8 @@ class BrowseTree(
     @JvmField val kind: Byte,
     @JvmField val license: TrialLicenseManager,
 ) {
+    @JvmField val fileCache = FileQueueCache(0)
+
     private suspend fun setting(key: PreferenceDefinition): Any? =
         JsonPreferenceValue(key, preferences.dataStore, IdentityCodec()).fetchValue()
 
@@ -64,6 +68,13 @@ class BrowseTree(
             parentId == "browse_favorites" -> PlayerUtils.buildFavoriteItems(application, config(), loader)
             parentId == "browse_internet_radios" || parentId == "browse_favorite_radios" -> @Suppress("UNCHECKED_CAST")
                 (Localizer.buildRadioItems(application, parentId == "browse_favorite_radios", artists.radios, providers()) as List<MediaBrowserCompat.MediaItem?>)
+            parentId == "browse_recent_played" || parentId == "recent_root" -> Library(albums.libraryQueries).recentTracks().mapIndexed { index, track ->
+                Assertions2.createPlayableMediaItem(track, "recent_song/$index", track.displayName, track.title, 0, 0, true, "defaultSong", providers(), "")
+            }
+            // The files pages split a folder into letter pages past a size that is in no file: 100 rows, 50 with smaller lists.
+            parentId.startsWith("browse_files") -> AutoFileBrowser.browseMedia(
+                application, parentId, providers(), emptyList(), fileCache, if (setting(SettingsKeys.autoSplitSmaller) as Boolean) 50 else 100, loader
+            )
             parentId == "browse_albums" -> {
                 albumRows(artists.libraryQueries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false))
             }

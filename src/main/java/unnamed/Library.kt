@@ -11,4 +11,13 @@ class Library(@JvmField val libraryQueries: LibraryQueries2) {
 
     suspend fun genreTracksFormat(genre: String): List<MediaItem6> =
         libraryQueries.querySongsWithFilters(MediaItem6(title = genre, mediaType = MediaType.Genre), 50, false, emptyList(), emptyList(), emptyList()).filterIsInstance<MediaItem6>()
+
+    // Written: declared nowhere; the session's "recent_song/<index>" plays libraryRepository.recentTracks() (pending): the
+    // songs by their last played date (songs.last_played, PlaybackHistory's write), newest first.
+    suspend fun recentTracks(): List<MediaItem6> = QueryRunner.queryList(QueryBuilder().apply {
+        tableName = "songs"
+        addColumns(SongColumns.SONG_COLUMNS)
+        addWhere("songs.last_played IS NOT NULL AND songs.last_played<>''")
+        appendOrder("songs.last_played", false)
+    }, libraryQueries.scope.createRepository(), SongColumns::songsFlow)
 }

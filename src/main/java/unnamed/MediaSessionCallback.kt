@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 // search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out. Media IDs: "album_song", "playlist", "genre_mix", "genre_random", "albums_mix" and "songs_mix" play
+// caller check (both of its branches resume) is left out. Media IDs: "album_song", "recent_song", "playlist", "genre_mix", "genre_random", "albums_mix" and "songs_mix" play
 // (genreRepository the written Library; PlaybackAction(title, flag, tracks) there is MixPlayItem here; the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
@@ -98,6 +98,11 @@ class MediaSessionCallback(
                             playerViewModel.play(
                                 PlayRequest("", false, parts[2].toInt(), true, tracks as Function1<*, *>, 3)
                             )
+                        }
+
+                        "recent_song" -> {
+                            val tracks: suspend () -> Any? = { albumRepository.recentTracks() }
+                            playerViewModel.play(PlayRequest("", false, parts[1].toInt(), false, tracks as Function1<*, *>, 11))
                         }
 
                         // The browse tree's playlist track rows add the track's index, the start as album_song's.

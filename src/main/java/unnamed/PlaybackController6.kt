@@ -61,7 +61,7 @@ class PlaybackController6(
     @JvmField val settingsSource: AppComponent4?,
     playbackSettingsLoader: Any?,
     dataHolder: Any?,
-    albumDao: Any?,
+    @JvmField val songDao: SongDao?,
     @JvmField val libraryQueries: LibraryQueries2?,
     albumTrackQueries: Any?,
     taggedValue: Any?,
@@ -140,6 +140,7 @@ class PlaybackController6(
 
                 override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                     setCurrent(it.currentMediaItemIndex)
+                    if (it.playWhenReady) recordPlayed()
                 }
 
                 override fun onEvents(player: Player, events: Player.Events) = publishState(player)
@@ -266,6 +267,21 @@ class PlaybackController6(
         currentItem.value = items.getOrNull(i)
     }
 
+    private var recorded: MediaItem6? = null
+
+    /**
+     * Written: the first commit's play record (MediaStateUpdater saving the item through the session store, playCountSync:
+     * its caller is in no file) in its smallest form: a library song set to play gets its last played date
+     * (PlaybackHistory, the stored song as playCountSync finds it; no play count, which waits on the played share).
+     */
+    private fun recordPlayed() {
+        val item = currentItem.value ?: return
+        val songs = songDao ?: return
+        if (item === recorded) return
+        recorded = item
+        launch { songs.querySongByIdentifiers(item)?.takeIf { it.mediaType == MediaType.Song }?.let { PlaybackHistory(songs).record(it, false, 0L) } }
+    }
+
     /** Replaces the queue and plays from [startIndex]. */
     private fun setQueue(items: List<MediaItem6>, startIndex: Int, startPlaying: Boolean) {
         queue.value = items
@@ -275,6 +291,7 @@ class PlaybackController6(
         p.setMediaItems(items.map(::toMediaItem), currentIndex.value.coerceAtLeast(0), 0L)
         p.prepare()
         p.playWhenReady = startPlaying
+        if (startPlaying) recordPlayed()
     }
 
     /** Adds [item] after the current item when [playNext], else at the end of the queue. */

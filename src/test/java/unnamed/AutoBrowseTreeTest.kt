@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Environment
 import android.os.IBinder
 import android.os.Process
 import android.provider.MediaStore
@@ -32,14 +33,14 @@ class AutoBrowseTreeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph get() = (app as app.zalnevel.Application).graph.value as AppComponent5
 
-    fun sync(vararg titles: String) = runBlocking {
+    @JvmOverloads fun sync(vararg titles: String, dir: File = app.filesDir) = runBlocking {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         titles.forEachIndexed { i, title ->
             val samples = ByteArray(8000)
             val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
                 .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
                 .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(samples.size)
-            val wav = File(app.filesDir, "$i.wav").apply { writeBytes(header.array() + samples) }
+            val wav = File(dir.apply { mkdirs() }, "$i.wav").apply { writeBytes(header.array() + samples) }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put("_data", wav.absolutePath); put("title", title); put("album", "Day"); put("artist", "Band"); put("track", i + 1); put("genre", "Jazz")
             })
@@ -217,5 +218,25 @@ class AutoBrowseTreeTest {
             children(service, "browse_favorites").map { it.mediaId })
         val favourites = children(service, "browse_favorite_radios")
         assertEquals(listOf("Local FM" to "internet_radio/Y/0"), favourites.map { it.description.title.toString() to it.mediaId })
+    }
+
+    // A track played through the session is listed on the recent page. The files page (the device's one provider and its
+    // one root, shared storage, skipped) lists the synced folder; the folder its play and shuffle rows, then its tracks.
+    @Test
+    fun theRecentAndFilesPagesListThePlayedTrackAndTheFolder() {
+        sync("Morning", "Evening", dir = File(Environment.getExternalStorageDirectory(), "Music"))
+        val service = bound()
+        val tracks = children(service, children(service, "browse_albums").single().mediaId)
+        until { service.sessionToken != null }
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(tracks[1].mediaId, null)
+        until { children(service, "browse_recent_played").map { it.description.title } == listOf("Evening") }
+        assertEquals("recent_song/0", children(service, "browse_recent_played").single().mediaId)
+
+        until { children(service, "browse_files").any { it.description.title == "Music" } }
+        val folder = children(service, "browse_files").single { it.description.title == "Music" }
+        assertTrue(folder.isBrowsable)
+        val files = children(service, folder.mediaId)
+        assertEquals(listOf("Play", "Shuffle", "0.wav", "1.wav"), files.map { it.description.title.toString() })
+        assertTrue(files.drop(2).all { it.isPlayable && it.mediaId!!.startsWith("file/") })
     }
 }

@@ -45,9 +45,11 @@ public final class FileQueueCache {
       }
    }
 
+   // The folder fields it joined (folderId, folderPath, folderName, volumeName, parentPath) have no slot in MediaItem6:
+   // a folder entry is its provider (expiresAt) and its path (file), as LocalDeviceServer.folderItem makes it.
    public static String keyOf(MediaItem6 item) {
       return CollectionUtils.joinToString(
-            CollectionsKt.listOf(new String[]{String.valueOf(item.folderId), item.folderPath, item.folderName, item.volumeName, item.parentPath}),
+            CollectionsKt.listOf(new String[]{String.valueOf(item.expiresAt), item.file}),
             "|", null, null, null, 62);
    }
 
@@ -86,7 +88,7 @@ public final class FileQueueCache {
    public String browseFolderKey(MediaItem6 item) {
       // Mask 120 is 0x78, so browseId, navStack and page are replaced with "", the empty list and
       // -1. Bit 0x40 is not read by encodeOrDefault.
-      return "browse_files_folder/".concat(encodeOrDefault(this, "folder:" + item.folderId + ":" + keyOf(item), 2, item, null, null, 0, 120));
+      return "browse_files_folder/".concat(encodeOrDefault(this, "folder:" + keyOf(item), 2, item, null, null, 0, 120));
    }
 
    /**
@@ -98,18 +100,18 @@ public final class FileQueueCache {
       boolean flagMatches;
       if (auxFlag.equals(Boolean.TRUE)) {
          Long stored = (Long) versions.get(new Pair(key, Boolean.TRUE));
-         flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.trueVersion;
+         flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.fullStreamGeneration;
       } else if (auxFlag.equals(Boolean.FALSE)) {
          Long stored = (Long) versions.get(new Pair(key, Boolean.FALSE));
-         flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.falseVersion;
+         flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.resumedStreamGeneration;
       } else {
-         BranchErrors.unreachable();
+         Failures.noWhenBranchMatched();
          return false;
       }
       // The generation is nextId, so any change to nextId makes every earlier snapshot fail.
-      if (this.nextId == snapshot.generation) {
+      if (this.nextId == snapshot.globalGeneration) {
          Long stored = (Long) ((LinkedHashMap) this.entries).get(key);
-         return (stored != null ? stored.longValue() : 0L) == snapshot.entryVersion && flagMatches;
+         return (stored != null ? stored.longValue() : 0L) == snapshot.playableGeneration && flagMatches;
       }
       return false;
    }
@@ -127,7 +129,7 @@ public final class FileQueueCache {
             // nextId only grows, so a key stored again after eviction gets a fresh id and an old
             // id is never reused.
             long next = ++this.nextId;
-            RadixChecks.checkRadix(36);
+            ArtworkResolver.checkRadix(36);
             existing = Long.toString(next, 36);
             ids.put(key, existing);
          }
@@ -151,12 +153,8 @@ public final class FileQueueCache {
       // position is passed both in the item and as browseId, and page is 0.
       return "file_queue/"
             .concat(store("queue:" + queueId + ":" + shuffle, 4,
-            new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0,
-            null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false,
-            false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null,
-            0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, position, null, 0, null, null, 0,
-            null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1,
-            -1, -4097, 1023), position, filter, 0, shuffle));
+            // The queue's item holds the title only (displayName), in the favourites form.
+            NamedRecordsKt.MediaItem6(MediaType.Unknown, 0L, 0L, "", "", false, "", MediaType.Unknown, "", position, false, ""), position, filter, 0, shuffle));
    }
 
    /**

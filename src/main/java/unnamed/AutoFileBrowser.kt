@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Ref
 /**
  * Builds Android Auto Browse tree rows for Files (provider folders, folder page, optional letter split, shuffle).
  */
+@Suppress("UNCHECKED_CAST")
 internal object AutoFileBrowser {
 
     val PLAYLIST_EXTENSIONS = setOf("m3u", "m3u8", "pls", "xspf", "asx", "wpl")
 
     fun indexKeyOf(item: MediaItem6): String {
         val letter = item.displayName
-            .let { StringUtils2.firstCharOrNull(it)?.toString()?.uppercase() }
+            .let { it.firstOrNull()?.toString()?.uppercase() }
             ?.takeIf { it in "A".."Z" }
         return letter ?: "#"
     }
@@ -23,7 +24,7 @@ internal object AutoFileBrowser {
         // A provider failure is logged and treated as an empty folder, so one bad folder never
         // fails the whole browse request.
         val children = runCatching {
-            providers.listChildren(folder)
+            providers.getFolderContent(folder)
         }.getOrElse { err ->
             LogHolder.logger.logError("AutoFiles", "Error getting Android Auto folder content", err, false)
             emptyList()
@@ -33,13 +34,13 @@ internal object AutoFileBrowser {
             // Drops playlist files; folders are kept.
             .filterNot { child: MediaItem6 ->
                 if (!(!child.isDownloaded || child.sourceType == MediaType.Playlist)) {
-                    val extension = StringUtils2.replaceChar(child.file, '.', "").lowercase()
+                    val extension = child.file.substringAfterLast('.', "").lowercase()
                     val hasPlaylistExtension = extension in PLAYLIST_EXTENSIONS
                     val mimeType = child.mimeType
-                    val hasPlaylistMime = StringUtils2.contains(mimeType, "mpegurl", true) ||
-                        StringUtils2.contains(mimeType, "scpls", true) ||
-                        StringUtils2.contains(mimeType, "xspf", true)
-                    val isPlaylistMime = StringUtils.startsWith(mimeType, "playlist", true)
+                    val hasPlaylistMime = mimeType.contains("mpegurl", true) ||
+                        mimeType.contains("scpls", true) ||
+                        mimeType.contains("xspf", true)
+                    val isPlaylistMime = mimeType.startsWith("playlist", true)
                     hasPlaylistExtension || hasPlaylistMime || isPlaylistMime
                 } else {
                     child.isDownloaded
@@ -56,8 +57,8 @@ internal object AutoFileBrowser {
                     // from the file name when the stored one is missing or generic.
                     mediaType == MediaType.Song ||
                         sourceType == MediaType.Song ||
-                        StringUtils.startsWith(mimeType, "audio/", true) ||
-                        StringUtils.startsWith(file.guessMimeType(""), "audio/", true)
+                        mimeType.startsWith("audio/", true) ||
+                        MimeTypes.fromPath(file, "").startsWith("audio/", true)
                 } else {
                     true
                 }
@@ -74,17 +75,14 @@ internal object AutoFileBrowser {
     ): List<MediaBrowserCompat.MediaItem> {
         // Providers whose id is in the list are excluded.
         val sources = providers.getProvidersWithCapability(2)
-            .filterNot { it.info().id.containsId(list) }
+            .filterNot { it.info().id in list }
 
         suspend fun buildOne(source: MediaProvider): MediaBrowserCompat.MediaItem {
             val info = source.info()
-            val encoded = cache.encodeOrDefault(
-                "provider:${info.id}",
-                1,
-                MediaItem6(providerId = info.id, providerName = info.name)
-            )
+            // The provider's item: its id (expiresAt, the slot findProvider reads) and name, in the favourites form.
+            val encoded = cache.store("provider:${info.id}", 1, MediaItem6(MediaType.Unknown, 0L, info.id, "", "", false, "", MediaType.Unknown, "", info.name, false, ""), "", emptyList<Any>(), -1, false)
             val key = "browse_files_provider/$encoded"
-            return BrowseUtils.buildMediaItemWithTitle(
+            return AppHelpers.browseItemWithTitle(
                 context,
                 key,
                 info.name,
@@ -103,7 +101,7 @@ internal object AutoFileBrowser {
             val source = sources.single()
             browseFileSource(context, source, providers, cache, splitThreshold, bitmapLoader)
         } else {
-            listOrDefaultDevice(context, sources.map { source -> buildOne(source) })
+            ComposeUtilKt.listOrDefaultDevice(context, sources.map { source -> buildOne(source) }) as List<MediaBrowserCompat.MediaItem>
         }
     }
 
@@ -121,9 +119,9 @@ internal object AutoFileBrowser {
                 val key = cache.browseFolderKey(root)
                 browseFolder(context, key, providers, cache, splitThreshold, bitmapLoader)
             } else {
-                listOrDefaultDevice(context, roots.map { item: MediaItem6 ->
+                ComposeUtilKt.listOrDefaultDevice(context, roots.map { item: MediaItem6 ->
                     val key = cache.browseFolderKey(item)
-                    BrowseUtils.buildMediaItemWithTitle(
+                    AppHelpers.browseItemWithTitle(
                         context,
                         key,
                         item.displayName,
@@ -134,7 +132,7 @@ internal object AutoFileBrowser {
                         2,
                         false
                     )
-                })
+                }) as List<MediaBrowserCompat.MediaItem>
             }
         }
     }
@@ -158,7 +156,7 @@ internal object AutoFileBrowser {
     ): List<MediaBrowserCompat.MediaItem> {
         // An id that does not parse or has no kind-2 entry yields an empty page rather than an
         // error.
-        val folderId = cache.parseKey(mediaId, "browse_files_folder") ?: return emptyList()
+        val folderId = FileQueueCache.stripPrefixDir(mediaId, "browse_files_folder") ?: return emptyList()
         val entry = cache.getEntry(2, folderId) ?: return emptyList()
 
         val children = getFilteredFolderContent(providers, entry.item)
@@ -178,12 +176,13 @@ internal object AutoFileBrowser {
                 .map { indexKeyOf(it) }
                 .distinct()
                 .toList()
-            header + UiHelpers3.buildMediaItems("browse_files_split/$folderId", keys)
+            // UiHelpers3.buildMediaItems is declared nowhere: one folder row per key, its id the prefix and the key.
+            header + keys.map { AppHelpers.browseItemWithTitle(context, "browse_files_split/$folderId/$it", it, R.drawable.ic_folder_white_24dp, "media.folder", bitmapLoader, 0, 2, false) }
         } else {
-            listOrDefaultDevice(
+            ComposeUtilKt.listOrDefaultDevice(
                 context,
                 buildFileItems(children, context, folderId, entry.item.displayName, cache, providers, bitmapLoader)
-            )
+            ) as List<MediaBrowserCompat.MediaItem>
         }
     }
 
@@ -194,12 +193,7 @@ internal object AutoFileBrowser {
         cache: FileQueueCache,
         bitmapLoader: DrawableBitmapLoader
     ): List<MediaBrowserCompat.MediaItem> {
-        val parts = StringUtils2.split(
-            StringUtils2.removePrefix(mediaId, "browse_files_split/"),
-            arrayOf("/"),
-            0,
-            6
-        )
+        val parts = mediaId.removePrefix("browse_files_split/").split("/")
         // The folder id must not contain "/", since the id is split on "/". Both parts must be
         // non-empty.
         val folderId = parts.getOrNull(0)?.takeIf { it.isNotEmpty() } ?: return emptyList()
@@ -214,10 +208,10 @@ internal object AutoFileBrowser {
         // Used as the folder key so that queue and file entries on a letter page stay distinct
         // from the unsplit folder's.
         val splitKey = "$folderId/$letter"
-        return listOrDefaultDevice(
+        return ComposeUtilKt.listOrDefaultDevice(
             context,
             buildFileItems(matching, context, splitKey, entry.item.displayName, cache, providers, bitmapLoader)
-        )
+        ) as List<MediaBrowserCompat.MediaItem>
     }
 
     suspend fun browseMedia(
@@ -235,7 +229,7 @@ internal object AutoFileBrowser {
                 browseFileProviders(context, providers, list, cache, splitThreshold, bitmapLoader)
 
             mediaId.startsWith("browse_files_provider/") -> {
-                val providerKey = cache.parseKey(mediaId, "browse_files_provider")
+                val providerKey = FileQueueCache.stripPrefixDir(mediaId, "browse_files_provider")
                 val entry = if (providerKey != null) cache.getEntry(1, providerKey) else null
                 if (entry == null) {
                     emptyList()
@@ -278,14 +272,7 @@ internal object AutoFileBrowser {
                 // The counter advances only for downloaded items, so the index is a position in
                 // playableItems. For example, [folder, a, folder, b] gives a=0 and b=1.
                 val index = fileIndex.element++
-                val encoded = cache.encodeOrDefault(
-                    "file:$folderKey:${FileQueueCache.keyOf(item)}",
-                    3,
-                    item,
-                    folderTitle,
-                    playableItems,
-                    index
-                )
+                val encoded = cache.store("file:$folderKey:${FileQueueCache.keyOf(item)}", 3, item, folderTitle, playableItems, index, false)
                 val key = "file/$encoded"
                 Assertions2.createPlayableMediaItem(
                     item,
@@ -301,7 +288,7 @@ internal object AutoFileBrowser {
                 )
             } else {
                 val key = cache.browseFolderKey(item)
-                BrowseUtils.buildMediaItemWithTitle(
+                AppHelpers.browseItemWithTitle(
                     context,
                     key,
                     item.displayName,
@@ -330,7 +317,7 @@ internal object AutoFileBrowser {
             emptyList()
         } else {
             val playKey = cache.queueKey(folderKey, folderTitle, list, false)
-            val playItem = BrowseUtils.buildMediaItemFromResource(
+            val playItem = AppHelpers.browseItem(
                 context,
                 playKey,
                 R.string.play,
@@ -344,7 +331,7 @@ internal object AutoFileBrowser {
             )
             // This differs from the play key only in the shuffle flag.
             val shuffleKey = cache.queueKey(folderKey, folderTitle, list, true)
-            val shuffleItem = BrowseUtils.buildMediaItemFromResource(
+            val shuffleItem = AppHelpers.browseItem(
                 context,
                 shuffleKey,
                 R.string.shuffle,
