@@ -271,15 +271,26 @@ class PlaybackController6(
 
     /**
      * Written: the first commit's play record (MediaStateUpdater saving the item through the session store, playCountSync:
-     * its caller is in no file) in its smallest form: a library song set to play gets its last played date
-     * (PlaybackHistory, the stored song as playCountSync finds it; no play count, which waits on the played share).
+     * its caller is in no file) in its smallest form: the library song set to play (provider and external id, as
+     * playCountSync finds it) gets its last played date in playCountSync's format; no play count, which waits on the
+     * played share.
      */
     private fun recordPlayed() {
         val item = currentItem.value ?: return
         val songs = songDao ?: return
         if (item === recorded) return
         recorded = item
-        launch { songs.querySongByIdentifiers(item)?.takeIf { it.mediaType == MediaType.Song }?.let { PlaybackHistory(songs).record(it, false, 0L) } }
+        val externalId = item.externalId ?: return
+        launch {
+            runCatching {
+                QueryRunner.execute(QueryBuilder().apply {
+                    tableName = "songs"
+                    setUpdateValues(createPropertyMap(Pair("last_played", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date()))))
+                    addWhereArg("songs.provider_id=?", item.expiresAt.toString())
+                    addWhereArg("songs.external_id=?", externalId)
+                }, songs.scope.createRepository())
+            }
+        }
     }
 
     /** Replaces the queue and plays from [startIndex]. */
