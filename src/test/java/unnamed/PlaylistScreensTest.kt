@@ -59,6 +59,12 @@ class PlaylistScreensTest {
         val syncer = (((graph.s0.get() as SnapScrollController).snapSpecOrLocalDevice as n4a).slot1 as ds3).slot3.get() as LocalSongSyncer
         val database = graph.contentResolverProvider.get() as DatabaseProvider
         syncer.syncAudio(database.createRepository(), false, providers.getProviderById(id)!!, GenreSource(0, emptyList<Any>(), false, false), null, null)
+        // The saved provider is synced by the sync manager too: wait for it, lest it bring a song a test deletes back.
+        val manager = graph.o0.get() as PlaylistSyncManager
+        for (i in 0 until 200) {
+            if (manager.lastSyncTimes.containsKey(id) && manager.queue.isEmpty() && manager.currentSource == null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20)
+        }
         val loader = (graph.b0.get() as LibraryQueries2).searchSongs("", listOf(id.toString()), null, null)
         QueryRunner.queryList(loader.source, loader.dispatchers.createRepository()) { SongColumns.songsFlow(it) }
     }
