@@ -834,6 +834,12 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceSettings.class), RemoveProviderDialogScreen.ENTRY);
         // Written entry: the sheet's Edit (createSource) destination for a Subsonic source was in no entry: its edit form.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSubsonicEditDestination.class), ProviderActionBottomSheetScreen.SUBSONIC_EDIT_ENTRY);
+        // Written entries: the sheet's Edit for the media servers (Audiobookshelf, Emby, Jellyfin, Kodi, Plex) was in no entry: their edit forms.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AudioBookShelfEditDestination.class), ProviderActionBottomSheetScreen.AUDIOBOOKSHELF_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(EmbySource.class), ProviderActionBottomSheetScreen.EMBY_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderJellyfinEditDestination.class), ProviderActionBottomSheetScreen.JELLYFIN_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(KodiSource.class), ProviderActionBottomSheetScreen.KODI_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexEditDestination.class), ProviderActionBottomSheetScreen.PLEX_EDIT_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);

@@ -7,7 +7,7 @@ package unnamed
  * Built half of DtsUhd.kt's createSource (its whole text stays in src/pending/java/unnamed/DtsUhd.kt): a source's edit
  * destination by its api, exact and case-sensitive; any other api falls through to the local-device destination.
  * ProviderDropBoxEditDestination, EmbyProviderEditRoute and GoogleDriveEditDestination are the tree's DropBoxSource2,
- * EmbySource and GoogleDriveSource (their route names).
+ * EmbySource and GoogleDriveSource (their route names); KodiSource, the Kodi one, is written.
  */
 fun createSource(config: Provider3): Destination =
     when (config.api) {
@@ -19,8 +19,7 @@ fun createSource(config: Provider3): Destination =
         "Box" -> ProviderBoxEditDestination(config)
         "SMB" -> ProviderSmbEditDestination(config)
         "Emby" -> EmbySource(config)
-        // The Kodi edit destination (KodiSource here) is in no file.
-        "Kodi" -> throw IllegalStateException("createSource Kodi is not built yet")
+        "Kodi" -> KodiSource(config)
         "Plex" -> ProviderPlexEditDestination(config)
         "AudioBookShelf" -> AudioBookShelfEditDestination(config)
         "GoogleDrive" -> GoogleDriveSource(config)

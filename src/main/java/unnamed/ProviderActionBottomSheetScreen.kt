@@ -12,7 +12,8 @@ import dagger.internal.InstanceFactory
 // One class serves several screens; kind selects which one Content() shows.
 // Built half: kind 0, the source's action sheet (ByTagFunction 28 builds it for ProviderActionDestination), its model
 // ComponentHandle (ProviderActionBottomSheetScreenViewModel here) as DispatchFunction18 case 16 builds it from the graph's
-// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file); the other kinds (the edit forms, the mTLS page, the source list) stay in
+// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file), and the media
+// servers' edit forms, kinds 1, 4 (Emby and Jellyfin), 6 and 10 (written the same way); the other kinds (the other edit forms, the mTLS page, the source list) stay in
 // src/pending/java/unnamed/ProviderActionBottomSheetScreen.kt until the names they need exist.
 class ProviderActionBottomSheetScreen(
     val provider: Provider3?, val kind: Byte,
@@ -52,6 +53,10 @@ class ProviderActionBottomSheetScreen(
     override fun Content() {
         when (kind) {
             (0).toByte() -> providerActionScreen()
+            (1).toByte() -> audioBookShelfEditScreen()
+            (4).toByte() -> embyEditScreen()
+            (6).toByte() -> kodiEditScreen()
+            (10).toByte() -> plexEditScreen()
             (12).toByte() -> subsonicEditScreen()
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }
@@ -69,6 +74,47 @@ class ProviderActionBottomSheetScreen(
     }
 
     @Composable
+    private fun audioBookShelfEditScreen() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderAudioBookShelfEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
+        }
+
+        ProviderAudioBookShelfEditContent(viewModel)
+    }
+
+    // Kind 4 uses the shared ProviderEditScreenViewModel, not an Emby-specific one, though its content is Emby's.
+    @Composable
+    private fun embyEditScreen() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
+        }
+
+        ProviderEmbyEditContent(viewModel)
+    }
+
+    @Composable
+    private fun kodiEditScreen() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderKodiEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
+        }
+
+        ProviderKodiEditContent(viewModel)
+    }
+
+    @Composable
+    private fun plexEditScreen() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel {
+            ProviderPlexEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
+        }
+
+        ProviderPlexEditContent(viewModel)
+    }
+
+    @Composable
     private fun subsonicEditScreen() {
         val context = (currentComposer as Composer).consume(LocalContext) as Context
         val viewModel = rememberScreenModel {
@@ -83,5 +129,17 @@ class ProviderActionBottomSheetScreen(
         @JvmField
         val SUBSONIC_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
             ProviderActionBottomSheetScreen((d as ProviderSubsonicEditDestination).provider, 12) }, 0))
+        // The registry entries of the media servers' edit destinations (in no file): AudioBookShelfEditDestination kind 1, EmbySource
+        // and ProviderJellyfinEditDestination kind 4 (no kind is Jellyfin's: it shares Emby's form), KodiSource 6, ProviderPlexEditDestination 10.
+        @JvmField
+        val AUDIOBOOKSHELF_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as AudioBookShelfEditDestination).provider, 1) }, 0))
+        @JvmField
+        val EMBY_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as EmbySource).provider, 4) }, 0))
+        @JvmField
+        val JELLYFIN_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as ProviderJellyfinEditDestination).provider, 4) }, 0))
+        @JvmField
+        val KODI_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as KodiSource).provider, 6) }, 0))
+        @JvmField
+        val PLEX_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as ProviderPlexEditDestination).provider, 10) }, 0))
     }
 }

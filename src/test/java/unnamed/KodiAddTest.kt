@@ -18,7 +18,7 @@ import servers.KodiServer
 // Issue 50, Kodi: a found Kodi's record (NetworkProvider type 1) pushes KodiAddDestination; the registry gives
 // ProviderAddContent's Kodi branch, the add form over ProviderKodiAddScreenViewModel. Against the replacement server
 // (stubs/servers) a wrong password shows the authentication error; the right one saves the Kodi provider, whose source
-// (KodiLibrarySource) the sync reads into the library: the album list shows both albums.
+// (KodiLibrarySource) the sync reads into the library: the album list shows both albums. Its Edit renames it (below).
 @RunWith(RobolectricTestRunner::class)
 class KodiAddTest {
     private val server = KodiServer("alice", "secret").apply {
@@ -66,16 +66,53 @@ class KodiAddTest {
         assertTrue(server.methods().toString(), server.methods().containsAll(listOf("Application.GetProperties", "AudioLibrary.GetSongs")))
     }
 
+    // Issue 50, editing a source: the providers page's Kodi source opens its sheet, whose Edit (createSource's KodiSource, the
+    // registry's ProviderActionBottomSheetScreen kind 6) opens the media servers' edit form with its values; a new name applied renames it.
+    @Test
+    fun aKodiSourceEditedOnTheProvidersPageTakesItsNewName() {
+        val composer = start(KodiAddDestination(NetworkProvider(url.substringAfterLast(':').toInt(), 1, 65504, "127.0.0.1", "Den", "s1", null)))
+        val dao = ((RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        await(composer) { runBlocking { dao.getProviders() }.isNotEmpty() }
+        val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
+        open(page, "Den", "Edit") { page.root.find("New name") != null }
+        assertEquals("alice", (page.root.find("Username")!!.applied[BasicTextFieldKt.STATE] as TextOption).currentValue().text.toString())
+        type(page, "New name", "Kodi den")
+        assertTrue(clickable(page.root, "Apply")!!.click())
+        await(page) { !it.contains("Apply") && it.contains("Kodi den") }
+        assertEquals(listOf("Kodi den" to "alice"), runBlocking { dao.getProviders() }.map { it.name to it.login })
+    }
+
+    private var activity: StartActivity? = null
+
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
     private fun start(destination: Destination): HeadlessComposer {
         var composer: HeadlessComposer? = null
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(destination, true, true)
-            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            activity = controller.setup().get()
+            composer = ComposeContentHelper.composerOf(activity!!)!!
             if (!composer.root.texts().contains("Trial expired")) break
         }
         return composer!!
+    }
+
+    /** Taps labels in turn until shown; a sheet, dialog or screen resolved as the expired-beta screen (one in ten) is left and tapped again. */
+    private fun open(composer: HeadlessComposer, vararg labels: String, shown: (List<String>) -> Boolean) {
+        retry@ for (i in 0 until 40) {
+            for (label in labels) {
+                await(composer) { clickable(composer.root, label) != null || it.contains("Trial expired") }
+                if (clickable(composer.root, label)?.click() != true) {
+                    if (clickable(composer.root, labels[0]) == null) activity!!.startupPlaybackQueue.session.goBack()
+                    continue@retry
+                }
+            }
+            if (shown(await(composer) { shown(it) || it.contains("Trial expired") })) return
+        }
+        throw AssertionError(composer.root.dump())
     }
 
     private fun type(composer: HeadlessComposer, label: String, text: String) {
