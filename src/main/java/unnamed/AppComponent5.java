@@ -808,7 +808,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the twenty-seven written entries make 156). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the thirty-four written entries make 163). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -834,6 +834,14 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceSettings.class), RemoveProviderDialogScreen.ENTRY);
         // Written entry: the sheet's Edit (createSource) destination for a Subsonic source was in no entry: its edit form.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSubsonicEditDestination.class), ProviderActionBottomSheetScreen.SUBSONIC_EDIT_ENTRY);
+        // Written entries: the Edit destinations of a Box, DropBox, Google Drive, local device, OneDrive, pCloud or SMB source: their edit forms.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderBoxEditDestination.class), ProviderActionBottomSheetScreen.BOX_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DropBoxSource2.class), ProviderActionBottomSheetScreen.DROPBOX_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(GoogleDriveSource.class), ProviderActionBottomSheetScreen.GOOGLEDRIVE_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderLocalDeviceEditDestination.class), ProviderActionBottomSheetScreen.LOCALDEVICE_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(OneDriveEditDestination.class), ProviderActionBottomSheetScreen.ONEDRIVE_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPCloudEditDestination.class), ProviderActionBottomSheetScreen.PCLOUD_EDIT_ENTRY);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbEditDestination.class), ProviderActionBottomSheetScreen.SMB_EDIT_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);

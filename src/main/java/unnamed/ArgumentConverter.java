@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * branch casts its argument to one type, so a mismatched argument throws ClassCastException. Any
  * kind outside 0..28 falls through to the default branch.
  *
- * Built half: the cases that compile (kinds 3-6, 9, 12, 13, 16, 17, 20); the rest stays in
+ * Built half: the cases that compile (kinds 0, 3-6, 9, 12, 13, 16, 17, 20); the rest stays in
  * src/pending/java/unnamed/ArgumentConverter.java until the names it needs exist.
  */
 public final class ArgumentConverter implements Function1 {
@@ -29,6 +29,9 @@ public final class ArgumentConverter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                Provider3 sourceConfig = ((ProviderWebDavEditDestination) obj).provider;
+                return new ProviderActionBottomSheetScreen(sourceConfig, (byte) 13);
             case 3:
                 PurchaseType purchaseType = (PurchaseType) obj;
                 return new RouteScreen((byte) 0);

@@ -12,7 +12,8 @@ import dagger.internal.InstanceFactory
 // One class serves several screens; kind selects which one Content() shows.
 // Built half: kind 0, the source's action sheet (ByTagFunction 28 builds it for ProviderActionDestination), its model
 // ComponentHandle (ProviderActionBottomSheetScreenViewModel here) as DispatchFunction18 case 16 builds it from the graph's
-// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file); the other kinds (the edit forms, the mTLS page, the source list) stay in
+// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file), and the drive, local device,
+// SMB and WebDAV edit forms (kinds 2, 3, 5, 7, 8, 9, 11, 13; written in ProviderFormEditContent.kt); the other kinds (the other edit forms, the mTLS page, the source list) stay in
 // src/pending/java/unnamed/ProviderActionBottomSheetScreen.kt until the names they need exist.
 class ProviderActionBottomSheetScreen(
     val provider: Provider3?, val kind: Byte,
@@ -50,9 +51,18 @@ class ProviderActionBottomSheetScreen(
 
     @Composable
     override fun Content() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
         when (kind) {
             (0).toByte() -> providerActionScreen()
+            (2).toByte() -> ProviderBoxEditContent(rememberScreenModel { ProviderBoxEditScreenViewModel(providerDao(context), provider!!) })
+            (3).toByte() -> ProviderDropBoxEditContent(rememberScreenModel { ProviderDropBoxEditScreenViewModel(providerDao(context), provider!!) })
+            (5).toByte() -> ProviderGoogleDriveEditContent(rememberScreenModel { ProviderGoogleDriveEditScreenViewModel(providerDao(context), provider!!) })
+            (7).toByte() -> ProviderLocalDeviceEditContent(rememberScreenModel { ProviderLocalDeviceEditScreenViewModel(providerDao(context), provider!!) })
+            (8).toByte() -> ProviderOneDriveEditContent(rememberScreenModel { ProviderOneDriveEditScreenViewModel(providerDao(context), provider!!) })
+            (9).toByte() -> ProviderPCloudEditContent(rememberScreenModel { ProviderPCloudEditScreenViewModel(providerDao(context), provider!!) })
+            (11).toByte() -> ProviderSMBEditContent(rememberScreenModel { ProviderSMBEditScreenViewModel(providerDao(context), provider!!) })
             (12).toByte() -> subsonicEditScreen()
+            (13).toByte() -> ProviderWebDavEditContent(rememberScreenModel { ProviderWebDavEditScreenViewModel(providerDao(context), provider!!) })
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }
     }
@@ -78,10 +88,27 @@ class ProviderActionBottomSheetScreen(
         ProviderSubsonicEditContent(viewModel)
     }
 
+    // Written: the graph's ProviderDao, which the edit forms' models (kinds 2, 3, 5, 7, 8, 9, 11, 13) take.
+    private fun providerDao(context: Context): ProviderDao =
+        (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value
+
     companion object {
         // The registry entry of ProviderSubsonicEditDestination (in no file): kind 12, the Subsonic edit form.
         @JvmField
         val SUBSONIC_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
             ProviderActionBottomSheetScreen((d as ProviderSubsonicEditDestination).provider, 12) }, 0))
+
+        // The registry entries of the Box, DropBox, Google Drive, local device, OneDrive, pCloud and SMB edit destinations
+        // (in no file; WebDAV's is the first commit's ArgumentConverter 0): their kinds' edit forms.
+        @JvmField val BOX_EDIT_ENTRY = editEntry(2) { (it as ProviderBoxEditDestination).provider }
+        @JvmField val DROPBOX_EDIT_ENTRY = editEntry(3) { (it as DropBoxSource2).provider }
+        @JvmField val GOOGLEDRIVE_EDIT_ENTRY = editEntry(5) { (it as GoogleDriveSource).provider }
+        @JvmField val LOCALDEVICE_EDIT_ENTRY = editEntry(7) { (it as ProviderLocalDeviceEditDestination).provider }
+        @JvmField val ONEDRIVE_EDIT_ENTRY = editEntry(8) { (it as OneDriveEditDestination).provider }
+        @JvmField val PCLOUD_EDIT_ENTRY = editEntry(9) { (it as ProviderPCloudEditDestination).provider }
+        @JvmField val SMB_EDIT_ENTRY = editEntry(11) { (it as ProviderSmbEditDestination).provider }
+
+        private fun editEntry(kind: Byte, provider: (Any?) -> Provider3): Factory<*> =
+            InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen(provider(d), kind) }, 0))
     }
 }

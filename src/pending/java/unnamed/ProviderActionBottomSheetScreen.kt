@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.hilt.getScreenModel
 
 // One class serves several screens; kind selects which one Content() shows.
-// Built half (kinds 0, 12) in src/main/java/unnamed/ProviderActionBottomSheetScreen.kt.
+// Built half (kinds 0, 2, 3, 5, 7-9, 11-13) in src/main/java/unnamed/ProviderActionBottomSheetScreen.kt.
 class ProviderActionBottomSheetScreen(
     val provider: Provider3?, val kind: Byte,
 ) : BaseScreen() {

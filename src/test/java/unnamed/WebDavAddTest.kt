@@ -70,16 +70,55 @@ class WebDavAddTest {
         assertTrue(server.requests().toString(), server.requests().containsAll(listOf("PROPFIND /Music/2001/", "GET /Music/2003/two.wav")))
     }
 
+    // Issue 50, editing: the share's row on the settings' providers page opens its sheet, whose Edit opens the WebDAV edit
+    // form (ArgumentConverter 0: ProviderActionBottomSheetScreen kind 13) with its values; a new name applied renames it.
+    @Test
+    fun aShareRenamedOnTheProvidersPageIsListedUnderItsNewName() {
+        val composer = start(WebDavAddProvider.INSTANCE)
+        val dao = ((app as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
+        type(composer, "Server url", "$url/Music")
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        await(composer) { runBlocking { dao.getProviders() }.isNotEmpty() }
+        val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
+        open(page, "WebDAV", "Edit") { page.root.find("New name") != null }
+        val form = { label: String -> (page.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).currentValue().text.toString() }
+        assertEquals(listOf("WebDAV", "127.0.0.1", "alice", "secret"), listOf("New name", "Provider ip", "Username", "Password").map(form))
+        type(page, "New name", "Home share")
+        assertTrue(clickable(page.root, "Apply")!!.click())
+        assertTrue(await(page) { !it.contains("Apply") && it.contains("Home share") }.contains("Home share"))
+        assertEquals(listOf("Home share" to "alice"), runBlocking { dao.getProviders() }.map { it.name to it.login })
+    }
+
+    private var activity: StartActivity? = null
+
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
     private fun start(destination: Destination): HeadlessComposer {
         var composer: HeadlessComposer? = null
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(destination, true, true)
-            composer = ComposeContentHelper.composerOf(controller.setup().get())!!
+            activity = controller.setup().get()
+            composer = ComposeContentHelper.composerOf(activity!!)!!
             if (!composer.root.texts().contains("Trial expired")) break
         }
         return composer!!
+    }
+
+    /** Taps labels in turn until shown; a sheet or screen resolved as the expired-beta screen (one in ten) is left and tapped again. */
+    private fun open(composer: HeadlessComposer, vararg labels: String, shown: (List<String>) -> Boolean) {
+        retry@ for (i in 0 until 40) {
+            for (label in labels) {
+                await(composer) { clickable(composer.root, label) != null || it.contains("Trial expired") }
+                if (clickable(composer.root, label)?.click() != true) {
+                    if (clickable(composer.root, labels[0]) == null) activity!!.startupPlaybackQueue.session.goBack()
+                    continue@retry
+                }
+            }
+            if (shown(await(composer) { shown(it) || it.contains("Trial expired") })) return
+        }
+        throw AssertionError(composer.root.dump())
     }
 
     private fun type(composer: HeadlessComposer, label: String, text: String) {
