@@ -12,8 +12,8 @@ import dagger.internal.InstanceFactory
 // One class serves several screens; kind selects which one Content() shows.
 // Built half: kind 0, the source's action sheet (ByTagFunction 28 builds it for ProviderActionDestination), its model
 // ComponentHandle (ProviderActionBottomSheetScreenViewModel here) as DispatchFunction18 case 16 builds it from the graph's
-// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file), and the media
-// servers' edit forms, kinds 1, 4 (Emby and Jellyfin), 6 and 10 (written the same way); the other kinds (the other edit forms, the mTLS page, the source list) stay in
+// TrackHolder, and kind 12, the Subsonic edit form (its model and content written, the factory in no file), and the media server, drive, local device,
+// SMB and WebDAV edit forms (kinds 1-11, 13; written in ProviderFormEditContent.kt); the other kinds (the other edit forms, the mTLS page, the source list) stay in
 // src/pending/java/unnamed/ProviderActionBottomSheetScreen.kt until the names they need exist.
 class ProviderActionBottomSheetScreen(
     val provider: Provider3?, val kind: Byte,
@@ -51,13 +51,22 @@ class ProviderActionBottomSheetScreen(
 
     @Composable
     override fun Content() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
         when (kind) {
             (0).toByte() -> providerActionScreen()
-            (1).toByte() -> audioBookShelfEditScreen()
-            (4).toByte() -> embyEditScreen()
-            (6).toByte() -> kodiEditScreen()
-            (10).toByte() -> plexEditScreen()
+            (1).toByte() -> ProviderAudioBookShelfEditContent(rememberScreenModel { ProviderAudioBookShelfEditScreenViewModel(providerDao(context), provider!!) })
+            (2).toByte() -> ProviderBoxEditContent(rememberScreenModel { ProviderBoxEditScreenViewModel(providerDao(context), provider!!) })
+            (3).toByte() -> ProviderDropBoxEditContent(rememberScreenModel { ProviderDropBoxEditScreenViewModel(providerDao(context), provider!!) })
+            (4).toByte() -> ProviderEmbyEditContent(rememberScreenModel { ProviderEditScreenViewModel(providerDao(context), provider!!) })
+            (5).toByte() -> ProviderGoogleDriveEditContent(rememberScreenModel { ProviderGoogleDriveEditScreenViewModel(providerDao(context), provider!!) })
+            (6).toByte() -> ProviderKodiEditContent(rememberScreenModel { ProviderKodiEditScreenViewModel(providerDao(context), provider!!) })
+            (7).toByte() -> ProviderLocalDeviceEditContent(rememberScreenModel { ProviderLocalDeviceEditScreenViewModel(providerDao(context), provider!!) })
+            (8).toByte() -> ProviderOneDriveEditContent(rememberScreenModel { ProviderOneDriveEditScreenViewModel(providerDao(context), provider!!) })
+            (9).toByte() -> ProviderPCloudEditContent(rememberScreenModel { ProviderPCloudEditScreenViewModel(providerDao(context), provider!!) })
+            (10).toByte() -> ProviderPlexEditContent(rememberScreenModel { ProviderPlexEditScreenViewModel(providerDao(context), provider!!) })
+            (11).toByte() -> ProviderSMBEditContent(rememberScreenModel { ProviderSMBEditScreenViewModel(providerDao(context), provider!!) })
             (12).toByte() -> subsonicEditScreen()
+            (13).toByte() -> ProviderWebDavEditContent(rememberScreenModel { ProviderWebDavEditScreenViewModel(providerDao(context), provider!!) })
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }
     }
@@ -74,47 +83,6 @@ class ProviderActionBottomSheetScreen(
     }
 
     @Composable
-    private fun audioBookShelfEditScreen() {
-        val context = (currentComposer as Composer).consume(LocalContext) as Context
-        val viewModel = rememberScreenModel {
-            ProviderAudioBookShelfEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
-        }
-
-        ProviderAudioBookShelfEditContent(viewModel)
-    }
-
-    // Kind 4 uses the shared ProviderEditScreenViewModel, not an Emby-specific one, though its content is Emby's.
-    @Composable
-    private fun embyEditScreen() {
-        val context = (currentComposer as Composer).consume(LocalContext) as Context
-        val viewModel = rememberScreenModel {
-            ProviderEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
-        }
-
-        ProviderEmbyEditContent(viewModel)
-    }
-
-    @Composable
-    private fun kodiEditScreen() {
-        val context = (currentComposer as Composer).consume(LocalContext) as Context
-        val viewModel = rememberScreenModel {
-            ProviderKodiEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
-        }
-
-        ProviderKodiEditContent(viewModel)
-    }
-
-    @Composable
-    private fun plexEditScreen() {
-        val context = (currentComposer as Composer).consume(LocalContext) as Context
-        val viewModel = rememberScreenModel {
-            ProviderPlexEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
-        }
-
-        ProviderPlexEditContent(viewModel)
-    }
-
-    @Composable
     private fun subsonicEditScreen() {
         val context = (currentComposer as Composer).consume(LocalContext) as Context
         val viewModel = rememberScreenModel {
@@ -124,22 +92,31 @@ class ProviderActionBottomSheetScreen(
         ProviderSubsonicEditContent(viewModel)
     }
 
+    // Written: the graph's ProviderDao, which the edit forms' models (kinds 1-11, 13) take.
+    private fun providerDao(context: Context): ProviderDao =
+        (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value
+
     companion object {
         // The registry entry of ProviderSubsonicEditDestination (in no file): kind 12, the Subsonic edit form.
         @JvmField
         val SUBSONIC_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
             ProviderActionBottomSheetScreen((d as ProviderSubsonicEditDestination).provider, 12) }, 0))
-        // The registry entries of the media servers' edit destinations (in no file): AudioBookShelfEditDestination kind 1, EmbySource
-        // and ProviderJellyfinEditDestination kind 4 (no kind is Jellyfin's: it shares Emby's form), KodiSource 6, ProviderPlexEditDestination 10.
-        @JvmField
-        val AUDIOBOOKSHELF_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as AudioBookShelfEditDestination).provider, 1) }, 0))
-        @JvmField
-        val EMBY_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as EmbySource).provider, 4) }, 0))
-        @JvmField
-        val JELLYFIN_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as ProviderJellyfinEditDestination).provider, 4) }, 0))
-        @JvmField
-        val KODI_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as KodiSource).provider, 6) }, 0))
-        @JvmField
-        val PLEX_EDIT_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen((d as ProviderPlexEditDestination).provider, 10) }, 0))
+        // The registry entries of the Audiobookshelf, Box, DropBox, Emby, Google Drive, Jellyfin (Emby's form: no kind is its own), Kodi,
+        // local device, OneDrive, pCloud, Plex and SMB edit destinations (in no file; WebDAV's is the first commit's ArgumentConverter 0): their kinds' edit forms.
+        @JvmField val AUDIOBOOKSHELF_EDIT_ENTRY = editEntry(1) { (it as AudioBookShelfEditDestination).provider }
+        @JvmField val BOX_EDIT_ENTRY = editEntry(2) { (it as ProviderBoxEditDestination).provider }
+        @JvmField val DROPBOX_EDIT_ENTRY = editEntry(3) { (it as DropBoxSource2).provider }
+        @JvmField val EMBY_EDIT_ENTRY = editEntry(4) { (it as EmbySource).provider }
+        @JvmField val JELLYFIN_EDIT_ENTRY = editEntry(4) { (it as ProviderJellyfinEditDestination).provider }
+        @JvmField val GOOGLEDRIVE_EDIT_ENTRY = editEntry(5) { (it as GoogleDriveSource).provider }
+        @JvmField val KODI_EDIT_ENTRY = editEntry(6) { (it as KodiSource).provider }
+        @JvmField val LOCALDEVICE_EDIT_ENTRY = editEntry(7) { (it as ProviderLocalDeviceEditDestination).provider }
+        @JvmField val ONEDRIVE_EDIT_ENTRY = editEntry(8) { (it as OneDriveEditDestination).provider }
+        @JvmField val PLEX_EDIT_ENTRY = editEntry(10) { (it as ProviderPlexEditDestination).provider }
+        @JvmField val PCLOUD_EDIT_ENTRY = editEntry(9) { (it as ProviderPCloudEditDestination).provider }
+        @JvmField val SMB_EDIT_ENTRY = editEntry(11) { (it as ProviderSmbEditDestination).provider }
+
+        private fun editEntry(kind: Byte, provider: (Any?) -> Provider3): Factory<*> =
+            InstanceFactory.create(KeyedSource({ d: Any? -> ProviderActionBottomSheetScreen(provider(d), kind) }, 0))
     }
 }
