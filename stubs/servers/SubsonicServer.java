@@ -63,6 +63,7 @@ public final class SubsonicServer {
     private final Map<String, String> artistIds = new LinkedHashMap<>();
     private final Map<String, List<Track>> playlists = new LinkedHashMap<>();
     private final Map<String, String> playlistChanged = new HashMap<>();
+    private final Map<String, String> playlistIds = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
     private volatile CountDownLatch albumGate;
@@ -83,7 +84,7 @@ public final class SubsonicServer {
         return album;
     }
 
-    /** Adds a playlist (id "pl" + its number) of the albums' tracks with those titles, in that order; again, changes it (its change time now). */
+    /** Adds a playlist (id "pl" + its number, kept) of the albums' tracks with those titles, in that order; again, changes it (its change time now). */
     public synchronized void addPlaylist(String name, String... titles) {
         List<Track> tracks = new ArrayList<>();
         for (String title : titles) {
@@ -91,6 +92,12 @@ public final class SubsonicServer {
         }
         playlists.put(name, tracks);
         playlistChanged.put(name, java.time.Instant.now().toString());
+        playlistIds.computeIfAbsent(name, n -> "pl" + (playlistIds.size() + 1));
+    }
+
+    /** Deletes the playlist, as its owner does on the server; the others keep their ids. */
+    public synchronized void removePlaylist(String name) {
+        playlists.remove(name);
     }
 
     /** Starts on a free loopback port; returns the base URL ("http://127.0.0.1:port"). */
@@ -306,7 +313,7 @@ public final class SubsonicServer {
     private Map<String, Object> playlist(String name, boolean withEntries) {
         List<Track> tracks = playlists.get(name);
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("id", "pl" + (new ArrayList<>(playlists.keySet()).indexOf(name) + 1));
+        map.put("id", playlistIds.get(name));
         map.put("name", name);
         map.put("owner", user);
         map.put("public", false);

@@ -22,6 +22,9 @@ class AutoOfflineCacheRepository internal constructor(
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private val mutex = Mutex()
+    // Written: the pending half's cacheInvalidator (ChangeNotifier, declared nowhere: the kind-26 change notifier), named
+    // changes by PlaylistSyncManager.removeDeletedPlaylists, which touches it after removing playlists.
+    val changes = TaggedPair3(26.toByte())
 
     companion object {
         internal fun QueryBuilder.addFilter(column: String, filter: String) {

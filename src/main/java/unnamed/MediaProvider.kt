@@ -54,6 +54,10 @@ interface MediaProvider {
     /** The playlists the server holds; PlaylistSyncManager imports them. */
     suspend fun getPlaylists(): List<Playlist>
 
+    // Written: declared nowhere; PlaylistSyncManager.collectPlaylists' fetch from a source with capability 31: the server's
+    // playlists in a PlaylistFetchSuccess, else what the failed read gave (then nothing is removed); null falls back to getPlaylists.
+    suspend fun fetchPlaylistResult(): Any? = null
+
     /** The tracks of one server playlist; PlaylistSyncManager skips it when null or empty. */
     suspend fun getPlaylistItems(playlist: Playlist): List<Any?>?
 

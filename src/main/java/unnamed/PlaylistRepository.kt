@@ -440,6 +440,18 @@ class PlaylistRepository(
         cache.touchSession()
     }
 
+    // Written: declared nowhere; PlaylistSyncManager.removeDeletedPlaylists' removal: under the playlist's lock the row is
+    // read again and deleted (deletePlaylist) when the check passes on it; true when it was deleted.
+    suspend fun deletePlaylistIf(playlist: Playlist5, check: suspend (Playlist5) -> Boolean): Boolean = withPlaylistMutex(playlist.id) {
+        val current = getPlaylist(playlist.id)
+        if (current != null && check(current)) {
+            deletePlaylist(current)
+            true
+        } else {
+            false
+        }
+    }
+
     suspend fun countPlaylistEntries(
         playlist: Playlist5,
         item: MediaItem6?

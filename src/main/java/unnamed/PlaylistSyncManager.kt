@@ -246,9 +246,7 @@ class PlaylistSyncManager(
     }
 
     // From the pending half, mended: the repository's rows are Playlist5 (getFilteredPlaylists takes no provider: its rows
-    // of the provider), the import allowed by the provider's autoImportPlaylists. The server fetch with its deletions
-    // (capability 31: fetchPlaylistResult, PlaylistFetchSuccess, PlaylistDeletionCheck) is declared nowhere: it stays pending,
-    // so every row of the provider goes to syncChangedPlaylists.
+    // of the provider), the import allowed by the provider's autoImportPlaylists.
     suspend fun collectPlaylists(source: MediaProvider) {
         val filter = source.info()
         val items = playlistRepository.getFilteredPlaylists(null, null).filter { it.providerId == filter.id }
@@ -259,13 +257,71 @@ class PlaylistSyncManager(
         // Types 5 and 6 are not counted, so when only those rows exist and import is off, no
         // server fetch is made.
         val hasSyncable = importPlaylists || items.any { it.type != 6 && it.type != 5 }
-        if (hasSyncable) {
+        val result = if (hasSyncable && source.hasCapability(31)) source.fetchPlaylistResult() else null
+        if (result != null) {
+            // A non-success result leaves the server list empty.
+            serverPlaylists = (result as? PlaylistFetchSuccess)?.playlists ?: serverPlaylists
+        } else if (hasSyncable) {
             serverPlaylists = source.getPlaylists()
         }
-        syncChangedPlaylists(source, ArrayList(items), serverPlaylists)
+        // Deletions are applied only on a successful fetch; a failed or absent fetch never removes
+        // local playlists.
+        val deleted: Set<Long> = if (result is PlaylistFetchSuccess) {
+            removeDeletedPlaylists(source, items, result.playlists)
+        } else {
+            emptySet()
+        }
+        val modified = items.filterTo(ArrayList()) { !deleted.contains(it.id) }
+        syncChangedPlaylists(source, modified, serverPlaylists)
         if (importPlaylists) {
             syncPlaylists(filter, source, serverPlaylists)
         }
+    }
+
+    // From the pending half, mended: the rows are Playlist5 (title their name); the auto offline repository's notifier is
+    // touched (touchSession, the kind-26 notifier's notifyChanged).
+    suspend fun removeDeletedPlaylists(
+        source: MediaProvider,
+        rows: List<Playlist5>,
+        playlists: List<Playlist>,
+    ): MutableSet<Long> {
+        val filter = providerIdOf(source)
+        val serverIds = HashSet<String>()
+        for (playlist in playlists) {
+            serverIds.add(playlist.externalId)
+        }
+        val deleted = HashSet<Long>()
+        try {
+            // Only types 2 and 4 with a non-empty external id that the server no longer lists are
+            // candidates.
+            val candidates = rows.filter { entity ->
+                entity.providerId == filter && entity.externalId.length > 0 &&
+                    (entity.type == 2 || entity.type == 4) && !serverIds.contains(entity.externalId)
+            }
+            candidates.forEach { entity ->
+                val removed = playlistRepository.deletePlaylistIf(
+                    entity,
+                    PlaylistDeletionCheck(27.toByte(), filter, null, source, this),
+                )
+                if (removed) {
+                    deleted += entity.id
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(
+                            "SyncManager",
+                            "Removed playlist deleted on the server: ${entity.title}-${entity.externalId}",
+                            false,
+                        )
+                    }
+                }
+            }
+        } finally {
+            // In finally so deletions made before an exception still trigger the change
+            // notification.
+            if (deleted.isNotEmpty()) {
+                autoOfflineRepository.changes.touchSession()
+            }
+        }
+        return deleted
     }
 
     // From the pending half, mended: the rows are Playlist5 (title their name), the tracks matched through

@@ -35,8 +35,9 @@ class SubsonicSource(
     override fun info(): Provider3 = providerConfig
 
     // 20: its tracks can be kept offline (DownloadManager keeps them; MediaProviderManager.getCapabilities' first);
-    // 13: its playlists are imported (PlaylistSyncManager.collectPlaylists).
-    override fun hasCapability(capability: Int): Boolean = capability == 20 || capability == 13
+    // 13: its playlists are imported (PlaylistSyncManager.collectPlaylists); 31: their list comes as a result that tells a
+    // failed read from an empty one (fetchPlaylistResult), so the sync removes the imported playlists the server deleted.
+    override fun hasCapability(capability: Int): Boolean = capability == 20 || capability == 13 || capability == 31
 
     override fun connectionState(): StateFlow<OnlineState> = stateFlow
 
@@ -66,12 +67,16 @@ class SubsonicSource(
     }
 
     /** The server's playlists (of songs: the playlists page lists media type 0): its id the external id, its name the title, its change time the last modified; none when the server can't be read. */
-    override suspend fun getPlaylists(): List<Playlist> = withSession { session ->
-        val result = (BaseApiClient.execute(session, SubsonicPlaylistRequest(null)) as? ApiSuccess)?.value as? PlaylistsResponseResult
-        result?.subsonicResponse?.playlists?.playlist.orEmpty().map {
+    override suspend fun getPlaylists(): List<Playlist> = (fetchPlaylistResult() as? PlaylistFetchSuccess)?.playlists.orEmpty()
+
+    /** The server's playlists as getPlaylists reads them, in a PlaylistFetchSuccess; when the server can't be read, its answer. */
+    override suspend fun fetchPlaylistResult(): Any? = withSession { session ->
+        val answer = BaseApiClient.execute(session, SubsonicPlaylistRequest(null))
+        val result = ((answer as? ApiSuccess)?.value as? PlaylistsResponseResult)?.subsonicResponse?.playlists ?: return@withSession answer
+        PlaylistFetchSuccess(result.playlist.orEmpty().map {
             Playlist(mediaType = MediaType.Song, providerId = providerConfig.id, externalId = it.id.orEmpty(), title = it.name.orEmpty(), readOnly = it.readonly == true,
                 lastModified = runCatching { Instant.parse(it.changed).toEpochMilli() }.getOrDefault(0L))
-        }
+        })
     }
 
     /** A playlist's entries as the synced songs' keys (provider and external id), which the import matches to the library. */

@@ -51,7 +51,8 @@ import servers.SubsonicServer
 // the page and its songs and albums out of the library.
 // SyncService: a sync binds it (the sync manager's actor); "Sync all" then runs in it, under its foreground notification
 // ("Background tasks"), which it leaves, with its wake lock, once the queue is empty.
-// The server's playlist comes in with the sync; a re-sync ("Sync all") brings the track it gained.
+// The server's playlist comes in with the sync; a re-sync ("Sync all") brings the track it gained, another drops the
+// playlist the server deleted.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -179,6 +180,7 @@ class SubsonicAddTest {
     @Test
     fun theServersPlaylistIsListedOnThePlaylistsPageWithItsTracks() {
         server.addPlaylist("Road", "Noon", "Evening")
+        server.addPlaylist("Drive", "Noon")
         val composer = start(SubsonicAddDestination.INSTANCE)
         type(composer, "Server url", url)
         type(composer, "Username", "alice")
@@ -217,6 +219,25 @@ class SubsonicAddTest {
                 if (synced(3)) break
             }
             assertEquals(listOf("Road", "Noon", "Evening", "Morning"), page("Morning"))
+
+            // The server's owner deletes Road: "Sync all" removes it (the capability-31 fetch, removeDeletedPlaylists), and the
+            // playlists page lists Drive alone.
+            server.removePlaylist("Road")
+            val gone = { "Road" !in runBlocking { playlists.getPlaylists(false) }.map { it.title } }
+            for (i in 0 until 10) {
+                val library = start(LibraryNavItem.INSTANCE.createDestination())
+                clickable(library.root, "Sync all")?.click() ?: continue
+                await(library) { gone() }
+                if (gone()) break
+            }
+            var texts = listOf<String>()
+            for (i in 0 until 20) {
+                val library = start(LibraryNavItem.INSTANCE.createDestination())
+                clickable(library.root, "Playlists")?.click() ?: continue
+                texts = await(library) { it.contains("Drive") }
+                if (texts.contains("Drive")) break
+            }
+            assertEquals(listOf("Drive"), texts.filter { it == "Road" || it == "Drive" })
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
         }
