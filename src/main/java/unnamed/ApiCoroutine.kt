@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // Built half: kinds 11 to 15 (the API receiver's actions) start here, and kinds 11 (SELECT_RENDERER), 12 (MEDIA_COMMAND), 13 (PLAYLIST_IMPORT), 14 (MEDIA_SYNC) and
-// 15 (CHANGE_SETTINGS) run (kind 12's repeat, shuffle and remove_sleeptimer launched in the controller's scope; togglefavorite not built);
+// 15 (CHANGE_SETTINGS) run (kind 12's repeat, shuffle and remove_sleeptimer launched in the controller's scope);
 // the rest stays in src/pending/java/unnamed/ApiCoroutine.kt until the names it needs exist, and throws here.
 /**
  * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
@@ -151,7 +151,8 @@ class ApiCoroutine(
                         outcome =
                             when (command.lowercase()) {
                                 "togglefavorite" -> {
-                                    throw IllegalStateException("ApiCoroutine kind 12 command togglefavorite is not built yet")
+                                    PlaybackController6.toggleFavorite(controller)
+                                    Unit
                                 }
 
                                 "playpause" -> {

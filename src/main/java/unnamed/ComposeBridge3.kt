@@ -6,10 +6,9 @@ import unnamed.ComposeBridge.getBooleanFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.persistentListOf
 import app.zalnevel.api.model.profiles.AppProfiles
 
-// Built half: handleCustomCommand's start, the queue load, the profile load, the app style load, the EQ profile load, the stable random refresh, the backup, the playlist thumbnail, the provider connection command and the offline cleanup; the other commands (their types declared
-// nowhere) and the whole text stay in src/pending/java/unnamed/ComposeBridge3.kt until the names they need exist, and throw here.
 abstract class ComposeBridge3 {
     companion object {
 
@@ -217,8 +216,83 @@ abstract class ComposeBridge3 {
                     }
                 }
 
-                "generate_artist_thumbnail", "generate_genre_thumbnail" ->
-                    throw IllegalStateException("ComposeBridge3 custom command $lowerCaseAction is not built yet")
+                // == Artists ==
+                // The provider and library filters of the "--ALL--" lists (getStaleIds, getProviders, libraryFilterSetting) are in no
+                // file: the lists are the library's whole, as the Auto browse tree reads them.
+                "generate_artist_thumbnail" -> {
+                    val artistName = intent.extras?.getString("NAME") ?: ""
+                    val onlyMissing = intent.extras?.getBoolean("ONLY_MISSING_THUMBNAIL") ?: false
+                    // An empty or missing NAME is refused before any lookup.
+                    if (artistName.isEmpty()) {
+                        LogHolder.logger.logError("ApiReceiver", "No name provided!", null, false)
+                        return
+                    }
+
+                    @Suppress("UNCHECKED_CAST")
+                    val artists =
+                        if (artistName == "--ALL--") {
+                            libraryQueries.queryArtists(1, emptyList(), emptyList(), persistentListOf(), false, 0, false, false, false,
+                                null, null, null, null, 0).load() as List<MediaItem6>
+                        }
+                        else {
+                            songDao.searchArtistsByTitle(artistName)
+                        }
+                    if (artists.isEmpty()) {
+                        LogHolder.logger.logError("ApiReceiver", "Artist not found: $artistName", null, false)
+                        return
+                    }
+
+                    // With ONLY_MISSING_THUMBNAIL, only artists with neither a thumbnail (bannerUrl) nor a custom image (tagline,
+                    // the local thumbnail) are kept. The same flag is also passed as onlyFromDisk (requestArtwork's force).
+                    val filteredArtists =
+                        artists.filter {
+                            if (onlyMissing) {
+                                (it.bannerUrl.isEmpty() && it.tagline.isEmpty())
+                            } else true
+                        }
+
+                    filteredArtists.forEach {
+                        val request = VariantRecord(MediaType.Artist, it.durationMs)
+                        val job = (artworkLoader as ArtworkLoader2).requestArtwork(request, it.tagline.isNotEmpty(), onlyMissing)
+                        // Each request is joined before the next one starts. Artwork is therefore
+                        // generated one artist at a time, and the command only returns when all
+                        // requests are done.
+                        job.join()
+                    }
+                }
+
+                // == Genres ==
+                "generate_genre_thumbnail" -> {
+                    val genreName = intent.extras?.getString("NAME") ?: ""
+                    if (genreName.isEmpty()) {
+                        LogHolder.logger.logError("ApiReceiver", "No name provided!", null, false)
+                        return
+                    }
+
+                    // Genres of the same name (normalizedName: the title, case aside) count once.
+                    @Suppress("UNCHECKED_CAST")
+                    val genres =
+                        if (genreName == "--ALL--") {
+                            (libraryQueries.buildGenresQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>)
+                                .distinctBy { it.displayName.lowercase() }
+                        }
+                        else {
+                            songDao.searchGenres(genreName, emptyList(), emptyList(), emptyList())
+                                .distinctBy { it.displayName.lowercase() }
+                        }
+                    if (genres.isEmpty()) {
+                        LogHolder.logger.logError("ApiReceiver", "Genre not found: $genreName", null, false)
+                        return
+                    }
+
+                    genres.forEach {
+                        val request = VariantRecord(MediaType.Genre, it.durationMs)
+                        val job = (artworkLoader as ArtworkLoader2).requestArtwork(request, it.tagline.isNotEmpty())
+                        // Genres are processed one at a time; each artwork job finishes before the
+                        // next starts.
+                        job.join()
+                    }
+                }
 
                 // == Playlists ==
                 // artworkLoader is the graph's ArtworkLoader2 (z0).

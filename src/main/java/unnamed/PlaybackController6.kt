@@ -55,7 +55,7 @@ class PlaybackController6(
     notifier: Any?,
     @JvmField val library: MediaProviderManager?,
     delayedTask: Any?,
-    counterSource: Any?,
+    @JvmField val counterSource: SessionState2?,
     stateController: Any?,
     bitPerfectUsbRepo: Any?,
     @JvmField val settingsSource: AppComponent4?,
@@ -631,6 +631,17 @@ class PlaybackController6(
         MediaItem6(songId = radio.id, providerId = radio.providerId, filePath = radio.defaultUrl, title = radio.title, mediaType = MediaType.InternetRadio)
 
     companion object {
+        // Written: declared nowhere; worked out from its callers (ApiCoroutine kind 12's togglefavorite, ActionHandler2's and CoroutineBody's
+        // favourite action): the playing song's favourite flag, as saved (MediaItem6.hasLyrics), flipped through the graph's SessionState2.
+        @JvmStatic
+        fun toggleFavorite(controller: PlaybackController6) {
+            val item = controller.currentItem.value ?: return
+            controller.launch {
+                val song = controller.songDao?.querySongById(item.durationMs, false) ?: return@launch
+                controller.counterSource?.setFavorite(song, !song.hasLyrics)
+            }
+        }
+
         /**
          * The play-request entry every screen calls: runs [request] in the controller's scope. The
          * flag and mask are the call's default-argument form; mask bit 2 leaves the flag at its

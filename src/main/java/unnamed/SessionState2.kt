@@ -21,4 +21,14 @@ class SessionState2(
     @JvmField val playbackEvents: PlaybackEventsRepository,
 ) {
     @JvmField val mutex = Mutex()
+
+    // Written: declared nowhere; worked out from its callers (RowState's and the details screens' favourite action, PlaybackController6.toggleFavorite)
+    // and saveItem's neighbours: the song saved with is_favorite (MediaItem6.hasLyrics, as SongColumns writes it), then its source told.
+    suspend fun setFavorite(item: MediaItem6, favorite: Boolean) {
+        songDao.updateSongRecord(MediaItem6.copy(item, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null,
+            0, 0, null, 0L, false, favorite, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, 0, 0, 0, null, 0,
+            null, null, null, null, null, null, null, 0, null, null, null, null, 0L, 0, 0, null, null, null, null, null,
+            null, null, null, -1, 0x200.inv(), -1, -1), true)
+        providerManager.findProvider(item)?.setFavorite(item, favorite)
+    }
 }

@@ -10,8 +10,7 @@ import java.io.File
 import java.net.URL
 
 /*
- * Built half: loadThumbnailCache's playlist branch; the other media types (their record and tag reads, declared nowhere) stay in
- * src/pending/java/unnamed/ThumbnailCacheLoader.kt. The loader's repository, preferences and application are ArtworkLoader2's
+ * loadThumbnailCache's record and tag reads are written below. The loader's repository, preferences and application are ArtworkLoader2's
  * playlistRepository, providerManager and application; updatePlaylistDefault(playlist) is loadAlbumSongs with its defaults;
  * a Thumbnail, declared nowhere, is the path LocalArtworkUpdater stores; countOccurrences is groupingBy/eachCount.
  */
@@ -64,7 +63,34 @@ suspend fun loadThumbnailCache(
         }
         thumbnailUrls = relevantState.map { preferences.sourceForLink(it) }
     } else {
-        throw IllegalStateException("loadThumbnailCache for ${variant.primary} is not built yet")
+        // loadArtworkData, declared nowhere, is the loader's findMedia; its tagSource, declared nowhere, the loader's library queries.
+        val record = loader.findMedia(variant)
+
+        // Same null rule as for playlists, checked against bannerUrl and tagline.
+        if (record == null || (forceRefresh && (record.bannerUrl.isNotEmpty() || record.tagline.isNotEmpty())))
+            return null
+
+        // Only Song, Album and Artist are handled here; any other type yields null.
+        val sampleRecords = when (variant.primary) {
+            MediaType.Song -> loader.libraryQueries.recordsForSong(record, false, emptyList(), emptyList())
+            MediaType.Album -> loader.libraryQueries.recordsForAlbum(record, false, emptyList())
+            // Stale ids filter artist records only when includeNonCached is false; the settings' cached ids
+            // (settingsStore.idStore.cachedIds()) are in no file, so none are passed.
+            MediaType.Artist -> loader.libraryQueries.recordsForArtist(record, false,
+                if (includeNonCached) emptyList() else preferences.getActiveIds(false), emptyList())
+            else -> return null
+        }
+
+        // Same dedupe and frequency ordering as above, keyed by bannerUrl.
+        val countsMap = sampleRecords.groupingBy { it.bannerUrl }.eachCount()
+        val relevantState = HashSet<String>().let { seen ->
+            sampleRecords.filter { seen.add(it.bannerUrl) }.sortedByDescending { countsMap[it.bannerUrl] }
+        }.let {
+            if (distinct) {
+                reordered(it)
+            } else { it }
+        }
+        thumbnailUrls = relevantState.map { preferences.sourceForItem(it) }
     }
 
     return buildPlaylistThumbnail(
@@ -120,3 +146,16 @@ fun buildPlaylistThumbnail(images: List<ImagePath>, application: Application, fo
     file.outputStream().use { thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     return file.absolutePath
 }
+
+// Written: declared nowhere; loadThumbnailCache's tag record reads (tagSource.recordsFor*), from its calls: a song's album row, whose artwork it shows.
+suspend fun LibraryQueries2.recordsForSong(record: MediaItem6, strict: Boolean, staleIds: List<Long>, cachedIds: List<Long>): List<MediaItem6> =
+    loadAlbumRowsForSong(record).filterIsInstance<MediaItem6>()
+
+// Written: declared nowhere; from its call in loadThumbnailCache: an album's songs (strict keeps offline ones; a stale provider's only when offline).
+suspend fun LibraryQueries2.recordsForAlbum(record: MediaItem6, strict: Boolean, staleIds: List<Long>): List<MediaItem6> =
+    fetchSongsByAlbum(record, null, strict, -1, 0, null, staleIds, null, false)
+
+// Written: declared nowhere; from its call in loadThumbnailCache: the songs of an artist's albums (cached ids, when given, the providers kept).
+suspend fun LibraryQueries2.recordsForArtist(record: MediaItem6, strict: Boolean, staleIds: List<Long>, cachedIds: List<Long>): List<MediaItem6> =
+    getAlbumsByArtistWithContributors(record, 0, strict, cachedIds.map { it.toString() }, emptyList(), staleIds.map { it.toString() })
+        .filterIsInstance<MediaItem6>()

@@ -45,6 +45,9 @@ import app.zalnevel.api.model.style.CustomStyle
 import app.zalnevel.api.model.style.SavedCustomStyles
 import unnamed.AppSettingsLoader
 import unnamed.ProviderRequest
+import unnamed.QueryBuilder
+import unnamed.QueryRunner
+import unnamed.createPropertyMap
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +210,46 @@ class ApiMediaStartTest {
         app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
             .putExtra("ACTION", "generate_playlist_thumbnail").putExtra("LONG_PARAMETER", id))
         fun thumbnail() = runBlocking { playlists.getPlaylist(id)!!.localThumbnail }
+        runUntil { thumbnail().isNotEmpty() }
+        assertEquals(listOf(true, "cached_thumbnail"), File(thumbnail()).let { listOf(it.length() > 0, it.parentFile!!.name) })
+    }
+
+    /** Another app's media command togglefavorite: the playing song becomes a favourite, and a second one clears it. */
+    @Test
+    fun aToggleFavoriteCommandMakesThePlayingSongAFavouriteAndAgainClearsIt() {
+        val songs = graph.J.get() as SongDao
+        runBlocking { songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = wav(folder, "a.wav").path)) }
+        val controller = graph.playbackControllerProvider.get()
+        app.sendBroadcast(mediaStart("song", "First"))
+        runUntil { controller.currentItem.value?.displayName == "First" }
+        val start = mediaStart("song", "")
+        val toggle = Intent(start.action!!.replace("MEDIA_START", "MEDIA_COMMAND")).setComponent(start.component).putExtra("COMMAND", "togglefavorite")
+        fun favourite() = runBlocking { songs.querySongById(1)!!.hasLyrics }
+
+        app.sendBroadcast(toggle)
+        runUntil { favourite() }
+        app.sendBroadcast(toggle)
+        runUntil { !favourite() }
+    }
+
+    /** Another app's custom action generate_artist_thumbnail: the artist named gets a thumbnail drawn from its albums' artwork. */
+    @Test
+    fun aCustomActionGeneratesAnArtistsThumbnailFromItsAlbumsArtwork() {
+        val songs = graph.J.get() as SongDao
+        val cover = folder.newFile("blue.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        runBlocking {
+            songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album, thumbnail = "blue.jpg", localThumbnail = cover.path))
+            songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, title = "First", filePath = wav(folder, "a.wav").path))
+            songs.ensureArtistExists(MediaItem6(providerId = 1, externalId = "miles", title = "Miles", mediaType = MediaType.Artist))
+            // The sync's link of the album to its artist.
+            QueryRunner.execute(QueryBuilder().apply { tableName = "albums_artists"
+                setInsertValues(createPropertyMap("provider_id" to 1, "album_id" to 1, "artist_id" to 1)) }, songs.scope.createRepository())
+        }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "generate_artist_thumbnail").putExtra("NAME", "Miles"))
+        fun thumbnail() = runBlocking { songs.queryArtistById(1)!!.tagline }
         runUntil { thumbnail().isNotEmpty() }
         assertEquals(listOf(true, "cached_thumbnail"), File(thumbnail()).let { listOf(it.length() > 0, it.parentFile!!.name) })
     }
