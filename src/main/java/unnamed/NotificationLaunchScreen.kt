@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.api.model.profiles.AppProfiles
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,23 @@ fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boo
                 manager.launch { manager.refreshAllProviders(); manager.providers.values.forEach { manager.syncProvider(it, true, false) } }
             }
             TextKt.Text(UiHelpers5.stringResource(R.string.sync_all, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endReplaceGroup()
+        } else if (name == "appprofile") {
+            // The "appprofile" shortcut (BrowseActionHandler kind 1's profileAction; its host is in no file): the row opens the
+            // profile list (ProfileUiUtils.ApplyProfileSection, with the arguments the filter sheet gives it as switchOptions):
+            // the stored profiles ("app.profiles"), a tapped one applied (the settings' applyProfile), then the list closes.
+            // The sheet's delete (EqualizerDatabaseCoroutine kind 7, pending) is not passed.
+            composer.startReplaceGroup(name.hashCode())
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            val settings = graph.dynamicPreferences.value
+            val open = (composer.rememberedValue().takeIf { it !== Composer.Empty }
+                ?: SnapshotStateKt.mutableStateOf(false).also { composer.updateRememberedValue(it) }) as MutableState
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) { open.value = true }
+            TextKt.Text(UiHelpers5.stringResource(R.string.profile, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            val load: suspend () -> Any? = { runCatching { (settings.appProfiles.fetchValue() as AppProfiles).profiles } }
+            @Suppress("UNCHECKED_CAST")
+            ProfileUiUtils.ApplyProfileSection(open.value as Boolean, null, { open.value = false }, load as Function1<Any?, Any?>, null,
+                settings::applyProfile as Function2<Any?, Any?, Any?>, composer, 0)
             composer.endReplaceGroup()
         }
     }

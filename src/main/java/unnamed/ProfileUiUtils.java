@@ -5,7 +5,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
 import cafe.adriel.voyager.core.model.ScreenModel;
 import dagger.internal.Provider;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.zalnevel.api.model.profiles.AppProfile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -28,11 +30,216 @@ import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Built half: the members that compile (the screen-model lookup getScreenModel / getScreenModelFactory,
- * the style-kind codes, dpToPx, typographyByIndex, readStringListArray...); the rest stays in
+ * the style-kind codes, dpToPx, typographyByIndex, readStringListArray, the profile list ApplyProfileSection and its
+ * ProfileListSection...); the rest stays in
  * src/pending/java/unnamed/ProfileUiUtils.java until the names it needs exist.
  */
 public abstract class ProfileUiUtils {
     public static final Object lock = new Object();
+
+    public static final void ApplyProfileSection(
+            boolean enabled,
+            String currentName,
+            Function0 defaultName,
+            Function1 onEdit,
+            Function2 onSelect,
+            Function2 onCreateFromCurrent,
+            Composer $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(134309246);
+        int $dirty = $changed | 2 << ($composer.changed(enabled) ? 1 : 0)
+                | 16 << ($composer.changed(currentName) ? 1 : 0)
+                | 1024 << ($composer.changed(onEdit) ? 1 : 0)
+                | 8192 << ($composer.changed(onSelect) ? 1 : 0)
+                | 65536 << ($composer.changed(onCreateFromCurrent) ? 1 : 0);
+        SlotState2 endRestartGroup;
+        DualHandlerAction restartAction;
+        // The mask covers enabled, currentName, onEdit, onSelect and onCreateFromCurrent. The
+        // defaultName slot is not compared.
+        if ($composer.shouldExecute($dirty & 1, (0x12413 & $dirty) != 74770)) {
+            // When disabled, nothing is emitted and no slots are read. A restart listener is still
+            // registered so that a later change can re-run this function.
+            if (!enabled) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restartAction = new DualHandlerAction(enabled, currentName, defaultName, onEdit, onSelect,
+                            onCreateFromCurrent, (byte) 0);
+                    endRestartGroup.listener = restartAction;
+                    return;
+                }
+                return;
+            }
+            // Remembered values are matched by position: the scope, then the profiles, loading and
+            // pending-delete states, then the effect lambda. Changing their order or count between
+            // compositions mixes up the stored state.
+            Object value = $composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (value == empty) {
+                // Mend: ComposeUtils2.createCoroutineScope (pending half): the same new composition scope.
+                value = EffectsKt.createCompositionCoroutineScope($composer);
+                $composer.updateRememberedValue(value);
+            }
+            SettingsConfigProvider coroutineScope = (SettingsConfigProvider) value;
+            AppCoordinator appCoordinator = (AppCoordinator) $composer.consume(AppLocals.LocalAppCoordinator);
+            String stringResource = UiHelpers5.stringResource(R.string.profile_applied, $composer);
+            String stringResource2 = UiHelpers5.stringResource(R.string.profile_apply_error, $composer);
+            Object value2 = $composer.rememberedValue();
+            Function1 onDeleteRequest = null;
+            if (value2 == empty) {
+                // This starts as null, and the list section receives that null until something
+                // fills it.
+                value2 = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(value2);
+            }
+            MutableState profilesState = (MutableState) value2;
+            Object value3 = $composer.rememberedValue();
+            if (value3 == empty) {
+                value3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(value3);
+            }
+            MutableState loadingState = (MutableState) value3;
+            Object value4 = $composer.rememberedValue();
+            if (value4 == empty) {
+                value4 = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(value4);
+            }
+            // Holds the profile awaiting confirmation; null means no delete dialog is shown.
+            MutableState pendingDeleteState = (MutableState) value4;
+            // These are onEdit's flag bits, where 2048 means reported changed. That rebuilds both
+            // the effect lambda and the confirm handler.
+            int editFlags = $dirty & 0xc00;
+            boolean changed = editFlags == 2048;
+            Object value5 = $composer.rememberedValue();
+            if (changed || value5 == empty) {
+                value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
+                $composer.updateRememberedValue(value5);
+            }
+            CoroutineJobScope.rememberLambda1((Function2) value5, $composer, Unit.INSTANCE);
+            List list = (List) profilesState.getValue();
+            boolean booleanValue = (Boolean) loadingState.getValue();
+            // Separate branch keys keep the remembered delete-request lambda from being reused
+            // when onSelect switches between null and non-null. onDeleteRequest stays null while
+            // onSelect is null.
+            if (onSelect == null) {
+                $composer.startReplaceGroup(-1700911169);
+            } else {
+                $composer.startReplaceGroup(-1700900194);
+                Object value6 = $composer.rememberedValue();
+                if (value6 == empty) {
+                    value6 = new StateUpdateLambda2(pendingDeleteState, (byte) 6);
+                    $composer.updateRememberedValue(value6);
+                }
+                onDeleteRequest = (Function1) value6;
+            }
+            $composer.endReplaceGroup();
+            // The create action is rebuilt when the scope, onCreateFromCurrent (bit 17), the
+            // coordinator or either message string changes.
+            boolean changed2 = $composer.changedInstance(coroutineScope) | (0x30000 & $dirty) == 131072
+                    | $composer.changedInstance(appCoordinator) | $composer.changed(stringResource)
+                    | $composer.changed(stringResource2);
+            Object value7 = $composer.rememberedValue();
+            if (changed2 || value7 == empty) {
+                value7 = new CollectionAction(coroutineScope, loadingState, onCreateFromCurrent, appCoordinator,
+                        stringResource, defaultName, stringResource2, (byte) 0);
+                $composer.updateRememberedValue(value7);
+            }
+            ProfileListSection(list, currentName, defaultName, (Function1) value7, onDeleteRequest, booleanValue,
+                    $composer, $dirty & 0x1b0);
+            // The dialog is composed only while a pending profile is set. Mend: the delete dialog (ProfileDeleteDialog and its
+            // confirm, BrowseActionHandler kind 2, over ConfirmDialogs declared nowhere) stays in the pending half; the only
+            // host (NotificationLaunchScreen's "appprofile") passes no delete, so no profile is ever pending.
+            $composer.startReplaceGroup(-1700824803);
+            $composer.endReplaceGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restartAction = new DualHandlerAction(enabled, currentName, defaultName, onEdit, onSelect,
+                onCreateFromCurrent, (byte) 1);
+        endRestartGroup.listener = restartAction;
+    }
+
+    public static final void ProfileListSection(
+            List profiles,
+            String selectedName,
+            Function0 onSelect,
+            Function1 onDelete,
+            Function1 onEdit,
+            boolean isLoading,
+            Composer $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(1152473219);
+        int $dirty = 2 << ($composer.changed(profiles) ? 1 : 0) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= 16 << ($composer.changed(selectedName) ? 1 : 0);
+        }
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | 128 << ($composer.changedInstance(onSelect) ? 1 : 0) : $dirty)
+                | 1024 << ($composer.changedInstance(onDelete) ? 1 : 0)
+                | 8192 << ($composer.changedInstance(onEdit) ? 1 : 0)
+                | 65536 << ($composer.changed(isLoading) ? 1 : 0);
+        // Skipping needs bit 0 clear and all six parameter slots reporting unchanged; 0x12492 sets
+        // bits 1, 4, 7, 10, 13 and 16.
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            String stringResource = UiHelpers5.stringResource(R.string.delete, $composer);
+            String stringResource2 = UiHelpers5.stringResource(R.string.switch_profile_description, $composer);
+            // Bits 1-3 hold the profiles flags, and 4 means reported changed. The wrapped list is
+            // rebuilt only in that case or on first composition.
+            boolean profilesChanged = ($dirty2 & 6) == 4;
+            Object value = $composer.rememberedValue();
+            if (profilesChanged || value == Composer.Companion.Empty) {
+                value = null;
+                // A null profiles value stays null. A non-null list, even an empty one, is wrapped
+                // as the single "profiles" group.
+                if (profiles != null) {
+                    value = Collections.singletonList(new SavedStylesStore("profiles", profiles, null, 12));
+                }
+                $composer.updateRememberedValue(value);
+            }
+            List list = (List) value;
+            String stringResource3 = UiHelpers5.stringResource(R.string.profiles_empty, $composer);
+            NameFieldAccessor name = NameFieldAccessor.NAME;
+            IdProperty2 idProperty = IdProperty2.ID_PROPERTY;
+            // Mend: the row's delete action (DeleteActionFactory variant 2, pending) is left off: onEdit is null from the only host.
+            Object deleteAction = null;
+            // The shifts move this function's flag bits into ExpandableCard's argument slots.
+            // onDelete's bits 10-11 go to 16-17, onSelect's 7-9 go to 19-21, isLoading's 16-17 go
+            // to 22-23, and selectedName's 4-6 go to 25-27. Reordering ExpandableCard's arguments
+            // means redoing these shifts. The final 512 is default bit 9, which belongs to the
+            // null tenth argument.
+            int shifted = $dirty2 << 6;
+            AppUtils11.ExpandableCard(
+                    stringResource2,
+                    list,
+                    stringResource3,
+                    name,
+                    idProperty,
+                    onDelete,
+                    onSelect,
+                    isLoading,
+                    selectedName,
+                    null,
+                    deleteAction,
+                    $composer,
+                    0x30000 & shifted | $dirty2 << 12 & 0x380000 | shifted & 0xc00000 | $dirty2 << 21 & 0xe000000,
+                    512);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Mend: the restart (PeqFilterLambda kind 0, pending with its panel kind) as a lambda of the same call.
+            endRestartGroup.listener = (c, ch) -> {
+                ProfileListSection(profiles, selectedName, onSelect, onDelete, onEdit, isLoading, (Composer) c,
+                        BitUtil.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 
     /**
      * The ordinal is stored for ordinals 0 to 3. decodeStyleKind reads 1 as FILLED, 2 as OUTLINE,
