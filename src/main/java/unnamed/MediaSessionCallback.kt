@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 // search, seeks) stays in src/pending/java/unnamed/MediaSessionCallback.kt, with the inputs they
 // read typed Any? here. onPlay and onPause stand swapped there (KEYCODE_MEDIA_PLAY calls "onPause", whose body
 // resumes): here each is named for its body; that onPause's togglePlayback() is the controller's pause(), its verified
-// caller check (both of its branches resume) is left out. Media IDs: "album_song", "recent_song", "playlist", "genre_mix", "genre_random", "albums_mix" and "songs_mix" play
+// caller check (both of its branches resume) is left out. Media IDs: "file/", "file_queue/" (the browse tree's file cache), "album_song", "recent_song", "playlist", "genre_mix", "genre_random", "albums_mix" and "songs_mix" play
 // (genreRepository the written Library; PlaybackAction(title, flag, tracks) there is MixPlayItem here; the rest stays pending, logged
 // as unknown here), in the hook named for its body there (onPlayFromSearch(mediaId) logs "onPlayFromMediaId"); onSeekTo too.
 // Repeat, shuffle and the search (the hook named for its body: onCustomAction there) are built; the shuffle state is the controller's shuffledIndices (playerState.value's there).
@@ -41,7 +41,7 @@ class MediaSessionCallback(
     val genreRepository: Library?,
     val settings: AppComponent4,
     val queueRepository: Any?,
-    val mediaIdResolver: Any?,
+    var mediaIdResolver: BrowseTree?,
     val colorSpec: Any?,
     dispatchers: ScreenState2,
 ) : MediaSessionCompat.Callback(),
@@ -81,6 +81,42 @@ class MediaSessionCallback(
 
         when {
             mediaId == null -> return
+
+            // The browse tree's file cache (the pending half's with(mediaIdResolver)) holds the entries; PlayerServiceTask sets it.
+            (mediaId.startsWith("file/") || mediaId.startsWith("file_queue/")) -> {
+                // The "file" prefix is tried first and uses entry kind 3. Only if that gives
+                // nothing is "file_queue" tried, with kind 4.
+                val cache = mediaIdResolver!!.fileCache
+                val trackMediaItem = FileQueueCache.stripPrefixDir(mediaId, "file")
+                    ?.let { cache.getEntry(3, it) }
+                    ?: FileQueueCache.stripPrefixDir(mediaId, "file_queue")
+                        ?.let { cache.getEntry(4, it) }
+
+                if (trackMediaItem != null && trackMediaItem.getQueue().isNotEmpty()) {
+                    val size = trackMediaItem.getQueue().size
+                    // The start position must index into the queue, e.g. size 5 allows 0 to 4.
+                    // Anything else falls through to the error log below.
+                    if (trackMediaItem.getPosition() in 0 until size) {
+                        playerViewModel.setQueueType(3)
+                        val tracks: suspend () -> Any? = { trackMediaItem.getQueue() }
+                        playerViewModel.play(
+                            PlayRequest(
+                                trackMediaItem.getQueueName(),
+                                trackMediaItem.getShuffle(),
+                                trackMediaItem.getPosition(), false, tracks as Function1<*, *>, 8
+                            )
+                        )
+                        return
+                    }
+                }
+
+                LogHolder.logger.logError(
+                    "MediaSessionCallback",
+                    "Unknown Android Auto file media ID: $mediaId",
+                    null,
+                    false
+                )
+            }
 
             mediaId.contains("/") -> {
                 // The queue type is set before the ID is parsed, so unknown IDs also change

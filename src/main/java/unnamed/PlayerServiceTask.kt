@@ -20,6 +20,7 @@ class PlayerServiceTask(private val service: PlayerService, completion: Continua
         val session = service.createMediaSession("PlayerService") ?: return
         val callback = service.mediaSessionCallbackProvider.get()
         callback.session = RootDescriptor(session, "local", 13)
+        callback.mediaIdResolver = service.browseTree
         service.localSessionCallback = callback
         session.setCallback(callback, service.sessionHandler)
         session.setFlags(3)

@@ -221,7 +221,8 @@ class AutoBrowseTreeTest {
     }
 
     // A track played through the session is listed on the recent page. The files page (the device's one provider and its
-    // one root, shared storage, skipped) lists the synced folder; the folder its play and shuffle rows, then its tracks.
+    // one root, shared storage, skipped) lists the synced folder; the folder its play and shuffle rows, then its tracks; a
+    // file row played through the session plays that file.
     @Test
     fun theRecentAndFilesPagesListThePlayedTrackAndTheFolder() {
         sync("Morning", "Evening", dir = File(Environment.getExternalStorageDirectory(), "Music"))
@@ -238,5 +239,9 @@ class AutoBrowseTreeTest {
         val files = children(service, folder.mediaId)
         assertEquals(listOf("Play", "Shuffle", "0.wav", "1.wav"), files.map { it.description.title.toString() })
         assertTrue(files.drop(2).all { it.isPlayable && it.mediaId!!.startsWith("file/") })
+        // A file row tapped plays that file through the session, the folder's files queued.
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(files[2].mediaId, null)
+        val controller = graph.playbackControllerProvider.get()
+        until { controller.currentItem.value?.displayName == "0.wav" }
     }
 }
