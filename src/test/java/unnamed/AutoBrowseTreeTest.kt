@@ -239,9 +239,9 @@ class AutoBrowseTreeTest {
         val files = children(service, folder.mediaId)
         assertEquals(listOf("Play", "Shuffle", "0.wav", "1.wav"), files.map { it.description.title.toString() })
         assertTrue(files.drop(2).all { it.isPlayable && it.mediaId!!.startsWith("file/") })
-        // A file row tapped plays that file through the session, the folder's files queued.
-        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(files[2].mediaId, null)
+        // A file row tapped plays that file through the session, the folder's files queued (the last: a short track stays current).
+        MediaSessionControlsTest.controllerOf(service.localMediaSession!!.mSessionFwk).transportControls.playFromMediaId(files[3].mediaId, null)
         val controller = graph.playbackControllerProvider.get()
-        until { controller.currentItem.value?.displayName == "0.wav" }
+        until { controller.currentItem.value?.displayName == "1.wav" && controller.queue.value.size == 2 }
     }
 }

@@ -72,7 +72,8 @@ class MediaSessionControlsTest {
         val title = { notifications.getNotification(2000)?.extras?.getCharSequence(Notification.EXTRA_TITLE) }
         runUntil { title() == "One" }
         controls.skipToNext()
-        runUntil { controller.player.currentMediaItemIndex == 1 && controller.player.isPlaying }
+        // Playing again (the short second track may have run out between two polls, still playWhenReady).
+        runUntil { controller.player.currentMediaItemIndex == 1 && controller.player.playWhenReady }
         assertEquals("Two", controller.currentItem.value!!.displayName)
         runUntil { title() == "Two" }
     }
