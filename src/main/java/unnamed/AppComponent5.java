@@ -808,7 +808,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the thirty-nine written entries make 168). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the forty written entries make 169). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
@@ -880,6 +880,9 @@ public final class AppComponent5 {
                 (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new PlaylistBottomSheetScreen(((EditSmartPlaylistDestination) destination).playlist, (byte) 1), (byte) 0));
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
+        // Written entry: the theme page's Edit pushes CustomThemeEditorWorkspaceDestination, in no entry: the theme editor.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(CustomThemeEditorWorkspaceDestination.class), (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination ->
+                new CustomThemeEditorWorkspaceScreen(((CustomThemeEditorWorkspaceDestination) destination).themeId, ((CustomThemeEditorWorkspaceDestination) destination).locationSnapshot), (byte) 0));
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ManageStorageSetting.class), StorageScreen.ENTRY);
         // Written entry: the sync manager row's SyncManagerDestination (written) was in no entry: RouteScreen kind 7.
@@ -1183,6 +1186,8 @@ public final class AppComponent5 {
         // DecadeMixViewModel (the decade mix sheet's, declared nowhere) had no entry: the controller q1, the context, the mix queries m0.
         factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixViewModel.class), (Provider) () -> new DecadeMixViewModel((PlaybackController6) q1.get(),
                 (Application) appScope.get(), (AlbumTrackQueries) m0.get()));
+        // CustomThemeEditorWorkspaceModel (the theme editor's, written) had no entry: the app settings prefsProvider.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(CustomThemeEditorWorkspaceModel.class), (Provider) () -> new CustomThemeEditorWorkspaceModel((AppSettingsLoader) prefsProvider.get()));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.zalnevel.api.model.theme.CustomMaterialTheme
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 // (PreferenceGroupComposable.ThemeModeSetting's options and stored values) writes the app's dark mode setting, as the
 // page's onModeChange (the theme view model's onDarkMode, in no file) would. Its colour source choice
 // (PreferenceGroupComposable.ColorSourceSetting's options: system, seed colour, custom theme, e-ink) writes the colour
-// source the same way; "custom theme" takes the saved custom theme. Back returns to the page before.
+// source the same way; "custom theme" takes the saved custom theme, whose Edit opens its editor. Back returns to the page before.
 // The playback page lists its destinations (SettingsCatalog's playback page); its automatic actions entry opens that
 // page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
 // file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
@@ -132,6 +133,11 @@ private fun ThemeModes() {
     for ((title, value) in themeModes) SettingRow(title, choose(scope, store.darkMode, value))
     Text(UiHelpers5.stringResource(R.string.theme_color_source_default, composer))
     for ((title, value) in colorSources) SettingRow(title, choose(scope, store.themeColorSource, value))
+    // The custom theme's Edit (EditorActions.showActionButtons' "action.edit", DispatchFunction11 kind 3: the editor of the
+    // theme's id; the target's resolver, openSettingsTarget, is in no file): the saved custom theme's editor.
+    val navigator = composer.consume(Counters2.LocalSession) as Session
+    SettingRow(R.string.edit) { scope.launch { val theme = store.customMaterialTheme.fetchValue() as CustomMaterialTheme
+        Session.navigate(navigator, CustomThemeEditorWorkspaceDestination(theme.id, null), 14) } }
 }
 
 @Composable

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 // Issue 52, themes: behind the licence the main screen (tabs set to albums and settings, as MainScreenTest) is shown
 // under the app theme; the dark-theme setting, written as its settings row writes it, recolours the screen: the colour
 // scheme the tab bar reads (ThemeLocals.LocalTheme, provided by ColorSchemeKey.applyTheme from ThemeSettingsViewModel)
-// turns from the light to the dark one, and back; a custom theme picked gives it the theme's own colours.
+// turns from the light to the dark one, and back; a custom theme picked gives it the theme's own colours. The settings
+// theme page's Edit opens the theme editor (CustomThemeEditorWorkspaceScreen): a colour of its light scheme changed and
+// applied is saved in the custom theme, and the app takes it.
 @RunWith(RobolectricTestRunner::class)
 class ThemeChangeTest {
     private lateinit var composer: HeadlessComposer
@@ -64,6 +67,59 @@ class ThemeChangeTest {
                 store.dataStore.edit { it.remove(AppPreferences.customMaterialTheme.primary) }
             }
         }
+    }
+
+    @Test
+    fun aColourChangedInTheThemeEditorIsSavedAndApplied() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        composer = ComposeContentHelper.composerOf(activity)!!
+        val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
+        val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
+        val store = graph.prefsProvider.get() as AppSettingsLoader
+        val mine = CustomMaterialTheme(name = "Mine", schemes = MaterialSchemes(MaterialScheme(surface = "#FAFAFA"), MaterialScheme()))
+        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")); store.customMaterialTheme.executeWith(mine) }
+        try {
+            // The settings tab (the expired-beta screen, drawn one time in ten without a licence, left and tried again).
+            for (i in 0 until 40) {
+                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent) Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                settle { "Settings" in it || "Trial expired" in it }
+                clickable(composer.root, "Settings")?.click() ?: continue
+                if ("Settings interface" in settle { "Settings interface" in it || "Trial expired" in it }) break
+                activity.startupPlaybackQueue.session.goBack()
+            }
+            tap("Settings interface", "Settings home theme description")
+            tap("Settings home theme description", "Theme custom theme")
+            tap("Theme custom theme", "Edit")
+            tap("Edit", "Apply")
+            tap("Theme light", "#FAFAFA")
+            (composer.root.find("surface")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("#405060")
+            tap("Apply", "Mine")
+            settle { (runBlocking { store.customMaterialTheme.fetchValue() } as CustomMaterialTheme).schemes?.light?.surface == "#405060" }
+            assertEquals(mine.id, (runBlocking { store.customMaterialTheme.fetchValue() } as CustomMaterialTheme).id)
+            tap("Back", "Settings")
+            assertEquals(0xFF405060L shl 32, awaitColours { it.surface == 0xFF405060L shl 32 }.surface)
+        } finally {
+            runBlocking {
+                tabs.executeWith(persistentListOf("home", "library", "search", "settings"))
+                store.themeColorSource.executeWith(AppPreferences.themeColorSource.defaultValue)
+                store.dataStore.edit { it.remove(AppPreferences.customMaterialTheme.primary) }
+            }
+        }
+    }
+
+    private fun tap(title: String, shown: String) {
+        assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
+        settle { shown in it }
+    }
+
+    private fun settle(until: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            composer.recomposeIfInvalid()
+            if (until(composer.root.texts())) return composer.root.texts()
+        }
+        throw AssertionError(composer.root.dump())
     }
 
     /** The scheme provided where the tab bar's "Settings" item is composed, once it is. */

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
     }
 
     @Override
-    public final void content(int i, Composer composer) {
+    public final void render(int i, Composer composer) {
         composer.startRestartGroup(-419967793);
         int dirty;
         // When bits 1-2 of i are clear, this instance's change state is folded in: f(this) true
@@ -72,8 +73,7 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
         // The body is skipped when nothing changed and the composer allows skipping; the else
         // branch then calls Z().
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            Context context = (Context) composer.consume(localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(781010217);
             composer.startReplaceGroup(-3686930);
             boolean changedScreen = composer.changed(this);
@@ -82,44 +82,45 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
             Object empty = Composer.Companion.Empty;
             // Runs once per slot unless this instance changed. Entries are keyed by screenKey,
             // then by store class. A missing map or entry gets the shared
-            // ScreenModelStore.INSTANCE, so every screen resolves to the same store object.
+            // ScreenModelStore.INSTANCE, so every screen resolves to the same store object. (Its names joined as
+            // MainScreenContent's: ScreenOwnerRegistry.disposables = LifecycleStores.screenOwners, LockedMap =
+            // ConcurrentMapWrapper, ClassKeys.of = ReflectionFactoryHolder.typeOf, ScreenModelStore = PlaylistViewModelStore,
+            // ScreenModelKeys = KeyBuilders, ScreenModelFactory.create = ProfileUiUtils.getScreenModel.)
             if (changedScreen || storeSlot == empty) {
-                LockedMap owners = ScreenOwnerRegistry.owners;
-                ClassKey storeClass = ClassKeys.of(ScreenModelStore.class);
-                LockedMap disposables = ScreenOwnerRegistry.disposables;
-                Object screenEntries = disposables.map.get(key);
+                Object storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore.class);
+                ConcurrentMapWrapper disposables = LifecycleStores.screenOwners;
+                Object screenEntries = disposables.delegate.get(key);
                 if (screenEntries == null) {
-                    LockedMap newEntries = new LockedMap();
+                    ConcurrentMapWrapper newEntries = new ConcurrentMapWrapper();
                     screenEntries = newEntries;
-                    newEntries.put(storeClass, ScreenModelStore.INSTANCE);
+                    newEntries.put(storeClass, PlaylistViewModelStore.INSTANCE);
                     disposables.put(key, screenEntries);
                 }
                 Map entries = (Map) screenEntries;
                 Object disposable = entries.get(storeClass);
                 if (disposable == null) {
-                    disposable = ScreenModelStore.INSTANCE;
+                    disposable = PlaylistViewModelStore.INSTANCE;
                     entries.put(storeClass, disposable);
                 }
-                storeSlot = (ScreenModelStore) (ScreenDisposable) disposable;
+                storeSlot = disposable;
                 composer.updateRememberedValue(storeSlot);
             }
             composer.endReplaceGroup();
-            ScreenModelStore store = (ScreenModelStore) storeSlot;
+            PlaylistViewModelStore store = (PlaylistViewModelStore) storeSlot;
             // The model key is built from screenKey plus ':', the model class and ":default", so
             // each screen key has one default model.
-            boolean changedKey = ScreenModelKeys.changedKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", composer, -3686930);
+            boolean changedKey = KeyBuilders.startKeyGroupChanged(CustomThemeEditorWorkspaceModel.class, KeyBuilders.prefix(key, ':'), ":default", composer, -3686930);
             Object nextSlotForCache2 = composer.rememberedValue();
             if (changedKey || nextSlotForCache2 == empty) {
-                String modelKey = ScreenModelKeys.buildKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", store);
-                MutableKeyState lastKey = ScreenModelStore.lastKey;
+                String modelKey = KeyBuilders.modelKey(CustomThemeEditorWorkspaceModel.class, KeyBuilders.prefix(key, ':'), ":default", store);
                 // Records the most recently requested model key before the lookup.
-                lastKey.update(null, modelKey);
-                LockedMap models = ScreenModelStore.models;
-                Object model = models.map.get(modelKey);
+                PlaylistViewModelStore.sharedState.setValue(modelKey);
+                ConcurrentMapWrapper models = PlaylistViewModelStore.activeEntries;
+                Object model = models.delegate.get(modelKey);
                 // The first request for a key creates the model from the Context and caches it in
                 // the shared map. Later compositions reuse it while the entry remains.
                 if (model == null) {
-                    model = ScreenModelFactory.create(context, CustomThemeEditorWorkspaceModel.class);
+                    model = ProfileUiUtils.getScreenModel(context, CustomThemeEditorWorkspaceModel.class);
                     models.put(modelKey, model);
                 }
                 nextSlotForCache2 = (CustomThemeEditorWorkspaceModel) model;
@@ -129,74 +130,67 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
             ScreenModel rememberedModel = (ScreenModel) nextSlotForCache2;
             composer.endReplaceGroup();
             CustomThemeEditorWorkspaceModel screenModel = (CustomThemeEditorWorkspaceModel) rememberedModel;
-            Session navigator = (Session) composer.consume(Counters2.localNavigator);
-            Context context2 = (Context) composer.consume(localContext);
-            // themeId is the saveable input, so a different themeId resets the remembered flag
-            // from the factory.
-            Object[] inputs = {this.themeId};
+            Session navigator = (Session) composer.consume(Counters2.LocalSession);
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // The sheet's flag, false at first (rememberSaveable keyed by themeId: SaveableStates and its initial value,
+            // InitialValueFactory 21, are in no file: a plain remembered state, kept while the screen is composed).
             Object initSlot = composer.rememberedValue();
             if (initSlot == empty) {
-                initSlot = new InitialValueFactory((byte) 21);
+                initSlot = SnapshotStateKt.mutableStateOf(false);
                 composer.updateRememberedValue(initSlot);
             }
-            State4 stateG0 = (State4) SaveableStates.remember(inputs, (Function0) initSlot, composer, 48);
+            MutableState stateG0 = (MutableState) initSlot;
             WorkspaceStateHolder workspaceState = screenModel.workspaceState;
             // Each callback is rebuilt only when the object it captures changes, so the UI gets
             // the same lambda instances across recompositions.
             boolean changedInstance = composer.changedInstance(navigator);
             Object nextSlotForCache3 = composer.rememberedValue();
             if (changedInstance || nextSlotForCache3 == empty) {
-                nextSlotForCache3 = new ViewModelReference(0, navigator, Session.class, "goBack", "goBack()V", 0, (byte) 2);
+                // navigator::goBack (ViewModelReference's kind 2 closes a dialog, not this).
+                nextSlotForCache3 = (Function0) () -> { navigator.goBack(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(nextSlotForCache3);
             }
-            Function0 fm2 = (Function0) (ReferencedFunction) nextSlotForCache3;
+            Function0 fm2 = (Function0) nextSlotForCache3;
             boolean changedInstance4 = composer.changed(stateG0);
             Object nextSlotForCache4 = composer.rememberedValue();
             if (changedInstance4 || nextSlotForCache4 == empty) {
-                nextSlotForCache4 = new ToggleAction3(stateG0, (byte) 29);
+                // ToggleAction3 kind 29 (pending): sets the flag true.
+                nextSlotForCache4 = (Function0) () -> { stateG0.setValue(true); return Unit.INSTANCE; };
                 composer.updateRememberedValue(nextSlotForCache4);
             }
             Function0 fm = (Function0) nextSlotForCache4;
             boolean changedInstance3 = composer.changed(stateG0);
             Object nextSlotForCache5 = composer.rememberedValue();
             if (changedInstance3 || nextSlotForCache5 == empty) {
-                nextSlotForCache5 = new StateUpdater2(stateG0, (byte) 2);
+                // StateUpdater2 kind 2 (pending): stores TRUE whatever it is given.
+                nextSlotForCache5 = (Function1) value -> { stateG0.setValue(true); return Unit.INSTANCE; };
                 composer.updateRememberedValue(nextSlotForCache5);
             }
             Function1 stateUpdater = (Function1) nextSlotForCache5;
             boolean changedInstance5 = composer.changedInstance(screenModel) | composer.changedInstance(context2);
             Object nextSlotForCache6 = composer.rememberedValue();
             if (changedInstance5 || nextSlotForCache6 == empty) {
-                nextSlotForCache6 = new Adapter(screenModel, context2, (byte) 3);
+                // Adapter kind 3 is in no file: the editor's save (the model's).
+                nextSlotForCache6 = (Function0) () -> { screenModel.save(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(nextSlotForCache6);
             }
             Function0 onAction = (Function0) nextSlotForCache6;
             String key1 = this.themeId;
-            ValueState visibleState = stateG0;
             CustomThemeEditorWorkspaceUi.render(key1, workspaceState, fm2, fm, stateUpdater, onAction, composer, 0);
-            // The remembered flag decides whether the profile sheet is shown. The two branches use
-            // different group keys so their slots stay apart.
-            if ((Boolean) visibleState.getValue()) {
-                composer.startReplaceGroup(-20163456);
-                boolean changedInstance6 = composer.changed(visibleState) | composer.changedInstance(navigator);
-                Object nextSlotForCache7 = composer.rememberedValue();
-                if (changedInstance6 || nextSlotForCache7 == empty) {
-                    nextSlotForCache7 = new Adapter(navigator, visibleState, (byte) 4);
-                    composer.updateRememberedValue(nextSlotForCache7);
-                }
-                HashUtil.ProfileSheet((Function0) nextSlotForCache7, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-20022189);
-                composer.endReplaceGroup();
-            }
+            // The remembered flag decides whether the profile sheet is shown; that sheet (HashUtil.ProfileSheet, and its
+            // dismiss, Adapter kind 4) is in no file: only the empty branch's group is kept.
+            composer.startReplaceGroup(-20022189);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a restart lambda so this content can recompose on its own with the same i.
         SlotState2 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.listener = new RestartLambda((byte) 9, i, this);
+            scopeUpdateScope.listener = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                render(BitUtil.updateChangedFlags(i | 1), (Composer) c);
+                return Unit.INSTANCE;
+            };
         }
     }
 }
