@@ -8,8 +8,8 @@ import dagger.internal.InstanceFactory
 import java.io.Serializable
 
 // Serves two screens: kind 0 is the album action bottom sheet, kind 1 the add smart filter rule dialog
-// Built half: the album sheet (kind 0, its model and content written, see AlbumActionSheet.kt); the dialog form and the
-// first commit's model store stay in src/pending/java/unnamed/AlbumActionBottomSheetScreen.kt. Album, declared nowhere,
+// Built half: the album sheet (kind 0, its model and content written, see AlbumActionSheet.kt) and the dialog form (kind 1,
+// its model and content written, see SmartFilterRuleDialog.kt); the first commit's model store stays in src/pending/java/unnamed/AlbumActionBottomSheetScreen.kt. Album, declared nowhere,
 // is MediaItem6, as AlbumActionDestination holds it.
 class AlbumActionBottomSheetScreen : BaseScreen {
     /**
@@ -42,6 +42,18 @@ class AlbumActionBottomSheetScreen : BaseScreen {
     }
 
     /**
+     * Dialog form. It reuses the album sheet's fields: album holds the media type (the pending text's filter: the
+     * destination's mediaType), forWork the filter mode, forDisc the group index and queueActions the rules list.
+     */
+    constructor(mediaType: MediaType, filterMode: Int?, groupIndex: Int, rules: List<*>?) : super() {
+        kind = 1
+        album = mediaType
+        forWork = filterMode
+        forDisc = groupIndex
+        queueActions = rules
+    }
+
+    /**
      * Only the album sheet compares by value. The dialog defers to the base class because its
      * fields hold unrelated types.
      */
@@ -65,7 +77,8 @@ class AlbumActionBottomSheetScreen : BaseScreen {
     @Composable
     override fun Content() {
         if (kind != 0.toByte()) {
-            throw IllegalStateException("AlbumActionBottomSheetScreen kind " + kind + " is not built yet")
+            AddSmartFilterRuleDialogContent(rememberScreenModel { AddSmartFilterRuleDialogScreenViewModel(album as MediaType, forDisc, queueActions as List<*>?) })
+            return
         }
         val item = album as MediaItem6
         val model = rememberScreenModel { AlbumActionBottomSheetScreenViewModel(item) }
@@ -99,5 +112,10 @@ class AlbumActionBottomSheetScreen : BaseScreen {
         @JvmField
         val ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
             (d as AlbumActionDestination).let { AlbumActionBottomSheetScreen(it.album, it.fromDetails, it.forDisc, it.forWork, it.queueActions) } }, 0))
+
+        // Written: the registry entry of AddSmartFilterRuleDialogDestination (in no entry): the dialog form.
+        @JvmField
+        val RULE_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
+            (d as AddSmartFilterRuleDialogDestination).let { AlbumActionBottomSheetScreen(it.mediaType, it.filterMode, it.groupIndex, it.expectedRules) } }, 0))
     }
 }

@@ -878,6 +878,8 @@ public final class AppComponent5 {
         // playlist editor (PlaylistBottomSheetScreen type 1, EDIT_SMART_PLAYLIST).
         factories.putExtra(Reflection.getOrCreateKotlinClass(EditSmartPlaylistDestination.class),
                 (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new PlaylistBottomSheetScreen(((EditSmartPlaylistDestination) destination).playlist, (byte) 1), (byte) 0));
+        // Written entry: the smart playlist editor's "Filter add rule" shows AddSmartFilterRuleDialogDestination, in no entry: the rule dialog.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AddSmartFilterRuleDialogDestination.class), AlbumActionBottomSheetScreen.RULE_ENTRY);
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.

@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
  * Built half: bodies 28 (the playlist starred or not), 29 (hidden or not) and 25 (its read-only type made editable),
  * which the playlist sheet submits to the repository (UiEventHandler kind 0), on the library's Playlist5, its save the
- * repository's updatePlaylistState (25: setStatus); bodies
+ * repository's updatePlaylistState (25: setStatus); body 27 (the sheet's Sync: its edit, PlaylistEditBlock 29, applied
+ * under the playlist's id), submitted over the sheet's model; bodies
  * 20 (copy as a normal playlist) and 23 (duplicate a smart playlist), which the sheet launches on the repository, over
  * its model (PlaylistDetailsViewModel, declared nowhere: the sheet's PlaylistActionBottomSheetScreenViewModel), each
  * repository call run as one suspend call; the whole first-commit text stays in
@@ -29,7 +30,7 @@ class PlayerCommandContinuation(
         if (caseIndex.toInt() == 20 || caseIndex.toInt() == 23) {
             return (create(completion as Continuation<Any?>, value) as PlayerCommandContinuation).invokeSuspend(Result.success(Unit))
         }
-        // Covers indexes 25, 28 and 29, which receive a PlaylistRepository argument.
+        // Covers indexes 25, 27, 28 and 29, which receive a PlaylistRepository argument.
         val repository = value as PlaylistRepository
         return (create(completion as Continuation<Any?>, repository) as PlayerCommandContinuation)
             .invokeSuspend(Unit)
@@ -39,6 +40,7 @@ class PlayerCommandContinuation(
         when (caseIndex.toInt()) {
             20 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 20)
             23 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 23)
+            27 -> return PlayerCommandContinuation(receiver as PlaylistActionBottomSheetScreenViewModel, completion, 27).also { it.await = value }
         }
         val created = PlayerCommandContinuation(receiver as Playlist5, completion, caseIndex)
         created.await = value
@@ -64,6 +66,13 @@ class PlayerCommandContinuation(
             return unit
         }
         ResultChecks.throwOnFailure(result)
+        if (caseIndex.toInt() == 27) {
+            val vm = receiver as PlaylistActionBottomSheetScreenViewModel
+            val edit = PlaylistEditBlock(vm, null, 29)
+            await = null
+            resumed = true
+            return suspend { repository!!.modify(vm.playlistStore().id, edit) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any>)
+        }
         val playlist = receiver as Playlist5
         if (caseIndex.toInt() == 25) {
             // Type 2 playlists get status 1, and every other type gets status 5. The current

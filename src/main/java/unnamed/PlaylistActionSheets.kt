@@ -28,6 +28,7 @@ class PlaylistActionBottomSheetScreenViewModel(@JvmField val playlist: Playlist5
     @JvmField val mediaResolver: LibraryQueries2 = graph.b0.get() as LibraryQueries2
     @JvmField val context: Context = graph.appScope.get() as Context
     @JvmField val dispatchers: ScreenState2 = graph.dispatcherProvider.get() as ScreenState2
+    @JvmField val providers: MediaProviderManager = graph.rootDelegate.get() as MediaProviderManager
     @JvmField val stored = MutableStateFlow(playlist)
 
     init {
@@ -75,11 +76,21 @@ class PlaylistJob(val playlist: Playlist5, val holder: PlaylistActionBottomSheet
 // Written: declared nowhere; UiEventHandler kind 0's PlaylistTask(kind, completion, playlist, flag), submitted to the
 // repository: kind 26, the sheet's "Playlist change offline first" on an online-first playlist (type 4, which the page lets
 // edit only while its provider is connected: SuspendStateMachine3 12), makes it offline-first: type 1, the provider playlist
-// the page lets edit without a connection, as "Remove read only" makes a read-only one (PlayerCommandContinuation 25).
+// the page lets edit without a connection, as "Remove read only" makes a read-only one (PlayerCommandContinuation 25); with
+// the flag (false there), the answered question of "Playlist change online first", it makes an offline-first one type 4.
 class PlaylistTask(val kind: Byte, completion: Continuation<Any?>?, val playlist: Playlist5, val flag: Boolean) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(repository: Any?, completion: Any?): Any? =
-        suspend { (repository as PlaylistRepository).setStatus(playlist.id, 1, System.currentTimeMillis()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        suspend { (repository as PlaylistRepository).setStatus(playlist.id, if (flag) 4 else 1, System.currentTimeMillis()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+// Written: declared nowhere; PlayerCommandContinuation 27's edit, applied under the playlist's id (PlaylistRepository.modify):
+// body 29, the sheet's Sync: the playlist re-read from its provider as the sync manager re-reads a changed one
+// (updatePlaylistMetadata, its entries the provider's); a provider not connected leaves it as it is.
+class PlaylistEditBlock(val vm: PlaylistActionBottomSheetScreenViewModel, completion: Continuation<Any?>?, val kind: Byte) : suspend () -> Unit {
+    override suspend fun invoke() {
+        vm.repository.updatePlaylistMetadata(vm.playlistStore(), vm.providers, System.currentTimeMillis(), vm.mediaResolver::flattenToSongs, false)
+    }
 }
 
 // Written: declared nowhere (EditSmartFilterViewModel in LibraryLoadCoroutine 3 and 5, EditSmartFilterState in
@@ -90,6 +101,11 @@ class EditSmartPlaylistBottomSheetScreenViewModel(@JvmField val playlist: Playli
     @JvmField val repository: PlaylistRepository = graph.playlistRepository.value
     @JvmField val filter: SmartFilter = runCatching { JsonCodec.decode(playlist.smartFilter) }.getOrNull() ?: SmartFilter()
     @JvmField val rules = MutableStateFlow(filter.rules)
+
+    init {
+        // The rule dialog's new rules, taken while this editor's rules are still those it opened the dialog on.
+        screenModelScope.launch { AddSmartFilterRuleDialogScreenViewModel.added.collect { (expected, groups) -> if (expected == rules.value) rules.value = groups } }
+    }
 
     fun save(name: String, onDone: () -> Unit) {
         screenModelScope.launch {
@@ -146,8 +162,11 @@ class PlaylistRenameDialogScreenViewModel(@JvmField val screenKey: String, @JvmF
  * ComposeSwitchLambda 26's description, its options in no file), Remove missing (13: 7) and Remove duplicates (14: 22);
  * Export ("Offline export", 11: 23) creates the picked document (a FilePickContract 4 launcher) the model writes.
  * A smart playlist's Smart playlist edit (NowPlayingActionHandler3 8: ActionDispatcher2 15) makes its editor the sheet's
- * content; a read-only playlist (PlaylistChecks) shows Remove read only (7: 13) in place of the edit rows, an online-first
- * one (type 4) Playlist change offline first (PlaylistActionContent 1: 10; its shown-when, canChangeSyncMode, in no file).
+ * content, whose "Filter add rule" shows the rule dialog (AddSmartFilterRuleDialogDestination); a read-only playlist
+ * (PlaylistChecks) shows Remove read only (7: 13) in place of the edit rows, an online-first one (type 4) Playlist change
+ * offline first (PlaylistActionContent 1: 10; its shown-when, canChangeSyncMode, in no file), an offline-first one (type
+ * 1) Playlist change online first (1: 11), which asks first; a provider's playlist (type not 0) Sync start (PlaylistActionContent
+ * 0: 8), whose refusal (not PlaylistChecks.isEditable) shows the sync error.
  */
 object PlaylistActionSheets {
     @Composable
@@ -161,8 +180,10 @@ object PlaylistActionSheets {
         val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
         val askDelete = remember { SnapshotStateKt.mutableStateOf(false) }
         val askShortcut = remember { SnapshotStateKt.mutableStateOf(false) }
+        val syncError = remember { SnapshotStateKt.mutableStateOf(false) }
+        val askOnline = remember { SnapshotStateKt.mutableStateOf(false) }
         val exporter = DeviceSupport.rememberLauncher(FilePickContract(4.toByte()), exportThenHide(vm, sheet), composer)
-        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, exporter, null, null, null, null, askShortcut, 0) }
+        val onAction = remember { UiEventHandler(vm, sheet, askDelete, dialogs, null, exporter, null, syncError, askOnline, null, askShortcut, 0) }
         val delete = UiHelpers5.stringResource(R.string.delete, composer)
         val stored = UiLayoutHelpers.collectStateFromFlow(vm.stored, composer, 0).value as Playlist5
         if (askShortcut.value as Boolean) {
@@ -190,8 +211,21 @@ object PlaylistActionSheets {
             if (stored.contentType == 0 && PlaylistChecks.isActiveState(stored)) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.remove_read_only, composer), run(ActionDispatcher2(onAction, 13)))
             }
+            if (stored.type != 0) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.sync_start, composer), run(ActionDispatcher2(onAction, 8)))
+            }
+            if (syncError.value as Boolean) PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_sync_error, composer), null)
             if (stored.type == 4) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_change_offline_first, composer), run(ActionDispatcher2(onAction, 10)))
+            }
+            if (stored.type == 1) {
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_change_online_first, composer), run(ActionDispatcher2(onAction, 11)))
+            }
+            if (askOnline.value as Boolean) {
+                // Its question: Apply makes it online-first (PlaylistTask 26 with the flag), Cancel leaves it.
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_change_online_first, composer), null)
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.cancel, composer), unset(askOnline))
+                PlaylistTexts.text(UiHelpers5.stringResource(R.string.apply, composer), onlineFirstThenHide(vm, sheet))
             }
             if (stored.contentType == 0 && !PlaylistChecks.isActiveState(stored)) {
                 PlaylistTexts.text(UiHelpers5.stringResource(R.string.sort_content, composer), run(ActionDispatcher2(onAction, 9)))
@@ -228,6 +262,7 @@ object PlaylistActionSheets {
     fun EditSmartPlaylist(vm: EditSmartPlaylistBottomSheetScreenViewModel) {
         val composer = currentComposer as Composer
         val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
         val field = remember { TextOption(vm.playlist.title, 0) }
         @Suppress("UNCHECKED_CAST")
         val rules = UiLayoutHelpers.collectStateFromFlow(vm.rules, composer, 0).value as List<SmartFilterGroup>
@@ -235,6 +270,7 @@ object PlaylistActionSheets {
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_edit, composer), null)
             BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
             for (rule in rules.flatMap { it.rules }) PlaylistTexts.text("${rule.field} ${rule.operator} ${rule.value}", null)
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.filter_add_rule, composer), addRule(vm, dialogs))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.apply, composer), saveThenHide(vm, field, sheet))
         }
     }
@@ -269,6 +305,14 @@ object PlaylistActionSheets {
 
     private fun saveThenHide(vm: EditSmartPlaylistBottomSheetScreenViewModel, field: TextOption, sheet: ContentVisibility): () -> Unit =
         { vm.save(field.currentValue().text.toString()) { sheet.hide() } }
+
+    private fun unset(state: MutableState): () -> Unit = { state.setValue(false) }
+
+    private fun onlineFirstThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit =
+        { vm.repository.submit(PlaylistTask(26, null, vm.playlistStore(), true)); sheet.hide() }
+
+    private fun addRule(vm: EditSmartPlaylistBottomSheetScreenViewModel, dialogs: VisibilityControl): () -> Unit =
+        { dialogs.show(AddSmartFilterRuleDialogDestination(vm.playlist.mediaType, null, -1, vm.rules.value), true) }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

@@ -7,4 +7,9 @@ package unnamed
 object PlaylistChecks {
     @JvmStatic
     fun isActiveState(playlist: Playlist5): Boolean = playlist.type == 2 || playlist.type == 6
+
+    // Written: declared nowhere; the sheet's Sync (UiEventHandler kind 0) runs when it holds, else shows its refusal: a
+    // playlist its provider can give again (a provider's id), which the sync edits (PlaylistEditBlock 29).
+    @JvmStatic
+    fun isEditable(playlist: Playlist5): Boolean = playlist.providerId > 0L
 }

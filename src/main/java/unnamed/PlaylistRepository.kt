@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import java.io.Serializable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.QueryRunner.queryList
 import unnamed.QueryRunner.querySingle
 import kotlin.math.absoluteValue
@@ -308,6 +309,18 @@ class PlaylistRepository(
     fun submit(block: Function2<Any?, Any?, Any?>) {
         launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this@PlaylistRepository, it) } }
     }
+
+    // Written: declared nowhere; the sheet's Sync submits its body (PlayerCommandContinuation 27) to it: as submit, one
+    // such body at a time.
+    fun submitExclusive(block: Function2<Any?, Any?, Any?>) {
+        launch { exclusive.withLock { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this@PlaylistRepository, it) } } }
+    }
+
+    private val exclusive = Mutex()
+
+    // Written: declared nowhere; PlayerCommandContinuation 27 applies its edit (PlaylistEditBlock) under the playlist's id:
+    // run under the playlist's lock.
+    suspend fun modify(id: Long, edit: suspend () -> Unit) = withPlaylistMutex(id) { edit() }
 
     suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem6>, flag: Boolean, callback: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>) {
         // The next order is read before filtering, so the new items follow the entries already in

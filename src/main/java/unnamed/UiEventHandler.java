@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind 1 handles form action items, and any other kind handles provider list actions. What each
  * Object field holds depends on kind.
  * Built half: kind 0's Play, Shuffle, Queue next, Queue, Edit smart playlist, Duplicate smart playlist, Copy as normal
- * playlist, Remove read only, Change to offline first, Sort content,
+ * playlist, Sync, Remove read only, Change to offline first, Change to online first (its question), Sort content,
  * Remove missing, Remove duplicates, Rename, Hide, Favourite, Change thumbnail, Create shortcut, Export, Download (the
  * offline status sheet) and Delete; the rest stays in
  * src/pending/java/unnamed/UiEventHandler.java until the names it needs exist. Its model (ViewModelCoroutineHolder,
@@ -97,6 +97,16 @@ public final class UiEventHandler implements Function1 {
                 BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
                 sheet.hide();
                 return unit;
+            case 7:
+                // For editable playlists the command is submitted exclusively and the sheet
+                // closes. Otherwise primaryState is raised and the sheet stays open.
+                if (PlaylistChecks.isEditable(viewModelCoroutineHolder.playlistStore())) {
+                    playlistRepository.submitExclusive(new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 27));
+                    sheet.hide();
+                    return unit;
+                }
+                this.primaryState.setValue(Boolean.TRUE);
+                return unit;
             case 8: {
                 Playlist5 playlist = viewModelCoroutineHolder.playlistStore();
                 playlistRepository.submit(new PlayerCommandContinuation(playlist, null, (byte) 25));
@@ -109,6 +119,9 @@ public final class UiEventHandler implements Function1 {
                 sheet.hide();
                 return unit;
             }
+            case 10:
+                this.secondaryState.setValue(Boolean.TRUE);
+                return unit;
             case 11:
                 navigator.show(new PlaylistSortDestination(viewModelCoroutineHolder.playlistStore()), true);
                 sheet.hide();

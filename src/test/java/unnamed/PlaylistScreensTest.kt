@@ -315,8 +315,9 @@ class PlaylistScreensTest {
     }
 
     // A smart playlist's "Smart playlist edit" opens its editor (EditSmartPlaylistDestination -> type 1) on its filter; a rule
-    // changed (as the rule dialog writes the editor's rules) and Apply saves it: it lists that year's track. A read-only
-    // playlist's (type 2) "Remove read only" and an online-first one's (type 4) "Playlist change offline first" make it type 1.
+    // added through its rule dialog and Apply saves it: it lists that year's track too. A read-only playlist's (type 2)
+    // "Remove read only" and an online-first one's (type 4) "Playlist change offline first" make it type 1; the latter's
+    // "Playlist change online first" asks, then makes it type 4 again.
     @Test
     fun editOnASmartPlaylistsSheetSavesItsFilterAndRemoveReadOnlyMakesItEditable() {
         val smart = smart()
@@ -328,20 +329,39 @@ class PlaylistScreensTest {
             if (await(composer) { it.contains("year EQUALS 2005") || it.contains("Trial expired") }.contains("year EQUALS 2005")) break
         }
         assertTrue(composer.root.texts().toString(), composer.root.texts().contains("year EQUALS 2005"))
-        val editor = ScreenModelStore.screenModels.values.filterIsInstance<EditSmartPlaylistBottomSheetScreenViewModel>().last()
-        editor.rules.value = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "1999"))))
+        // Its "Filter add rule" shows the rule dialog (AddSmartFilterRuleDialogDestination -> AlbumActionBottomSheetScreen
+        // kind 1; one drawn as the expired-beta screen is closed and asked again): field, value and an operator add the rule.
+        for (i in 0 until 40) {
+            clickables(composer.root, "Filter add rule").single().click()
+            if (await(composer) { it.contains("Filter operator equals") || it.contains("Trial expired") }.contains("Filter operator equals")) break
+            activity!!.startupPlaybackQueue.visibility.hide()
+        }
+        for ((label, text) in listOf("Field name" to "year", "Filter select value" to "1999")) (composer.root.find(label).applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+        clickables(composer.root, "Filter operator equals").single().click()
+        await(composer) { it.contains("year EQUALS 1999") }
         clickables(composer.root, "Apply").single().click()
         val playlists = graph.playlistRepository.value
-        await(composer) { entries(runBlocking { playlists.getPlaylist(smart.id)!! }) == listOf("Morning") }
-        assertEquals(listOf("Morning"), entries(runBlocking { playlists.getPlaylist(smart.id)!! }))
+        val year = { rule: String -> SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, rule))) }
+        await(composer) { entries(runBlocking { playlists.getPlaylist(smart.id)!! }).size == 3 }
+        assertEquals(listOf(year("2005"), year("1999")), JsonCodec.decode(runBlocking { playlists.getPlaylist(smart.id)!! }.smartFilter).rules)
+        assertEquals(listOf("Evening", "Morning", "Night"), entries(runBlocking { playlists.getPlaylist(smart.id)!! }).sorted())
+        var radio = smart
         for ((type, label) in listOf(2 to "Remove read only", 4 to "Playlist change offline first")) {
             val playlist = runBlocking { playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, type, 0, MediaType.Unknown, -1L, "", "", "Radio", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!! }
+            radio = playlist
             Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(playlist), 14)
             await(composer) { it.contains("Radio") }
             fromSheet(composer, playlist, label)
             await(composer) { runBlocking { playlists.getPlaylist(playlist.id)!!.type } == 1 }
             assertEquals(1, runBlocking { playlists.getPlaylist(playlist.id)!!.type })
         }
+        // An offline-first one's (type 1) "Playlist change online first" asks; its Apply makes it online-first (type 4).
+        fromSheet(composer, radio, "Playlist change online first")
+        await(composer) { clickables(composer.root, "Apply").isNotEmpty() }
+        assertEquals(1, runBlocking { playlists.getPlaylist(radio.id)!!.type })
+        clickables(composer.root, "Apply").single().click()
+        await(composer) { runBlocking { playlists.getPlaylist(radio.id)!!.type } == 4 }
+        assertEquals(4, runBlocking { playlists.getPlaylist(radio.id)!!.type })
     }
 
     /** The playlist's page, its sheet (once it shows [shown]) and its [label]; a page drawn as the expired-beta screen: opened again. */

@@ -52,7 +52,7 @@ import servers.SubsonicServer
 // SyncService: a sync binds it (the sync manager's actor); "Sync all" then runs in it, under its foreground notification
 // ("Background tasks"), which it leaves, with its wake lock, once the queue is empty.
 // The server's playlist comes in with the sync; a re-sync ("Sync all") brings the track it gained, another drops the
-// playlist the server deleted.
+// playlist the server deleted; the playlist sheet's "Sync start" re-reads it.
 @RunWith(RobolectricTestRunner::class)
 class SubsonicAddTest {
     private val server = SubsonicServer("alice", "secret").apply {
@@ -219,6 +219,12 @@ class SubsonicAddTest {
                 if (synced(3)) break
             }
             assertEquals(listOf("Road", "Noon", "Evening", "Morning"), page("Morning"))
+
+            // Issue 51: the server's Road changes again; its page's sheet's "Sync start" (UiEventHandler kind 0 -> PlayerCommandContinuation
+            // 27 -> PlaylistEditBlock 29) re-reads it from the server, and its page lists its two titles.
+            server.addPlaylist("Road", "Evening", "Morning")
+            open(start(LibraryNavItem.INSTANCE.createDestination()), "Playlists", "Road", "More actions", "Sync start") { synced(2) && !synced(3) }
+            assertEquals(listOf("Road", "Evening", "Morning"), page("Morning"))
 
             // The server's owner deletes Road: "Sync all" removes it (the capability-31 fetch, removeDeletedPlaylists), and the
             // playlists page lists Drive alone.
