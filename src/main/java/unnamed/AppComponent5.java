@@ -808,7 +808,7 @@ public final class AppComponent5 {
                 b0, G, t, v1, j0, packageScope);
         F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
-        // The 129 matches the first commit's entries below (the forty written entries make 169). Unlike the other two maps, every
+        // The 129 matches the first commit's entries below (the forty-one written entries make 170). Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
