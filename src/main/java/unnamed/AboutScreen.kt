@@ -14,7 +14,10 @@ import dagger.internal.InstanceFactory
  * its logo section and donation row are in no file) are lost. In its plainest form, VersionDetailsContent's order: the
  * version text (version_detailed of the package's version name and code, read as SupportInfoViewModel.contactSupport reads
  * them), the link list (AboutLinksContent) and the footer's changelog and open source rows (AboutLinkRow 0 and 1, as
- * SettingsContentLambda 1 adds them). The rows' handlers (the host's) are in no file: a tap does nothing.
+ * SettingsContentLambda 1 adds them). The rows' handlers (the host's) are in no file; written from the about actions'
+ * addresses (SettingsContentLambda kind 10, AboutViewModel's links.openUrl, in no file, as AppHelpersKt2.openCustomTab in the
+ * app's colour): documentation the settings help (its action 11), forums the support forum (1), translations (3). The
+ * changelog's ChangelogDestination and its screen are in no file; open source and privacy policy name no address: no action.
  */
 class AboutScreen : BaseScreen() {
 
@@ -26,15 +29,15 @@ class AboutScreen : BaseScreen() {
         TextKt.Text(UiHelpers5.stringResource(R.string.about, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         val version = UiHelpers5.stringResource(R.string.version_detailed, arrayOf(info.versionName ?: "Unknown", info.longVersionCode.toString()), composer)
         TextKt.Text(version, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        ItemsList(content = LINKS)
+        val open = { url: Int -> { AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, context.getString(url)) } }
+        @Suppress("UNCHECKED_CAST")
+        ItemsList(content = AboutLinksContent(open(R.string.url_forum_help_settings), open(R.string.url_support_forum),
+            open(R.string.url_translations), none) as ComposeScope.() -> Unit)
         ItemsList(content = FOOTER)
     }
 
     companion object {
         private val none: () -> Unit = { }
-
-        @Suppress("UNCHECKED_CAST")
-        private val LINKS = AboutLinksContent(none, none, none, none) as ComposeScope.() -> Unit
 
         private val FOOTER: ComposeScope.() -> Unit = {
             ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(-1008522299, true, AboutLinkRow(none, 0)), 15)

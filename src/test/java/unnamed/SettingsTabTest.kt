@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.zalnevel.api.model.theme.CustomMaterialTheme
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 // browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
 // The root's advanced page: its library page's ascii sort switch turned off, the radios' title order (the graph's
 // InternetRadioRepository, which reads it) is the localized one.
+// The about page's Forums row opens the support forum's address (a VIEW intent to it).
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -214,6 +216,23 @@ class SettingsTabTest {
 
     @Test
     fun theAboutRowOpensTheAboutPageShowingTheVersionAndItsRows() {
+        val texts = openAbout()
+        assertEquals(listOf("Documentation", "Forums", "Translations", "Privacy policy", "Changelog", "Open source"),
+            texts.subList(texts.indexOf("Version detailed") + 1, texts.indexOf("Open source") + 1))
+    }
+
+    @Test
+    fun theAboutPagesForumsRowOpensTheSupportForumsAddress() {
+        openAbout()
+        while (shadowOf(activity.application).nextStartedActivity != null) { }
+        assertTrue(clickable(composer.root, "Forums")!!.click())
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(activity.getString(app.zalnevel.music.player.R.string.url_support_forum), started.dataString)
+    }
+
+    /** The settings tab's About row tapped until the about page shows (not the expired-beta screen); its texts. */
+    private fun openAbout(): List<String> {
         openTab { }
         for (i in 0 until 40) {
             assertTrue(composer.root.dump(), clickable(composer.root, "About")!!.click())
@@ -222,9 +241,7 @@ class SettingsTabTest {
             settle { true }
             tapSettingsTab()
         }
-        val texts = settle { it.contains("Version detailed") }
-        assertEquals(listOf("Documentation", "Forums", "Translations", "Privacy policy", "Changelog", "Open source"),
-            texts.subList(texts.indexOf("Version detailed") + 1, texts.indexOf("Open source") + 1))
+        return settle { it.contains("Version detailed") }
     }
 
     /** The Subsonic source added through its form (another start of the app); saving it starts its first sync. */
