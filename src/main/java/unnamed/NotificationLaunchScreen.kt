@@ -47,8 +47,8 @@ fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boo
         } else if (name == "appprofile") {
             // The "appprofile" shortcut (BrowseActionHandler kind 1's profileAction; its host is in no file): the row opens the
             // profile list (ProfileUiUtils.ApplyProfileSection, with the arguments the filter sheet gives it as switchOptions):
-            // the stored profiles ("app.profiles"), a tapped one applied (the settings' applyProfile), then the list closes.
-            // The sheet's delete (EqualizerDatabaseCoroutine kind 7, pending) is not passed.
+            // the stored profiles ("app.profiles"), a tapped one applied (the settings' applyProfile), then the list closes;
+            // a row's delete, once confirmed, removes the profile (the sheet's EqualizerDatabaseCoroutine kind 7).
             composer.startReplaceGroup(name.hashCode())
             val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
             val settings = graph.dynamicPreferences.value
@@ -58,7 +58,8 @@ fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boo
             TextKt.Text(UiHelpers5.stringResource(R.string.profile, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             val load: suspend () -> Any? = { runCatching { (settings.appProfiles.fetchValue() as AppProfiles).profiles } }
             @Suppress("UNCHECKED_CAST")
-            ProfileUiUtils.ApplyProfileSection(open.value as Boolean, null, { open.value = false }, load as Function1<Any?, Any?>, null,
+            ProfileUiUtils.ApplyProfileSection(open.value as Boolean, null, { open.value = false }, load as Function1<Any?, Any?>,
+                EqualizerDatabaseCoroutine(settings, null, 7) as Function2<Any?, Any?, Any?>,
                 settings::applyProfile as Function2<Any?, Any?, Any?>, composer, 0)
             composer.endReplaceGroup()
         }

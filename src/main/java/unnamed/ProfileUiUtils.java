@@ -31,7 +31,7 @@ import app.zalnevel.api.model.settings.CornerPercents;
 /**
  * Built half: the members that compile (the screen-model lookup getScreenModel / getScreenModelFactory,
  * the style-kind codes, dpToPx, typographyByIndex, readStringListArray, the profile list ApplyProfileSection and its
- * ProfileListSection...); the rest stays in
+ * ProfileListSection and its ProfileDeleteDialog...); the rest stays in
  * src/pending/java/unnamed/ProfileUiUtils.java until the names it needs exist.
  */
 public abstract class ProfileUiUtils {
@@ -146,11 +146,32 @@ public abstract class ProfileUiUtils {
             }
             ProfileListSection(list, currentName, defaultName, (Function1) value7, onDeleteRequest, booleanValue,
                     $composer, $dirty & 0x1b0);
-            // The dialog is composed only while a pending profile is set. Mend: the delete dialog (ProfileDeleteDialog and its
-            // confirm, BrowseActionHandler kind 2, over ConfirmDialogs declared nowhere) stays in the pending half; the only
-            // host (NotificationLaunchScreen's "appprofile") passes no delete, so no profile is ever pending.
-            $composer.startReplaceGroup(-1700824803);
-            $composer.endReplaceGroup();
+            // The dialog is composed only while a pending profile is set.
+            AppProfile pendingDelete = (AppProfile) pendingDeleteState.getValue();
+            if (pendingDelete == null) {
+                $composer.startReplaceGroup(-1700824803);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1700824802);
+                Object value8 = $composer.rememberedValue();
+                if (value8 == empty) {
+                    value8 = new CacheProvider(pendingDeleteState, (byte) 23);
+                    $composer.updateRememberedValue(value8);
+                }
+                Function0 onDismissDelete = (Function0) value8;
+                // Rebuilt when the scope, onSelect (bit 14), the pending profile or onEdit
+                // changes.
+                boolean changed3 = $composer.changedInstance(coroutineScope) | ($dirty & 0x6000) == 16384
+                        | $composer.changed(pendingDelete) | editFlags == 2048;
+                Object value9 = $composer.rememberedValue();
+                if (changed3 || value9 == empty) {
+                    value9 = new BrowseActionHandler(coroutineScope, onSelect, onEdit, profilesState, pendingDelete,
+                            pendingDeleteState, (byte) 2);
+                    $composer.updateRememberedValue(value9);
+                }
+                ProfileDeleteDialog(pendingDelete, onDismissDelete, (Function0) value9, $composer, 48);
+                $composer.endReplaceGroup();
+            }
         } else {
             $composer.skipToGroupEnd();
         }
@@ -204,8 +225,7 @@ public abstract class ProfileUiUtils {
             String stringResource3 = UiHelpers5.stringResource(R.string.profiles_empty, $composer);
             NameFieldAccessor name = NameFieldAccessor.NAME;
             IdProperty2 idProperty = IdProperty2.ID_PROPERTY;
-            // Mend: the row's delete action (DeleteActionFactory variant 2, pending) is left off: onEdit is null from the only host.
-            Object deleteAction = null;
+            DeleteActionFactory deleteAction = new DeleteActionFactory((byte) 2, onEdit, stringResource);
             // The shifts move this function's flag bits into ExpandableCard's argument slots.
             // onDelete's bits 10-11 go to 16-17, onSelect's 7-9 go to 19-21, isLoading's 16-17 go
             // to 22-23, and selectedName's 4-6 go to 25-27. Reordering ExpandableCard's arguments
@@ -236,6 +256,54 @@ public abstract class ProfileUiUtils {
             endRestartGroup.listener = (c, ch) -> {
                 ProfileListSection(profiles, selectedName, onSelect, onDelete, onEdit, isLoading, (Composer) c,
                         BitUtil.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void ProfileDeleteDialog(
+            AppProfile profile,
+            Function0 onDismiss,
+            Function0 onConfirm,
+            Composer $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(-681318027);
+        // profile is compared in bits 1-3 and onConfirm in bits 7-9. The onDismiss slot is used as
+        // it arrives in $changed. Mend: the two were named the other way round; ApplyProfileSection passes its dismiss
+        // (CacheProvider kind 23) second and its delete (BrowseActionHandler kind 2) third.
+        int flags = $changed | 2 << ($composer.changed(profile) ? 1 : 0)
+                | 128 << ($composer.changedInstance(onConfirm) ? 1 : 0);
+        // Skipping needs bit 0 clear and both compared slots reporting unchanged (0x82).
+        if ($composer.shouldExecute(flags & 1, (flags & 0x83) != 130)) {
+            // flags << 3 & 0xd80 moves the onDismiss and onConfirm slots to the third and fourth
+            // argument positions. 2016 sets default bits 5 to 10 for the six trailing placeholder
+            // arguments.
+            ConfirmDialogs.showConfirmDialog(
+                    UiHelpers5.stringResource(R.string.profile_delete, $composer),
+                    UiHelpers5.stringResource(R.string.delete, $composer),
+                    onDismiss,
+                    onConfirm,
+                    profile.name,
+                    null,
+                    null,
+                    false,
+                    null,
+                    0.0F,
+                    null,
+                    $composer,
+                    flags << 3 & 0xd80,
+                    2016);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The listener keeps the arguments so this group can be re-run on its own when its scope
+        // is invalidated. With no restart scope, nothing is registered.
+        SlotState2 endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Mend: the restart (ComposeSwitchLambda kind 29, pending) as a lambda of the same call.
+            endRestartGroup.listener = (c, ch) -> {
+                ProfileDeleteDialog(profile, onDismiss, onConfirm, (Composer) c, BitUtil.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.api.model.profiles.AppProfile;
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Built half: the class line, fields, constructor and the kinds that compile (2, 3, 5, 8, 9: the start
- * screen's button state, 11 and above); kinds 0, 1, 4, 6, 7 and 10 stay in
+ * Built half: the class line, fields, constructor and the kinds that compile (2, 3, 5, 6: the profile awaiting delete,
+ * 8, 9: the start screen's button state, 11 and above); kinds 0, 1, 4, 7 and 10 stay in
  * src/pending/java/unnamed/StateUpdateLambda2.java until the names they need exist.
  * One callback class serves many call sites, and kind chooses the behaviour. Each kind casts raw
  * to a fixed type, so passing the wrong type throws ClassCastException.
@@ -29,7 +30,6 @@ public final class StateUpdateLambda2 implements Function1 {
             case 0:
             case 1:
             case 4:
-            case 6:
             case 7:
             case 10:
                 // Kinds whose case stays in src/pending/java/unnamed/StateUpdateLambda2.java are not built yet.
@@ -48,6 +48,10 @@ public final class StateUpdateLambda2 implements Function1 {
             case 5:
                 ValueProvider provider = (ValueProvider) raw;
                 state.setValue(provider.provide());
+                break;
+
+            case 6:
+                state.setValue((AppProfile) raw);
                 break;
 
             case 8:

@@ -214,50 +214,6 @@ public abstract class ProfileUiUtils {
                 ((int) (packedRightBottom & 4294967295L)) + ((int) (packedLeftTop & 4294967295L)));
     }
 
-    public static final void ProfileDeleteDialog(
-            AppProfile profile,
-            ValueProvider onConfirm,
-            ValueProvider onDismiss,
-            Composer $composer,
-            int $changed
-    ) {
-        $composer.startRestartGroup(-681318027);
-        // profile is compared in bits 1-3 and onDismiss in bits 7-9. The onConfirm slot is used as
-        // it arrives in $changed.
-        int flags = $changed | 2 << ($composer.changed(profile) ? 1 : 0)
-                | 128 << ($composer.changedInstance(onDismiss) ? 1 : 0);
-        // Skipping needs bit 0 clear and both compared slots reporting unchanged (0x82).
-        if ($composer.shouldExecute(flags & 1, (flags & 0x83) != 130)) {
-            // flags << 3 & 0xd80 moves the onConfirm and onDismiss slots to the third and fourth
-            // argument positions. 2016 sets default bits 5 to 10 for the six trailing placeholder
-            // arguments.
-            ConfirmDialogs.showConfirmDialog(
-                    UiHelpers5.stringResource(R.string.profile_delete, $composer),
-                    UiHelpers5.stringResource(R.string.delete, $composer),
-                    onConfirm,
-                    onDismiss,
-                    profile.getName(),
-                    null,
-                    null,
-                    false,
-                    null,
-                    0.0F,
-                    null,
-                    $composer,
-                    flags << 3 & 0xd80,
-                    2016);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        // The listener keeps the arguments so this group can be re-run on its own when its scope
-        // is invalidated. With no restart scope, nothing is registered.
-        SlotState2 endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposeSwitchLambda(profile, onConfirm, onDismiss,
-                    (byte) 29);
-        }
-    }
-
     public static final void CardStylesSection(
             ValueProvider onOpenCardStyles,
             ValueProvider modifier,

@@ -77,6 +77,35 @@ class ProfileSwitchTest {
         }
     }
 
+    /** Issue 52: a profile deleted through its row in that list, once confirmed, leaves the list and the stored profiles. */
+    @Test
+    fun aProfileDeletedFromTheListLeavesOnlyTheOther() {
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val settings = graph.dynamicPreferences.value
+        val shortcuts = (graph.fileProvider.get() as InterfacePreferencesImporter).libraryShortcuts
+        runBlocking {
+            settings.appProfiles.executeWith(AppProfiles(listOf(AppProfile(name = "Car"), AppProfile(name = "Home"))))
+            shortcuts.executeWith(persistentListOf("albums", "appprofile"))
+        }
+        try {
+            val library = start(LibraryNavItem.INSTANCE.createDestination())
+            await(library) { it.contains("Profile") }
+            assertTrue(clickable(library.root, "Profile")!!.click())
+            await(library) { it.contains("Home") }
+            assertTrue(library.root.dump(), clickables(library.root, "Delete").first().click())
+            await(library) { it.contains("Profile delete") }
+            assertTrue(library.root.dump(), clickables(library.root, "Delete").last().click())
+            val texts = await(library) { !it.contains("Car") }
+            assertTrue(texts.toString(), !texts.contains("Car") && texts.contains("Home") && !texts.contains("Profile delete"))
+            runBlocking { assertEquals(listOf("Home"), (settings.appProfiles.fetchValue() as AppProfiles).profiles.map { it.name }) }
+        } finally {
+            runBlocking { shortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
+        }
+    }
+
+    private fun clickables(node: HeadlessNode, title: String): List<HeadlessNode> =
+        if (node.onClick != null && node.texts().contains(title)) listOf(node) else node.children.flatMap { clickables(it, title) }
+
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
     private fun start(destination: Destination): HeadlessComposer {
         var composer: HeadlessComposer? = null
