@@ -24,4 +24,22 @@ public final class ComponentSet {
         this.fetcherFactories = fetcherFactories;
         this.decoderFactories = decoderFactories;
     }
+
+    // Written: declared nowhere; from ImageFetcher.resolveFile's call (data, options, loader, start index), which takes
+    // the fetcher as first: the first registered fetcher factory from start whose class data is that creates a fetcher,
+    // paired with the index after it; null when none does.
+    public final kotlin.Pair newFetcher(Object data, RequestOptions3 options, ImageOptions loader, int start) {
+        for (int i = start; i < this.fetcherFactories.size(); i++) {
+            for (Object entry : (List) ((kotlin.jvm.functions.Function0) this.fetcherFactories.get(i)).invoke()) {
+                kotlin.Pair pair = (kotlin.Pair) entry;
+                if (((kotlin.reflect.KClass) pair.getSecond()).isInstance(data)) {
+                    ImageDecoder3 fetcher = ((PresenterFactory) pair.getFirst()).create(data, options, loader);
+                    if (fetcher != null) {
+                        return new kotlin.Pair(fetcher, i + 1);
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -13,6 +13,14 @@ public final class ImageRequest {
     public final ImagePath source;
     public final String tag;
     public final boolean networkEnabled;
+    // Written: ImageFetcher.resolveFile and addSorted read them; every construction leaves the slots between source and
+    // tag at their defaults, so no request is cached-only or has a fallback or dimensions.
+    public final boolean cachedOnly = false;
+    public final kotlin.Pair<Integer, Integer> dimensions = null;
+
+    public ImageRequest fallback() {
+        return null;
+    }
 
     /**
      * The callers' form: ten values and a mask of the defaulted ones (bit 1024 the tag, bit 2048

@@ -4,7 +4,10 @@ import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,15 +67,21 @@ class ArtistInfoScrapeTest {
     @Test
     fun theArtistScreenShowsTheScrapedBiography() = ArtistInfoServer().use { server ->
         server.put("Band", "en", "Band is a trio from the coast.")
-        server.putImage("Band", "http://pictures.test/band.jpg")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val address = server.putPicture("band.png", png.toByteArray())
+        server.putImage("Band", address)
         server.putImage("Band of Others", "http://pictures.test/others.jpg")
         assertEquals(listOf("Band", "Band is a trio from the coast.", "Band album"), artistScreen("Band", server))
         // Both are kept on the artist's row: the biography (description) and the matching artist's big picture (thumbnail).
         val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Band").single() }
         assertEquals("Band is a trio from the coast.", stored.studio)
-        assertEquals("http://pictures.test/band.jpg", stored.bannerUrl)
-        // The header (ChipFactory.ArtistDetailContent -> ArtistHeaderKt.ArtistDetailHeader) draws that picture.
-        assertEquals("http://pictures.test/band.jpg", (picture(screen!!) as ArtworkRequestPainter).request.source.url)
+        assertEquals(address, stored.bannerUrl)
+        // The header (ChipFactory.ArtistDetailContent -> ArtistHeaderKt.ArtistDetailHeader) draws that picture: its painter
+        // fetches it through the image loader and holds the decoded bitmap.
+        val painter = picture(screen!!) as ArtworkRequestPainter
+        assertEquals(address, painter.request.source.url)
+        for (i in 0 until 100) if (painter.bitmap == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf(40, 30), listOf(painter.bitmap!!.width, painter.bitmap!!.height))
     }
 
     private fun picture(node: HeadlessNode): Painter? = node.painter ?: node.children.firstNotNullOfOrNull { picture(it) }

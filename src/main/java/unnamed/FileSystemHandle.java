@@ -1,16 +1,20 @@
 package unnamed;
 
+import okio.BufferedSource;
 import okio.FileSystem;
+import okio.Okio;
 import okio.Path;
 
 /**
- * lock guards closed and cachedSource. After close, both R and getSession throw
+ * Names mended to okio's and FileSystemProvider's: R -> getSink (the file's path), Segment/ByteSource -> BufferedSource,
+ * fileSystem.l(path) -> fileSystem.source(path) buffered.
+ * lock guards closed and cachedSource. After close, both getSink and getSession throw
  * IllegalStateException.
  */
 public final class FileSystemHandle implements FileSystemProvider {
    public final Object lock;
    public boolean closed;
-   public Segment cachedSource;
+   public BufferedSource cachedSource;
    public final Path root;
    public final FileSystem fileSystem;
    public final String path;
@@ -25,7 +29,7 @@ public final class FileSystemHandle implements FileSystemProvider {
    }
 
    @Override
-   public Path R() {
+   public Path getSink() {
       Path result;
       synchronized (this.lock) {
          if (this.closed) {
@@ -40,16 +44,19 @@ public final class FileSystemHandle implements FileSystemProvider {
     * Opens root through fileSystem only on the first call. Later calls return the same Segment.
     */
    @Override
-   public BufferedByteSource getSession() {
-      Segment source;
+   public BufferedSource getSession() {
+      BufferedSource source;
       synchronized (this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");
          }
          source = this.cachedSource;
          if (source == null) {
-            ByteSource raw = this.fileSystem.l(this.root);
-            source = new Segment(raw);
+            try {
+               source = Okio.buffer(this.fileSystem.source(this.root));
+            } catch (java.io.IOException e) {
+               throw new java.io.UncheckedIOException(e);
+            }
             this.cachedSource = source;
          }
       }
@@ -63,7 +70,7 @@ public final class FileSystemHandle implements FileSystemProvider {
    public void close() {
       synchronized (this.lock) {
          this.closed = true;
-         Segment source = this.cachedSource;
+         BufferedSource source = this.cachedSource;
          if (source != null) {
             try {
                source.close();
