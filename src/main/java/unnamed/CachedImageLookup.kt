@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Written: declared nowhere (AutoArtContentProvider's text names it BinarySearch kind 29, a name another class holds); worked out from that one caller: the path of the request's cached image file, which a request's own file is (as ImageFetcher.resolveFile serves it); the cache's copies of urls (ImageCacheManager's getCachedFile, download) are in no built file, so a url gets no path.
+// Written: declared nowhere (AutoArtContentProvider's text names it BinarySearch kind 29, a name another class holds); worked out from that one caller: the path of the request's cached image file, which a request's own file is (as ImageFetcher.resolveFile serves it); a url gets no path (the cache's copies of urls, ImageCacheManager's getCachedFile, are not read here).
 class CachedImageLookup(
     val context: Context,
     val cacheManager: ImageCacheManager,
