@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ThemeChangeTest {
     private lateinit var composer: HeadlessComposer
+    private lateinit var activity: StartActivity
 
     @Test
     fun theDarkThemeSettingRecoloursTheMainScreen() {
@@ -71,7 +72,7 @@ class ThemeChangeTest {
 
     @Test
     fun aColourChangedInTheThemeEditorIsSavedAndApplied() {
-        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         composer = ComposeContentHelper.composerOf(activity)!!
         val graph = (activity.application as app.zalnevel.Application).graph.value as AppComponent5
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
@@ -108,8 +109,13 @@ class ThemeChangeTest {
     }
 
     private fun tap(title: String, shown: String) {
-        assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
-        settle { shown in it }
+        // A pushed destination is the expired-beta screen one time in ten without a licence: left and tapped again.
+        for (i in 0 until 20) {
+            assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
+            if (shown in settle { shown in it || "Trial expired" in it }) return
+            activity.startupPlaybackQueue.session.goBack()
+            settle { title in it }
+        }
     }
 
     private fun settle(until: (List<String>) -> Boolean): List<String> {
