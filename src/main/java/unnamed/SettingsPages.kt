@@ -3,6 +3,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -32,7 +34,10 @@ import kotlinx.coroutines.launch
 // The advanced page's library entry opens the library page's sorting section (TaggedValue8's library page,
 // SettingsItemAction's rows over LibrarySettings): its switches the same way (the album play count selector is shown);
 // the page's waveform, metadata and sync sections are not built.
-// Under "About" its about rows (its aboutItems); the About row opens the about page (AboutDestination).
+// Under "About" its about rows (its aboutItems); the About row opens the about page (AboutDestination). The others do
+// the about actions (SettingsContentLambda kind 10; their handler, AboutViewModel, is in no file): Rate the store link
+// (as DispatchingAction2's menu Rate), Help the settings help, Contact support the support mail (SupportTask, written);
+// the changelog's ChangelogDestination and its sheet's view model and content (ChangelogViewModel) are in no file.
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -40,8 +45,11 @@ private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manag
     R.string.settings_manage_storage to ManageStorageSetting.INSTANCE, R.string.manage_backup_restore to SettingsBackupSource.SETTINGS_BACKUP,
     R.string.translations to null)
 
-private val aboutRows = listOf<Pair<Int, Destination?>>(R.string.rate_app to null, R.string.help to null, R.string.contact_support to null,
-    R.string.changelog to null, R.string.about to AboutDestination.INSTANCE)
+private val aboutRows = listOf<Pair<Int, ((Context, Session) -> Unit)?>>(R.string.rate_app to { c, _ ->
+        try { c.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(c.getString(R.string.url_store)))) } catch (ignored: Throwable) { } },
+    R.string.help to { c, _ -> AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), c, c.getString(R.string.url_forum_help_settings)) },
+    R.string.contact_support to { c, _ -> SupportTask(c)() }, R.string.changelog to null,
+    R.string.about to { _, navigator -> Session.navigate(navigator, AboutDestination.INSTANCE, 14) })
 
 private val interfacePage = listOf("interface.open.theme" to R.string.settings_home_theme_description,
     "interface.open.navigation" to R.string.settings_interface_navigation, "interface.open.media" to R.string.settings_interface_media,
@@ -93,7 +101,8 @@ fun SettingsPages() {
                 Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
                 for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
                 Text(UiHelpers5.stringResource(R.string.about, composer))
-                for ((title, destination) in aboutRows) SettingRow(title, open(navigator, destination))
+                val context = composer.consume(LocalContext) as Context
+                for ((title, action) in aboutRows) SettingRow(title, action?.let { { it(context, navigator) } })
             }
             "interface" -> {
                 Text(UiHelpers5.stringResource(R.string.settings_interface, composer))

@@ -36,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 // browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
 // The root's advanced page: its library page's ascii sort switch turned off, the radios' title order (the graph's
 // InternetRadioRepository, which reads it) is the localized one.
-// The about page's Forums row opens the support forum's address (a VIEW intent to it).
+// The about page's Forums row opens the support forum's address (a VIEW intent to it). The root's Rate and Help rows
+// open the store and the settings help; its Contact support row the support mail, with the version.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -229,6 +230,28 @@ class SettingsTabTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(app.zalnevel.music.player.R.string.url_support_forum), started.dataString)
+    }
+
+    @Test
+    fun theRootsRateAndHelpRowsOpenTheStoreAndTheSettingsHelp() {
+        openTab { }
+        for ((row, url) in listOf("Rate app" to app.zalnevel.music.player.R.string.url_store, "Help" to app.zalnevel.music.player.R.string.url_forum_help_settings)) {
+            while (shadowOf(activity.application).nextStartedActivity != null) { }
+            assertTrue(clickable(composer.root, row)!!.click())
+            assertEquals(activity.getString(url), shadowOf(activity.application).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun theRootsContactSupportRowStartsTheSupportMailWithTheVersion() {
+        openTab { }
+        while (shadowOf(activity.application).nextStartedActivity != null) { }
+        assertTrue(clickable(composer.root, "Contact support")!!.click())
+        val mail = shadowOf(activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf(activity.getString(app.zalnevel.music.player.R.string.url_support_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_HTML_TEXT)!!.contains("Symfonium: ${info.versionName ?: "Unknown"}-${info.longVersionCode} "))
     }
 
     /** The settings tab's About row tapped until the about page shows (not the expired-beta screen); its texts. */
