@@ -251,7 +251,7 @@ class SettingsTabTest {
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(listOf(activity.getString(app.zalnevel.music.player.R.string.url_support_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
-        assertTrue(mail.getStringExtra(Intent.EXTRA_HTML_TEXT)!!.contains("Symfonium: ${info.versionName ?: "Unknown"}-${info.longVersionCode} "))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_HTML_TEXT)!!.contains("App name: ${info.versionName ?: "Unknown"}-${info.longVersionCode} "))
     }
 
     /** The settings tab's About row tapped until the about page shows (not the expired-beta screen); its texts. */
