@@ -443,9 +443,13 @@ class PlaybackController6(
         }
     }
 
-    /** Sets the player's volume from VolumeController's 0 to 100 scale (media3 takes 0 to 1). */
+    /** Sets the player's volume from VolumeController's 0 to 100 scale (media3 takes 0 to 1), on the controller's thread (the API's volume comes from its own). */
     fun setVolumeLevel(level: Int) {
-        player.volume = level / 100f
+        launch {
+            player.volume = level / 100f
+            // On a Cast device the volume goes there as a fraction (ChromecastRenderer.setVolume: volume / 100.0; its session's VolumeTask is in no file).
+            castDevice?.remoteMediaClient?.setStreamVolume(level / 100.0)
+        }
     }
 
     /**
@@ -472,6 +476,8 @@ class PlaybackController6(
         playbackStateManager.position.value = positionMs
         // On a renderer the seek goes there, in whole seconds (the renderer's Seek action).
         renderer?.let { launch(kotlinx.coroutines.Dispatchers.IO) { it.seek(positionMs / 1000) } }
+        // On a Cast device the seek goes to its media client (ChromecastRenderer.seek; its session's SeekCommand is in no file).
+        castDevice?.remoteMediaClient?.seek(positionMs)
     }
 
     /**

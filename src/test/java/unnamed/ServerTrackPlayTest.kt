@@ -107,7 +107,7 @@ class ServerTrackPlayTest {
 
     // Issue 53: a Cast device the stand-in's discovery reports is listed by the output picker's model (ChromecastDeviceLocator);
     // the API's renderer selection (TYPE 3, Chromecast) moves playback there: its media client receives the load of the track's
-    // stream URL, and the stream server serves the file there; a pause reaches the device.
+    // stream URL, and the stream server serves the file there; a pause, the API's seek and its volume reach the device.
     @Test
     fun aCastDeviceIsListedAndLoadsTheTracksStreamUrl() {
         val device = CastDevice("cast-1", "Kitchen speaker").also { it.announce(); stops += it::leave }
@@ -122,6 +122,9 @@ class ServerTrackPlayTest {
         assertArrayEquals(wav, java.net.URL(device.remoteMediaClient.loads[0].contentId).readBytes())
         graph.playbackControllerProvider.get().pause()
         runUntil { device.remoteMediaClient.paused }
+        app.sendBroadcast(ApiReceiverTest.apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "seek").putExtra("INT_PARAMETER", 12))
+        app.sendBroadcast(ApiReceiverTest.apiIntent("MEDIA_COMMAND").putExtra("COMMAND", "volume").putExtra("INT_PARAMETER", 40))
+        runUntil { device.remoteMediaClient.seekPosition == 12_000L && device.remoteMediaClient.streamVolume == 0.4 }
     }
 
     @Test

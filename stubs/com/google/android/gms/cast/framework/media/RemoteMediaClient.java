@@ -6,7 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Play services' RemoteMediaClient (play-services-cast-framework is not served here): a Cast session's
- * media control on the stand-in device; it records each load it receives, in order, and whether it was paused.
+ * media control on the stand-in device; it records each load it receives, in order, whether it was paused, the last
+ * seek position (ms) and the last stream volume (0 to 1).
  */
 public final class RemoteMediaClient {
     public final List<MediaInfo> loads = new CopyOnWriteArrayList<>();
@@ -16,4 +17,12 @@ public final class RemoteMediaClient {
     public void load(MediaInfo mediaInfo) { loads.add(mediaInfo); paused = false; }
 
     public void pause() { paused = true; }
+
+    public volatile long seekPosition = -1;
+
+    public volatile double streamVolume = -1;
+
+    public void seek(long position) { seekPosition = position; }
+
+    public void setStreamVolume(double volume) { streamVolume = volume; }
 }
