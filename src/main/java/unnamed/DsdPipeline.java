@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,8 +102,8 @@ public final class DsdPipeline {
      * Written: declared nowhere; the backup page BackupSettingsContent is the body of (built by no file), as the restore
      * page composes its own (UiHelpers9.RenderRestoreContent): the settings scaffold titled "backup", a crossfade over
      * the model's running state onto BackupSettingsContent, given the model's password option and its text, the
-     * Backup button's action (onBackup, the created document's request), the result's share (not built: no file shows
-     * what it shares) and close (back to the backup & restore screen), and the twelve content switches remembered
+     * Backup button's action (onBackup, the created document's request), the result's share (a send of the written
+     * file) and close (back to the backup & restore screen), and the twelve content switches remembered
      * here, the ten parts on, the two large user-data extras (SettingsRowRenderer's "backup large") off.
      */
     public static final void BackupPage(BackupRestoreViewModel viewModel, Function1 onBackup, Composer composer) {
@@ -116,8 +118,15 @@ public final class DsdPipeline {
             viewModel.closeBackupPage();
             return Unit.INSTANCE;
         };
+        // The result's Share: a send chooser of the written file, as OfflineExportTask shares an export.
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Function0 onShare = () -> {
-            throw new IllegalStateException("the backup result's share is not built yet");
+            ShareIntentBuilder builder = new ShareIntentBuilder(context, (byte) 1);
+            builder.intent.setType("application/octet-stream");
+            builder.title = context.getString(R.string.share);
+            builder.addStream(viewModel.backupUri);
+            builder.startChooser();
+            return Unit.INSTANCE;
         };
         boolean running = (Boolean) viewModel.backupRunning.getValue();
         BackupSettingsContent content = new BackupSettingsContent((Boolean) viewModel.backupFinished.getValue(), (Boolean) viewModel.backupSuccess.getValue(),

@@ -76,6 +76,14 @@ class BackupRowTest {
         assertTrue(manager.analyseBackup(backup, "pass word")!!.haveSettings)
         val application = JSONObject(UtilityFunctions.decryptAes("pass word", backup)!!).getJSONObject("settings").getJSONObject("application")
         assertTrue(application.toString(), application.toString().contains("\"dark\""))
+        // The result's Share sends the written file through the system chooser.
+        while (shadowOf(app).nextStartedActivity != null) continue
+        assertTrue(click("Share"))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(Uri.fromFile(file), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         // The result's close returns to the backup & restore screen.
         assertTrue(click("Close"))
         settle("Backup backup")
