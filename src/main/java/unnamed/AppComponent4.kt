@@ -113,6 +113,10 @@ class AppComponent4(
     @JvmField
     val appProfiles = JsonPreferenceValue(SettingsKeys.appProfiles, dataStore, AppProfilesCodec())
 
+    // Written: declared nowhere; the backup folder setting (TaggedValue8.listBackupFiles reads BackupSettingsImpl.backupFolderUri, this repository being the backup model's settings input): SettingsKeys.backupPath, the picked folder's tree uri, "" the internal destination.
+    @JvmField
+    val backupFolderUri = JsonPreferenceValue(SettingsKeys.backupPath, dataStore, IdentityCodec())
+
     /**
      * Written: declared nowhere; the profile switch's apply (ApplyProfileSection hands it to CollectionAction kind 0 as
      * a suspend (AppProfile) -> Boolean, ProfileSwitchCoroutine variant 3 shows "Profile applied" on true): the

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * whatever that body expects, so a ComposeLambda7 only works if it was built with the pair of
  * types its kind needs.
  *
- * Built half: the class line, fields, constructor and kind 19 (ConfigOrientationKt.ProvideOrientation's restart); the
+ * Built half: the class line, fields, constructor, kind 2 (a list row's item content) and kind 19 (ConfigOrientationKt.ProvideOrientation's restart); the
  * other kinds and the default stay in src/pending/java/unnamed/ComposeLambda7.java until the names they need exist.
  */
 public final class ComposeLambda7 implements Function2 {
@@ -25,6 +25,17 @@ public final class ComposeLambda7 implements Function2 {
    @Override
    public final Object invoke(Object left, Object right) {
       switch(this.kind) {
+         case 2: {
+            Composer composer = (Composer)left;
+            int changed = (Integer)right;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ((ComposableLambdaImpl2)this.first).invoke(this.second, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
          case 19: {
             Composer composer = (Composer)left;
             ((Integer)right).intValue();

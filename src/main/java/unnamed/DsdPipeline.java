@@ -25,8 +25,8 @@ public final class DsdPipeline {
      * backup-file rows, NavigationHandler kind 11, do), the backup row (it opens the backup page, BackupPage, in the
      * screen's place while the model says so: no route for the page is in any file) and the last backups. The page's
      * Backup button hands its choice to a document created through a FilePickContract 4 launcher, its Uri written by
-     * the model's backup. The destination pick
-     * (FolderPickerContract 2) and the manage row wait: neither is in any file under this screen. The navigator is
+     * the model's backup. The destination row picks a folder (FilePickContract 2, a document tree) the model stores;
+     * a last backup's row restores it (NavigationHandler kind 11); the manage row waits: what it opens is in no file. The navigator is
      * the composition's (Counters2.LocalSession); onBack is taken, unused (no file shows where the screen used it).
      * The composable key is any fixed int, the compiled one being lost.
      */
@@ -49,6 +49,17 @@ public final class DsdPipeline {
                 onRestore = new ActivityLauncherTask(launcher, (byte) 0);
                 composer.updateRememberedValue(onRestore);
             }
+            Object onFolder = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || onFolder == empty) {
+                onFolder = (Function1) uri -> {
+                    if (uri != null) {
+                        viewModel.setFolder((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onFolder);
+            }
+            FolderPickerLauncher folderLauncher = DeviceSupport.rememberLauncher(new FilePickContract((byte) 2), (Function1) onFolder, composer);
             Object onCreated = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || onCreated == empty) {
                 onCreated = (Function1) uri -> {
@@ -79,11 +90,15 @@ public final class DsdPipeline {
                     viewModel.backupPage.setValue(true);
                     return Unit.INSTANCE;
                 };
-                Function0 notBuilt = () -> {
-                    throw new IllegalStateException("the backup screen's destination pick and manage row are not built yet");
+                Function0 onDestination = () -> {
+                    folderLauncher.launch(null, null);
+                    return Unit.INSTANCE;
                 };
-                new SettingsBackupContent(viewModel.backupName, onRestore, onBackupRow, notBuilt, new NavigationHandler(navigator, (byte) 11),
-                        notBuilt, viewModel.backups, (byte) 9).invoke(composer, 0);
+                Function0 notBuilt = () -> {
+                    throw new IllegalStateException("the backup screen's manage row is not built yet");
+                };
+                new SettingsBackupContent(viewModel.backupName.getValue(), onRestore, onBackupRow, onDestination, new NavigationHandler(navigator, (byte) 11),
+                        notBuilt, viewModel.backups.getValue(), (byte) 9).invoke(composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

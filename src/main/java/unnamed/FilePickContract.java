@@ -9,7 +9,8 @@ import android.content.Intent;
  * the content pick (androidx's GetContent), worked out from what is launched with it: a MIME type in (any type for the
  * backup restore, "image/*" for the icon pick), the picked content's Uri out, null when nothing was picked. Type 4 is
  * the backup row's create request (androidx's CreateDocument, the byte chosen here, the compiled one being lost): the
- * suggested file name in, the created document's Uri out. The other types (FolderPickerContract 2) are not built.
+ * suggested file name in, the created document's Uri out. Type 2 (FolderPickerContract 2, the backup destination's
+ * pick) is androidx's OpenDocumentTree: the picked folder's tree Uri out. The other types are not built.
  */
 public final class FilePickContract extends PlayerLayouts {
     public FilePickContract(byte type) {
@@ -22,6 +23,9 @@ public final class FilePickContract extends PlayerLayouts {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
+        if (this.type == 2) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        }
         if (this.type != 3) {
             throw new IllegalStateException("FilePickContract type " + this.type + " is not built yet");
         }
@@ -30,7 +34,7 @@ public final class FilePickContract extends PlayerLayouts {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        if (this.type != 3 && this.type != 4) {
+        if (this.type < 2 || this.type > 4) {
             throw new IllegalStateException("FilePickContract type " + this.type + " is not built yet");
         }
         return intent != null && resultCode == -1 ? intent.getData() : null;

@@ -67,12 +67,12 @@ public final class NavigationHandler implements Function1 {
             }
             break;
          case 11:
-            MediaItem6 mediaItem = (MediaItem6)argument;
-            // A negative priority gives mode 1, and zero or above gives mode 2.
-            int priority = mediaItem.priority;
-            String file = mediaItem.file;
+            // A last backup's row: the listing's BackupFile (typed MediaItem6 here, its legacy as a negative priority).
+            BackupFile mediaItem = (BackupFile)argument;
+            // A legacy backup gives mode 1, any other mode 2.
+            String file = (String)mediaItem.path;
             int restoreMode = 1;
-            if (priority >= 0) {
+            if (!mediaItem.legacy) {
                restoreMode = 2;
             }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Base64OutputStream
@@ -268,9 +269,14 @@ class PreferenceBackupManager(
     }
 
     // Written: declared nowhere; the API's start_backup (ComposeBridge3's scanSettings.runBackup): the backup into the backup folder
-    // (BackupSettingsImpl.backupFolderUri, a setting in no file), here its internal destination: the app's files folder, the file named as the backup screen names it.
-    suspend fun runBackup(context: Context, backupSettings: BackupRestoreSettings): Boolean =
-        createBackup(context, backupSettings, Uri.fromFile(File(context.filesDir, "backup.symfbkpz")))
+    // (the settings repository's backupFolderUri: a file created in the picked tree), with none picked its internal destination: the app's files folder, the file named as the backup screen names it.
+    suspend fun runBackup(context: Context, backupSettings: BackupRestoreSettings): Boolean {
+        val settings = ((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).databaseProvider.get() as AppComponent4
+        val tree = (settings.backupFolderUri.fetchValue() as String).takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
+        val uri = if (tree == null) Uri.fromFile(File(context.filesDir, "backup.symfbkpz")) else DocumentsContract.createDocument(context.contentResolver,
+            DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree)), "application/octet-stream", "backup.symfbkpz") ?: return false
+        return createBackup(context, backupSettings, uri)
+    }
 
     /**
      * Written: declared nowhere; the restore screen's summary of a later-version backup (BackupData, as

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 import kotlin.Unit;
 
 // One-argument callback whose behaviour is chosen by a selector byte; it holds up to three captured values.
-// Built half: selector 27 (the backup screen's backup section; Callback is Function0, TitleRowLambda the
+// Built half: selectors 27 and 28 (the backup screen's backup section and its last backups, the listing's BackupFile
+// entries, typed MediaItem6 there, and no manage row: what it opens is in no file; Callback is Function0, TitleRowLambda the
 // SettingsRowContent that takes an action and a label); the others stay in src/pending/java/unnamed/SwitchedLambda.java
 // until the names they need exist.
 public final class SwitchedLambda implements Function1 {
@@ -43,6 +45,24 @@ public final class SwitchedLambda implements Function1 {
             ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(95251456, true, titleRow), 15);
             ActionButtonsLambda actionButtons = new ActionButtonsLambda(onAction, (byte) 23);
             ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1672334665, true, actionButtons), 15);
+            return result;
+         }
+         case 28: {
+            Iterable items = (List) first;
+            Function1 onItemClick = (Function1) second;
+            ComposeScope scope = (ComposeScope) arg;
+            ContentLambda48 itemContent = new ContentLambda48(onItemClick, (byte) 8);
+            // A single item lambda is shared by every row, and each row wraps it with its own
+            // item.
+            ComposableLambdaImpl2 itemLambda = new ComposableLambdaImpl2(1806915731, true, itemContent);
+            for (Object item : items) {
+               String file = (String) ((BackupFile) item).path;
+               PaddingValues2 padding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
+               ComposeLambda7 content = new ComposeLambda7(itemLambda, item, (byte) 2);
+               ComposableLambdaImpl2 contentLambda = new ComposableLambdaImpl2(1345066747, true, content);
+               // Each row is keyed by the item's file.
+               ComposeScope.item(scope, file, EmptyModifier.INSTANCE, padding, null, contentLambda, 8);
+            }
             return result;
          }
          default:

@@ -54,7 +54,7 @@ public final class gg1 implements Factory {
                 return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
                         (Set) this.first.get(), (byte) 1);
             case 6:
-                return new BackupRestoreViewModel((PreferenceBackupManager) this.first.get(), (Application) this.second.get());
+                return new BackupRestoreViewModel((PreferenceBackupManager) this.first.get(), (Application) this.second.get(), (AppComponent4) this.third.get());
             default:
                 throw new IllegalStateException("gg1 kind " + this.kind + " is not built yet");
         }

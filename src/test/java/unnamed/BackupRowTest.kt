@@ -1,9 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.os.Looper
+import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.edit
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.ui.StartActivity
@@ -28,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 // what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
 // user types the password (under three characters Backup is unclickable) and presses Backup, answers the document
 // request as the system would, and the created file opens with the manager's reader under that password, carrying the
-// setting. The setting changed again, the same file picked on the screen's restore row and opened restores it, and with
+// setting; the result's Share sends the file, and the folder picked on the destination row lists it among the last
+// backups. The setting changed again, the same file picked on the screen's restore row and opened restores it, and with
 // it an interface setting and the equalizer's configuration.
 @RunWith(RobolectricTestRunner::class)
 class BackupRowTest {
@@ -53,6 +59,13 @@ class BackupRowTest {
         val importer = graph.fileProvider.get() as InterfacePreferencesImporter
         runBlocking { store.darkMode.executeWith("dark"); importer.hideCastButton.executeWith(true); equalizer("Backed") }
 
+        // The destination row keeps a picked folder (the system's documents provider here lists the cache folder).
+        Robolectric.setupContentProvider(CacheFolderProvider::class.java, "backup.folder")
+        assertTrue(composer.root.dump(), click("Backup destination"))
+        val folder = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, folder.intent.action)
+        shadowOf(activity).callOnActivityResult(folder.requestCode, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri("backup.folder", "cache")))
+        settle("cache")
         assertTrue(composer.root.dump(), click("Backup backup"))
         settle("Backup content")
         val field = composer.root.find("Password")
@@ -87,6 +100,8 @@ class BackupRowTest {
         // The result's close returns to the backup & restore screen.
         assertTrue(click("Close"))
         settle("Backup backup")
+        // The last backups list the written file.
+        settle("made.symfbkpz")
 
         runBlocking { store.darkMode.executeWith("auto"); importer.hideCastButton.executeWith(false); equalizer("Changed") }
         do {
@@ -109,6 +124,20 @@ class BackupRowTest {
         assertEquals(true, runBlocking { importer.hideCastButton.fetchValue() })
         val eq = runBlocking { EqualizerPreferenceKeys.getEqualizerDataStore(app).data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
         assertEquals("Backed", Moshi.Builder().build().adapter(DynamicAudioProcessorConfig::class.java).fromJson(eq!!)!!.profileName)
+    }
+
+    /** The documents provider of the picked folder: the cache folder's files as its children. */
+    class CacheFolderProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            for (f in context!!.cacheDir.listFiles()!!) cursor.addRow(arrayOf(f.name, f.name, if (f.isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else "application/octet-stream", f.lastModified(), f.length()))
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** The equalizer screen's save: the active configuration, here under [name]. */
