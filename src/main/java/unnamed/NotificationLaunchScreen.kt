@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.api.model.profiles.AppProfiles
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Written: declared nowhere; ScreenComposable2 kind 1's `NotificationLaunchScreen(viewModel, fromNotification)`.
 /**
  * The library tab: its title and one clickable row per library shortcut (the page NavigationRoutes names, by its
- * title), which opens the page's destination on the navigator; "syncall" syncs every source; other names no page has are
+ * title), which opens the page's destination on the navigator; "syncall" syncs every source; "decademix" opens the decade mix
+ * sheet; other names no page has are
  * left out, as the tab bar does.
  * showBackButton (the destination's) is taken; the back button's drawing is not shown anywhere.
  */
@@ -43,6 +45,21 @@ fun NotificationLaunchScreen(viewModel: StyleSourceObserver, showBackButton: Boo
                 manager.launch { manager.refreshAllProviders(); manager.providers.values.forEach { manager.syncProvider(it, true, false) } }
             }
             TextKt.Text(UiHelpers5.stringResource(R.string.sync_all, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endReplaceGroup()
+        } else if (name == "decademix") {
+            // The "decademix" shortcut (BrowseActionHandler kind 1's case; its host is in no file): as ResumableTask kind 28,
+            // the library's decades (every provider, none left out, as the sheet's mix) open the decade mix sheet on them.
+            composer.startReplaceGroup(name.hashCode())
+            val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
+            val manager = graph.rootDelegate.get() as MediaProviderManager
+            val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) {
+                manager.launch(Dispatchers.Main) {
+                    val decades = (graph.b0.get() as LibraryQueries2).queryDecades(emptyList(), null, emptyList(), false)
+                    sheet.setSource(DecadeMixDestination(decades.map { (it as Number).toInt() }))
+                }
+            }
+            TextKt.Text(UiHelpers5.stringResource(R.string.mix_decade, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             composer.endReplaceGroup()
         } else if (name == "appprofile") {
             // The "appprofile" shortcut (BrowseActionHandler kind 1's profileAction; its host is in no file): the row opens the

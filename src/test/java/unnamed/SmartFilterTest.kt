@@ -15,6 +15,8 @@ import app.zalnevel.api.model.smartfilters.SmartFilterRule
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
 // queues the library's tracks, its album mix the tracks of the library's album; the decade mix sheet (DecadeMixDestination
-// through the registry) queues the chosen decade's tracks.
+// through the registry) queues the chosen decade's tracks; the library tab's "Mix decade" shortcut opens that sheet.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -128,5 +130,40 @@ class SmartFilterTest {
         val deadline = System.nanoTime() + 30_000_000_000L
         while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) { Thread.sleep(2); ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
         assertEquals(setOf("Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
+    }
+
+    /** The library tab's "Mix decade" shortcut opens the decade mix sheet on the library's decades; a tapped decade queues its tracks. */
+    @Test
+    fun theLibrarysDecadeMixShortcutOpensTheSheet() {
+        val database = sync()
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2008")) runBlocking {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
+        }
+        val shortcuts = (graph.fileProvider.get() as InterfacePreferencesImporter).libraryShortcuts
+        runBlocking { shortcuts.executeWith(persistentListOf("albums", "decademix")) }
+        try {
+            var library: HeadlessComposer? = null
+            for (i in 0 until 40) {
+                val started = Robolectric.buildActivity(StartActivity::class.java)
+                started.get().startupPlaybackQueue.enqueue(LibraryNavItem.INSTANCE.createDestination(), true, true)
+                library = ComposeContentHelper.composerOf(started.setup().get())!!
+                if (!library.root.texts().contains("Trial expired")) break
+            }
+            val composer = library!!
+            fun row(node: HeadlessNode, text: String): HeadlessNode? = if (node.onClick != null && node.texts() == listOf(text)) node else node.children.firstNotNullOfOrNull { row(it, text) }
+            fun await(text: String): HeadlessNode? {
+                for (i in 0 until 100) { composer.recomposeIfInvalid(); row(composer.root, text)?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+                return null
+            }
+            await("Mix decade")!!.click()
+            assertNotNull(composer.root.dump(), await("1990"))
+            await("2000")!!.click()
+            val controller = graph.playbackControllerProvider.get()
+            val deadline = System.nanoTime() + 30_000_000_000L
+            while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) { Thread.sleep(2); ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+            assertEquals(setOf("Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
+        } finally {
+            runBlocking { shortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
+        }
     }
 }
