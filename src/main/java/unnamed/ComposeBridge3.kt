@@ -6,7 +6,7 @@ import unnamed.ComposeBridge.getBooleanFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 import app.zalnevel.api.model.profiles.AppProfiles
 
 abstract class ComposeBridge3 {
@@ -217,8 +217,8 @@ abstract class ComposeBridge3 {
                 }
 
                 // == Artists ==
-                // The provider and library filters of the "--ALL--" lists (getStaleIds, getProviders, libraryFilterSetting) are in no
-                // file: the lists are the library's whole, as the Auto browse tree reads them.
+                // The "--ALL--" lists keep the library's filters: the providers not hidden (getStaleIds), the offline providers' rows only
+                // when kept offline (getActiveIds(false), first named getProviders(false)) and the visible media sources (libraryFilterSetting).
                 "generate_artist_thumbnail" -> {
                     val artistName = intent.extras?.getString("NAME") ?: ""
                     val onlyMissing = intent.extras?.getBoolean("ONLY_MISSING_THUMBNAIL") ?: false
@@ -231,7 +231,8 @@ abstract class ComposeBridge3 {
                     @Suppress("UNCHECKED_CAST")
                     val artists =
                         if (artistName == "--ALL--") {
-                            libraryQueries.queryArtists(1, emptyList(), emptyList(), persistentListOf(), false, 0, false, false, false,
+                            libraryQueries.queryArtists(1, mediaProviderManager.getStaleIds(), mediaProviderManager.getActiveIds(false).map { it.toString() },
+                                (settingsSource as AppComponent4).visibleMediaSources.fetchValue() as ImmutableList<ProviderMediaSource>, false, 0, false, false, false,
                                 null, null, null, null, 0).load() as List<MediaItem6>
                         }
                         else {
@@ -269,15 +270,20 @@ abstract class ComposeBridge3 {
                         return
                     }
 
-                    // Genres of the same name (normalizedName: the title, case aside) count once.
+                    // Genres of the same name (normalizedName: the title, case aside) count once. The named search uses the same
+                    // filters as the "--ALL--" branch.
+                    val providerIds = mediaProviderManager.getStaleIds()
+                    val offlineIds = mediaProviderManager.getActiveIds(false).map { it.toString() }
+                    @Suppress("UNCHECKED_CAST")
+                    val sources = (settingsSource as AppComponent4).visibleMediaSources.fetchValue() as List<ProviderMediaSource>
                     @Suppress("UNCHECKED_CAST")
                     val genres =
                         if (genreName == "--ALL--") {
-                            (libraryQueries.buildGenresQuery("", emptyList(), emptyList(), emptyList(), false).load() as List<MediaItem6>)
+                            (libraryQueries.buildGenresQuery("", providerIds, offlineIds, sources, false).load() as List<MediaItem6>)
                                 .distinctBy { it.displayName.lowercase() }
                         }
                         else {
-                            songDao.searchGenres(genreName, emptyList(), emptyList(), emptyList())
+                            songDao.searchGenres(genreName, providerIds, offlineIds, sources)
                                 .distinctBy { it.displayName.lowercase() }
                         }
                     if (genres.isEmpty()) {

@@ -1228,7 +1228,7 @@ class LibraryQueries2(
         search: String,
         filterKey: List<String>,
         groupKey: List<String>,
-        uniqueGroups: List<String>,
+        uniqueGroups: List<ProviderMediaSource>,
         groupOffline: Boolean
     ): SuspendingLoader {
         val q = QueryBuilder()

@@ -306,6 +306,15 @@ class MediaProviderManager(
         return ArrayList(seen.values)
     }
 
+    // Written: declared nowhere; the provider list of the API's "--ALL--" thumbnail lists (first commit's ComposeBridge, beside getActiveIds(false)):
+    // the configured providers less the hidden ones (hiddenProviders, a profile's), as the library filter keeps them; empty (all kept) when none is hidden.
+    suspend fun getStaleIds(): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val hidden = (settings as AppComponent4).hiddenProviders.fetchValue() as List<String>
+        if (hidden.isEmpty()) return emptyList()
+        return providerDao.getProviders().map { it.id.toString() }.filter { it !in hidden }.ifEmpty { listOf("0") }
+    }
+
     /**
      * Returns ids whose recorded state is not online; providers with no state are left out.
      * buildQueue passes these as offline ids. Empty when requireSetting is set and autoOfflineMode

@@ -544,8 +544,8 @@ class SongDao(
     suspend fun searchGenres(
         filter: String,
         providerIds: List<String>,
-        offlineStatuses: List<Int>,
-        sourceLibraries: List<Pair<String, String>>
+        offlineStatuses: List<String>,
+        sourceLibraries: List<ProviderMediaSource>
     ): List<MediaItem6> {
         val query = QueryBuilder()
         query.tableName = "genres"

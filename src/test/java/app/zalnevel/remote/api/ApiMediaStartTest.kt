@@ -48,6 +48,9 @@ import unnamed.ProviderRequest
 import unnamed.QueryBuilder
 import unnamed.QueryRunner
 import unnamed.createPropertyMap
+import unnamed.ConfigSyncer
+import unnamed.Provider3
+import kotlinx.collections.immutable.persistentListOf
 
 /** Another app's MEDIA_START naming an album or a song (ComposeBridge.handleMediaRequest over the library's queries). */
 @RunWith(RobolectricTestRunner::class)
@@ -252,5 +255,34 @@ class ApiMediaStartTest {
         fun thumbnail() = runBlocking { songs.queryArtistById(1)!!.tagline }
         runUntil { thumbnail().isNotEmpty() }
         assertEquals(listOf(true, "cached_thumbnail"), File(thumbnail()).let { listOf(it.length() > 0, it.parentFile!!.name) })
+    }
+
+    /** Issue 55: "--ALL--" artist thumbnails keep the library's filters: the hidden provider's artist gets none, the other's one. */
+    @Test
+    fun allArtistThumbnailsLeaveOutAHiddenProvidersArtist() {
+        val songs = graph.J.get() as SongDao
+        val settings = graph.dynamicPreferences.value
+        val cover = folder.newFile("blue.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        runBlocking {
+            // The two providers' rows as the provider list stores them (written directly: no provider is started).
+            val ids = listOf("Home server", "Car server").map { name -> QueryRunner.execute(QueryBuilder().apply { tableName = "providers"
+                setInsertValues(ConfigSyncer.buildFields(Provider3(name, "Subsonic", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                    0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))) }, songs.scope.createRepository()) }
+            ids.forEachIndexed { i, provider ->
+                songs.ensureAlbumExists(MediaItem6(providerId = provider, externalId = "al$i", title = "Album $i", mediaType = MediaType.Album, thumbnail = "b$i.jpg", localThumbnail = cover.path))
+                songs.ensureArtistExists(MediaItem6(providerId = provider, externalId = "ar$i", title = "Artist $i", mediaType = MediaType.Artist))
+                QueryRunner.execute(QueryBuilder().apply { tableName = "albums_artists"
+                    setInsertValues(createPropertyMap("provider_id" to provider, "album_id" to i + 1, "artist_id" to i + 1)) }, songs.scope.createRepository())
+            }
+            // The hidden provider's artist sorts first: unfiltered, its thumbnail would be made before the other's.
+            settings.hiddenProviders.executeWith(persistentListOf(ids[0].toString()))
+        }
+        val start = mediaStart("song", "")
+
+        app.sendBroadcast(Intent(start.action!!.replace("MEDIA_START", "CUSTOM_ACTION")).setComponent(start.component)
+            .putExtra("ACTION", "generate_artist_thumbnail").putExtra("NAME", "--ALL--"))
+        fun thumbnail(id: Long) = runBlocking { songs.queryArtistById(id)!!.tagline }
+        runUntil { thumbnail(2).isNotEmpty() }
+        assertEquals("", thumbnail(1))
     }
 }
