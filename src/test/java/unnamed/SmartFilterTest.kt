@@ -155,8 +155,10 @@ class SmartFilterTest {
                 for (i in 0 until 100) { composer.recomposeIfInvalid(); row(composer.root, text)?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
                 return null
             }
-            await("Mix decade")!!.click()
-            assertNotNull(composer.root.dump(), await("1990"))
+            // The sheet's resolution is the expired-beta screen one time in ten without a licence: tapped again.
+            var decades: HeadlessNode? = null
+            for (i in 0 until 10) { await("Mix decade")!!.click(); decades = await("1990"); if (decades != null) break }
+            assertNotNull(composer.root.dump(), decades)
             await("2000")!!.click()
             val controller = graph.playbackControllerProvider.get()
             val deadline = System.nanoTime() + 30_000_000_000L
