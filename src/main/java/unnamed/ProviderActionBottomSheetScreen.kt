@@ -65,7 +65,7 @@ class ProviderActionBottomSheetScreen(
             (9).toByte() -> ProviderPCloudEditContent(rememberScreenModel { ProviderPCloudEditScreenViewModel(providerDao(context), provider!!) })
             (10).toByte() -> ProviderPlexEditContent(rememberScreenModel { ProviderPlexEditScreenViewModel(providerDao(context), provider!!) })
             (11).toByte() -> ProviderSMBEditContent(rememberScreenModel { ProviderSMBEditScreenViewModel(providerDao(context), provider!!) })
-            (12).toByte() -> subsonicEditScreen()
+            (12).toByte() -> ProviderSubsonicEditContent(rememberScreenModel { ProviderSubsonicEditScreenViewModel(providerDao(context), provider!!) })
             (13).toByte() -> ProviderWebDavEditContent(rememberScreenModel { ProviderWebDavEditScreenViewModel(providerDao(context), provider!!) })
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }
@@ -82,17 +82,7 @@ class ProviderActionBottomSheetScreen(
         ProviderActionBottomSheetContent(viewModel)
     }
 
-    @Composable
-    private fun subsonicEditScreen() {
-        val context = (currentComposer as Composer).consume(LocalContext) as Context
-        val viewModel = rememberScreenModel {
-            ProviderSubsonicEditScreenViewModel((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value, provider!!)
-        }
-
-        ProviderSubsonicEditContent(viewModel)
-    }
-
-    // Written: the graph's ProviderDao, which the edit forms' models (kinds 1-11, 13) take.
+    // Written: the graph's ProviderDao, which the edit forms' models (kinds 1-13) take.
     private fun providerDao(context: Context): ProviderDao =
         (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).providerRegistry.value
 
