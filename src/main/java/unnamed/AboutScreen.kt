@@ -16,8 +16,8 @@ import dagger.internal.InstanceFactory
  * them), the link list (AboutLinksContent) and the footer's changelog and open source rows (AboutLinkRow 0 and 1, as
  * SettingsContentLambda 1 adds them). The rows' handlers (the host's) are in no file; written from the about actions'
  * addresses (SettingsContentLambda kind 10, AboutViewModel's links.openUrl, in no file, as AppHelpersKt2.openCustomTab in the
- * app's colour): documentation the settings help (its action 11), forums the support forum (1), translations (3). The
- * changelog's ChangelogDestination and its screen are in no file; open source and privacy policy name no address: no action.
+ * app's colour): documentation the settings help (its action 11), forums the support forum (1), translations (3); the
+ * changelog pushes ChangelogDestination (0, written); open source and privacy policy name no address: no action.
  */
 class AboutScreen : BaseScreen() {
 
@@ -33,14 +33,15 @@ class AboutScreen : BaseScreen() {
         @Suppress("UNCHECKED_CAST")
         ItemsList(content = AboutLinksContent(open(R.string.url_forum_help_settings), open(R.string.url_support_forum),
             open(R.string.url_translations), none) as ComposeScope.() -> Unit)
-        ItemsList(content = FOOTER)
+        val navigator = composer.consume(Counters2.LocalSession) as Session
+        ItemsList(content = footer { Session.navigate(navigator, ChangelogDestination.INSTANCE, 14) })
     }
 
     companion object {
         private val none: () -> Unit = { }
 
-        private val FOOTER: ComposeScope.() -> Unit = {
-            ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(-1008522299, true, AboutLinkRow(none, 0)), 15)
+        private fun footer(changelog: () -> Unit): ComposeScope.() -> Unit = {
+            ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(-1008522299, true, AboutLinkRow(changelog, 0)), 15)
             ComposeScope.item(this, null, null, null, null, ComposableLambdaImpl2(330206574, true, AboutLinkRow(none, 1)), 15)
         }
 

@@ -891,6 +891,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncManagerDestination.class), SyncManagerDestination.ENTRY);
         // Written entry: the about row's AboutDestination was in no entry: the about page.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AboutDestination.class), AboutScreen.ENTRY);
+        // Written entry: the about actions' ChangelogDestination (written) was in no entry: the changelog page.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ChangelogDestination.class), ChangelogScreen.ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), KindSpecFactory.KIND_SPEC_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), KindSpecFactory.KIND_SPEC_11);

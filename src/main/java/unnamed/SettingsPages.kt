@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 // Under "About" its about rows (its aboutItems); the About row opens the about page (AboutDestination). The others do
 // the about actions (SettingsContentLambda kind 10; their handler, AboutViewModel, is in no file): Rate the store link
 // (as DispatchingAction2's menu Rate), Help the settings help, Contact support the support mail (SupportTask, written);
-// the changelog's ChangelogDestination and its sheet's view model and content (ChangelogViewModel) are in no file.
+// Changelog pushes the changelog's ChangelogDestination (its action 0; the destination and its screen written).
 private val root = listOf("interface" to R.string.settings_interface, "playback" to R.string.settings_playback,
     "cache" to R.string.settings_cache, "android-auto" to R.string.android_auto, "advanced" to R.string.settings_advanced)
 
@@ -48,7 +48,7 @@ private val manageRows = listOf<Pair<Int, Destination?>>(R.string.settings_manag
 private val aboutRows = listOf<Pair<Int, ((Context, Session) -> Unit)?>>(R.string.rate_app to { c, _ ->
         try { c.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(c.getString(R.string.url_store)))) } catch (ignored: Throwable) { } },
     R.string.help to { c, _ -> AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), c, c.getString(R.string.url_forum_help_settings)) },
-    R.string.contact_support to { c, _ -> SupportTask(c)() }, R.string.changelog to null,
+    R.string.contact_support to { c, _ -> SupportTask(c)() }, R.string.changelog to { _, navigator -> Session.navigate(navigator, ChangelogDestination.INSTANCE, 14) },
     R.string.about to { _, navigator -> Session.navigate(navigator, AboutDestination.INSTANCE, 14) })
 
 private val interfacePage = listOf("interface.open.theme" to R.string.settings_home_theme_description,

@@ -36,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 // browse tree of the bound PlayerService, as AutoBrowseTreeTest binds it).
 // The root's advanced page: its library page's ascii sort switch turned off, the radios' title order (the graph's
 // InternetRadioRepository, which reads it) is the localized one.
-// The about page's Forums row opens the support forum's address (a VIEW intent to it). The root's Rate and Help rows
+// The about page's Forums row opens the support forum's address (a VIEW intent to it); its Changelog row the changelog
+// page (the version and "Changelog previous", which opens the previous versions' address). The root's Rate and Help rows
 // open the store and the settings help; its Contact support row the support mail, with the version.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +231,25 @@ class SettingsTabTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(app.zalnevel.music.player.R.string.url_support_forum), started.dataString)
+    }
+
+    @Test
+    fun theAboutPagesChangelogRowOpensTheChangelogWithTheVersionAndThePreviousVersionsAddress() {
+        openAbout()
+        // The pushed changelog can be the expired-beta screen (one in ten without a licence): back and tap again.
+        for (i in 0 until 20) {
+            assertTrue(clickable(composer.root, "Changelog")!!.click())
+            if ("Changelog previous" in settle { "Changelog previous" in it || "Trial expired" in it }) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { "Version detailed" in it }
+        }
+        val texts = settle { "Changelog previous" in it }
+        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
+        assertEquals(listOf("Changelog", info.versionName ?: "Unknown", "Changelog previous"),
+            texts.subList(texts.indexOf("Changelog previous") - 2, texts.indexOf("Changelog previous") + 1))
+        while (shadowOf(activity.application).nextStartedActivity != null) { }
+        assertTrue(clickable(composer.root, "Changelog previous")!!.click())
+        assertEquals(activity.getString(app.zalnevel.music.player.R.string.url_changelog_previous), shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test
