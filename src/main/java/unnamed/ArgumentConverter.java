@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * branch casts its argument to one type, so a mismatched argument throws ClassCastException. Any
  * kind outside 0..28 falls through to the default branch.
  *
- * Built half: the cases that compile (kinds 0, 3-6, 9, 12, 13, 16, 17, 20); the rest stays in
+ * Built half: the cases that compile (kinds 0, 3-6, 9, 12, 13, 16, 17, 20, 22); the rest stays in
  * src/pending/java/unnamed/ArgumentConverter.java until the names it needs exist.
  */
 public final class ArgumentConverter implements Function1 {
@@ -64,6 +64,9 @@ public final class ArgumentConverter implements Function1 {
             case 20:
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
                 return Unit.INSTANCE;
+            case 22:
+                SaveSmartFilterDialogDestination saveSmartFilterDialogDestination = (SaveSmartFilterDialogDestination) obj;
+                return new SmartFilterSaveDialogContent(saveSmartFilterDialogDestination.mediaType, saveSmartFilterDialogDestination.smartFilter, (byte) 1);
             default:
                 // Kinds whose case stays in src/pending/java/unnamed/ArgumentConverter.java are not built yet.
                 throw new IllegalStateException("ArgumentConverter kind " + this.kind + " is not built yet");

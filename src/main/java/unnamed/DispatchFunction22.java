@@ -81,7 +81,12 @@ public final class DispatchFunction22 implements Function1 {
             case 27:
                 SheetState2 sheetState = (SheetState2) obj;
                 return Boolean.TRUE;
-            case 7: case 9: case 10: case 11: case 13: case 15: case 17: case 18: case 21: case 22: case 23: case 24: case 25: case 28:
+            case 9:
+                LoadSmartFilterDestination route = (LoadSmartFilterDestination) obj;
+                MediaType mediaType = route.mediaType;
+                Integer num = route.filterMode;
+                return new BottomSheetLambda(mediaType, num, (byte) 2);
+            case 7: case 10: case 11: case 13: case 15: case 17: case 18: case 21: case 22: case 23: case 24: case 25: case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/DispatchFunction22.java are not built yet.
                 throw new IllegalStateException("DispatchFunction22 kind " + kind + " is not built yet");
             // Any kind outside 0 to 28 lands here and still requires a PairConsumer2 argument.

@@ -257,7 +257,11 @@ object PlaylistActionSheets {
         }
     }
 
-    /** The smart playlist editor: the name field, its filter's rules (a line each: field, operator, value) and Apply, which saves them. */
+    /**
+     * The smart playlist editor: the name field, its filter's rules (a line each: field, operator, value), Filter load and
+     * Filter save (the filter editor's FilterOp 1 and 2, ScreenContentBuilder 28: the saved filters' list and the save
+     * dialog, LoadSmartFilterDestination and SaveSmartFilterDialogDestination on its rules) and Apply, which saves them.
+     */
     @Composable
     fun EditSmartPlaylist(vm: EditSmartPlaylistBottomSheetScreenViewModel) {
         val composer = currentComposer as Composer
@@ -271,6 +275,8 @@ object PlaylistActionSheets {
             BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
             for (rule in rules.flatMap { it.rules }) PlaylistTexts.text("${rule.field} ${rule.operator} ${rule.value}", null)
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.filter_add_rule, composer), addRule(vm, dialogs))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.filter_load, composer), { dialogs.show(LoadSmartFilterDestination(vm.playlist.mediaType, null), true) })
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.filter_save, composer), saveFilter(vm, dialogs))
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.apply, composer), saveThenHide(vm, field, sheet))
         }
     }
@@ -313,6 +319,9 @@ object PlaylistActionSheets {
 
     private fun addRule(vm: EditSmartPlaylistBottomSheetScreenViewModel, dialogs: VisibilityControl): () -> Unit =
         { dialogs.show(AddSmartFilterRuleDialogDestination(vm.playlist.mediaType, null, -1, vm.rules.value), true) }
+
+    private fun saveFilter(vm: EditSmartPlaylistBottomSheetScreenViewModel, dialogs: VisibilityControl): () -> Unit =
+        { dialogs.show(SaveSmartFilterDialogDestination(vm.playlist.mediaType, vm.filter.copy(mediaType = vm.playlist.mediaType, rules = vm.rules.value)), true) }
 
     private fun deleteThenHide(vm: PlaylistActionBottomSheetScreenViewModel, sheet: ContentVisibility): () -> Unit = { vm.delete { sheet.hide() } }
 

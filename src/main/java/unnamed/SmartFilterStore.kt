@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reads saved smart filters and playlists. Each write notifies changeNotifier only after its query
  * returns, so a throwing write sends no notification.
  *
- * Built half: the members that compile, saveSmartFilter and getSmartFilters; the rest stays in src/pending/java/unnamed/SmartFilterStore.kt until the
+ * Built half: the members that compile, saveSmartFilter, getSmartFilters and getSmartFiltersByMediaType; the rest stays in src/pending/java/unnamed/SmartFilterStore.kt until the
  * names it needs exist.
  */
 class SmartFilterStore(
@@ -27,6 +27,17 @@ class SmartFilterStore(
         val query = QueryBuilder()
         query.tableName = "saved_smart_filters"
         query.addColumns(SmartFilterTable.columns)
+        query.appendOrder("saved_smart_filters.name")
+
+        return QueryRunner.queryList(query, database.createRepository(), SmartFilterTable::fromRows)
+    }
+
+    suspend fun getSmartFiltersByMediaType(mediaType: MediaType): List<SavedSmartFilter> {
+
+        val query = QueryBuilder()
+        query.tableName = "saved_smart_filters"
+        query.addColumns(SmartFilterTable.columns)
+        query.addWhereArg("saved_smart_filters.media_type=?", mediaType.value.toString())
         query.appendOrder("saved_smart_filters.name")
 
         return QueryRunner.queryList(query, database.createRepository(), SmartFilterTable::fromRows)

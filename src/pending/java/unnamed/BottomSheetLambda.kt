@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import java.io.Serializable
 
+// Built half (kind 2, the saved smart filters' list) in src/main/java/unnamed/BottomSheetLambda.kt.
 /**
  * Shows one of four screens picked by kind: 0, 1 and 2 each have their own branch, and every other
  * value, negatives included, shows the offline cache sheet.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import cafe.adriel.voyager.hilt.getScreenModel
 
+// Built half (kind 1, the save-smart-filter dialog) in src/main/java/unnamed/SmartFilterSaveDialogContent.kt.
 internal class SmartFilterSaveDialogContent(
     private val navigator: MediaType,
     private val viewModelOwner: SmartFilter,

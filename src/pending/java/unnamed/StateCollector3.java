@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the fields and constructor without the collector) in src/main/java/unnamed/StateCollector3.java.
 public final class StateCollector3 implements ScreenModel {
     public final MediaType owner;
     public final SmartFilter source;

@@ -168,4 +168,42 @@ class SmartFilterTest {
             runBlocking { shortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
         }
     }
+
+    /** The smart playlist editor's "Filter save" dialog saves its filter under a typed name; its "Filter load" lists it. */
+    @Test
+    fun theEditorsSaveDialogSavesTheFilterAndTheListShowsIt() {
+        val playlists = graph.playlistRepository.value
+        val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
+        val smart = runBlocking { playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))) }!!
+        val activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        fun clickables(node: HeadlessNode, text: String): List<HeadlessNode> = if (node.onClick != null && node.texts() == listOf(text)) listOf(node) else node.children.flatMap { clickables(it, text) }
+        fun await(until: () -> Boolean): Boolean {
+            for (i in 0 until 100) { composer.recomposeIfInvalid(); if (until() || composer.root.texts().contains("Trial expired")) break; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            return until()
+        }
+        // The page, its sheet and the editor, each drawn as the expired-beta screen one time in ten: opened again.
+        for (i in 0 until 40) {
+            val more = clickables(composer.root, "More actions").firstOrNull()
+            if (more == null) { Session.navigate(activity.startupPlaybackQueue.session, PlaylistDestination(smart), 14); await { clickables(composer.root, "More actions").isNotEmpty() }; continue }
+            more.click()
+            if (!await { clickables(composer.root, "Smart playlist edit").isNotEmpty() }) continue
+            clickables(composer.root, "Smart playlist edit").single().click()
+            if (await { composer.root.texts().contains("year EQUALS 2005") }) break
+        }
+        // A dialog drawn as the expired-beta screen is closed and asked again.
+        fun dialog(label: String, shown: () -> Boolean) {
+            for (i in 0 until 40) { clickables(composer.root, label).first().click(); if (await(shown)) return; activity.startupPlaybackQueue.visibility.hide() }
+        }
+        val editorSave = clickables(composer.root, "Filter save").single()
+        dialog("Filter save") { composer.root.find("Filter save name") != null }
+        (composer.root.find("Filter save name").applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("Years")
+        clickables(composer.root, "Filter save").single { it !== editorSave }.click()
+        val store = graph.v1.get() as SmartFilterStore
+        await { runBlocking { store.getSmartFilters() }.isNotEmpty() }
+        val saved = runBlocking { store.getSmartFilters() }.single()
+        assertEquals(listOf("Years", MediaType.Song, filter.rules), listOf(saved.name, saved.mediaType, JsonCodec.decode(saved.smartFilter).rules))
+        dialog("Filter load") { composer.root.texts().contains("Years") }
+        assertNotNull(composer.root.dump(), composer.root.find("Years"))
+    }
 }
