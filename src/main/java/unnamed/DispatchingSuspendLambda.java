@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
  * kinds stand for are in no file: the sibling ActivityCoroutine 19/21 and 29 shows the circle and now-playing ones as the
  * receivers' companions' renders (TypeTag.createWidgetPreviews, TaggedValue10.loadThumbnail, pending: their class lines
  * need interfaces declared nowhere, and the renders call NowPlayingWidgets, MediaRowComposables, WidgetLoader,
- * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is PreviewRefreshResult. Kind 6 runs the circle's
- * render (TypeTag's built half), kind 11 the now-playing one (TaggedValue10's built half), 26 and 27 the shortcut's
+ * SlotList.build, declared nowhere); the shortcut's companion (DspMode) is PreviewRefreshResult. Kinds 6 and 5 (WidgetUpdater
+ * CIRCLE's refresh) run the circle's render (TypeTag's built half), 11 and 10 (WidgetUpdater DEFAULT's, on StartActivity's
+ * nowPlayingWidgetUpdater signal) the now-playing one (TaggedValue10's built half), 26 and 27 the shortcut's
  * (PreviewRefreshResult's built half); invoke throws for the others until they are (the job queue logs the failure and the
  * request's tracker is dropped).
  */
@@ -40,12 +41,12 @@ public final class DispatchingSuspendLambda implements Function1 {
         if (kind == 7) {
             return ((DecadeMixViewModel) target).decadeTracks(widgetId, (Continuation) continuation);
         }
-        // Kind 6 (the base receiver's, which the circle widget keeps) is the circle's render, as ActivityCoroutine 19 runs it.
-        if (kind == 6) {
+        // Kinds 6 (the base receiver's, which the circle widget keeps) and 5 (WidgetUpdater.CIRCLE's) are the circle's render, as ActivityCoroutine 19 runs it.
+        if (kind == 6 || kind == 5) {
             return CircleWidgetReceiver.companion.createWidgetPreviews((Context) target, widgetId, (Continuation) continuation);
         }
-        // Kind 11 (the now-playing receiver's) is its companion's render, as ActivityCoroutine 29 runs it.
-        if (kind == 11) {
+        // Kinds 11 (the now-playing receiver's) and 10 (WidgetUpdater.DEFAULT's) are its companion's render, as ActivityCoroutine 29 runs it.
+        if (kind == 11 || kind == 10) {
             return DefaultGlanceWidgetReceiver.companion.loadThumbnail((Context) target, widgetId, (Continuation) continuation);
         }
         // Kinds 27 (the shortcut receiver's) and 26 (SuspendTask9's shortcut refresh): its companion's render.

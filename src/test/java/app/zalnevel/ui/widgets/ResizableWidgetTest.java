@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.widget.TextView;
 import app.zalnevel.music.player.R;
+import app.zalnevel.ui.StartActivity;
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
 import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +20,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import unnamed.AppComponent5;
 import unnamed.MediaItem6;
@@ -75,10 +78,32 @@ public class ResizableWidgetTest {
         runUntil(() -> !controller.getPlayer().isPlaying());
     }
 
+    /** A turn of the screen refreshes the placed now-playing widget (StartActivity's nowPlayingWidgetUpdater: WidgetUpdater.DEFAULT, DispatchingSuspendLambda kind 10): it draws the track its next button moved to. */
+    @Test
+    public void aTurnOfTheScreenRedrawsTheNowPlayingWidget() throws Exception {
+        PlaybackController6 controller = play("One", "Two");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(DefaultGlanceWidgetReceiver.class, R.layout.widget_wide);
+        runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+        widgets.getViewFor(id).findViewById(R.id.widget_next_button).performClick();
+        runUntil(() -> "Two".equals(controller.currentItem.getValue().title));
+
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        start.configurationChange(start.get().getResources().getConfiguration());
+        runUntil(() -> "Two".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+    }
+
     private PlaybackController6 playOne() throws Exception {
+        return play("One");
+    }
+
+    private PlaybackController6 play(String... titles) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         PlaybackController6 controller = ((AppComponent5) ((app.zalnevel.Application) app).graph.getValue()).getPlaybackControllerProvider().get();
-        List<MediaItem6> items = Collections.singletonList(track("One", wav(folder, "one.wav")));
+        List<MediaItem6> items = new ArrayList<>();
+        for (String title : titles) {
+            items.add(track(title, wav(folder, title + ".wav")));
+        }
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
         runUntil(() -> controller.rendererState.getValue().isPlaying);
