@@ -57,4 +57,26 @@ public class AutoArtContentProviderTest {
             assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
         }
     }
+
+    // An album whose artwork is a web address (served here by the picture host ArtistInfoServer stands in for): the
+    // provider's lookup downloads it into the image cache and the car gets its bytes, not the placeholder.
+    @Test
+    public void anAlbumsWebArtworkIsDownloadedAndServed() throws Exception {
+        AutoBrowseTreeTest browser = new AutoBrowseTreeTest();
+        browser.sync("Morning");
+        PlayerService service = browser.bound();
+        long id = Long.parseLong(browser.children(service, "browse_albums").get(0).getMediaId().replace("browse_album/", ""));
+        Application context = RuntimeEnvironment.getApplication();
+        SongDao songs = (SongDao) ((AppComponent5) ((app.zalnevel.Application) context).graph.getValue()).J.get();
+        byte[] png = {-119, 80, 78, 71, 4, 5, 6};
+        try (ArtistInfoServer server = new ArtistInfoServer()) {
+            String address = server.putPicture("cover.png", png);
+            MediaItem6 album = (MediaItem6) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> songs.queryAlbumById(id, c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> songs.updateAlbumRecord(ArtworkLoader2Kt.copy(album, address), true, c));
+            Uri art = browser.children(service, "browse_albums").get(0).getDescription().getIconUri();
+            try (InputStream in = context.getContentResolver().openInputStream(art)) {
+                assertArrayEquals(png, in.readAllBytes());
+            }
+        }
+    }
 }
