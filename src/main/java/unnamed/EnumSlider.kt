@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 // Written: declared nowhere; RouteScreen kind 3's `EnumSlider.LibraryScreen(viewModel, onBack, composer, 8)` (the
 // tree's other EnumSlider members, pending callers', are not written).
@@ -14,6 +20,21 @@ object EnumSlider {
     fun LibraryScreen(viewModel: AppStateViewModel, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(635791728)
         TextKt.Text(UiHelpers5.stringResource(R.string.home, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        // Written: the home screen's shortcut row (its host is in no file; BrowseActionHandler kind 1 runs a tapped shortcut):
+        // the interface settings' home shortcuts; of their bodies only "decademix" (ResumableTask kind 28 over the home's
+        // SettingsViewModel2 and the sheet host: the library's decades open the decade mix sheet) is built, so it alone shows.
+        val context = composer.consume(LocalContext) as Context
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        @Suppress("UNCHECKED_CAST")
+        val row = (composer.rememberedValue().takeIf { it !== Composer.Empty } ?: run {
+            val home = ProfileUiUtils.getScreenModel(context, SettingsViewModel2::class.java)
+            val settings = ((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).fileProvider.get() as InterfacePreferencesImporter
+            Pair(home, settings.homeShortcuts.observe(false).stateIn(home.screenModelScope, SharingStarted.Eagerly, null)).also { composer.updateRememberedValue(it) }
+        }) as Pair<SettingsViewModel2, StateFlow<*>>
+        if ((UiLayoutHelpers.collectStateFromFlow(row.second, composer, 0).value as List<*>?)?.contains("decademix") == true) {
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) { launch(row.first.screenModelScope, ResumableTask(row.first, sheet, null, 28)) }
+            TextKt.Text(UiHelpers5.stringResource(R.string.mix_decade, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
         if (viewModel.uiState.value === NoItems.INSTANCE) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }

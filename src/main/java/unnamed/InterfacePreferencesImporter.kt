@@ -131,6 +131,12 @@ class InterfacePreferencesImporter(
         codec = ValueCodec(8),
         config = RowUpdateListener(this, 0),
     )
+    // The home screen's shortcuts (its shortcut row, EnumSlider.LibraryScreen); its config DispatchFunction3 kind 0 is pending.
+    @JvmField val homeShortcuts = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeShortcuts,
+        store = settingsStore,
+        codec = ValueCodec(8),
+    )
     val activeIconPackId = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.activeIconPackId,
         store = settingsStore,

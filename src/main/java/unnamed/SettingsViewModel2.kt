@@ -6,8 +6,18 @@ import cafe.adriel.voyager.core.model.ScreenModel
  * Screen model that merges many preference flows into one screenState. It also exposes playback
  * and queue actions for the settings screen.
  */
-// Built half: the class line (the key of g06's entry in the graph's screen-model map, AppComponent5); its constructor
+// Built half: the class line and, of its twenty constructor parameters, the three the home screen's "decademix" shortcut
+// (ResumableTask kind 28) reads: database, libraryQueries, appComponent (g06's inputs 6, 9 and 12); the other parameters
 // and members stay in src/pending/java/unnamed/SettingsViewModel2.kt until the names they need exist: PcmPlan (its
 // second parameter, q16 kind 0's product, a class no file shows) for the constructor; LazyValue, StateInitializer,
 // PreferenceStore, PreferenceFlows, FlowInitializer, ReadOnlyState, ObservableValue and others for the vals and init.
-class SettingsViewModel2 : ScreenModel
+class SettingsViewModel2(
+    val database: MediaProviderManager,
+    val libraryQueries: LibraryQueries2,
+    val appComponent: AppComponent,
+) : ScreenModel {
+    // Written: declared nowhere; ResumableTask kind 28's list and flag preferences: the global source filter's visible
+    // media sources and its only-offline switch, as the library's other filtered queries take them (ComposeBridge3).
+    val listPreference get() = (appComponent as AppComponent4).visibleMediaSources
+    val flagPreference get() = appComponent.availableOffline
+}

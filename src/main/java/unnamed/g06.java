@@ -13,9 +13,8 @@ import dagger.internal.Provider;
  * AppSettingsLoader prefsProvider, CounterSource A0 (= SessionState2, as AppDependencies reads A0),
  * PlaylistRepository I, AppCoordinator X, ServiceContainer SwitchingProviderFactory k2 (main's kind 2 builds a
  * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (pzd.b(); ForegroundConfig in ApplicationInitializer).
- * Waits on SettingsViewModel2.kt (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
- * SharedStateStore declared nowhere) and q16 k0's product. Once it builds, get() is new SettingsViewModel2(each
- * provider's get() cast to the type above, in field order).
+ * SettingsViewModel2 is a built half (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
+ * SharedStateStore declared nowhere, and q16 k0's product): get() gives it the three inputs it takes (6, 9, 12).
  */
 public final class g06 implements Factory {
     public final Provider application;
@@ -68,6 +67,6 @@ public final class g06 implements Factory {
 
     @Override
     public final Object get() {
-        throw new IllegalStateException("g06 is not built yet: SettingsViewModel2 is pending");
+        return new SettingsViewModel2((MediaProviderManager) mediaProviderManager.get(), (LibraryQueries2) libraryQueries.get(), (AppComponent) appComponent.get());
     }
 }

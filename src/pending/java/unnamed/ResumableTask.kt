@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 
 // Bodies of several suspend lambdas, selected by [kind]. Each body keeps its resume point
 // in [state] or [started] and its live locals in the saved fields.
+// Built half (kind 28) in src/main/java/unnamed/ResumableTask.kt.
 class ResumableTask(
     val firstArg: Any?,
     val secondArg: Any?,

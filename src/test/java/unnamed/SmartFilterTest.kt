@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
 // queues the library's tracks, its album mix the tracks of the library's album; the decade mix sheet (DecadeMixDestination
-// through the registry) queues the chosen decade's tracks; the library tab's "Mix decade" shortcut opens that sheet.
+// through the registry) queues the chosen decade's tracks; the library tab's and the home screen's "Mix decade" shortcuts open that sheet.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -111,7 +111,7 @@ class SmartFilterTest {
         for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2008")) runBlocking {
             QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
         }
-        // The decade mix shortcut's task (ResumableTask kind 28; the home's shortcut row is in no file) lists the
+        // The decade mix shortcut's task (ResumableTask kind 28, from the home's shortcut row, EnumSlider.LibraryScreen) lists the
         // library's decades and opens the sheet on them.
         val decades = runBlocking { (graph.b0.get() as LibraryQueries2).queryDecades(emptyList(), null, emptyList(), false) }.map { (it as Number).toInt() }
         assertEquals(listOf(2000, 1990), decades)
@@ -130,6 +130,33 @@ class SmartFilterTest {
         val deadline = System.nanoTime() + 30_000_000_000L
         while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) { Thread.sleep(2); ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
         assertEquals(setOf("Evening", "Night"), controller.queue.value.map { it.displayName }.toSet())
+    }
+
+    /** The home screen's shortcut row ("home.shortcuts", "Mix decade" among them by default) opens the decade mix sheet on the library's decades. */
+    @Test
+    fun theHomesDecadeMixShortcutOpensTheSheet() {
+        val database = sync()
+        for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2008")) runBlocking {
+            QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
+        }
+        var home: HeadlessComposer? = null
+        for (i in 0 until 40) {
+            val started = Robolectric.buildActivity(StartActivity::class.java)
+            started.get().startupPlaybackQueue.enqueue(HomeNavItem.INSTANCE.createDestination(), true, true)
+            home = ComposeContentHelper.composerOf(started.setup().get())!!
+            if (!home.root.texts().contains("Trial expired")) break
+        }
+        val composer = home!!
+        fun row(node: HeadlessNode, text: String): HeadlessNode? = if (node.onClick != null && node.texts() == listOf(text)) node else node.children.firstNotNullOfOrNull { row(it, text) }
+        fun await(text: String): HeadlessNode? {
+            for (i in 0 until 100) { composer.recomposeIfInvalid(); row(composer.root, text)?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            return null
+        }
+        // The sheet's resolution is the expired-beta screen one time in ten without a licence: tapped again.
+        var decades: HeadlessNode? = null
+        for (i in 0 until 10) { await("Mix decade")!!.click(); decades = await("1990"); if (decades != null) break }
+        assertNotNull(composer.root.dump(), decades)
+        assertNotNull(composer.root.dump(), await("2000"))
     }
 
     /** The library tab's "Mix decade" shortcut opens the decade mix sheet on the library's decades; a tapped decade queues its tracks. */
