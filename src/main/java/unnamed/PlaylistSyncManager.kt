@@ -59,6 +59,7 @@ class PlaylistSyncManager(
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     val lock = Any()
+    val pendingWaiters = ArrayList<CompletableDeferred<SyncService>>()
     val syncState = MutableStateFlow<SyncProgress>(IdleSyncState)
     val syncPeriods = MutableStateFlow(SyncPeriods())
     val lastSyncTimes = LinkedHashMap<Long, Long>()
@@ -70,6 +71,12 @@ class PlaylistSyncManager(
     val syncMutex = Mutex()
     val syncTrigger: SendChannel<Unit> =
         actor<Unit>(capacity = Channel.CONFLATED, block = SyncManagerTask(this, null, 9.toByte()))
+    val serviceConnection = BoundServiceConnection(this, 0.toByte())
+
+    init {
+        launch(block = SyncManagerTask(this, null, 8.toByte()))
+    }
+
     suspend fun isCancelledSync(source: MediaProvider, error: CancellationException): Boolean {
         val cancellation = error as? PlaybackCancellationException
         // The exception or its cause being PlaybackCancellationException counts as a user cancel;
@@ -523,6 +530,35 @@ class PlaylistSyncManager(
             throw error
         } catch (error: Exception) {
             LogHolder.logger.logError("SyncManager", "Unable to record failed sync result", error, false)
+        }
+    }
+
+    // From the pending half, mended: kind 10 (SyncManagerTask.bindService, a Boolean) is called in the withContext block.
+    suspend fun unbindService() {
+        val shouldBind = synchronized(lock) {
+            // bindRequested keeps concurrent callers from starting a second bind while one is in
+            // flight.
+            if (syncService == null && !bindRequested) {
+                bindRequested = true
+                true
+            } else {
+                false
+            }
+        }
+        if (!shouldBind) {
+            return
+        }
+        val bound = withContext(dispatchers.secondaryModel) { SyncManagerTask(this@PlaylistSyncManager, null, 10.toByte()).bindService() }
+        if (!bound) {
+            val pending: List<CompletableDeferred<SyncService>>
+            synchronized(lock) {
+                bindRequested = false
+                // Waiters are copied and cleared under the lock but failed outside it, so their
+                // continuations do not run while the lock is held.
+                pending = pendingWaiters.toList()
+                pendingWaiters.clear()
+            }
+            pending.forEach { it.completeExceptionally(IllegalStateException("Unable to bind SyncService")) }
         }
     }
 }

@@ -49,7 +49,7 @@ import servers.SubsonicServer
 // settings' providers page opens its sheet: its Edit opens the Subsonic edit form with the source's values, whose new name
 // saved renames it; its Remove asks in the remove dialog, whose Remove (ProviderDao.removeProvider) takes the source off
 // the page and its songs and albums out of the library.
-// SyncService: a sync binds it (the sync manager's actor); "Sync all" then runs in it, under its foreground notification
+// SyncService: the sync manager binds it at start (its init); the first sync and "Sync all" then run in it, under its foreground notification
 // ("Background tasks"), which it leaves, with its wake lock, once the queue is empty.
 // The server's playlist comes in with the sync; a re-sync ("Sync all") brings the track it gained, another drops the
 // playlist the server deleted; the playlist sheet's "Sync start" re-reads it.
@@ -141,6 +141,23 @@ class SubsonicAddTest {
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { persistentListOf(*it.toTypedArray()) }) }
         }
+    }
+
+    // The sync manager binds SyncService at start (its init, SyncManagerTask kind 8): the add's sync, the first after start,
+    // already runs in it, under its "Background tasks" notification.
+    @Test
+    fun theFirstSyncAfterStartRunsInTheBoundSyncService() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        await(composer) { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<*> }.size == 3 }
+        val service = (graph.o0.get() as PlaylistSyncManager).syncService!!
+        assertEquals("Background tasks", shadowOf(service).lastForegroundNotification?.extras?.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
