@@ -120,8 +120,13 @@ class AudioOutputController3 {
                 playerApi.resumePlayback()
             }
 
-            // stop and toggleShuffle are declared on no player here (repeat and shuffle are not built).
-            3, 8, 9 -> throw IllegalStateException("Voice command ${searchResult.command} is not built yet")
+            3 -> {
+                playerApi.stop()
+            }
+
+            8, 9 -> {
+                playerApi.launch { playerApi.toggleShuffle() }
+            }
 
             100 -> {
                 val represent =
