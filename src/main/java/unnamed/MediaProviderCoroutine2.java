@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import app.zalnevel.api.model.SavedSmartFilter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written: declared nowhere; a merged suspend lambda (AnalyticsTask's shape) over (receiver, owner, kind).
- * Kinds built: 13, 24 and 25. Kind 13 is ApplicationInitializer's start job,
+ * Kinds built: 13, 23, 24 and 25. Kind 13 is ApplicationInitializer's start job,
  * `new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13)` launched in the initializer's scope,
  * where awaitFunction is ReceiverDispatchFunction kind 4 (ForegroundActivityTracker.awaitIdle): it waits
  * until the tracker reports the app idle after start (StorageMigrationCoroutine kind 26, AppStartupTask2's
@@ -25,7 +26,10 @@ import kotlin.jvm.functions.Function2;
  * picked-image copy for ArtworkLoader2.startArtworkJob (receiver the loader, owner the picked Uri): LocalArtworkUpdater
  * runs it with the job's ArtworkDestination and stores the path it gives; the file's place under the destination's
  * folder is chosen here. Kind 25 is UriHandler's image address (owner the http URL), fetched into the same place.
- * Other kinds (14, 15, 19, 22, 23, 28) are their callers'.
+ * Kind 23 is the saved filters' list's pick (DispatchLambda 16: receiver the list's model, owner the tapped SavedSmartFilter):
+ * the filter's text decoded and handed to the smart playlist editor on the list model's loaded flow, as the rule dialog
+ * hands its rules back (the first commit's AppGraph.smartFilterBuffer, which LibraryLoadCoroutine 3 reads, is in no file).
+ * Other kinds (14, 15, 19, 22, 28) are their callers'.
  */
 public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -65,6 +69,9 @@ public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Fun
                         return idle;
                     }
                 }
+                return Unit.INSTANCE;
+            case 23:
+                LoadSmartFilterDialogScreenViewModel.loaded.tryEmit(JsonCodec.decode(((SavedSmartFilter) this.owner).smartFilter));
                 return Unit.INSTANCE;
             case 24:
             case 25: {

@@ -105,6 +105,8 @@ class EditSmartPlaylistBottomSheetScreenViewModel(@JvmField val playlist: Playli
     init {
         // The rule dialog's new rules, taken while this editor's rules are still those it opened the dialog on.
         screenModelScope.launch { AddSmartFilterRuleDialogScreenViewModel.added.collect { (expected, groups) -> if (expected == rules.value) rules.value = groups } }
+        // A saved filter picked in the list (Filter load): its rules.
+        screenModelScope.launch { LoadSmartFilterDialogScreenViewModel.loaded.collect { rules.value = it.rules } }
     }
 
     fun save(name: String, onDone: () -> Unit) {

@@ -169,7 +169,7 @@ class SmartFilterTest {
         }
     }
 
-    /** The smart playlist editor's "Filter save" dialog saves its filter under a typed name; its "Filter load" lists it. */
+    /** The smart playlist editor's "Filter save" dialog saves its filter under a typed name; its "Filter load" lists it, and a tapped one loads its rules. */
     @Test
     fun theEditorsSaveDialogSavesTheFilterAndTheListShowsIt() {
         val playlists = graph.playlistRepository.value
@@ -203,7 +203,16 @@ class SmartFilterTest {
         await { runBlocking { store.getSmartFilters() }.isNotEmpty() }
         val saved = runBlocking { store.getSmartFilters() }.single()
         assertEquals(listOf("Years", MediaType.Song, filter.rules), listOf(saved.name, saved.mediaType, JsonCodec.decode(saved.smartFilter).rules))
+        // A rule added through the rule dialog; then "Years" tapped in the list (MediaProviderCoroutine2 kind 23) closes it
+        // and puts its rules back in the editor.
+        dialog("Filter add rule") { composer.root.texts().contains("Filter operator equals") }
+        for ((label, text) in listOf("Field name" to "year", "Filter select value" to "1999")) (composer.root.find(label).applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+        clickables(composer.root, "Filter operator equals").single().click()
+        assertEquals(composer.root.dump(), true, await { composer.root.texts().contains("year EQUALS 1999") })
         dialog("Filter load") { composer.root.texts().contains("Years") }
         assertNotNull(composer.root.dump(), composer.root.find("Years"))
+        clickables(composer.root, "Years").single().click()
+        await { !composer.root.texts().contains("Years") && !composer.root.texts().contains("year EQUALS 1999") }
+        assertEquals(listOf(true, false, false), listOf("year EQUALS 2005", "year EQUALS 1999", "Years").map { composer.root.texts().contains(it) })
     }
 }
