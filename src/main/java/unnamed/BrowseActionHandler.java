@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import app.zalnevel.api.model.profiles.AppProfile;
+import app.zalnevel.music.player.R;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Built half: the class line, fields, constructor and kind 2 (ProfileUiUtils.ApplyProfileSection's delete confirm);
+ * Built half: the class line, fields, constructor, kind 2 (ProfileUiUtils.ApplyProfileSection's delete confirm) and, of
+ * kind 1 (a tapped shortcut of the home screen's row, EnumSlider.LibraryScreen), the mixes' cases; its taskQueue is
+ * SettingsViewModel2's playbackController (the controller its constructor takes);
  * the whole class stays in src/pending/java/unnamed/BrowseActionHandler.java until the names the other kinds need exist.
  * One no-arg action over six captured values. kind picks which of four behaviours invoke runs, and
  * how each field is cast.
@@ -36,6 +41,32 @@ public final class BrowseActionHandler implements Function0
 
     @Override
     public final Object invoke() {
+        if (kind == 1) {
+            final String s = (String)third;
+            final SettingsViewModel2 viewModel = (SettingsViewModel2)state;
+            final PlaybackController6 taskQueue = viewModel.getPlaybackController();
+            final Context application = viewModel.getApplication();
+            final ContentVisibility visibility = (ContentVisibility)owner;
+            switch (s) {
+                default: {
+                    throw new IllegalStateException("BrowseActionHandler kind 1's " + s + " is not built yet");
+                }
+                case "albummix": {
+                    // The mix title joins the personal-mix label with the albums label. true here
+                    // and false in songmix select the kind of mix.
+                    PlaybackController6.play(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.albums)), true, new LibraryQueryContinuation(viewModel, null, (byte)16)), false, 30);
+                    return Unit.INSTANCE;
+                }
+                case "songmix": {
+                    PlaybackController6.play(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.tracks)), false, new LibraryQueryContinuation(viewModel, null, (byte)17)), false, 30);
+                    return Unit.INSTANCE;
+                }
+                case "decademix": {
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, visibility, null, (byte)28));
+                    return Unit.INSTANCE;
+                }
+            }
+        }
         if (kind != 2) {
             throw new IllegalStateException("BrowseActionHandler kind " + kind + " is not built yet");
         }

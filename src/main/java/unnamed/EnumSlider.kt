@@ -20,9 +20,10 @@ object EnumSlider {
     fun LibraryScreen(viewModel: AppStateViewModel, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(635791728)
         TextKt.Text(UiHelpers5.stringResource(R.string.home, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        // Written: the home screen's shortcut row (its host is in no file; BrowseActionHandler kind 1 runs a tapped shortcut):
-        // the interface settings' home shortcuts; of their bodies only "decademix" (ResumableTask kind 28 over the home's
-        // SettingsViewModel2 and the sheet host: the library's decades open the decade mix sheet) is built, so it alone shows.
+        // Written: the home screen's shortcut row (its host is in no file; BrowseActionHandler kind 1 runs a tapped shortcut
+        // over the home's SettingsViewModel2 and the sheet host): the interface settings' home shortcuts whose kind 1 cases
+        // are built, the mixes (songs and albums queued, the library's decades opening the decade mix sheet), titled as
+        // the shortcut table (shortcutFor) titles them.
         val context = composer.consume(LocalContext) as Context
         val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
         @Suppress("UNCHECKED_CAST")
@@ -31,9 +32,11 @@ object EnumSlider {
             val settings = ((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).fileProvider.get() as InterfacePreferencesImporter
             Pair(home, settings.homeShortcuts.observe(false).stateIn(home.screenModelScope, SharingStarted.Eagerly, null)).also { composer.updateRememberedValue(it) }
         }) as Pair<SettingsViewModel2, StateFlow<*>>
-        if ((UiLayoutHelpers.collectStateFromFlow(row.second, composer, 0).value as List<*>?)?.contains("decademix") == true) {
-            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) { launch(row.first.screenModelScope, ResumableTask(row.first, sheet, null, 28)) }
-            TextKt.Text(UiHelpers5.stringResource(R.string.mix_decade, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        (UiLayoutHelpers.collectStateFromFlow(row.second, composer, 0).value as List<*>?)?.filter { it in listOf("songmix", "albummix", "decademix") }?.forEach { name ->
+            composer.startReplaceGroup(name.hashCode())
+            val modifier = ClickableKt.clickable(Modifier2.INSTANCE) { BrowseActionHandler(row.first, sheet, null, null, null, name, 1).invoke() }
+            TextKt.Text(UiHelpers5.stringResource(shortcutFor(name as String)!!.code, composer), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endReplaceGroup()
         }
         if (viewModel.uiState.value === NoItems.INSTANCE) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * PlaylistRepository I, AppCoordinator X, ServiceContainer SwitchingProviderFactory k2 (main's kind 2 builds a
  * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (pzd.b(); ForegroundConfig in ApplicationInitializer).
  * SettingsViewModel2 is a built half (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
- * SharedStateStore declared nowhere, and q16 k0's product): get() gives it the three inputs it takes (6, 9, 12).
+ * SharedStateStore declared nowhere, and q16 k0's product): get() gives it the six inputs it takes (1, 4, 6, 9, 10, 12).
  */
 public final class g06 implements Factory {
     public final Provider application;
@@ -67,6 +67,7 @@ public final class g06 implements Factory {
 
     @Override
     public final Object get() {
-        return new SettingsViewModel2((MediaProviderManager) mediaProviderManager.get(), (LibraryQueries2) libraryQueries.get(), (AppComponent) appComponent.get());
+        return new SettingsViewModel2((android.app.Application) application.get(), (PlaybackController6) playbackController.get(), (MediaProviderManager) mediaProviderManager.get(),
+                (LibraryQueries2) libraryQueries.get(), (AlbumTrackQueries) albumTrackQueries.get(), (AppComponent) appComponent.get());
     }
 }

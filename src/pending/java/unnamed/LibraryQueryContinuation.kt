@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Body of several suspend lambdas, chosen by caseId. state and savedFlag record the resume point;
 // savedFirst, savedSecond and savedList keep locals alive across suspension points.
+// Built half (cases 16 and 17) in src/main/java/unnamed/LibraryQueryContinuation.kt.
 class LibraryQueryContinuation(
     val receiver: Any?,
     continuation: Continuation<*>?,

@@ -202,14 +202,14 @@ class LibraryListsTest {
                 Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
                 if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
             }
-            // The first tab's screen (home: its shortcut row's "Mix decade", nothing loaded), then the bar.
+            // The first tab's screen (home: its shortcut row's mixes, nothing loaded), then the bar.
             home = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Trial expired")) }
             if (home.contains("Trial expired")) continue
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
             library = await(activity) { it.contains("Labels") || it.contains("Trial expired") }
             if (!library.contains("Trial expired")) break
         }
-        assertEquals(home.toString(), listOf("Home", "Mix decade", "No item found"), home.take(3))
+        assertEquals(home.toString(), listOf("Home", "Mix songs", "Mix albums", "Mix decade", "No item found"), home.take(5))
         assertTrue(home.toString(), home.containsAll(listOf("Home", "Library", "Search", "Settings")))
         assertEquals(library.toString(), listOf("Library", "All albums"), library.take(2))
     }

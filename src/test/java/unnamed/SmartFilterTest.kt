@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
 // queues the library's tracks, its album mix the tracks of the library's album; the decade mix sheet (DecadeMixDestination
-// through the registry) queues the chosen decade's tracks; the library tab's and the home screen's "Mix decade" shortcuts open that sheet.
+// through the registry) queues the chosen decade's tracks; the library tab's and the home screen's "Mix decade" shortcuts open that sheet;
+// the home screen's "Mix songs" queues the library's tracks.
 @RunWith(RobolectricTestRunner::class)
 class SmartFilterTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -82,6 +83,11 @@ class SmartFilterTest {
         sync()
         val shortcut = Intent(action).setComponent(ComponentName(app, ShortcutReceiverActivity::class.java))
         Robolectric.buildActivity(ShortcutReceiverActivity::class.java, shortcut).setup()
+        return queued()
+    }
+
+    /** The player's queue once something is queued (30 s at most). */
+    private fun queued(): List<String> {
         val controller = graph.playbackControllerProvider.get()
         val deadline = System.nanoTime() + 30_000_000_000L
         while (controller.queue.value.isEmpty() && System.nanoTime() < deadline) {
@@ -89,6 +95,25 @@ class SmartFilterTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         }
         return controller.queue.value.map { it.displayName }
+    }
+
+    /** The home tab, started again while it is the expired-beta screen (one start in ten without a licence). */
+    private fun home(): HeadlessComposer {
+        var home: HeadlessComposer? = null
+        for (i in 0 until 40) {
+            val started = Robolectric.buildActivity(StartActivity::class.java)
+            started.get().startupPlaybackQueue.enqueue(HomeNavItem.INSTANCE.createDestination(), true, true)
+            home = ComposeContentHelper.composerOf(started.setup().get())!!
+            if (!home.root.texts().contains("Trial expired")) break
+        }
+        return home!!
+    }
+
+    /** The clickable row showing only [text], once drawn (2 s at most). */
+    private fun HeadlessComposer.await(text: String): HeadlessNode? {
+        fun row(node: HeadlessNode): HeadlessNode? = if (node.onClick != null && node.texts() == listOf(text)) node else node.children.firstNotNullOfOrNull { row(it) }
+        for (i in 0 until 100) { recomposeIfInvalid(); row(root)?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        return null
     }
 
     @Test
@@ -139,24 +164,20 @@ class SmartFilterTest {
         for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2008")) runBlocking {
             QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, database.createRepository())
         }
-        var home: HeadlessComposer? = null
-        for (i in 0 until 40) {
-            val started = Robolectric.buildActivity(StartActivity::class.java)
-            started.get().startupPlaybackQueue.enqueue(HomeNavItem.INSTANCE.createDestination(), true, true)
-            home = ComposeContentHelper.composerOf(started.setup().get())!!
-            if (!home.root.texts().contains("Trial expired")) break
-        }
-        val composer = home!!
-        fun row(node: HeadlessNode, text: String): HeadlessNode? = if (node.onClick != null && node.texts() == listOf(text)) node else node.children.firstNotNullOfOrNull { row(it, text) }
-        fun await(text: String): HeadlessNode? {
-            for (i in 0 until 100) { composer.recomposeIfInvalid(); row(composer.root, text)?.let { return it }; Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-            return null
-        }
+        val composer = home()
         // The sheet's resolution is the expired-beta screen one time in ten without a licence: tapped again.
         var decades: HeadlessNode? = null
-        for (i in 0 until 10) { await("Mix decade")!!.click(); decades = await("1990"); if (decades != null) break }
+        for (i in 0 until 10) { composer.await("Mix decade")!!.click(); decades = composer.await("1990"); if (decades != null) break }
         assertNotNull(composer.root.dump(), decades)
-        assertNotNull(composer.root.dump(), await("2000"))
+        assertNotNull(composer.root.dump(), composer.await("2000"))
+    }
+
+    /** The home screen's shortcut row's "Mix songs" (BrowseActionHandler kind 1 -> LibraryQueryContinuation 17) queues the library's tracks. */
+    @Test
+    fun theHomesSongMixShortcutQueuesTheLibrarysTracks() {
+        sync()
+        home().await("Mix songs")!!.click()
+        assertEquals(setOf("Morning", "Evening", "Night"), queued().toSet())
     }
 
     /** The library tab's "Mix decade" shortcut opens the decade mix sheet on the library's decades; a tapped decade queues its tracks. */
