@@ -146,6 +146,11 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = IdentityCodec(),
     )
+    val homeRows = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeRows,
+        store = settingsStore,
+        codec = ListingMarkerTransform(0),
+    )
     val nowPlayingRow = NowPlayingPreference(
         preferenceKey = WidgetPreferenceKeys.nowPlayingPageConfiguration,
         dataSource = settingsStore,
@@ -157,15 +162,70 @@ class InterfacePreferencesImporter(
     // Written: declared nowhere; the settings a backup carries: allRows (pending) of the rows built here.
     fun backedUpRows(): List<RetryableAction> = listOf(activeIconPackId, appIcon, hideCastButton, hideFilterButton, hideHomeButton,
         homeCustomIcon, homeCustomIconBanner, homeIconLarge, homeIconLeftAlign, homeIconSmall, homeIconSize, tintHomeIcon,
-        homeIconColor, homeIconAppearance, homeRowsHidden, homeShowCustomizeButton, ignoreCutHole, libraryPageConfiguration,
-        libraryShortcuts, tabs, searchButtonTopBar)
+        homeIconColor, homeIconAppearance, homeRows, homeRowsHidden, homeShowCustomizeButton, ignoreCutHole, libraryPageConfiguration,
+        libraryShortcuts, tabs, nowPlayingRow, searchButtonTopBar)
 
     // Written: declared nowhere; PreferenceBackupManager hands it the backup's "settings": each row from its "interface"
-    // object, as importShortcuts (pending, with the Home rows and now playing) decodes them.
+    // object through importRow, as importShortcuts (pending: its migration and per-id Home rows wait) imports them.
     suspend fun restore(settings: JSONObject) {
         val json = settings.optJSONObject("interface") ?: return
-        for (row in backedUpRows()) row.decode(json)
+        for (row in backedUpRows()) importRow(row, json, false)
     }
+
+    suspend fun importNowPlayingConfig(root: JSONObject): Boolean {
+        // The cast throws ClassCastException if this key is not a StoreKey.
+        val state = WidgetPreferenceKeys.nowPlayingPageConfiguration.key as Preferences.Key<*>
+
+        // An absent or JSON null value calls fetch(), the same call resetUnreadableRows uses for
+        // missing rows, and counts as success. A non-string value, or one the bridge rejects, is
+        // logged and returns false without touching the row.
+        return if (root.has(state.name) && !root.isNull(state.name)) {
+            when (val value = root.opt(state.name)) {
+                is String -> {
+                    val parsed = ModeEnum.parseSchema(value)
+                    when (parsed) {
+                        is ReadyState5 -> {
+                            nowPlayingRow.executeWith(parsed.document)
+                            true
+                        }
+                        is FallbackDocument -> {
+                            LogHolder.logger.logMessage(
+                                "InterfacePreferences",
+                                "Ignoring preflighted Now Playing import rejected by active bridge", false)
+                            false
+                        }
+                    }
+                }
+                else -> {
+                    LogHolder.logger.logMessage(
+                        "InterfacePreferences",
+                        "Ignoring Now Playing configuration import with unexpected ${value?.javaClass?.simpleName ?: "null"} value", false)
+                    false
+                }
+            }
+        } else {
+            nowPlayingRow.fetch()
+            true
+        }
+    }
+
+    suspend fun importRow(
+        row: RetryableAction,
+        root: JSONObject,
+        skipNowPlaying: Boolean,
+    ) {
+        // Compared by identity. nowPlayingRow goes through importNowPlayingConfig instead of
+        // decode, and skipNowPlaying leaves it unchanged.
+        if (row === nowPlayingRow) {
+            if (skipNowPlaying) {
+                return
+            }
+            importNowPlayingConfig(root)
+        } else {
+            row.decode(root)
+        }
+    }
+
     suspend fun fetchRowPreset(id: String) {
         // The key name is id exactly as passed. Removing a key that is absent leaves the
         // preferences unchanged.

@@ -229,7 +229,8 @@ class JsonPreferenceValue(
     override suspend fun decode(obj: JSONObject): Any? {
         return fromJson(
             obj,
-            { v -> executeWith(v) },
+            // The object holds the stored form (as parse writes it): decoded first, as executeWith takes the value.
+            { v -> executeWith(codec.decodeValue(v)) },
             { fetch() }
         )
     }

@@ -417,11 +417,6 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = IdentityCodec(),
     )
-    val homeRows = JsonPreferenceValue(
-        spec = WidgetPreferenceKeys.homeRows,
-        store = settingsStore,
-        codec = ListingMarkerTransform(0),
-    )
     val shortcutRows = TypeTag.TAG_7
     val mainTabs = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.mainTabs,
@@ -637,43 +632,6 @@ class InterfacePreferencesImporter(
         }
     }
 
-    suspend fun importNowPlayingConfig(root: JSONObject): Boolean {
-        // The cast throws ClassCastException if this key is not a StoreKey.
-        val state = WidgetPreferenceKeys.nowPlayingPageConfiguration.key as Preferences.Key<*>
-
-        // An absent or JSON null value calls fetch(), the same call resetUnreadableRows uses for
-        // missing rows, and counts as success. A non-string value, or one the bridge rejects, is
-        // logged and returns false without touching the row.
-        return if (root.has(state.name) && !root.isNull(state.name)) {
-            when (val value = root.opt(state.name)) {
-                is String -> {
-                    val parsed = ModeEnum.parseSchema(value)
-                    when (parsed) {
-                        is ReadyState5 -> {
-                            nowPlayingRow.executeWith(parsed.document)
-                            true
-                        }
-                        is FallbackDocument -> {
-                            LogHolder.logger.logMessage(
-                                "InterfacePreferences",
-                                "Ignoring preflighted Now Playing import rejected by active bridge", false)
-                            false
-                        }
-                    }
-                }
-                else -> {
-                    LogHolder.logger.logMessage(
-                        "InterfacePreferences",
-                        "Ignoring Now Playing configuration import with unexpected ${value?.javaClass?.simpleName ?: "null"} value", false)
-                    false
-                }
-            }
-        } else {
-            nowPlayingRow.fetch()
-            true
-        }
-    }
-
     suspend fun importStyleFromJson(root: JSONObject) {
         when (val result = PlaybackConfigParser.parseConfig(root)) {
             is AcceptedMessage -> importNowPlayingConfig(result.payload)
@@ -704,23 +662,6 @@ class InterfacePreferencesImporter(
                 // adjusted JSON rather than the raw import.
                 row.decode(JSONObject().put(key, parsed))
             }
-        }
-    }
-
-    suspend fun importRow(
-        row: RetryableAction,
-        root: JSONObject,
-        skipNowPlaying: Boolean,
-    ) {
-        // Compared by identity. nowPlayingRow goes through importNowPlayingConfig instead of
-        // decode, and skipNowPlaying leaves it unchanged.
-        if (row === nowPlayingRow) {
-            if (skipNowPlaying) {
-                return
-            }
-            importNowPlayingConfig(root)
-        } else {
-            row.decode(root)
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
 
+// The built half (kind 0, the Home rows' list) is src/main/java/unnamed/ListingMarkerTransform.kt.
 class ListingMarkerTransform(
     val kind: Byte
 ) : ValueConverter {

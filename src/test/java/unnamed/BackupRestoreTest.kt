@@ -8,6 +8,7 @@ import app.zalnevel.api.model.EqualizerProfile as ApiEqualizerProfile
 import app.zalnevel.ui.StartActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,6 +100,30 @@ class BackupRestoreTest {
             assertEquals(listOf("Local device"), providers.getProviders().map { it.name })
             assertEquals(listOf("Warm"), (profiles.listAll() as List<*>).map { (it as ApiEqualizerProfile).name })
             assertEquals(listOf("Local FM" to "http://radio.test/fm"), radios.getAllRadios().map { it.title to it.defaultUrl })
+        }
+    }
+
+    @Test
+    fun aBackupOfChangedHomeRowsAndNowPlayingRestoresThem() {
+        val file = File(app.cacheDir, "home.symfbkpz")
+        val importer = graph.fileProvider.get() as InterfacePreferencesImporter
+        val rows = persistentListOf("s:icon", "q:continuelistening", "q:recentalbums")
+        val layouts = DefaultWidgetConfig.DEFAULT_CONFIG
+        runBlocking {
+            importer.homeRows.executeWith(rows)
+            importer.nowPlayingRow.executeWith(NowPlayingWireDocument(1, ArtworkAccentMode.VIBRANT, layouts.compact, layouts.portrait, layouts.landscape, NowPlayingQueue(), true))
+            val choice = BackupRestoreSettings(true, false, false, false, false, false, false, false, false, false, false, false, 2, "pass word")
+            assertTrue((graph.E1.get() as PreferenceBackupManager).createBackup(app, choice, Uri.fromFile(file)))
+            importer.homeRows.fetch()
+            importer.nowPlayingRow.fetch()
+        }
+
+        open(file, "pass word", "Restore content")
+        assertTrue(click("Restore"))
+        settle("Restore success")
+        runBlocking {
+            assertEquals(rows, importer.homeRows.fetchValue())
+            assertTrue(importer.nowPlayingRow.fetchValue().showChapterProgress)
         }
     }
 
