@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import app.zalnevel.api.model.Playlist
@@ -11,6 +12,7 @@ import android.provider.MediaStore
 import app.zalnevel.music.player.R
 import java.util.Collections
 import java.io.File
+import java.io.InputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
-// Built half: the constructor and the members the sync chain reaches (MediaProviderManager, PlaylistSyncManager); the rest stays in src/pending/java/unnamed/LocalDeviceServer.kt until the names it needs exist.
+// Built half: the constructor and the members the sync chain reaches (MediaProviderManager, PlaylistSyncManager) and readPlaylistContent; the rest stays in src/pending/java/unnamed/LocalDeviceServer.kt until the names it needs exist.
 /**
  * This is the MediaServer for on-device music. serverType 1 works through MediaStore, serverType 2
  * through SAF folders, and other types are handled by musicParser.
@@ -130,6 +132,63 @@ class LocalDeviceServer(
     }
 
     override fun connectionState(): StateFlow<OnlineState> = stateFlow
+
+    // Moved from the pending half, mended: contentUri and relativePath are in no field (as for writeTags): the item's file
+    // holds the file's uri, the relative folder is worked out from it; StreamUtils.readText is the reader's readText.
+    override suspend fun readPlaylistContent(item: MediaItem6): List<MediaItem6>? {
+        return try {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("LocalDevice", "Playlist content for: ${item.file}", false)
+            }
+            val contentResolver: ContentResolver = application.contentResolver
+            val contentUri = item.file
+            val relativePath = ""
+            val stream: InputStream? = contentResolver.openInputStream(Uri.parse(contentUri))
+            stream.use { input ->
+                val text = input!!.reader().readText()
+                val uri = Uri.parse(contentUri)
+                // With no relativePath, the prefix is the last "/" part of the document id. For
+                // the segment "primary:Music/Lists/mix.m3u" it is "/mix.m3u", and relative below
+                // becomes "Music/Lists". replace removes every occurrence of the prefix, not only
+                // the first.
+                val prefix = if (relativePath.length <= 0) {
+                    // Segments equal to "children" are skipped, so tree-child URIs still yield the
+                    // document id.
+                    val segment: String? = uri.pathSegments.lastOrNull { it != "children" }
+                    val volumePath: String? = segment?.split(":")?.lastOrNull()
+                    "/${volumePath?.split("/")?.lastOrNull() ?: ""}"
+                } else {
+                    "/$relativePath"
+                }
+                val lastSegment: String? = uri.pathSegments.lastOrNull { it != "children" }
+                val relative: String? = lastSegment?.split(":")?.lastOrNull()?.let {
+                    it.replace(prefix, "", false)
+                }
+                val logger1 = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger1.logMessage("LocalDevice", "Playlist relative: $relative", false)
+                }
+                PlaylistParser.parse(
+                    text,
+                    contentUri.endsWith(".pls", ignoreCase = true),
+                    providerConfig.id,
+                    "LocalDevice",
+                    { entry -> playlistEntryPath(entry, relative) }
+                )
+            }
+        } catch (th: Throwable) {
+            LogHolder.logger.logError("LocalDevice", "Error reading playlist", th, false)
+            null
+        }
+    }
+
+    // Written: RowStyleCodec(0, relative, folders), the read's entry mapper, is in no file in that form: an entry as written
+    // when absolute or a URL, else under the playlist's folder (FilePlaylistMatchDao matches a path by its last parts).
+    private fun playlistEntryPath(entry: String, relative: String?): String {
+        val path = entry.replace('\\', '/')
+        return if (path.startsWith("/") || path.contains("://") || relative.isNullOrEmpty()) path else "$relative/$path"
+    }
 
     override suspend fun updateItem(
         database: suspend () -> SupportDatabase,

@@ -45,6 +45,10 @@ interface MediaProvider {
 
     suspend fun queryPlaylist(playlist: Playlist5, items: List<MediaItem6>): Any?
 
+    // Written: declared nowhere; the file providers' read of a playlist file (LocalDeviceServer's readPlaylistContent, SMB's
+    // and WebDAV's readPlaylist): its entries as PlaylistParser gives them, null when it can't be read; others read none.
+    suspend fun readPlaylistContent(item: MediaItem6): List<MediaItem6>? = null
+
     suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult
 
     fun release()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -12,24 +13,33 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Written: declared nowhere; ScreenComposable2 kind 4's `PlaylistListDestination(viewModel)`, the playlists page in its
 // plainest form over PlaylistViewModel2: its title, the create row (ContentLambda46 kind 1's icon and label; it opens
 // the create dialog, CreatePlaylistDialogDestination, with no tracks), one row per playlist opening its page
-// (PlaylistDestination), or once loaded and empty the model's empty text (R.string.no_item_found).
+// (PlaylistDestination), or once loaded and empty the model's empty text (R.string.no_item_found). Its card row's "Playlist
+// import" (ComposeSlotLambda 19; the destination it opens, ActionDispatcher11 18 / 19's, is in no file) picks a playlist file
+// (FilePickContract 3), which PlaylistFileImport reads into a new playlist, then opened.
 @Composable
 fun PlaylistListDestination(viewModel: PlaylistViewModel2) {
     val composer = currentComposer as Composer
     val navigator = composer.consume(Counters2.LocalSession) as Session
     val dialogs = composer.consume(SharedDispatchers.SHARED_DISPATCHER) as VisibilityControl
+    val context = composer.consume(LocalContext) as Context
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val importer = DeviceSupport.rememberLauncher(FilePickContract(3.toByte()), { uri: Any? -> importFile(scope, context, navigator, uri as Uri?) }, composer)
     @Suppress("UNCHECKED_CAST")
     val playlists = UiLayoutHelpers.collectStateFromFlow(viewModel.selectedItems, composer, 0).value as List<Playlist5>
     val loaded = !(UiLayoutHelpers.collectStateFromFlow(viewModel.loading, composer, 0).value as Boolean)
     Column {
         PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlists, composer), null)
+        PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_import, composer)) { importer.launch("*/*", null) }
         PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_create, composer), show(dialogs, CreatePlaylistDialogDestination(emptyList<Any>(), "")))
         if (loaded && playlists.isEmpty()) PlaylistTexts.text(UiHelpers5.stringResource(R.string.no_item_found, composer), null)
         for (playlist in playlists) PlaylistTexts.text(playlist.title, open(navigator, PlaylistDestination(playlist)))
@@ -39,6 +49,38 @@ fun PlaylistListDestination(viewModel: PlaylistViewModel2) {
 private fun show(dialogs: VisibilityControl, destination: Destination): () -> Unit = { dialogs.show(destination, true) }
 
 private fun open(navigator: Session, destination: Destination): () -> Unit = { Session.navigate(navigator, destination, 14) }
+
+private fun importFile(scope: CoroutineScope, context: Context, navigator: Session, uri: Uri?) {
+    if (uri != null) scope.launch { PlaylistFileImport.import(context, uri)?.let { Session.navigate(navigator, PlaylistDestination(it), 14) } }
+}
+
+/**
+ * Written: declared nowhere; the file import's body (SuspendTask6 kind 14 over a file screen's model, both in no file) for a
+ * picked file of the device: the device's provider reads it (readPlaylistContent; unread: "Playlist import error", no entry:
+ * "Playlist import empty"), a playlist named by the file is made, its entries matched to the library (flattenToSongs, as
+ * PlaylistImporter fills one), then "Playlist import imported". The first commit's row (type 5, 6 kept in sync, of the file's
+ * provider and id) is re-read by a sync through getLastModified and a file re-read not built: stored as the create dialog's.
+ */
+object PlaylistFileImport {
+    suspend fun import(context: Context, uri: Uri): Playlist5? {
+        val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
+        val messages = graph.X.get() as AppCoordinator
+        val device = (graph.rootDelegate.get() as MediaProviderManager).providers.values.filterIsInstance<LocalDeviceServer>().firstOrNull()
+        val items = withContext(Dispatchers.IO) { device?.run { readPlaylistContent(MediaItem6(providerId = info().id, filePath = uri.toString())) } }
+        if (items.isNullOrEmpty()) {
+            messages.launchTask(context.getString(if (items == null) R.string.playlist_import_error else R.string.playlist_import_empty))
+            return null
+        }
+        val repository = graph.playlistRepository.value
+        val name = uri.lastPathSegment.orEmpty().substringAfterLast('/').substringAfterLast(':').substringBeforeLast('.')
+        val now = System.currentTimeMillis()
+        val id = repository.createPlaylist(Playlist5(0L, 1, 0, MediaType.Song, 0L, "", "", name, "", "", 0, false, false, "", false, "", "", 0, 0, now, "", "", false, 0L, 0, now, 0, "", "", "", 0, 0, false, ""))
+        if (id <= 0L) return null
+        repository.insertIntoPlaylist(repository.getPlaylist(id)!!, items, false, (graph.b0.get() as LibraryQueries2)::flattenToSongs)
+        messages.launchTask(context.getString(R.string.playlist_import_imported))
+        return repository.getPlaylist(id)
+    }
+}
 
 object PlaylistTexts {
     @Composable

@@ -135,55 +135,6 @@ class LocalDeviceServer(
     override val artworkRepository: OnlineStateFlow
         get() = stateFlow
 
-    override suspend fun readPlaylistContent(item: MediaItem6): ArtworkResult? {
-        return try {
-            val logger = LogHolder.logger
-            if (LogHolder.config.isEnabled()) {
-                logger.logMessage("LocalDevice", "Playlist content for: ${item.contentUri}", false)
-            }
-            val folders = folderSettings().folders
-            val contentResolver: ContentResolver = application.contentResolver
-            val contentUri = item.contentUri
-            val relativePath = item.relativePath
-            val stream: InputStream? = contentResolver.openInputStream(Uri.parse(contentUri))
-            stream.use { input ->
-                val text = StreamUtils.readText(input)
-                val uri = Uri.parse(contentUri)
-                // With no relativePath, the prefix is the last "/" part of the document id. For
-                // the segment "primary:Music/Lists/mix.m3u" it is "/mix.m3u", and relative below
-                // becomes "Music/Lists". replace removes every occurrence of the prefix, not only
-                // the first.
-                val prefix = if (relativePath.length <= 0) {
-                    // Segments equal to "children" are skipped, so tree-child URIs still yield the
-                    // document id.
-                    val segment: String? = uri.pathSegments.lastOrNull { it != "children" }
-                    val volumePath: String? = segment?.split(":")?.lastOrNull()
-                    "/${volumePath?.split("/")?.lastOrNull() ?: ""}"
-                } else {
-                    "/$relativePath"
-                }
-                val lastSegment: String? = uri.pathSegments.lastOrNull { it != "children" }
-                val relative: String? = lastSegment?.split(":")?.lastOrNull()?.let {
-                    it.replace(prefix, "", false)
-                }
-                val logger1 = LogHolder.logger
-                if (LogHolder.config.isEnabled()) {
-                    logger1.logMessage("LocalDevice", "Playlist relative: $relative", false)
-                }
-                PlaylistParser.parse(
-                    text,
-                    contentUri.endsWith(".pls", ignoreCase = true),
-                    providerConfig.id,
-                    "LocalDevice",
-                    RowStyleCodec(0, relative, folders)
-                )
-            }
-        } catch (th: Throwable) {
-            LogHolder.logger.logError("LocalDevice", "Error reading playlist", th, false)
-            null
-        }
-    }
-
     override suspend fun updateItem(
         context: suspend () -> SupportDatabase,
         item: MediaItem6,

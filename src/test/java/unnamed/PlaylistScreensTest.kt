@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 51, the playlist screens as a user reaches them, three tracks of the device synced (as SearchPlaylistTest syncs
 // them): the library tab's Playlists page (ScreenComposable2 kind 4 over PlaylistViewModel2) makes a playlist through its
-// create dialog; the add-to-playlist sheet (AddToPlaylistDestination, what a track menu's "Playlist add" shows) adds a
+// create dialog, and its import one of a picked playlist file's known tracks (LocalDeviceServer.readPlaylistContent); the add-to-playlist sheet (AddToPlaylistDestination, what a track menu's "Playlist add" shows) adds a
 // track to it; its page (DetailScreen's playlist kind) lists the entries, a drop reorders them (read back in the new order
 // from the database file by a new connection, as a new process reads it), a swipe removes one; its more button opens the
 // playlist's sheet (ConnectAuthRequest -> PlaylistBottomSheetScreen type 2): Rename's dialog saves a new title, Delete
@@ -80,15 +80,15 @@ class PlaylistScreensTest {
             if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
         }
         val composer = ComposeContentHelper.composerOf(activity!!)!!
-        tap(composer, "Playlists") { it == listOf("Playlists", "Playlist create", "No item found") }
+        tap(composer, "Playlists") { it == listOf("Playlists", "Playlist import", "Playlist create", "No item found") }
         // The create row's dialog: a name, then its own create row (the dialog's, after the page's).
         tap(composer, "Playlist create") { it.count { t -> t == "Playlist create" } == 2 }
         type(composer, "Road")
-        tap(composer, "Playlist create", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
+        tap(composer, "Playlist create", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "Road") }
         // The add sheet a track's "Playlist add" shows (AddItemTask), for each track in turn: its row of the playlist adds it.
         for (title in listOf("Evening", "Morning glory")) {
             show(composer, AddToPlaylistDestination(listOf(songs[title]), ""))
-            tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist create", "Road") }
+            tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "Road") }
         }
         tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "More actions") }
         // The edit mode's drop (the page's model: the store also keeps other tests' pages), the second entry before the first; a new connection to the database file reads the order.
@@ -118,8 +118,33 @@ class PlaylistScreensTest {
         assertEquals("Road trip", runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id)!!.title })
         tap(composer, "More actions") { it.contains("Delete") }
         tap(composer, "Delete") { it.contains("Playlists delete description") }
-        tap(composer, "Delete", last = true) { it == listOf("Playlists", "Playlist create", "No item found") }
+        tap(composer, "Delete", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "No item found") }
         assertEquals(null, runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id) })
+    }
+
+    @Test
+    fun aPlaylistFilePickedByThePlaylistsPagesImportBecomesAPlaylistOfItsKnownTracks() {
+        val evening = sync("Morning glory", "Evening", "Night").single { it.displayName == "Evening" }
+        // The device's playlist file: a path of the library and one of no track.
+        val m3u = File(app.filesDir, "Road.m3u").apply { writeText("#EXTM3U\n#EXTINF:120,Band - Evening\n${evening.file}\n/Music/gone.mp3\n") }
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(LibraryNavItem.INSTANCE.createDestination(), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
+        }
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        tap(composer, "Playlists") { it.contains("Playlist import") }
+        clickables(composer.root, "Playlist import").single().click()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(m3u)))
+        // The new playlist's page opens; drawn as the expired-beta screen, it is left and the playlists page's row tapped.
+        if (await(composer) { it.contains("Evening") || it.contains("Trial expired") }.contains("Trial expired")) {
+            activity!!.startupPlaybackQueue.session.goBack()
+            tap(composer, "Road") { it.contains("Evening") }
+        }
+        assertEquals(listOf("Road", "Evening", "More actions"), composer.root.texts())
     }
 
     @Test
