@@ -65,7 +65,7 @@ class ProviderActionBottomSheetScreen(
             (9).toByte() -> ProviderPCloudEditContent(rememberScreenModel { ProviderPCloudEditScreenViewModel(providerDao(context), provider!!) })
             (10).toByte() -> ProviderPlexEditContent(rememberScreenModel { ProviderPlexEditScreenViewModel(providerDao(context), provider!!) })
             (11).toByte() -> ProviderSMBEditContent(rememberScreenModel { ProviderSMBEditScreenViewModel(providerDao(context), provider!!) })
-            (12).toByte() -> ProviderSubsonicEditContent(rememberScreenModel { ProviderSubsonicEditScreenViewModel(providerDao(context), provider!!) })
+            (12).toByte() -> ProviderSubsonicEditContent(rememberScreenModel { ProviderSubsonicEditScreenViewModel(providerDao(context), provider!!, context) })
             (13).toByte() -> ProviderWebDavEditContent(rememberScreenModel { ProviderWebDavEditScreenViewModel(providerDao(context), provider!!) })
             else -> throw IllegalStateException("ProviderActionBottomSheetScreen kind " + kind + " is not built yet")
         }

@@ -13,13 +13,15 @@ import kotlinx.coroutines.launch
 // model saves: the provider with the form's name, address (ip), login and password, the rest kept, through
 // ProviderDao.updateProvider, then the form closed.
 open class ProviderFormEditModel(private val providerDao: ProviderDao, @JvmField val provider: Provider3) : ScreenModel {
-    fun save(name: String, ip: String, login: String, password: String, onDone: () -> Unit) {
+    @JvmField val error = SnapshotStateKt.mutableStateOf<ErrorReport?>(null)
+
+    open fun save(name: String, ip: String, login: String, password: String, navigator: Session) {
         screenModelScope.launch {
             // Every mask bit but name (0x2), ip (0x8), login (0x20) and password (0x40) keeps the provider's value.
             ProviderDao.updateProvider(providerDao, Provider3.copyWith(provider, 0L, name, ip, 0, login, password, false, false, false, null, 0,
                 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null,
                 false, null, 0, null, 0, 0L, false, false, false, 0x6A.inv(), 0x7FF))
-            onDone()
+            navigator.goBack()
         }
     }
 }
@@ -60,6 +62,7 @@ fun ProviderFormEditContent(viewModel: ProviderFormEditModel, server: Boolean) {
             BasicTextFieldKt.TextField(fields[2], Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.username, composer), composer)
             BasicTextFieldKt.TextField(fields[3], Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.password, composer), composer)
         }
+        (viewModel.error.value as? ErrorReport)?.let { TextKt.Text(it.errorMessage, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) }
         val save = ClickableKt.clickable(Modifier2.INSTANCE, save(viewModel, fields, navigator))
         TextKt.Text(UiHelpers5.stringResource(R.string.apply, composer), save, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
@@ -67,5 +70,5 @@ fun ProviderFormEditContent(viewModel: ProviderFormEditModel, server: Boolean) {
 
 private fun save(viewModel: ProviderFormEditModel, fields: List<TextOption>, navigator: Session): () -> Unit = {
     val (name, ip, login, password) = fields.map { it.currentValue().text.toString() }
-    viewModel.save(name, ip, login, password) { navigator.goBack() }
+    viewModel.save(name, ip, login, password, navigator)
 }

@@ -84,7 +84,7 @@ internal class SubsonicConnectTask(
                 category = deviceId,
                 string = subDirectory,
                 forceHttps = forceHttps,
-                viewModel = viewModel,
+                context = viewModel.application,
             )
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import app.zalnevel.api.model.ProviderCustomHeader
 import app.zalnevel.provider.subsonic.models.PingResponseResult
 import java.util.UUID
@@ -59,13 +60,13 @@ suspend fun checkSubsonicConnection(
     category: String,
     string: String,
     forceHttps: Boolean,
-    viewModel: MainViewModel3,
+    context: Context,
 ): SubsonicCheckResult {
     val connectionType = if (forceHttps) 2 else if (acceptSelfSigned) 1 else 0
     val session = SubsonicUrlBuilder(domain, port, username, password, false, "", UUID.randomUUID().toString(), "",
         connectionType, string, OkHttpClient(), customHeaders.map { Pair(it.name, it.value) },
         mtlsConfig?.let { app.zalnevel.api.model.MtlsClientCertificateSettings(it.mode, it.certificateName, it.encryptedPkcs12, it.encryptedPassword) },
-        viewModel.application)
+        context)
     try {
         val response = BaseApiClient.execute(session, SubsonicPingRequest())
         if (response is ApiError) {

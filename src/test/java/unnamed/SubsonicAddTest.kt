@@ -192,6 +192,28 @@ class SubsonicAddTest {
         assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
     }
 
+    // The edit's save checks the server first (SubsonicProviderSaver): an address with no server shows the connection error
+    // on the form and leaves the source as it was.
+    @Test
+    fun anEditedSourceSavedWithNoServerAtItsAddressShowsTheErrorAndStaysAsItWas() {
+        val composer = start(SubsonicAddDestination.INSTANCE)
+        type(composer, "Server url", url)
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(clickable(composer.root, "Provider add")!!.click())
+        val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5
+        val queries = graph.getArtistRepository().value.libraryQueries2
+        await(composer) { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<*> }.size == 3 }
+        val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
+        open(page, "Subsonic", "Edit") { page.root.find("New name") != null }
+        type(page, "New name", "Home server")
+        type(page, "Provider ip", "127.0.0.2")
+        assertTrue(clickable(page.root, "Apply")!!.click())
+        val texts = await(page) { it.contains("Provider hostname error connect") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Provider hostname error connect", "Apply")))
+        assertEquals(listOf("Subsonic" to "127.0.0.1"), runBlocking { graph.providerRegistry.value.getProviders() }.map { it.name to it.ip })
+    }
+
     // Issue 50, playlists: the sync (SyncWorkTask -> PlaylistSyncManager.collectPlaylists) imports the server's playlist
     // (getPlaylists, getPlaylist): the library's playlists page lists it, and its page lists its two tracks.
     @Test

@@ -1,6 +1,8 @@
 package unnamed
 
+import app.zalnevel.api.model.ProviderCustomHeader
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
@@ -30,7 +32,7 @@ class SubsonicProviderSaver(
     private val reportPlaybackStatus: Boolean,
     private val sendRefreshTokenHeader: Boolean,
     private val libraryMediaTypes: List<MediaType>?,
-    private val artistImageSources: List<ArtistImageSource>?,
+    private val artistImageSources: List<ProviderCustomHeader>?,
     private val proxyAuthLogin: String?,
     private val proxyAuthPassword: String?,
     private val proxyAuthMode: String?,
@@ -55,26 +57,26 @@ class SubsonicProviderSaver(
 
     suspend fun run() {
         if (name.isEmpty()) {
-            return env.showError(ProviderError("name", context.getString(R.string.provider_name_error)))
+            return env.showError(ErrorReport("name", context.getString(R.string.provider_name_error)))
         }
         if (host.length < 2) {
-            return env.showError(ProviderError("host", context.getString(R.string.provider_hostname_error)))
+            return env.showError(ErrorReport("host", context.getString(R.string.provider_hostname_error)))
         }
         // Text that does not parse becomes -1 so it fails the range check, e.g. "abc" or "" gives
         // -1 and shows the port error, while "8080" passes.
         val port = portText.toIntOrNull() ?: -1
         if (port < 1 || port > 65535) {
-            return env.showError(ProviderError("port", context.getString(R.string.provider_port_error)))
+            return env.showError(ErrorReport("port", context.getString(R.string.provider_port_error)))
         }
         if (secondaryHost != null && secondaryHost.length < 2) {
-            return env.showError(ProviderError("secondaryHost", context.getString(R.string.provider_hostname_error)))
+            return env.showError(ErrorReport("secondaryHost", context.getString(R.string.provider_hostname_error)))
         }
         val secondaryPort = secondaryPortText.toIntOrNull() ?: -1
         if ((secondaryHost != null) && (secondaryPort < 1 || secondaryPort > 65535)) {
-            return env.showError(ProviderError("secondaryPort", context.getString(R.string.provider_port_error)))
+            return env.showError(ErrorReport("secondaryPort", context.getString(R.string.provider_port_error)))
         }
-        if (env.mtlsSettings().isEnabled() && !env.mtlsSettings().hasCertificate()) {
-            return env.showError(ProviderError("global", context.getString(R.string.provider_mtls_certificate_required)))
+        if (env.mtlsSettings().isEnabled() && !env.mtlsSettings().hasCredentials()) {
+            return env.showError(ErrorReport("global", context.getString(R.string.provider_mtls_certificate_required)))
         }
         // A false result stops the save without showing any error here.
         val continueChecks = env.canContinue()
@@ -85,18 +87,18 @@ class SubsonicProviderSaver(
         if (isGlobalMtls) {
             // No server check runs in this branch, so the apiLevel stored on the provider decides
             // whether mTLS is allowed.
-            if (env.mtlsSettings().isEnabled() && env.provider.apiLevel <= 0 && (secondaryHost == null || maxBitrate <= 0)) {
-                return env.showError(ProviderError("global", context.getString(R.string.provider_mtls_requires_https)))
+            if (env.mtlsSettings().isEnabled() && env.provider.connectionType <= 0 && (secondaryHost == null || maxBitrate <= 0)) {
+                return env.showError(ErrorReport("global", context.getString(R.string.provider_mtls_requires_https)))
             }
-            analytics.event("host.connect", "edit.client.info.subsonic", "server:skip", null)
-            val clientInfo = SubsonicOptions(
+            analytics.logEvent("host.connect", "edit.client.info.subsonic", "server:skip", null)
+            val clientInfo = AdvancedSettings(
                 forceDirectPlay,
                 forceTranscode,
                 ignoreServerSideTranscoding,
                 useSimilarSongsForRadio,
                 ignoreExplicitTags,
                 preferSongThumbnail,
-                env.mtlsSettings().takeIf { it.hasCertificate() } ?: MtlsSettings()
+                env.mtlsSettings().takeIf { it.hasCredentials() } ?: MtlsClientCertificateSettings()
             )
             // Cannot throw, because the port was already checked to parse into 1..65535.
             val portNumber = portText.toInt()
@@ -107,7 +109,7 @@ class SubsonicProviderSaver(
             // An encoding failure is logged and stored as an empty string, so the save still goes
             // ahead.
             val clientInfoJson = runCatching {
-                JsonEncoding.encode(SubsonicOptionsSerializer.INSTANCE, clientInfo, JsonFormats.default)
+                JsonEncoding.encode(ConfigJsonCodec.INSTANCE, clientInfo, JsonWriteProfile(true))
             }.onFailure {
                 LogHolder.logger.logError("Subsonic", "Error", it, false)
             }.getOrDefault("")
@@ -115,15 +117,15 @@ class SubsonicProviderSaver(
             // Unlike clientInfo, an encoding failure here is not logged and becomes an empty
             // string.
             val libraryIdsJson = runCatching {
-                JsonEncoding.encode(stringListSerializer, libraryIds, JsonFormats.default)
+                JsonEncoding.encode(stringListSerializer, libraryIds, JsonWriteProfile(true))
             }.getOrDefault("")
             val folderIdsJson = runCatching {
-                JsonEncoding.encode(stringListSerializer, folderIds, JsonFormats.default)
+                JsonEncoding.encode(stringListSerializer, folderIds, JsonWriteProfile(true))
             }.getOrDefault("")
             // A null list is stored as an empty string rather than as an encoded empty list.
             val artistSourcesJson = if (artistImageSources != null) {
                 runCatching {
-                    JsonEncoding.encode(env.artistImageSourcesSerializer, artistImageSources, JsonFormats.default)
+                    JsonEncoding.encode(env.artistImageSourcesSerializer, artistImageSources, JsonWriteProfile(true))
                 }.getOrNull() ?: ""
             } else {
                 ""
@@ -168,16 +170,16 @@ class SubsonicProviderSaver(
                 uniqueId = uniqueId,
                 tag = tag
             )
-            // The provider is saved before onDone.finish() runs, so the session ends only after
+            // The provider is saved before onDone.goBack() runs, so the session ends only after
             // the new values are persisted.
-            env.providerRepository.save(prov, true)
-            onDone.finish()
+            env.providerRepository.updateProviderRecord(prov, true)
+            onDone.goBack()
         } else {
-            val useLegacyAuth = env.provider.legacyAuth > 0
+            val useLegacyAuth = env.provider.intParam4 > 0
             val sources = artistImageSources ?: emptyList()
-            val mtls = env.mtlsSettings().takeIf { it.hasCertificate() }
+            val mtls = env.mtlsSettings().takeIf { it.hasCredentials() }
             // The server check runs on the IO dispatcher, off the caller's thread.
-            val checkResult = withContext(env.dispatchers.io) {
+            val checkResult = withContext(Dispatchers.IO) {
                 env.checkServer(
                     secondaryIp, secondaryConnectionType, secondaryPortValue, proxyAuthPassword, proxyAuthMode,
                     host, portText, authMode, useLegacyAuth, sources, mtls,
@@ -185,67 +187,67 @@ class SubsonicProviderSaver(
                 )
             }
             if (checkResult != null) {
-                ResponseTracker.track(checkResult.response, 6)
+                ResultReporter.report(checkResult.details, 6)
             }
 
             // Negative codes map to specific messages and 0 means success. Any other code is
             // reported as code + 10000, e.g. -9500 is shown as 500.
-            when (checkResult!!.code) {
+            when (checkResult!!.kind) {
                 -200 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "version1:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_version_get)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "version1:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get)))
                 }
 
                 -21 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "old:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_version_old)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "old:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_version_old)))
                 }
 
                 -20 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "version2:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_version_get)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "version2:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get)))
                 }
 
                 -11 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "legacyauth:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_authentication_not_supported)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "legacyauth:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_authentication_not_supported)))
                 }
 
                 -10 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "auth:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_authentication_pincode)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "auth:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_authentication_pincode)))
                 }
 
                 -103 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "headers:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_custom_headers)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "headers:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_custom_headers)))
                 }
 
                 -102 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "connection:$useLegacyAuth", null)
-                    env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_connect)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "connection:$useLegacyAuth", null)
+                    env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_connect)))
                 }
 
                 -101 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "resolving:$useLegacyAuth", null)
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "resolving:$useLegacyAuth", null)
                     // Resolve and parse failures are attached to the "host" field rather than
                     // "global".
-                    env.showError(ProviderError("host", context.getString(R.string.provider_hostname_error_resolve)))
+                    env.showError(ErrorReport("host", context.getString(R.string.provider_hostname_error_resolve)))
                 }
 
                 -100 -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "parsing:$useLegacyAuth", null)
-                    env.showError(ProviderError("host", context.getString(R.string.provider_hostname_error_parsing)))
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "parsing:$useLegacyAuth", null)
+                    env.showError(ErrorReport("host", context.getString(R.string.provider_hostname_error_parsing)))
                 }
 
                 0 -> {
                     // Same mTLS rule as the skip-check branch, but it uses the apiLevel just
                     // returned by the server.
-                    if (env.mtlsSettings().isEnabled() && checkResult.apiLevel <= 0 && (secondaryHost == null || maxBitrate <= 0)) {
-                        return env.showError(ProviderError("global", context.getString(R.string.provider_mtls_requires_https)))
+                    if (env.mtlsSettings().isEnabled() && checkResult.connectionType <= 0 && (secondaryHost == null || maxBitrate <= 0)) {
+                        return env.showError(ErrorReport("global", context.getString(R.string.provider_mtls_requires_https)))
                     }
                     // Only the first component of the test result is used.
-                    val (testCode) = withContext(env.dispatchers.io) {
+                    val (testCode) = withContext(Dispatchers.IO) {
                         env.testServer(
                             artistImageSources, secondaryIp, proxyAuthMode, authMode, secondaryConnectionType,
                             removeServerDeletedPlaylists, portText, host, proxyAuthPassword, secondaryPortValue,
@@ -256,19 +258,19 @@ class SubsonicProviderSaver(
                     // A failed test shows the version message even though the initial check
                     // succeeded, and nothing is saved.
                     if (testCode != 0) {
-                        analytics.event("host.connect", "host.edit.error.subsonic", "test:$useLegacyAuth", null)
-                        env.showError(ProviderError("global", context.getString(R.string.provider_hostname_error_version_get)))
+                        analytics.logEvent("host.connect", "host.edit.error.subsonic", "test:$useLegacyAuth", null)
+                        env.showError(ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get)))
                     } else {
-                        val serverName = checkResult.serverName
-                        analytics.event("host.connect", "edit.client.info.subsonic", "server:${serverName}", null)
-                        val clientInfo = SubsonicOptions(
+                        val serverName = checkResult.subDirectory
+                        analytics.logEvent("host.connect", "edit.client.info.subsonic", "server:${serverName}", null)
+                        val clientInfo = AdvancedSettings(
                             forceDirectPlay,
                             forceTranscode,
                             ignoreServerSideTranscoding,
                             useSimilarSongsForRadio,
                             ignoreExplicitTags,
                             preferSongThumbnail,
-                            env.mtlsSettings().takeIf { it.hasCertificate() } ?: MtlsSettings()
+                            env.mtlsSettings().takeIf { it.hasCredentials() } ?: MtlsClientCertificateSettings()
                         )
                         val portNumber = portText.toInt()
                         val forcing = if (publicShareLinksEnabled) 2 else if (removeServerDeletedPlaylists) 1 else 0
@@ -278,27 +280,27 @@ class SubsonicProviderSaver(
                             serverName.startsWith("Astiga") -> 3
                             serverName.startsWith("lms") -> 2
                             serverName.startsWith("funkwhale") -> 1
-                            else -> env.provider.transcodingType
+                            else -> env.provider.intParam2
                         }
                         val codec = if (sendRefreshTokenHeader) "mp3" else "opus"
                         val clientInfoJson = runCatching {
-                            JsonEncoding.encode(SubsonicOptionsSerializer.INSTANCE, clientInfo, JsonFormats.default)
+                            JsonEncoding.encode(ConfigJsonCodec.INSTANCE, clientInfo, JsonWriteProfile(true))
                         }.onFailure {
                             LogHolder.logger.logError("Subsonic", "Error", it, false)
                         }.getOrDefault("")
                         val mediaTypes = MediaTypes.join(libraryMediaTypes)
                         // On this path apiLevel and serverName come from the check result, not
                         // from the stored provider.
-                        val apiLevel = checkResult.apiLevel
+                        val apiLevel = checkResult.connectionType
                         val libraryIdsJson = runCatching {
-                            JsonEncoding.encode(stringListSerializer, libraryIds, JsonFormats.default)
+                            JsonEncoding.encode(stringListSerializer, libraryIds, JsonWriteProfile(true))
                         }.getOrDefault("")
                         val folderIdsJson = runCatching {
-                            JsonEncoding.encode(stringListSerializer, folderIds, JsonFormats.default)
+                            JsonEncoding.encode(stringListSerializer, folderIds, JsonWriteProfile(true))
                         }.getOrDefault("")
                         val artistSourcesJson = if (artistImageSources != null) {
                             runCatching {
-                                JsonEncoding.encode(env.artistImageSourcesSerializer, artistImageSources, JsonFormats.default)
+                                JsonEncoding.encode(env.artistImageSourcesSerializer, artistImageSources, JsonWriteProfile(true))
                             }.getOrNull() ?: ""
                         } else {
                             ""
@@ -342,15 +344,15 @@ class SubsonicProviderSaver(
                             uniqueId = uniqueId,
                             tag = tag
                         )
-                        env.providerRepository.save(prov, true)
-                        onDone.finish()
+                        env.providerRepository.updateProviderRecord(prov, true)
+                        onDone.goBack()
                     }
                 }
 
                 else -> {
-                    analytics.event("host.connect", "host.edit.error.subsonic", "http:${checkResult.code + 10000}:$useLegacyAuth", null)
+                    analytics.logEvent("host.connect", "host.edit.error.subsonic", "http:${checkResult.kind + 10000}:$useLegacyAuth", null)
                     // The number is formatted with the device locale, so digits may not be ASCII.
-                    env.showError(ProviderError("global", String.format(Locale.getDefault(), "%s %d", context.getString(R.string.provider_hostname_error_communication), checkResult.code + 10000)))
+                    env.showError(ErrorReport("global", String.format(Locale.getDefault(), "%s %d", context.getString(R.string.provider_hostname_error_communication), checkResult.kind + 10000)))
                 }
             }
         }
