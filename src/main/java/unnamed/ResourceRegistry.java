@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.wearable.ChannelClient;
 import java.util.LinkedHashMap;
 
 public final class ResourceRegistry {
 
-    public final GoogleApi<?> host;
+    public final ChannelClient host;
     public final CoroutineScopeHolder2 dispatcher;
     public final LinkedHashMap primary;
     public final LinkedHashMap pending;
     public final LinkedHashMap archive;
 
-    public ResourceRegistry(GoogleApi<?> host, CoroutineScopeHolder2 dispatcher) {
+    public ResourceRegistry(ChannelClient host, CoroutineScopeHolder2 dispatcher) {
         this.host = host;
         this.dispatcher = dispatcher;
         this.primary = new LinkedHashMap();

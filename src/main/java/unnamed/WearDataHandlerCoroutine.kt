@@ -7,9 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The built half: the request mode (kind 1); the whole first-commit text, with the channel mode, stays in
- * src/pending/java/unnamed/WearDataHandlerCoroutine.kt.
- *
  * One coroutine body with two modes: kind 0 writes a channel through its worker, and any other
  * kind answers a request message with bytes.
  */
@@ -45,9 +42,83 @@ class WearDataHandlerCoroutine(
     private var invoked = false
     override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (kind == 0.toByte()) {
-            // Kind 0 (a channel written by its worker) waits on names declared nowhere (the channel client's call,
-            // its stream): its block stays in src/pending/java/unnamed/WearDataHandlerCoroutine.kt.
-            throw IllegalStateException("WearDataHandlerCoroutine kind 0 is not built yet")
+            val channel = input as ChannelInfo
+            var value = result
+            // Label 0 is a fresh start, 1 resumes after the stream is opened, and 2 resumes after
+            // the worker has written.
+            val outcome: Any? = when (label) {
+                0.toByte(), 1.toByte() -> {
+                    val worker: Function3<Any?, Any?, Any?, Any?>
+                    val target: ChannelInfo
+                    if (label == 0.toByte()) {
+                        ResultChecks.throwOnFailure(value)
+                        worker = payload as Function3<Any?, Any?, Any?, Any?>
+                        target = channel
+                    } else {
+                        worker = holder as Function3<Any?, Any?, Any?, Any?>
+                        target = request as ChannelInfo
+                    }
+                    try {
+                        if (label == 0.toByte()) {
+                            // The channel client's getOutputStream (its call was inlined here); the stand-in's task is
+                            // settled at once, so its result is taken where the first commit awaits it.
+                            val pending = registry.host.getOutputStream(channel)
+                            // Worker and channel are parked in fields before suspending, so the
+                            // label 1 branch can restore them from holder and request.
+                            scope = null
+                            request = channel
+                            holder = worker
+                            stream = null
+                            label = 1
+                            value = pending.result
+                        } else {
+                            ResultChecks.throwOnFailure(value)
+                        }
+                        val closeable = value as Closeable
+                        // the channel stream is closed when writing or flushing fails
+                        closeable.closeOnFailure {
+                            val out = closeable as OutputStream
+                            // Holder now holds the stream itself, so the label 2 branch can close
+                            // it after resuming.
+                            scope = null
+                            request = null
+                            holder = closeable
+                            stream = out
+                            label = 2
+                            if (worker.invoke(target.path, out, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            out.flush()
+                        }
+                        // On success the stream is also released here, with no failure passed.
+                        closeable.close()
+                        Unit
+                    } catch (t: Throwable) {
+                        // Failures become a value instead of propagating, so the error is logged
+                        // below and the coroutine still returns Unit.
+                        ResultFailure(t)
+                    }
+                }
+                2.toByte() -> {
+                    val out = stream as OutputStream
+                    val closeable = holder as Closeable
+                    try {
+                        closeable.closeOnFailure {
+                            ResultChecks.throwOnFailure(value)
+                            out.flush()
+                        }
+                        closeable.close()
+                        Unit
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.exceptionOrNull(outcome)?.let {
+                LogHolder.logger.logError("WearDataHandler", "Error handling channel " + channel.path, it, false)
+            }
+            return Unit
         }
 
         val requestId = input as String
@@ -98,3 +169,11 @@ class WearDataHandlerCoroutine(
         }
     }
 }
+
+private inline fun <T> Closeable.closeOnFailure(block: () -> T): T =
+    try {
+        block()
+    } catch (t: Throwable) {
+        close()
+        throw t
+    }

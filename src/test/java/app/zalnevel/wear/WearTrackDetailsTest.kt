@@ -4,12 +4,17 @@ import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.wear.data.phone.PhoneWearableListenerService
+import app.zalnevel.wear.proto.WearLibraryItem
 import app.zalnevel.wear.proto.WearLibraryRequest
 import app.zalnevel.wear.proto.WearLibraryRequestAnswer
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
 import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
 import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequest
 import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequestAnswer
+import app.zalnevel.wear.proto.WearStreamRequest
+import app.zalnevel.wear.proto.WearStreamRequestAnswer
+import com.google.android.gms.wearable.Wearable
+import java.io.InputStream
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent5
+import unnamed.ChannelInfo
 import unnamed.LocalDeviceSyncTest
 import unnamed.MediaType
 import unnamed.PendingResult
@@ -82,6 +88,21 @@ class WearTrackDetailsTest {
         assertTrue(WearLibraryTrackPlayedRequestAnswer.ADAPTER.decode(answer(played)).result)
         val stored = runBlocking { (graph.J.get() as SongDao).querySongByProviderAndExternalId(song.expiresAt, song.externalId) }!!
         assertEquals(song.score + 1 to 4000, stored.score to stored.resumePosition)
+    }
+
+    // A watch streams a library track: its stream request answers a channel path, and the channel it opens there carries the file.
+    @Test
+    fun aWatchStreamsALibraryTrack() {
+        val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
+        val service = Robolectric.buildService(PhoneWearableListenerService::class.java).create().get()
+        val song = syncedSong(graph)
+        val request = WearStreamRequest(WearLibraryItem(providerId = song.expiresAt, externalId = song.externalId))
+        val stream = WearStreamRequestAnswer.ADAPTER.decode(answer(service.onRequest("watch", "/stream", request.encode())))
+        val channel = ChannelInfo("watch-stream-1", "watch", stream.streamingUrl)
+        service.onChannelOpened(channel)
+        val bytes = (Wearable.getChannelClient(app).getInputStream(channel).result as InputStream).use { it.readBytes() }
+        assertTrue(bytes.isNotEmpty())
+        assertTrue(bytes.contentEquals(File(song.file).readBytes()))
     }
 
     private fun syncedSong(graph: AppComponent5): unnamed.MediaItem6 {
