@@ -181,6 +181,7 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val scrapeArtistInfoUrl = JsonPreferenceValue(SettingsKeys.scrapeArtistInfoUrl, dataStore, IdentityCodec())
     @JvmField val oneDriveApiUrl = JsonPreferenceValue(SettingsKeys.oneDriveApiUrl, dataStore, IdentityCodec())
     @JvmField val googleDriveApiUrl = JsonPreferenceValue(SettingsKeys.googleDriveApiUrl, dataStore, IdentityCodec())
+    @JvmField val azuraCastUrl = JsonPreferenceValue(SettingsKeys.azuraCastUrl, dataStore, IdentityCodec())
     @JvmField val boxApiUrl = JsonPreferenceValue(SettingsKeys.boxApiUrl, dataStore, IdentityCodec())
     @JvmField val dropBoxApiUrl = JsonPreferenceValue(SettingsKeys.dropBoxApiUrl, dataStore, IdentityCodec())
     @JvmField val pCloudApiUrl = JsonPreferenceValue(SettingsKeys.pCloudApiUrl, dataStore, IdentityCodec())

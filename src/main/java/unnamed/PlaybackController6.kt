@@ -80,7 +80,7 @@ class PlaybackController6(
     source: Any?,
     timerProvider: Provider<*>?,
     workerFactory: Any?,
-    openSidePanel: Any?,
+    private val nowPlayingSources: UniqueSettings?,
     helperProvider: Provider<*>?,
 ) : CoroutineScope {
 
@@ -265,6 +265,43 @@ class PlaybackController6(
         val i = if (items.isEmpty()) -1 else index.coerceIn(0, items.size - 1)
         currentIndex.value = i
         currentItem.value = items.getOrNull(i)
+        followStation(currentItem.value)
+    }
+
+    private var station: kotlinx.coroutines.Job? = null
+    private var followed: String? = null
+    private val stations = Collections.synchronizedMap(IdentityHashMap<MediaItem6, InternetRadio>())
+
+    /**
+     * Written: the first commit's radio now playing (NowPlayingResolver, pending, over what the graph's now-playing sources
+     * fetch; the code between them is in no file) in its smallest form: while a station plays, the first source (by id)
+     * that takes its URL is asked what plays; the song on air now (started, not ended) is the current item's title and
+     * artist, which now playing and the media session show; asked again when it ends, or in 45 s (the resolver's bound).
+     */
+    private fun followStation(item: MediaItem6?) {
+        val radio = item?.let { stations[it] }
+        if (radio?.defaultUrl == followed) return
+        station?.cancel()
+        followed = radio?.defaultUrl
+        radio ?: return
+        station = launch {
+            val settings = ((application as app.zalnevel.Application).graph.value as AppComponent5).databaseProvider.get() as AppComponent
+            MiscUtils.azuraCastUrl = settings.azuraCastUrl.fetchValue() as String
+            val source = nowPlayingSources?.entries.orEmpty().filterIsInstance<ItemSource2>()
+                .firstOrNull { it.isSupported(radio.defaultUrl) } ?: return@launch
+            while (true) {
+                val now = source.clock()
+                val onAir = (runCatching { source.fetchFromSource(radio.defaultUrl) }.getOrNull() as? List<*>).orEmpty()
+                    .filterIsInstance<TimedRadioItem>().firstOrNull { (it.startsAtMillis ?: now) <= now && (it.endsAtMillis ?: Long.MAX_VALUE) > now }
+                val i = currentIndex.value
+                if (onAir != null && queue.value.getOrNull(i)?.let { stations[it] } === radio) {
+                    val shown = radioItem(radio, onAir.title, onAir.artist)
+                    queue.value = queue.value.toMutableList().apply { set(i, shown) }
+                    currentItem.value = shown
+                }
+                kotlinx.coroutines.delay(minOf(45_000L, (onAir?.endsAtMillis ?: Long.MAX_VALUE) - now).coerceAtLeast(1_000L))
+            }
+        }
     }
 
     private var recorded: MediaItem6? = null
@@ -632,9 +669,13 @@ class PlaybackController6(
         if (url != null) playUrls[item] = url
     }
 
-    /** Written: declared nowhere; a station as the player's item (InternetRadioPlayEvent's loads give stations): its default URL. */
-    private fun radioItem(radio: InternetRadio) =
-        MediaItem6(songId = radio.id, providerId = radio.providerId, filePath = radio.defaultUrl, title = radio.title, mediaType = MediaType.InternetRadio)
+    /**
+     * Written: declared nowhere; a station as the player's item (InternetRadioPlayEvent's loads give stations): its default URL;
+     * while a song of it is on air (followStation), the song's title and artist.
+     */
+    private fun radioItem(radio: InternetRadio, title: String = radio.title, artist: String = "") =
+        MediaItem6(songId = radio.id, providerId = radio.providerId, filePath = radio.defaultUrl, title = title, displayArtist = artist,
+            mediaType = MediaType.InternetRadio).also { stations[it] = radio }
 
     companion object {
         // Written: declared nowhere; worked out from its callers (ApiCoroutine kind 12's togglefavorite, ActionHandler2's and CoroutineBody's

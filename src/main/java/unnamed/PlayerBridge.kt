@@ -16,6 +16,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.CacheControl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Authenticator
 import okhttp3.CookieJar
 import okhttp3.OkHttpClient
@@ -197,6 +202,32 @@ class PlayerBridge : Logger2 {
       LogHolder.logger.logError("ShortcutManager", "Error updating application shortcuts", failure, false)
     }
   }
+
+  // Mended: HttpRequestBuilder, CachePolicies.REQUEST, RequestBodies, MediaTypes and the cancel hook Disposer (kind 3), declared
+  // nowhere, are okhttp's Request.Builder, a network-only CacheControl, toRequestBody, toMediaType and Call.cancel.
+  public suspend fun postRequest(url: String, body: String?, noRedirects: Boolean, handler: (Any?) -> Any?): Any? =
+    suspendCancellableCoroutine { continuation ->
+      val builder = Request.Builder()
+      builder.url(url)
+      builder.cacheControl(CacheControl.FORCE_NETWORK)
+      if (body != null) {
+        builder.post(body.toRequestBody("application/json".toMediaType()))
+      }
+      var client = this.payload as OkHttpClient
+      // Builds a separate client without redirects, so the shared client keeps its own settings.
+      if (noRedirects) {
+        val clientBuilder = client.newBuilder()
+        clientBuilder.followRedirects(false)
+        clientBuilder.followSslRedirects(false)
+        client = clientBuilder.build()
+      }
+      val request = builder.build()
+      val call = client.newCall(request)
+      // The cancellation hook is registered before enqueue, so a cancellation arriving at any
+      // point after the request starts is covered.
+      continuation.invokeOnCancellation { call.cancel() }
+      call.enqueue(TaggedUnion(15.toByte(), continuation, handler, noRedirects))
+    }
 
   public companion object {
     @JvmStatic

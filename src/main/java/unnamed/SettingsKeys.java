@@ -203,6 +203,8 @@ public final class SettingsKeys {
     public static final StoredPreference dropBoxApiUrl;
     public static final StoredPreference pCloudApiUrl;
     public static final StoredPreference scrapeArtistImageUrl;
+    // Written: the AzuraCast server's address the AzuraCast now-playing source takes stations of (the code names demo.azuracast.com).
+    public static final StoredPreference azuraCastUrl;
     public static final StoredPreference activeMediaQueue;
     public static final StoredPreference rollingCacheSize;
     public static final StoredPreference playbackCacheSize;
@@ -1115,6 +1117,7 @@ public final class SettingsKeys {
         dropBoxApiUrl = new StoredPreference("https://api.dropboxapi.com/2", ComposeHelpers3.testTag("dropbox.api.url"), (byte) 20);
         pCloudApiUrl = new StoredPreference("https://api.pcloud.com", ComposeHelpers3.testTag("pcloud.api.url"), (byte) 20);
         scrapeArtistImageUrl = new StoredPreference("", ComposeHelpers3.testTag("scrape.artist.image.url"), (byte) 20);
+        azuraCastUrl = new StoredPreference("https://demo.azuracast.com", ComposeHelpers3.testTag("azuracast.url"), (byte) 20);
         // Assigned last even though declared first, since declaration and assignment order are
         // independent.
         sortCastTarget = new StoredPreference(true, ComposeHelpers3.semanticTag("sort.cast.target"), (byte) 20);

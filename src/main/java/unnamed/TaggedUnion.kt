@@ -9,13 +9,18 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.pow
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Response
+import okio.BufferedSource
 import com.google.common.collect.ImmutableList
 
 /**
  * Shared holder whose two values and flag are interpreted according to [kind].
  */
-class TaggedUnion(@JvmField var kind: Byte, @JvmField val primary: Any?, @JvmField val secondary: Any?, @JvmField val logarithmic: Boolean) {
+// Mended: the pending class line's ResponseCallback (declared nowhere; the radio response callback kind 15 is handed to
+// Call.enqueue) is okhttp's Callback.
+class TaggedUnion(@JvmField var kind: Byte, @JvmField val primary: Any?, @JvmField val secondary: Any?, @JvmField val logarithmic: Boolean) : Callback {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -166,6 +171,41 @@ class TaggedUnion(@JvmField var kind: Byte, @JvmField val primary: Any?, @JvmFie
     // Members of this merged class that wait on names declared nowhere or pending (toString, the kind 2 and 6
     // constructors, the radio response callback, withFlag, the await/queue/session members, the typed getters)
     // stay in src/pending/java/unnamed/TaggedUnion.kt, the same class, until those names exist.
+
+    /**
+     * The response is closed by use even when checkRadioResponse or the mapping function throws,
+     * and any such exception is delivered to the continuation instead of escaping the callback.
+     */
+    override fun onResponse(call: Call, response: Response) {
+        val cancellableContinuation = this.primary as CancellableContinuation<Any?>
+        try {
+            val function = this.secondary as (BufferedSource?) -> Any?
+            val result = response.use {
+                function.invoke(PlayerBridge.checkRadioResponse(it, this.logarithmic))
+            }
+            // Resumes only while the continuation is active, so a cancelled or already resumed
+            // continuation is left alone.
+            if (cancellableContinuation.isActive) {
+                cancellableContinuation.resume(result)
+            }
+        } catch (e: Exception) {
+            if (cancellableContinuation.isActive) {
+                cancellableContinuation.resumeWithException(e)
+            }
+        }
+    }
+
+    /**
+     * Primary must hold the continuation here as in onResponse; the IOException becomes the
+     * awaiting caller's exception.
+     */
+    override fun onFailure(call: Call, e: IOException) {
+        val cancellableContinuation: CancellableContinuation<Any> =
+            this.primary as CancellableContinuation<Any>
+        if (cancellableContinuation.isActive) {
+            cancellableContinuation.resumeWithException(e)
+        }
+    }
 
     val isLogEnabled: Boolean
         get() = this.logarithmic

@@ -3693,73 +3693,7 @@ public abstract class MiscUtils {
                 flagD, layoutE, layoutF, layoutG, opacity);
     }
 
-    /**
-     * Returns the fixed base only for URLs that JsonMaps.f can parse and whose host is
-     * demo.azuracast.com, with i() and h both null and exactly three path segments. The first
-     * segment must be "listen" or "hls", and the second must be 1 to 128 letters, digits, '_' or
-     * '-'; the third is not checked. The segments listen, station_1, radio.mp3 qualify. Everything
-     * else, including an unparsable url, gives null.
-     */
-    public static final String extractDemoBaseUrl(String url) {
-        HttpUrl parts = HttpUrl.parse(url);
-        String result = null;
-        if (parts != null && Intrinsics.areEqual(parts.host(), "demo.azuracast.com") && parts.query() == null && parts.fragment() == null) {
-            List segments = parts.pathSegments();
-            if (segments.size() == 3 && ArraysKt.toSet(new String[]{"listen", "hls"}).contains(segments.get(0))
-                    && Pattern.compile("[a-zA-Z0-9_-]{1,128}").matcher((CharSequence) segments.get(1)).matches()) {
-                result = "https://demo.azuracast.com";
-            }
-        }
-        return result;
-    }
-
-    /**
-     * Reads a now-playing payload at path inside body. The result is empty unless both is_online
-     * and station.is_public match Boolean.TRUE through Objects2.k. now_playing is read first, then
-     * song_history in order. An entry is skipped when any of these holds: played_at or duration is
-     * missing; F0 reports the title; the title equals the station name ignoring case; or F0
-     * reports the artist and the title equals the live streamer name ignoring case. The end time
-     * is the played_at value plus the value JsonMaps.b returns for duration with 1000L.
-     */
-    public static final List parseNowPlaying(String body, List path) {
-        Map map = (Map) new StreamHelper(body, EmptyNames.A).w(path, new JsonParseLambdas((byte) 27));
-        List result = EmptyList.INSTANCE;
-        if (map != null) {
-            Map station = JsonMaps.d("station", map);
-            Object online = map.get("is_online");
-            Boolean yes = Boolean.TRUE;
-            if (Intrinsics.areEqual(online, yes) && Intrinsics.areEqual(station.get("is_public"), yes)) {
-                ArrayList entries = (ArrayList) CollectionsKt.plus(Collections.singletonList(JsonMaps.d("now_playing", map)),
-                        JsonMaps.e("song_history", map));
-                ArrayList items = new ArrayList<>();
-                result = items;
-                for (Map entry : (ArrayList<Map>) entries) {
-                    Map song = JsonMaps.d("song", entry);
-                    String title = JsonMaps.g("title", song);
-                    String artist = JsonMaps.g("artist", song);
-                    Long playedAt = JsonMaps.c("played_at", entry);
-                    TimedRadioItem item = null;
-                    if (playedAt != null) {
-                        long start = playedAt;
-                        Long duration = JsonMaps.b(1000L, "duration", entry);
-                        if (duration != null) {
-                            long length = duration;
-                            if (!StringsKt.isBlank(title) && !title.equalsIgnoreCase(JsonMaps.g("name", station))
-                                    && (!StringsKt.isBlank(artist) || !title.equalsIgnoreCase(
-                                            JsonMaps.g("streamer_name", JsonMaps.d("live", map))))) {
-                                item = new TimedRadioItem(title, artist, JsonMaps.a("art", song), playedAt,
-                                        Long.valueOf(start + length), false, null, 224);
-                            }
-                        }
-                    }
-                    if (item != null) {
-                        items.add(item);
-                    }
-                }
-            }
-        }
-        return result;
-    }
+    // extractDemoBaseUrl and parseNowPlaying are built in src/main/java/unnamed/MiscUtils.java.
 
     /**
      * Returns what NumberUtils.c gives for ValueTimeMark.c(first.B, second.B) against 0L.

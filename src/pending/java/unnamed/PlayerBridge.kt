@@ -331,29 +331,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     }
   }
 
-  public suspend fun postRequest(url: String, body: String?, noRedirects: Boolean, handler: (Any?) -> Any?): Any? =
-    suspendCancellableCoroutine { continuation ->
-      val builder = HttpRequestBuilder()
-      builder.url(url)
-      builder.cacheControl(CachePolicies.REQUEST)
-      if (body != null) {
-        builder.post(RequestBodies.create(body, MediaTypes.parse("application/json")))
-      }
-      var client = this.payload as OkHttpClient
-      // Builds a separate client without redirects, so the shared client keeps its own settings.
-      if (noRedirects) {
-        val clientBuilder = client.newBuilder()
-        clientBuilder.followRedirects(false)
-        clientBuilder.followSslRedirects(false)
-        client = clientBuilder.build()
-      }
-      val request = builder.build()
-      val call = client.newCall(request)
-      // The cancellation hook is registered before enqueue, so a cancellation arriving at any
-      // point after the request starts is covered.
-      continuation.invokeOnCancellation(Disposer(call, 3.toByte()))
-      call.enqueue(TaggedUnion(15.toByte(), continuation, handler, noRedirects))
-    }
+  // postRequest is built in src/main/java/unnamed/PlayerBridge.kt.
 
   public companion object {
     @JvmStatic

@@ -135,40 +135,7 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
     ) : this(6, detachedOutput, failure, rearmed) {
     }
 
-    /**
-     * The response is closed by use even when checkRadioResponse or the mapping function throws,
-     * and any such exception is delivered to the continuation instead of escaping the callback.
-     */
-    override fun onResponse(response: Response) {
-        val cancellableContinuation = this.primary as CancellableContinuation<Any?>
-        try {
-            val function = this.secondary as (NoiseFloorCalculator?) -> Any?
-            val result = response.use {
-                function.invoke(PlayerBridge.checkRadioResponse(it, this.logarithmic))
-            }
-            // Resumes only while the continuation is active, so a cancelled or already resumed
-            // continuation is left alone.
-            if (cancellableContinuation.isActive) {
-                cancellableContinuation.resume(result)
-            }
-        } catch (e: Exception) {
-            if (cancellableContinuation.isActive) {
-                cancellableContinuation.resumeWithException(e)
-            }
-        }
-    }
-
-    /**
-     * Primary must hold the continuation here as in onResponse; the IOException becomes the
-     * awaiting caller's exception.
-     */
-    override fun onFailure(request: Disposer?, e: IOException) {
-        val cancellableContinuation: CancellableContinuation<Any> =
-            this.primary as CancellableContinuation<Any>
-        if (cancellableContinuation.isActive) {
-            cancellableContinuation.resumeWithException(e)
-        }
-    }
+    // onResponse / onFailure (the radio response callback, kind 15) are built in src/main/java/unnamed/TaggedUnion.kt.
 
     /**
      * Keeps the current query and replaces the history and flag, producing kind 17.

@@ -1,13 +1,20 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.os.Looper
+import app.zalnevel.core.playback.service.PlayerService
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import app.zalnevel.ui.StartActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import servers.AzuraCastServer
 
 // Issue 54, internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
 // opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; its
@@ -167,6 +175,43 @@ class InternetRadioListTest {
         }
         assertTrue(player.player.isPlaying)
         assertEquals(url, player.currentItem.value!!.file)
+    }
+
+    // A station of an AzuraCast server (the stand-in on this machine, at the address the azuracast.url setting gives) plays;
+    // its now-playing source (NowPlayingProvider kind 0) reads the song the server has on air: now playing's item and the
+    // media session's notification show its title.
+    @Test
+    fun aPlayingStationShowsTheSongItsServerHasOnAir() {
+        val azuraCast = AzuraCastServer()
+        val base = azuraCast.start()
+        azuraCast.addStation("local_fm", "Local FM", URL("http://127.0.0.1:${server.address.port}/stream.wav").readBytes())
+        azuraCast.putOnAir("local_fm", "The Band", "Night Song", 600)
+        runBlocking { (graph.databaseProvider.get() as AppComponent).azuraCastUrl.executeWith(base) }
+        val radios = graph.d0.get() as InternetRadioRepository
+        runBlocking { radios.insertRadio(InternetRadio(0, 0, "", "", "$base/listen/local_fm/radio.wav", "", "", false, 0, "", "", "", "", "Local FM", "", 0)) }
+        val composer = start()
+        await(composer) { it.contains("Local FM") }
+        assertTrue(clickable(composer.root, "Local FM")!!.click())
+        val player = graph.playbackControllerProvider.get()
+        for (i in 0 until 600) {
+            if (player.player.isPlaying && player.serviceConnection!!.playerService() != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(player.player.isPlaying)
+        app.bindService(Intent(MediaServiceBase.SERVICE_INTERFACE).setClass(app, PlayerService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {}
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        val title = { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2000)?.extras?.getCharSequence(Notification.EXTRA_TITLE) }
+        for (i in 0 until 600) {
+            if (title() == "Night Song") break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        azuraCast.stop()
+        val item = player.currentItem.value!!
+        assertEquals(listOf("Night Song", "The Band", "Night Song"), listOf(item.displayName, item.title, title()))
     }
 
     // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
