@@ -152,9 +152,9 @@ class PlaybackController6(
             applyStoredEqualizer()
         }
 
-    // Written: declared nowhere; the first commit's PlaybackCache.initCache (pending) builds it: a SimpleCache in the "exoplayer" cache folder, an LRU evictor of the playback cache size setting, the standalone database; a size of 0 or less is caching off.
+    // Written: declared nowhere; the first commit's PlaybackCache.initCache (pending) builds it: a SimpleCache in the "exoplayer" cache folder, an LRU evictor of the playback cache size setting (megabytes: the settings page's 0 to 32768), the standalone database; a size of 0 or less is caching off.
     val playbackCache: SimpleCache? by lazy { (runBlocking { settingsSource?.playbackCacheSize?.fetchValue() } as? Number)?.toLong()?.takeIf { it > 0 }
-        ?.let { SimpleCache(File(application.externalCacheDir ?: application.cacheDir, "exoplayer"), LeastRecentlyUsedCacheEvictor(it), StandaloneDatabaseProvider(application)) } }
+        ?.let { SimpleCache(File(application.externalCacheDir ?: application.cacheDir, "exoplayer"), LeastRecentlyUsedCacheEvictor(it shl 20), StandaloneDatabaseProvider(application)) } }
 
     /** As PlaybackCache.createCacheSource: the upstream read through the cache (flags 3: block on the cache, ignore it on error). */
     private fun cached(upstream: DataSource.Factory): DataSource.Factory =

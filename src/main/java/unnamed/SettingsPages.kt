@@ -34,6 +34,9 @@ import kotlinx.coroutines.launch
 // The advanced page's library entry opens the library page's sorting section (TaggedValue8's library page,
 // SettingsItemAction's rows over LibrarySettings): its switches the same way (the album play count selector is shown);
 // the page's waveform, metadata and sync sections are not built.
+// The root's cache entry opens its playback page's cache size (PlaybackCacheSettingsFlow's one row, CacheSettingsLambda's
+// editor: 0 to 32768, megabytes as the rolling cache's cacheLimitMb): the field holds the stored size, Apply writes it
+// (PlaybackController6.playbackCache reads it; 0 is caching off). Its other rows (preload, cache first, rolling) are read by no built class.
 // Under "About" its about rows (its aboutItems); the About row opens the about page (AboutDestination). The others do
 // the about actions (SettingsContentLambda kind 10; their handler, AboutViewModel, is in no file): Rate the store link
 // (as DispatchingAction2's menu Rate), Help the settings help, Contact support the support mail (SupportTask, written);
@@ -96,7 +99,7 @@ fun SettingsPages() {
         when (stack.last()) {
             "settings" -> {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
-                for ((key, title) in root) SettingRow(title, if (key == "interface" || key == "playback" || key == "android-auto" || key == "advanced") show(pages, stack + key) else null)
+                for ((key, title) in root) SettingRow(title, show(pages, stack + key))
                 val navigator = composer.consume(Counters2.LocalSession) as Session
                 Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
                 for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
@@ -127,6 +130,7 @@ fun SettingsPages() {
                 SettingRow(R.string.settings_library, show(pages, stack + "advanced.library"))
             }
             "advanced.library" -> LibrarySorting()
+            "cache" -> CachePage()
             else -> ThemeModes()
         }
     }
@@ -177,6 +181,20 @@ private fun LibrarySorting() {
     val scope = EffectsKt.rememberCoroutineScope(composer)
     Text(UiHelpers5.stringResource(R.string.settings_interface_search_section_actions_sorting, composer))
     for ((title, setting) in librarySorting) SettingRow(title, setting?.let { toggle(scope, it(settings)) })
+}
+
+@Composable
+private fun CachePage() {
+    val composer = currentComposer as Composer
+    val context = composer.consume(LocalContext) as Context
+    val setting = remember { ((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).databaseProvider.get() as AppComponent).playbackCacheSize }
+    val field = remember { TextOption(null, 3) }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    remember { scope.launch { field.setTextAndPlaceCursorAtEnd(setting.fetchValue().toString()) } }
+    Text(UiHelpers5.stringResource(R.string.settings_cache, composer))
+    Text(UiHelpers5.stringResource(R.string.playback, composer))
+    BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.settings_playback_cache_size, composer), composer)
+    SettingRow(R.string.apply) { field.currentValue().text.toString().trim().toLongOrNull()?.let { scope.launch { setting.executeWith(it.coerceIn(0L, 32768L)) } } }
 }
 
 @Composable

@@ -173,7 +173,7 @@ class ServerTrackOfflineTest {
     @Test
     fun aPlayedTrackLandsInThePlaybackCacheWhichTheStorageScreenSizesAndClears() {
         val controller = graph.playbackControllerProvider.get()
-        runBlocking { controller.settingsSource!!.playbackCacheSize.executeWith(50_000_000L) } // the playback cache size setting
+        runBlocking { controller.settingsSource!!.playbackCacheSize.executeWith(50L) } // the playback cache size setting (megabytes)
         fill(start(SubsonicAddDestination.INSTANCE), "Server url" to url, "Username" to "alice", "Password" to "secret")
         playMorning()
         runUntil { played }

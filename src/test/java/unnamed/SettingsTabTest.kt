@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 // The about page's Forums row opens the support forum's address (a VIEW intent to it); its Changelog row the changelog
 // page (the version and "Changelog previous", which opens the previous versions' address). The root's Rate and Help rows
 // open the store and the settings help; its Contact support row the support mail, with the version.
+// The root's cache page: its playback cache size field holds the stored size (0, caching off); 64 applied, the player's
+// playback cache (PlaybackController6.playbackCache, which reads it) is on.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -347,6 +350,23 @@ class SettingsTabTest {
             assertEquals(listOf("Échos", "Zebra"), titles())
         } finally {
             runBlocking { settings().sortAscii.executeWith(true) }
+        }
+    }
+
+    @Test
+    fun theCacheSizeAppliedOnTheCachePageTurnsThePlayersCacheOn() {
+        openTab { }
+        val settings = graph.databaseProvider.get() as AppComponent
+        try {
+            tap("Settings cache", "Playback")
+            val field = composer.root.find("Settings playback cache size")!!.applied[BasicTextFieldKt.STATE] as TextOption
+            settle { field.currentValue().text.toString() == "0" }
+            field.setTextAndPlaceCursorAtEnd("64")
+            assertTrue(clickable(composer.root, "Apply")!!.click())
+            settle { runBlocking { settings.playbackCacheSize.fetchValue() } == 64L }
+            assertNotNull(graph.playbackControllerProvider.get().playbackCache)
+        } finally {
+            runBlocking { settings.playbackCacheSize.executeWith(0L) }
         }
     }
 
