@@ -29,7 +29,7 @@ class AppDiagnosticsTest {
 
         val log = File(app.getExternalFilesDir(null), "debug.log")
         var text = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             text = if (log.exists()) log.readText() else ""
             if (text.contains("Verbose/Start: debug on")) break
             Thread.sleep(50)

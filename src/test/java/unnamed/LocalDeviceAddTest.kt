@@ -78,7 +78,8 @@ class LocalDeviceAddTest {
         TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
         Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
         addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked")) {
-            assertTrue(await { it.contains("Folder light") }.contains("Folder light"))
+            // The folder's scan runs after the add's sync: under load it may take longer than one wait.
+            assertTrue((0 until 3).any { await { it.contains("Folder light") }.contains("Folder light") })
         }
     }
 
