@@ -19,6 +19,7 @@ import java.util.Map;
  * caller gives. Every call needs the user and password as Basic credentials (else 401). Application.GetProperties
  * answers the asked properties of name and version; AudioLibrary.GetSongs lists the songs with the asked properties;
  * any other method answers JSON-RPC's "Method not found". GET /vfs/{a song's file, URL-encoded} serves the bytes it was given.
+ * announce makes it known on this machine as Kodi does, by zeroconf (its JSON-RPC service type, on the loopback address).
  */
 public final class KodiServer {
     private final String user;
@@ -28,6 +29,7 @@ public final class KodiServer {
     private final List<String> methods = new ArrayList<>();
     private final Moshi moshi = new Moshi.Builder().build();
     private HttpServer server;
+    private javax.jmdns.JmDNS zeroconf;
 
     public KodiServer(String user, String password) {
         this.user = user;
@@ -67,8 +69,18 @@ public final class KodiServer {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** Announces this server by zeroconf (mDNS on 127.0.0.1) as Kodi's JSON-RPC service under the name. */
+    public void announce(String name) throws IOException {
+        zeroconf = javax.jmdns.JmDNS.create(java.net.InetAddress.getByName("127.0.0.1"), "kodi-stand-in");
+        zeroconf.registerService(javax.jmdns.ServiceInfo.create("_xbmc-jsonrpc-h._tcp.local.", name, server.getAddress().getPort(), "path=/jsonrpc"));
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
+        try {
+            if (zeroconf != null) zeroconf.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /** The JSON-RPC methods called (and vfs files fetched) so far, in order. */

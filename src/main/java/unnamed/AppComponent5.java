@@ -859,6 +859,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexAddDestination.class), ProviderAddContent.PLEX_ENTRY);
         // Written entry: ProviderAddContent's Plex redirect pushes ProviderPlexDestination, in no entry: ScreenComposable2 kind 7.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPlexDestination.class), ScreenComposable2.PLEX_TV_ENTRY);
+        // Written entry: ProviderAddContent's Kodi redirect pushes KodiDetectProvider, in no entry: the Kodi detect screen.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(KodiDetectProvider.class), KodiDetectScreen.DETECT_ENTRY);
         // Written entry: the add dialog's SMB row pushes ProviderSmbAddType, in no entry: form 27, the SMB add form.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderSmbAddType.class), ProviderAddScreens.SMB_ENTRY);
         // Written entry: the add dialog's OneDrive row pushes ProviderOneDriveAddSingleton, in no entry: form 24.

@@ -62,6 +62,20 @@ public final class EmojiFontLoaderTask implements Runnable {
                             cleanupPhantomReference.runCleanup();
                         }
                     }
+                case 17:
+                    KodiServerLocator locator = (KodiServerLocator) this.target;
+                    int generation;
+                    // The generation is read under the lock, before the previous scan job is
+                    // cancelled, and passed to the new scan task.
+                    synchronized (locator.getLock()) {
+                        generation = locator.getScanGeneration();
+                    }
+                    Job job = locator.getScanJob();
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    BuildersKt.launch(locator, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 13, generation, null, locator));
+                    break;
                 case 27:
                     View view = (View) this.target;
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);

@@ -24,9 +24,8 @@ interface ServerAddModel : ScreenModel {
 /**
  * Built half: the Kodi branch for a set-up server record (its form, ProviderKodiAddScreen, and model declared nowhere:
  * written), and the Jellyfin/Emby add form (providerAddScreen, which BottomSheetScreen kind 2 calls, declared nowhere:
- * written from that call and the model), and the Plex branch for a found server (its form and model written). The
- * redirects of the first commit's screen (src/pending/java/unnamed/ProviderAddContent.kt, the same class) wait on
- * names declared nowhere.
+ * written from that call and the model), the Plex branch for a found server (its form and model written), and the
+ * redirects of the first commit's screen (src/pending/java/unnamed/ProviderAddContent.kt, the same class).
  */
 class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) : BaseScreen() {
 
@@ -40,8 +39,15 @@ class ProviderAddContent(val config: NetworkProvider?, val providerType: Byte) :
             ScreenRedirect.Redirect(ProviderPlexDestination(true))
             return
         }
-        if (config == null || config.port == -1) {
-            throw IllegalStateException("ProviderAddContent " + providerType + " is not built yet")
+        if (config == null) {
+            ScreenRedirect.Redirect(KodiDetectProvider.INSTANCE)
+            return
+        }
+        if (config.port == -1) {
+            // Unlike the Plex branch, the unset config is not passed on; a new
+            // NetworkProvider with fixed defaults is sent instead.
+            ScreenRedirect.Redirect(KodiAddDestination(NetworkProvider(8080, 1, 65504, "", "", "", null)))
+            return
         }
         if (providerType.toInt() != 0) {
             // The first commit calls it on SettingsUiKt (declared nowhere there): written here.

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several suspend lambdas sharing one class: [kind] selects the body that [s] runs,
  * [intArg] and [target] are the values they captured.
  */
+// Built half (kind 13) in src/main/java/unnamed/SuspendTask8.kt.
 class SuspendTask8(
     @JvmField val kind: Byte,
     @JvmField val intArg: Int,

@@ -85,6 +85,29 @@ class KodiAddTest {
         assertEquals(listOf("Kodi den" to "alice"), runBlocking { dao.getProviders() }.map { it.name to it.login })
     }
 
+    // Kodi discovery: the add form with no record redirects to the detect screen (KodiDetectProvider), whose model starts
+    // KodiServerLocator on the Wi-Fi address; the stand-in announced by zeroconf on this machine is listed and tapped opens
+    // the add form with its address.
+    @Test
+    fun aKodiAnnouncedOnThisMachineIsListedAndPickingItFillsTheAddress() {
+        val info = org.robolectric.shadows.ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setConnectionInfo(info)
+        server.announce("Kodi den")
+        var texts = listOf<String>()
+        // A screen resolved as the expired-beta screen (one in ten, unlicensed) is started again.
+        for (i in 0 until 10) {
+            val composer = start(KodiAddDestination(null))
+            for (j in 0 until 4) texts = await(composer) { it.contains("Kodi den") || it.contains("Trial expired") }
+            if (clickable(composer.root, "Kodi den")?.click() != true) continue
+            texts = await(composer) { it.contains("Server url") || it.contains("Trial expired") }
+            val field = composer.root.find("Server url") ?: continue
+            assertEquals(url, (field.applied[BasicTextFieldKt.STATE] as TextOption).currentValue().text.toString())
+            return
+        }
+        throw AssertionError(texts.toString())
+    }
+
     private var activity: StartActivity? = null
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */

@@ -6,11 +6,15 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL
 import javax.jmdns.JmDNS
+import javax.jmdns.ServiceEvent
+import javax.jmdns.ServiceListener
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,7 +37,7 @@ class KodiServerLocator : CoroutineScope {
     // ── Mutable state ──────────────────────────────────────────────────────────
 
     var jmDns: JmDNS? = null
-    val foundHosts = ArrayList<Provider3>()
+    val foundHosts = ArrayList<NetworkProvider>()
 
     var pendingTask: Job? = null
 
@@ -43,13 +47,13 @@ class KodiServerLocator : CoroutineScope {
     val lock = Any()
     var scanGeneration = 0   // incremented on each seekHosts(); stale coroutines check this
 
-    var serviceListener: KodiServiceListener? = null
+    var serviceListener: ServerLocatorListener? = null
 
     val hostMutex = Mutex()
 
     val scanMutex = Mutex()
 
-    val timeoutRunnable = SimpleRunnable(this, 17.toByte())
+    val timeoutRunnable = EmojiFontLoaderTask(this, 17.toByte())
 
     // ── Reachability check ─────────────────────────────────────────────────────
 
@@ -76,13 +80,13 @@ class KodiServerLocator : CoroutineScope {
     fun seekHosts(
         ctx: Context,
         timeoutMs: Int,
-        then: suspend (Provider3) -> Unit
+        then: suspend (NetworkProvider) -> Unit
     ) {
         // The timeout is cleared and the generation bumped under the same lock that createJmDns
         // uses to post the timeout. A stale scan therefore cannot post a timeout after a newer
         // scan has removed it.
         val gen = synchronized(lock) {
-            MainThread.handler.removeCallbacks(timeoutRunnable)   // cancel timeout before starting a new scan
+            MainHandler.MAIN_HANDLER.removeCallbacks(timeoutRunnable)   // cancel timeout before starting a new scan
             ++scanGeneration
         }
 
@@ -101,7 +105,7 @@ class KodiServerLocator : CoroutineScope {
 
     // ── Server lookup ──────────────────────────────────────────────────────────
 
-    suspend fun addHost(host: Provider3, generation: Int, callback: suspend (Provider3) -> Unit) {
+    suspend fun addHost(host: NetworkProvider, generation: Int, callback: suspend (NetworkProvider) -> Unit) {
         hostMutex.withLock {
             // Hosts reported by a superseded scan are dropped silently.
             val stillActive = synchronized(lock) { scanGeneration == generation }
@@ -140,11 +144,11 @@ class KodiServerLocator : CoroutineScope {
         ctx: Context,
         timeoutMs: Int,
         generation: Int,
-        callback: suspend (Provider3) -> Unit
+        callback: suspend (NetworkProvider) -> Unit
     ): JmDNS? {
         var result: JmDNS? = null
         runCatching {
-            val wifi = SystemServices.wifiManager(ctx) ?: return@runCatching
+            val wifi = SystemServices.getWifiManager(ctx) ?: return@runCatching
             val connectionInfo = wifi.connectionInfo ?: return@runCatching
             val addr = addressOf(connectionInfo.ipAddress) ?: return@runCatching
             val ipStr = addr.hostAddress ?: ""
@@ -181,11 +185,11 @@ class KodiServerLocator : CoroutineScope {
                 } catch (e: Throwable) {
                 }
             }
-            serviceListener = KodiServiceListener(this, callback, this, generation)
+            serviceListener = ServerLocatorListener(this, callback as Function2<*, *, *>, this, generation)
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage("KodiServerLocator", "Start seeking hosts", false)
             }
-            val wifi = SystemServices.wifiManager(ctx)
+            val wifi = SystemServices.getWifiManager(ctx)
             // 0 means there is no Wi-Fi address, so JmDNS gets a null local address.
             val currentIp = wifi?.connectionInfo?.ipAddress ?: 0
             val addr = if (currentIp != 0) addressOf(currentIp) else null
@@ -237,7 +241,7 @@ class KodiServerLocator : CoroutineScope {
                 val current = scanGeneration == generation
                 // Stop the discovery after the timeout unless a newer scan took over
                 if (current) {
-                    MainThread.handler.postDelayed(timeoutRunnable, timeoutMs.toLong())
+                    MainHandler.MAIN_HANDLER.postDelayed(timeoutRunnable, timeoutMs.toLong())
                 }
                 current
             }
@@ -276,4 +280,37 @@ class KodiServerLocator : CoroutineScope {
             )
         )
     }.getOrNull()
+}
+
+// Written: declared nowhere; the type of KodiServerLocator.discoveryState, which no file reads or sets.
+class DiscoveryState
+
+// Written: declared nowhere; the JmDNS createJmDns starts: on the Wi-Fi address (null: JmDNS picks one), the listener on the type startDiscovery removes it from.
+object ZeroconfFactory {
+    fun create(localAddr: InetAddress?, listener: ServiceListener?): JmDNS =
+        JmDNS.create(localAddr).also { if (listener != null) it.addServiceListener("_xbmc-jsonrpc-h._tcp.local.", listener) }
+}
+
+// Written: declared nowhere; startDiscovery's scan of the subnet: each address of the prefix whose Kodi web server (port 8080, the default of the add form's blank record) answers isUrlReachable goes to addHost with no id, which addHost matches on address and port.
+object SubnetScanner {
+    suspend fun scan(locator: KodiServerLocator, prefix: String, generation: Int, callback: suspend (NetworkProvider) -> Unit) = coroutineScope {
+        for (i in 1..254) launch {
+            val ip = prefix + i
+            if (KodiServerLocator.isUrlReachable("http://$ip:8080/jsonrpc")) locator.addHost(NetworkProvider(8080, 1, 65504, ip, ip, "", null), generation, callback)
+        }
+    }
+}
+
+// Written: declared nowhere; ServerLocatorListener's coroutines: kind 27 hands a found host to the locator (addHost, with the listener's generation and callback), kind 28 resolves a host the event gave without address or hostname and reports it.
+class CoroutineTask(val first: Any?, val second: Any?, val third: Any?, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 27.toByte()) {
+            val listener = second as ServerLocatorListener
+            (third as KodiServerLocator).addHost(first as NetworkProvider, listener.flags, listener.dispatcher as suspend (NetworkProvider) -> Unit)
+        } else {
+            val event = third as ServiceEvent
+            (first as ServerLocatorListener).reportHost(event.dns.getServiceInfo(event.type, event.name))
+        }
+    }
 }
