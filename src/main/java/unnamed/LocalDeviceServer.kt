@@ -211,35 +211,17 @@ class LocalDeviceServer(
     ): Boolean {
         val scanFilter = MusicParser.rulesFor(providerConfig)
         // MediaStore use (the first commit's source.copy(useMediaStore = ... && serverType == 1)) is the scan's own
-        // check of serverType 1: GenreSource holds no useMediaStore. The per-file and folder tasks (MediaSyncCoroutine,
-        // SyncFinishedTask, JobCheck) are declared nowhere. The SAF folders' documents are listed for serverType 2.
+        // check of serverType 1: GenreSource holds no useMediaStore. The SAF listing (collectFolderContents) and
+        // the per-file and folder tasks (MediaSyncCoroutine, SyncFinishedTask, JobCheck) are declared nowhere and
+        // serve the folder listing only.
         val scanner = libraryScanner
-        val folderItems = if (providerConfig.intParam2 == 2) collectFolderContents(source) else null
         return MusicParser.parse(
             scanner, context, forceLocalOnly, source, providerConfig, scanFilter, 4,
             true, "local", sortMode,
             null,
             null,
-            null, folderItems, null, null, listener
+            null, null, null, null, listener
         )
-    }
-
-    // Moved from the pending half, mended: GenreSource holds no primary folder (which, set, replaced the list): every
-    // listed folder is walked.
-    suspend fun collectFolderContents(source: GenreSource): List<Any?> {
-        val results = ArrayList<Any?>()
-        for (folder in source.librarySources as List<LibrarySource>) {
-            // Listed folders whose URI cannot be resolved contribute nothing.
-            val resolvedUri = AppHelpers.resolveSafFolderUri(application.contentResolver, Uri.parse(folder.uri))
-            if (resolvedUri != null) results.addAll(scanDocumentTree(application, resolvedUri.toString()))
-        }
-        return results
-    }
-
-    suspend fun scanDocumentTree(context: Context, uri: String): List<Any?> {
-        val documents = ArrayList<Any?>()
-        AppHelpers.walkDocuments(context.contentResolver, Uri.parse(uri), DocumentCollector(context, documents, null))
-        return documents
     }
 
     override fun buildPlayable(
@@ -401,9 +383,11 @@ class LocalDeviceServer(
         return when (serverType) {
             1 -> musicParser.needsSync(database, config, type)
             // For the SAF type, media types other than Music never report a change.
-            // The first commit forced the first Music check and then asked ProviderConfigs.needsSync (declared nowhere):
-            // Music always reports a change, as the other folder providers' (the tag cache skips unchanged files).
-            2 -> type == MediaType.Music
+            2 -> if (type != MediaType.Music) {
+                false
+            } else {
+                throw IllegalStateException("LocalDeviceServer hasChanges for SAF folders is not built yet: ProviderConfigs.needsSync is declared nowhere")
+            }
 
             else -> musicParser.needsSync(database, config, type)
         }

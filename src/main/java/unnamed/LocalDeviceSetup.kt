@@ -2,8 +2,6 @@ package unnamed
 
 import android.net.Uri
 import java.util.UUID
-import org.json.JSONArray
-import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -54,12 +52,9 @@ class LocalDeviceSetup(
                         }
                     }
                 }
-                // Null folders are encoded as an empty list. Written: FolderConfigSerializer.encode(FolderConfig(32750, folders,
-                // true, recursive)) is declared in no file: that GenreSource as the JSON GenreSourceHelper reads back
-                // (TagParserSettingsSerializer): the folders under "safSources", recursive in the 0x8000 slot, the rest default.
-                settings = JSONObject().put("safSources", JSONArray(folders.orEmpty().map {
-                    JSONObject().put("name", it.name).put("uri", it.uri).put("mediaType", it.mediaType.name.lowercase())
-                })).put("useSongThumbnails", recursive).toString()
+                // Null folders are encoded as an empty list (FolderConfigSerializer.encode(FolderConfig(32750, folders, true,
+                // recursive)): the folder configuration is declared in no file).
+                throw IllegalStateException("LocalDeviceSetup folder mode is not built yet")
             }
             val providers = manager.repository.getProviders() as Iterable<*>
             val existing = providers.firstOrNull { (it as Provider3).api == "LocalDevice" }

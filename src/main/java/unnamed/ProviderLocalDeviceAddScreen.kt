@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -53,8 +52,14 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
             }
         }
     }
-    // The folder picker (OpenDocumentTree, FilePickContract 2) hands a chosen folder to ContinuationDispatcher3 kind 19.
-    val folderPicker = DeviceSupport.rememberLauncher(FilePickContract(2.toByte()), FolderAdded(viewModel, selectedFolders), composer)
+    // The folder picker (OpenDocumentTree) hands a chosen folder to ContinuationDispatcher3 kind 19, which is pending.
+    val folderPicker = remember {
+        object : FolderPickerLauncher() {
+            override fun launch(input: Any?, options: androidx.core.app.ActivityOptionsCompat?) {
+                throw IllegalStateException("The local-device folder picker is not built yet")
+            }
+        }
+    }
     val onEvent = remember(viewModel, navigator, firstRun) {
         StartActivityHandler(viewModel, context, navigator, launcher, firstRun, modeState, stepState, folderPicker, notifier,
             context.getString(R.string.local_provider_add_folder_error), selectedFolders, launchCounter, showHidden, includeHidden)
@@ -65,20 +70,6 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
         (selectedFolders.value as List<LibrarySource>).toPersistentList(), granted, false, false)
     Column {
         LocalDeviceAddWizard(state, onEvent, 0).invoke(state.step, composer, 0)
-    }
-}
-
-// ContinuationDispatcher3 kind 19 (pending, with 27 other kinds), moved here: a picked folder's tree Uri joins the chosen
-// folders once, named by its last segment ("primary:Music" -> "Music"); no pick adds nothing.
-private class FolderAdded(val connector: LocalHostConnector, val folders: MutableState) : (Any?) -> Unit {
-    override fun invoke(picked: Any?) {
-        val uri = picked as Uri?
-        connector.connectLocalHost(if (uri == null) "p2a:folder:null" else "p2a:folder:added")
-        if (uri == null) return
-        val name = uri.lastPathSegment?.substringAfter("primary:") ?: connector.application.getString(R.string.unknown)
-        @Suppress("UNCHECKED_CAST")
-        val chosen = folders.getValue() as List<LibrarySource>
-        if (chosen.none { it.uri == uri.toString() }) folders.setValue(chosen + LibrarySource(name, uri.toString()))
     }
 }
 

@@ -300,6 +300,42 @@ class LocalDeviceServer(
         return withContext(dispatchers.primaryModel, ResolveMetadataCoroutine(item, this, null))
     }
 
+    suspend fun collectFolderContents(source: Src): List<Any?> {
+        val currentContext = application
+        val primaryUri = source.primaryFolder?.uri
+
+        // A primary folder wins over the folder list. Listed folders whose URI cannot be resolved
+        // contribute nothing.
+        return if (primaryUri != null) {
+            scanDocumentTree(currentContext, primaryUri)
+        } else {
+            val results = ArrayList<Any?>()
+            for (folder in source.folders) {
+                val contentResolver = currentContext.contentResolver
+                val folderUriString = folder.uri
+                val parsedUri = Uri.parse(folderUriString)
+
+                val resolvedUri = AppHelpers.resolveSafFolderUri(contentResolver, parsedUri)
+                val folderContents = if (resolvedUri != null) {
+                    scanDocumentTree(currentContext, resolvedUri.toString())
+                } else {
+                    emptyList<Any?>()
+                }
+
+                results.addAll(folderContents)
+            }
+            results
+        }
+    }
+
+    suspend fun scanDocumentTree(context: Context, uri: String): List<Any?> {
+        val documents = ArrayList<Any?>()
+        val parsedUri = Uri.parse(uri)
+        val contentResolver = context.contentResolver
+        AppHelpers.walkDocuments(contentResolver, parsedUri, DocumentCollector(context, documents, null))
+        return documents
+    }
+
     override suspend fun getPlaylistItems(
         playlist: Playlist,
     ): List<MediaItem6> {

@@ -1,14 +1,6 @@
 package unnamed
 
-import android.app.Activity
-import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.DocumentsContract
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
@@ -23,10 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowParcelFileDescriptor
 
 // Issue 48, behind the licence: StartActivity from the manifest is handed what a passed check navigates to,
 // ProviderLocalDeviceAddRoute(firstRun = true), on its navigation queue (queued
@@ -72,18 +60,6 @@ class LocalDeviceAddTest {
     }
 
     @Test
-    @Config(shadows = [DetachableDescriptor::class])
-    fun aFolderPickedInTheFolderModeIsScannedIntoTheLibrary() {
-        // The picked folder: a documents provider over filesDir/picked, which holds one tagged file.
-        TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
-        Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
-        addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked")) {
-            // The folder's scan runs after the add's sync: under load it may take longer than one wait.
-            assertTrue((0 until 3).any { await { it.contains("Folder light") }.contains("Folder light") })
-        }
-    }
-
-    @Test
     fun aDeviceWithNoAudioShowsTheEmptyAlbumList() {
         // MediaStore lists no audio: the provider's sync finds nothing to do (needsSync), the albums page shows its empty text.
         addTheDevice {
@@ -91,8 +67,8 @@ class LocalDeviceAddTest {
         }
     }
 
-    /** From the pushed add screen to the main screen, the device added (by android, or by [folder]); [then] runs on the main screen. */
-    private fun addTheDevice(folder: Uri? = null, then: () -> Unit) {
+    /** From the pushed add screen to the main screen, the device added; [then] runs on the main screen. */
+    private fun addTheDevice(then: () -> Unit) {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         var texts = listOf<String>()
         // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
@@ -106,18 +82,10 @@ class LocalDeviceAddTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Local provider by android", "Local provider by folders")))
 
-        assertTrue(clickable(composer.root, if (folder == null) "Local provider by android" else "Local provider by folders")!!.click())
+        assertTrue(clickable(composer.root, "Local provider by android")!!.click())
         composer.recomposeIfInvalid()
         texts = composer.root.texts()
         assertTrue(texts.toString(), texts.contains("Provider add") && !texts.contains("Local storage permission grant"))
-        if (folder != null) {
-            // The folder mode's add folder opens the system's folder picker; the picked folder joins the list by its name.
-            assertTrue(clickable(composer.root, "Local provider add folder")!!.click())
-            val pick = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
-            shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(folder))
-            await { it.contains("picked") }
-        }
 
         // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
         // back at the end; the settings store outlives the test).
@@ -134,7 +102,7 @@ class LocalDeviceAddTest {
                 if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
             }
             assertEquals(listOf("LocalDevice"), providers.map { it.api })
-            assertEquals(if (folder == null) 1 else 2, providers[0].intParam2)
+            assertEquals(1, providers[0].intParam2)
             // The main screen follows with the user's tabs in its bar over the first tab; without a licence one
             // resolution in ten (the main screen's or its first tab's) is the expired-beta screen (the app's own draw):
             // the next start navigates to the main screen again.
@@ -149,36 +117,6 @@ class LocalDeviceAddTest {
             then()
         } finally {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
-        }
-    }
-
-    /** The picked folder's documents provider: the files of filesDir/picked as the tree's documents, opened by id. */
-    class PickedFolderProvider : ContentProvider() {
-        private val dir get() = File(context!!.filesDir, "picked")
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val cursor = MatrixCursor(projection)
-            for (f in dir.listFiles()!!) cursor.addRow(arrayOf(f.name, f.name, "audio/x-wav", f.lastModified(), f.length()))
-            return cursor
-        }
-        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    /** Robolectric's descriptors can't be detached (the tag reader's content branch): the open file's, left to the reader. */
-    @Implements(ParcelFileDescriptor::class)
-    class DetachableDescriptor : ShadowParcelFileDescriptor() {
-        private var detached = false
-
-        @Implementation
-        fun detachFd(): Int = getFd().also { detached = true }
-
-        @Implementation
-        override fun close() {
-            if (!detached) super.close()
         }
     }
 
