@@ -85,7 +85,8 @@ class ThemeChangeTest {
                 if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent) Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
                 settle { "Settings" in it || "Trial expired" in it }
                 clickable(composer.root, "Settings")?.click() ?: continue
-                if ("Settings interface" in settle { "Settings interface" in it || "Trial expired" in it }) break
+                // A tap the tab bar missed (seen once under load) is tried again, as the expired-beta screen is.
+                if ("Settings interface" in (runCatching { settle { "Settings interface" in it || "Trial expired" in it } }.getOrNull() ?: continue)) break
                 activity.startupPlaybackQueue.session.goBack()
             }
             tap("Settings interface", "Settings home theme description")
