@@ -328,7 +328,14 @@ class PlaylistScreensTest {
     fun copyAsNormalPlaylistOnASmartPlaylistsSheetMakesAPlaylistOfItsTracks() {
         val copy = copied(smart(), "Copy normal playlist")
         assertEquals(0, copy.contentType)
-        assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
+        // The copy's page lists both tracks once its entries are written (after its row); one drawn as the expired-beta screen: opened again.
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        val both = { texts: List<String> -> texts.contains("Oh five (1)") && texts.containsAll(listOf("Evening", "Night")) }
+        for (i in 0 until 40) {
+            Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(copy), 14)
+            if (both(await(composer) { both(it) || it.contains("Trial expired") })) break
+        }
+        assertTrue(composer.root.texts().toString(), both(composer.root.texts()))
     }
 
     @Test
