@@ -26,7 +26,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import com.squareup.moshi.Moshi
@@ -121,6 +123,14 @@ class PlaybackController6(
         rendererState.map(::playbackStatus).stateIn(this, SharingStarted.Eagerly, playbackStatus(rendererState.value))
 
     private fun playbackStatus(state: RendererState) = PlaybackStatus(state.currentMediaItem.source, state.isActive, state.isPlaying)
+
+    // Written: the controller that refreshed the widgets is in no file; the graph hands it the widget updaters' StateController (AppDependencies' device slot): a track or play-state change has each updater redraw its receiver's widgets.
+    init {
+        (stateController as? StateController)?.let { widgets ->
+            launch { currentItem.combine(rendererState.map { it.isPlaying }) { item, playing -> item to playing }.distinctUntilChanged().drop(1)
+                .collect { widgets.observers.forEach { (it as WidgetUpdater).updateWidgets(application) } } }
+        }
+    }
 
     private var engine: ExoPlayer? = null
 

@@ -37,12 +37,12 @@ object WidgetStates {
         return State(
             preferences[intPreferencesKey("widget.$id.theme")] ?: 0,
             preferences[intPreferencesKey("widget.$id.opacity")] ?: 100,
-            item?.title ?: "",
+            item?.displayName ?: "",
             item?.artistLine() ?: "",
             renderer.isPlaying,
             renderer.position,
             renderer.duration,
-            next?.title,
+            next?.displayName,
         )
     }
 

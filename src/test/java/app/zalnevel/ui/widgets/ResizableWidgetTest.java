@@ -1,7 +1,6 @@
 package app.zalnevel.ui.widgets;
 
 import static app.zalnevel.remote.api.ApiReceiverTest.runUntil;
-import static app.zalnevel.remote.api.ApiReceiverTest.track;
 import static app.zalnevel.remote.api.ApiReceiverTest.wav;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import app.zalnevel.ui.StartActivity;
 import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
 import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
 import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import unnamed.AppComponent5;
 import unnamed.MediaItem6;
+import unnamed.MediaType;
 import unnamed.PlayRequest;
 import unnamed.PlaybackController6;
 
@@ -86,10 +87,21 @@ public class ResizableWidgetTest {
         int id = widgets.createWidget(DefaultGlanceWidgetReceiver.class, R.layout.widget_wide);
         runUntil(() -> "One".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
         widgets.getViewFor(id).findViewById(R.id.widget_next_button).performClick();
-        runUntil(() -> "Two".equals(controller.currentItem.getValue().title));
+        runUntil(() -> "Two".equals(controller.currentItem.getValue().displayName));
 
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         start.configurationChange(start.get().getResources().getConfiguration());
+        runUntil(() -> "Two".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+    }
+
+    /** The widget follows the player (the controller's refresh on a track change, WidgetUpdater.DEFAULT): its next button's track is drawn, by its name. */
+    @Test
+    public void aPlacedWidgetFollowsTheTrackItsNextButtonMovedTo() throws Exception {
+        play("Kite Season", "Two");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(DefaultGlanceWidgetReceiver.class, R.layout.widget_wide);
+        runUntil(() -> "Kite Season".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
+        widgets.getViewFor(id).findViewById(R.id.widget_next_button).performClick();
         runUntil(() -> "Two".contentEquals(((TextView) widgets.getViewFor(id).findViewById(R.id.widget_title)).getText()));
     }
 
@@ -102,11 +114,22 @@ public class ResizableWidgetTest {
         PlaybackController6 controller = ((AppComponent5) ((app.zalnevel.Application) app).graph.getValue()).getPlaybackControllerProvider().get();
         List<MediaItem6> items = new ArrayList<>();
         for (String title : titles) {
-            items.add(track(title, wav(folder, title + ".wav")));
+            items.add(song(title, wav(folder, title + ".wav")));
         }
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
         runUntil(() -> controller.rendererState.getValue().isPlaying);
         return controller;
+    }
+
+    /** A library song as the sync writes it (NamedRecords' MediaItem6): the artist in title, the track's name in displayName. */
+    private static MediaItem6 song(String name, File file) {
+        return new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
+                null, 0, null, 0, null, null, null, "Oskar", null, 0, false, 0, null, null, null, null,
+                file.getAbsolutePath(), 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
+                null, MediaType.Invalid, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L,
+                0, null, 0, null, null, null, false, null, null, name, null, 0, null, null, 0, null, null, 0L, 0, 0,
+                null, null, null, 0, null, null, null, null, null, null, false, null, null,
+                -1 & ~0x1000000, -131073 & ~0x2, -1 & ~0x1000, 1023);
     }
 }
