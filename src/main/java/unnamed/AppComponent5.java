@@ -1167,7 +1167,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(BackupRestoreViewModel.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SleepTimerCoordinator2.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StyleSourceObserver.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponent3.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Built half: the fields, the constructor and switches 9 and 22 (RouteScreen kinds 0 and 2's restarts); the other switches stay in
+ * Built half: the fields, the constructor and switches 9, 22 and 26 (RouteScreen kinds 0, 2 and 5's restarts); the other switches stay in
  * src/pending/java/unnamed/ComposeLambdaWrapper6.java until the names they need exist.
  */
 public final class ComposeLambdaWrapper6 implements Function2 {
@@ -26,7 +26,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         Object target = this.target;
         switch (switchId) {
             case 9:
-            case 22: {
+            case 22:
+            case 26: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();

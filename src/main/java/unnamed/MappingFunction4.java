@@ -36,6 +36,10 @@ public final class MappingFunction4 implements Function1 {
                 HomeGridMode homeGridMode = (HomeGridMode)p;
                 return new RouteScreen((byte) 3);
             }
+            case 9: {
+                SleepTimerKey queueRoute = (SleepTimerKey)p;
+                return new RouteScreen((byte) 5);
+            }
             case 12: {
                 SongActionDestination sheetDestination = (SongActionDestination)p;
                 return new BottomSheetScreen((byte) 3, sheetDestination.song, sheetDestination.fromAlbum);
@@ -83,7 +87,7 @@ public final class MappingFunction4 implements Function1 {
                 break;
             }
             default:
-                // Cases 0, 3, 7, 9, 10, 11, 13, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
+                // Cases 0, 3, 7, 10, 11, 13, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
                 throw new IllegalStateException("MappingFunction4 kind " + this.kind + " is not built yet");
         }
         return accepted;

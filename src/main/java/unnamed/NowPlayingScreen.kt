@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * played (setQueueIndex); the shuffle, repeat, equalizer and details (the track editor) buttons (labelled as ControlLabels labels them) run the
  * model's handleAction with the host's navigator (the session local forwards to it); the output button opens the picker;
  * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines; its speed row (NowPlayingBar's
- * toolbar action: ActionDispatcher11 kind 13 on the bottom sheet) opens the playback speed sheet.
+ * toolbar action: ActionDispatcher11 kind 13 on the bottom sheet) opens the playback speed sheet, its sleep timer row (the
+ * toolbar's kind 15) the sleep timer sheet.
  */
 class NowPlayingScreen : BaseScreen() {
 
@@ -45,6 +46,7 @@ class NowPlayingScreen : BaseScreen() {
             Column(ClickableKt.clickable(Modifier2.INSTANCE, ConditionalCallback(true, composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility, 1))) { Text(UiHelpers5.stringResource(R.string.cast_select_renderer, composer)) }
             val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
             Column(ClickableKt.clickable(Modifier2.INSTANCE, ActionDispatcher11(sheet, 13))) { Text(UiHelpers5.stringResource(R.string.playback_speed_current, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, ActionDispatcher11(sheet, 15))) { Text(UiHelpers5.stringResource(R.string.sleep_timer, composer)) }
             lyrics?.forEach { Text(it as String) }
             Text(UiHelpers5.stringResource(R.string.queue, composer))
             queue.forEachIndexed { index, item ->

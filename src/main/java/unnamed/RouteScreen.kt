@@ -11,8 +11,9 @@ import cafe.adriel.voyager.core.model.ScreenModel
  * DsdPipeline.BackupRestoreSection) and its fallback branch (every byte outside 0 to 7, RouteScreen((byte) 8) the
  * welcome screen: SessionViewModel2 through ComposeSupport.ProviderStateContent) and kind 3 (the home tab, HomeGridMode's:
  * AppStateViewModel through the written EnumSlider.LibraryScreen; its AppNavigator, declared nowhere, is the navigator
- * local's Session) and kind 7 (the sync manager: MediaSyncController through AppUtils8.renderSyncManager, written); kinds 1
- * and 4 to 6 throw IllegalStateException and stay in src/pending/java/unnamed/RouteScreen.kt
+ * local's Session), kind 5 (the sleep timer: SleepTimerCoordinator2 through SleepTimerComponents.SleepTimerSheet, both written; the
+ * pending half names ConfirmDialog, declared nowhere) and kind 7 (the sync manager: MediaSyncController through AppUtils8.renderSyncManager, written); kinds 1,
+ * 4 and 6 throw IllegalStateException and stay in src/pending/java/unnamed/RouteScreen.kt
  * until the names they need exist.
  */
 class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
@@ -289,8 +290,72 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     return
                 }
             }
-            // Kinds 1 and 4 to 6 stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
-            1.toByte(), 4.toByte(), 5.toByte(), 6.toByte() ->
+            5.toByte() -> {
+                composer.startRestartGroup(-1866626627)
+                val dirty: Int
+                if ((changed and 6) == 0) {
+                    dirty = (2 shl (if (composer.changed(this)) 1 else 0)) or changed
+                } else {
+                    dirty = changed
+                }
+                if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                    val context = composer.consume(LocalContext) as Context
+                    composer.startReplaceGroup(781010217)
+                    composer.startReplaceGroup(-3686930)
+                    val screenChanged = composer.changed(this)
+                    var store = composer.rememberedValue()
+                    if (screenChanged || store === empty) {
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
+                        val screenOwners = LifecycleStores.screenOwners
+                        var owned = screenOwners.delegate.get(screenKey)
+                        if (owned == null) {
+                            val created = ConcurrentMapWrapper()
+                            owned = created
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
+                            screenOwners.put(screenKey, owned)
+                        }
+                        val ownedMap = owned as MutableMap<Any?, Any?>
+                        var disposable = ownedMap.get(storeClass)
+                        if (disposable == null) {
+                            disposable = PlaylistViewModelStore.INSTANCE
+                            ownedMap.put(storeClass, disposable)
+                        }
+                        store = disposable as PlaylistViewModelStore
+                        composer.updateRememberedValue(store)
+                    }
+                    composer.endReplaceGroup()
+                    val modelStore = store as PlaylistViewModelStore
+                    val keyChanged = KeyBuilders.startKeyGroupChanged(SleepTimerCoordinator2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", composer, -3686930)
+                    var model = composer.rememberedValue()
+                    if (keyChanged || model === empty) {
+                        val modelKey = KeyBuilders.modelKey(SleepTimerCoordinator2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
+                        if (cached == null) {
+                            cached = ProfileUiUtils.getScreenModel(context, SleepTimerCoordinator2::class.java)
+                            models.put(modelKey, cached)
+                        }
+                        model = cached as SleepTimerCoordinator2
+                        composer.updateRememberedValue(model)
+                    }
+                    composer.endReplaceGroup()
+                    val screenModel = model as ScreenModel
+                    composer.endReplaceGroup()
+                    SleepTimerComponents.SleepTimerSheet(screenModel as SleepTimerCoordinator2, composer, 8)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.listener = ComposeLambdaWrapper6(26.toByte(), changed, this)
+                    return
+                }
+            }
+            // Kinds 1, 4 and 6 stay in src/pending/java/unnamed/RouteScreen.kt until the names they need exist.
+            1.toByte(), 4.toByte(), 6.toByte() ->
                 throw IllegalStateException("RouteScreen kind $variant is not built yet")
             7.toByte() -> {
                 composer.startRestartGroup(1793450294)

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * their product: 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
  * one of them is LevelReader (the pitch screen model, the only class of that shape), the other the sleep-timer one
  * (SleepTimerCoordinator2, declared nowhere); which is which is not shown: kind 3 builds LevelReader (the speed sheet,
- * ProviderAddScreens form 16, looks it up by its class), keyed so in the map. Kind 5 V2 =
+ * ProviderAddScreens form 16, looks it up by its class), keyed so in the map; kind 4 the written SleepTimerCoordinator2 (RouteScreen kind 5 looks it up by its class), keyed so. Kind 5 V2 =
  * VolumeController2(PlaybackController6 q1, dispatchers), ActivityResultRestorer's cast, is written.
  */
 public final class p05 implements Factory {
@@ -38,6 +38,8 @@ public final class p05 implements Factory {
                 return new ViewModelHolder((MediaProviderManager) this.first.get(), (ProviderDao) this.second.get());
             case 3:
                 return new LevelReader((PlaybackController6) this.first.get(), (AppComponent) this.second.get());
+            case 4:
+                return new SleepTimerCoordinator2((PlaybackController6) this.first.get(), (AppComponent) this.second.get());
             case 5:
                 return new VolumeController2((PlaybackController6) this.first.get(), (ScreenState2) this.second.get());
             default:

@@ -124,7 +124,7 @@ class PlayFromAlbumTest {
             var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
             // A tap on the compact player opens now playing: the playing title and the queue.
-            assertEquals(listOf("Morning", "Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            assertEquals(listOf("Morning", "Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Sleep timer", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
             // Its buttons (the model's handleAction 15 to 17): shuffle on and off, repeat all, one and off, the equalizer pushed.
             val tap = { label: String, done: () -> Boolean -> clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click(); runUntil(activity, done) }
             tap("Shuffle") { controller.shuffledIndices.value != null }
@@ -158,7 +158,7 @@ class PlayFromAlbumTest {
 
             // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
             // controller's queue and the player's items; the playing item stays and the panel follows.
-            val buttons = arrayOf("Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue")
+            val buttons = arrayOf("Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Sleep timer", "Queue")
             assertEquals(listOf("Evening", *buttons, "Morning", "Evening"), nowPlaying(activity, "Evening"))
             val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
             model.moveQueueItem(1, 0)
@@ -168,7 +168,7 @@ class PlayFromAlbumTest {
             assertEquals(listOf("Evening", *buttons, "Evening", "Morning"), await(activity) { it.last() == "Morning" })
             model.removeQueueItem(1)
             assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
-            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 10 })
+            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 11 })
             assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
 
             // A media browser's bind starts the session: its search (MediaSessionCallback's onPlayFromSearch, the graph's
@@ -185,6 +185,47 @@ class PlayFromAlbumTest {
             runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }
         }
     }
+
+    // Issue 68: now playing's sleep timer row (NowPlayingBar's toolbar action, ActionDispatcher11 kind 15) opens the sleep timer
+    // sheet (SleepTimerKey -> RouteScreen kind 5 over SleepTimerCoordinator2); a minute set on its slider and its "Start"
+    // pause playback at the minute's end (the main looper's clock moved on) and reset the timer.
+    @Test
+    fun theSleepTimerSetFromNowPlayingPausesAtItsEnd() {
+        sync("Morning", "Evening")
+        val controller = graph.playbackControllerProvider.get()
+        var activity = album()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
+        runUntil(activity) { controller.player.isPlaying }
+        controller.pause() // the short track would run out meanwhile
+        runUntil(activity) { !controller.player.playWhenReady }
+        val root = { ComposeContentHelper.composerOf(activity)!!.root }
+        for (i in 0 until 40) {
+            if (i > 0) activity = album() // the sheet drew the expired-beta screen: a new start
+            mainScreen(activity)
+            nowPlaying(activity, controller.currentItem.value!!.displayName)
+            assertTrue(clickable(root(), "Sleep timer")!!.click())
+            if (!await(activity) { it.contains("15 current minutes") || it.contains("Trial expired") }.contains("15 current minutes")) continue
+            (slider(root(), "15 current minutes")!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(1f)
+            await(activity) { it.contains("1 current minutes") }
+            controller.togglePlayPause()
+            runUntil(activity) { controller.player.playWhenReady }
+            assertTrue(clickable(root(), "Start")!!.click())
+            val settings = controller.settingsSource!!
+            runUntil(activity) { runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } > 0L }
+            val clock = shadowOf(Looper.getMainLooper())
+            val deadline = System.nanoTime() + 60_000_000_000L
+            while ((controller.player.playWhenReady || runBlocking { settings.sleepTimerEndTime.fetchValue() as Long } != 0L) && System.nanoTime() < deadline) {
+                clock.idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+            }
+            assertEquals(false, controller.player.playWhenReady)
+            assertEquals(0L, runBlocking { settings.sleepTimerEndTime.fetchValue() })
+            return
+        }
+        throw AssertionError("the sleep timer never opened")
+    }
+
+    private fun slider(node: HeadlessNode, label: String): HeadlessNode? =
+        if (node.contentDescription == label && node.applied.containsKey(HeadlessSliderKt.ON_CHANGE)) node else node.children.firstNotNullOfOrNull { slider(it, label) }
 
     /** The main screen navigated to through the start queue's session; again after the expired-beta draw. */
     private fun mainScreen(activity: StartActivity): List<String> {
