@@ -4,14 +4,7 @@ import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
 
-/**
- * Written: declared nowhere in this form; RouteScreen kind 5 draws SleepTimerSheet over SleepTimerCoordinator2. In its
- * plainest form, from the first commit's SleepTimerComponents.SleepTimerSheet / SleepTimerDialog and ContentLambda26 mode 2
- * (pending, on names declared nowhere), the duration mode: the title, the minutes (labelled as ComposableSwitchLambda 17
- * labels them) and their slider (0 to 720), the end-of-song switch row (PreferenceRowRenderer 14), the stop while a timer
- * runs and the start, which sets the timer (LoadRefreshTask) and hides the sheet. The duration / tracks segments (LimitType)
- * and the buttons' contents (ButtonContents) are declared nowhere: no segments, the buttons read R.string.stop and start.
- */
+// Written: RouteScreen kind 5's sheet in its plainest form, from the pending SleepTimerSheet / SleepTimerDialog / ContentLambda26 mode 2: the duration mode (LimitType, ButtonContents: in no file; buttons R.string.stop / start).
 object SleepTimerComponents {
 
     @JvmStatic
