@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
@@ -81,7 +83,10 @@ class AlbumActionBottomSheetScreen : BaseScreen {
             return
         }
         val item = album as MediaItem6
-        val model = rememberScreenModel { AlbumActionBottomSheetScreenViewModel(item) }
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val model = rememberScreenModel {
+            AlbumActionBottomSheetScreenViewModel(item, (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).playbackControllerProvider.get())
+        }
         AlbumActionBottomSheetContent(model, queueActions as DetailsSheetQueueActions, currentComposer as Composer, 8)
     }
 

@@ -21,7 +21,12 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
     override fun Content() {
         if (kind.toInt() == 3) {
             val song = target as MediaItem6
-            BottomSheetContent.songActionSheet(rememberScreenModel { SongActionBottomSheetDestinationViewModel(song) }, currentComposer as Composer, 8)
+            val context = (currentComposer as Composer).consume(LocalContext) as Context
+            val model = rememberScreenModel {
+                val graph = ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5
+                SongActionBottomSheetDestinationViewModel(song, graph.playbackControllerProvider.get(), graph.rootDelegate.get() as MediaProviderManager)
+            }
+            BottomSheetContent.songActionSheet(model, currentComposer as Composer, 8)
             return
         }
         // ProviderConfig is NetworkProvider (its port is the first commit's providerId).

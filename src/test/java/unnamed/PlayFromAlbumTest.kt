@@ -186,6 +186,35 @@ class PlayFromAlbumTest {
         }
     }
 
+    // Issue 70: the album page's "More actions" opens the album's sheet; its Play plays the album's tracks, its Queue adds them
+    // to the queue again (playSheetItem).
+    @Test
+    fun anAlbumsSheetPlaysAndQueuesIt() {
+        sync("Morning", "Evening")
+        val controller = graph.playbackControllerProvider.get()
+        runUntil(fromAlbumSheet("Play")) { controller.player.isPlaying }
+        assertEquals(listOf("Morning", "Evening"), controller.queue.value.map { it.displayName })
+        controller.pause()
+        runUntil(fromAlbumSheet("Queue")) { controller.queue.value.size == 4 }
+        assertEquals(listOf("Morning", "Evening", "Morning", "Evening"), controller.queue.value.map { it.displayName })
+    }
+
+    /** The album page's "More actions" and the sheet's [label] tapped; again after the expired-beta draw. */
+    private fun fromAlbumSheet(label: String): StartActivity {
+        for (i in 0 until 40) {
+            val activity = album()
+            assertTrue(only(ComposeContentHelper.composerOf(activity)!!.root, "More actions")!!.click())
+            if (!await(activity) { it.contains("Menu queue next") || it.contains("Trial expired") }.contains("Menu queue next")) continue
+            assertTrue(only(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click())
+            return activity
+        }
+        throw AssertionError("the album's sheet never opened")
+    }
+
+    /** The first clickable item showing [title] alone. */
+    private fun only(node: HeadlessNode, title: String): HeadlessNode? =
+        if (node.onClick != null && node.texts() == listOf(title)) node else node.children.firstNotNullOfOrNull { only(it, title) }
+
     /** The main screen navigated to through the start queue's session; again after the expired-beta draw. */
     private fun mainScreen(activity: StartActivity): List<String> {
         val host = activity.startupPlaybackQueue.current as HostSession

@@ -32,6 +32,8 @@ import servers.SubsonicServer
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.
 // The notification's "OfflineFiles" intent opens the offline files page, listing the kept track; its Remove deletes the
 // kept copy. The storage screen (ManageStorageSetting) shows the offline store's size; its offline row opens the page.
+// A track's sheet's Offline row opens its offline status sheet, whose download keeps it; with the server stopped the sheet's
+// Play plays it from the kept file.
 // With a playback cache size set, a played track's bytes land in the player's cache, whose size the storage screen shows and clears.
 // An SMB track downloads through the provider's stream server reading the share (getDownloadConnection), an Audiobookshelf
 // track through its play session with the bearer token; each plays from the kept file with its server stopped.
@@ -197,23 +199,45 @@ class ServerTrackOfflineTest {
     }
 
     @Test
-    fun aTracksOfflineStatusSheetShowsItsStateAndItsDownloadKeepsTheTrack() {
-        val form = start(SubsonicAddDestination.INSTANCE)
-        for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
-            (form.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
-            form.recomposeIfInvalid()
-        }
-        assertTrue(clickable(form.root, "Provider add")!!.click())
+    fun aTracksSheetsOfflineRowKeepsTheTrackWhichPlaysWithTheServerStopped() {
+        fill(start(SubsonicAddDestination.INSTANCE), "Server url" to url, "Username" to "alice", "Password" to "secret")
         val queries = graph.getArtistRepository().value.libraryQueries2
         val evening = { runBlocking { queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6> }.firstOrNull { it.displayName == "Evening" } }
         runUntil { evening() != null }
-        // What a track row's offline status pushes (RequestEmitter kind 3).
-        val sheet = start(OfflineCacheDestination(null, listOf(evening()!!)))
-        assertEquals(listOf("Track, Evening", "Status Offline cached not", "Offline cache download"), await(sheet) { it.size == 3 })
-        assertTrue(clickable(sheet.root, "Offline cache download")!!.click())
+        // The track's sheet, its Offline row (RequestEmitter kind 3): the offline status sheet, whose download keeps the track.
+        val sheet = fromTrackSheet("Offline") { it.contains("Offline cache download") }
+        assertTrue(sheet.root.texts().containsAll(listOf("Track, Evening", "Status Offline cached not")))
+        assertTrue(clickables(sheet.root, "Offline cache download").first().click())
         runUntil { evening()!!.playCount == 1 }
-        assertEquals("Status Offline cached", await(start(OfflineCacheDestination(null, listOf(evening()!!)))) { it.size > 1 }[1])
+        val kept = runBlocking { (graph.c0.get() as DownloadManager).offlineManager.getOfflineFile(evening(), true) }
+        assertTrue(kept.path, kept.readBytes().contentEquals(wav))
+        // With the server stopped the sheet's Play plays the track from the kept file.
+        server.stop()
+        val controller = graph.playbackControllerProvider.get()
+        controller.player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
+        fromTrackSheet("Play") { !it.contains("Menu queue next") }
+        runUntil { played }
+        assertEquals(android.net.Uri.fromFile(kept), controller.player.currentMediaItem!!.localConfiguration!!.uri)
+        controller.player.stop()
     }
+
+    /** Evening's "More actions" on its album's page and the sheet's [label] tapped, until [shown]; the expired-beta draw: again. */
+    private fun fromTrackSheet(label: String, shown: (List<String>) -> Boolean): HeadlessComposer {
+        for (i in 0 until 40) {
+            val page = start(AlbumListDestination(0, null, 2))
+            if (!await(page) { it.contains("First light") }.contains("First light")) continue
+            clickable(page.root, "First light")!!.click()
+            if (!await(page) { it.contains("Evening") || it.contains("Trial expired") }.contains("Evening")) continue
+            clickables(page.root, "More actions").last().click()
+            if (!await(page) { it.contains(label) || it.contains("Trial expired") }.let { it.contains(label) && !it.contains("Trial expired") }) continue
+            clickables(page.root, label).first().click()
+            if (await(page) { shown(it) || it.contains("Trial expired") }.let { shown(it) && !it.contains("Trial expired") }) return page
+        }
+        throw AssertionError("the track's sheet never opened")
+    }
+
+    private fun clickables(node: HeadlessNode, title: String): List<HeadlessNode> =
+        if (node.onClick != null && node.texts() == listOf(title)) listOf(node) else node.children.flatMap { clickables(it, title) }
 
     @Test
     fun anSmbTrackKeptOfflineThroughTheProvidersStreamServerPlaysWithTheShareStopped() {
