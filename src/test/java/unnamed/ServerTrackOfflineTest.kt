@@ -282,6 +282,7 @@ class ServerTrackOfflineTest {
     }
 
     private fun fill(form: HeadlessComposer, vararg fields: Pair<String, String>) {
+        await(form) { form.root.find(fields.first().first) != null } // a loaded machine may compose it late
         for ((label, text) in fields) {
             val field = form.root.find(label)
             assertTrue(form.root.dump(), field != null)
