@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * branch casts its argument to one type, so a mismatched argument throws ClassCastException. Any
  * kind outside 0..28 falls through to the default branch.
  *
- * Built half: the cases that compile (kinds 0, 3-6, 9, 12, 13, 16, 17, 20, 22); the rest stays in
+ * Built half: the cases that compile (kinds 0, 3-7, 9, 12, 13, 16, 17, 20, 22); the rest stays in
  * src/pending/java/unnamed/ArgumentConverter.java until the names it needs exist.
  */
 public final class ArgumentConverter implements Function1 {
@@ -44,6 +44,9 @@ public final class ArgumentConverter implements Function1 {
                 return "?";
             case 6:
                 return ((Pair) obj).getFirst() + "=?";
+            case 7:
+                byte b = ((QueryFieldDestination) obj).field;
+                return new ConfigScreen2((byte) 1, b);
             case 9:
                 return ((PlayableMediaItem) obj).source;
             case 12:

@@ -1728,6 +1728,33 @@ class LibraryQueries2(
         return SuspendingLoader(builder, AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>, scope)
     }
 
+    // Concatenates the distinct non-empty values of a column into one comma separated row
+    fun countDismissedMedia(
+        table: String,
+        column: String,
+        providerColumn: String,
+        offlineColumn: String,
+        libraryColumn: String,
+        enabledIds: List<String>,
+        sourceLibraryIds: List<String>,
+        hideExisting: ImmutableList<*>,
+        new: Flow<*>?
+    ): SuspendingLoader {
+        val builder = QueryBuilder()
+        val whereClause = buildWhereClause(providerColumn, libraryColumn, offlineColumn, " AND ", enabledIds, sourceLibraryIds, hideExisting)
+        // The concatenated separator ", " must match the split in getAlbumYears.
+        QueryBuilder2.`setStatement$default`(
+            builder,
+            "SELECT GROUP_CONCAT(field,', ') FROM (SELECT DISTINCT " + column + " AS field FROM " + table +
+                " WHERE " + column + " != '' " + whereClause + ")",
+            QueryType.READ
+        )
+        // Written: RowReader 15 (in no file), the row's first column as text, as getDistinctTags reads it.
+        val readText: suspend (KeyedValueReader) -> Any? = { it.loadString(0) }
+        @Suppress("UNCHECKED_CAST")
+        return SuspendingLoader(builder, readText as Function2<Any?, Any?, Any?>, scope, null, albumNotifier, new)
+    }
+
     suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<ProviderMediaSource>, showOnlyOfflineWanted: Boolean): List<*> {
         val commonQuery = LibraryQueryBuilder.buildWhereClause("songs" + ".provider_id", "songs" + ".source_library", "songs" + ".offline_status", " AND ", includedProviders, unwantedLibraries, offlineSkipped)
         val decadeQuery = QueryBuilder()

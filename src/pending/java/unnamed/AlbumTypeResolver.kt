@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// Built half (all but isSupported, getPreference and getFieldKey) in src/main/java/unnamed/AlbumTypeResolver.kt.
 class AlbumTypeResolver( val application:Application, val library:PlaybackController6, val repository:MediaProviderManager, val settings: AppComponent, val strings: StyleSource, val scope: MusicRepository, fieldType:Int): ScreenModel {
 
 	var valueFlow:FieldValueSource?=null

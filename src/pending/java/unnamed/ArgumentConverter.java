@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * branch casts its argument to one type, so a mismatched argument throws ClassCastException. Any
  * kind outside 0..28 falls through to the default branch.
  */
-// Built half (header and kinds 0, 4-6, 9, 12, 13, 16, 17, 20) in src/main/java/unnamed/ArgumentConverter.java.
+// Built half (header and kinds 0, 4-7, 9, 12, 13, 16, 17, 20) in src/main/java/unnamed/ArgumentConverter.java.
 public final class ArgumentConverter implements Function1 {
 
     public final byte kind;

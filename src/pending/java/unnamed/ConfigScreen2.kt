@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
  * A non-zero variant shows the query field screen, and zero shows the display configuration bottom
  * sheet.
  */
+// Built half (the class line and variant 1) in src/main/java/unnamed/ConfigScreen2.kt.
 class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
     val displayMode: Byte
 

@@ -22,6 +22,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 import kotlin.collections.CollectionsKt;
 
 // Shared lambda class; kind selects which body runs
+// Built half (kind 25) in src/main/java/unnamed/ContinuationDispatcher3.java.
 public final class ContinuationDispatcher3 implements Function1 {
 
     public final Object first;

@@ -792,30 +792,6 @@ class LibraryQueries2(
 
             else -> listOf(item)
         }
-    // Concatenates the distinct non-empty values of a column into one comma separated row
-    fun countDismissedMedia(
-        table: String,
-        column: String,
-        providerColumn: String,
-        offlineColumn: String,
-        libraryColumn: String,
-        enabledIds: List<String>,
-        sourceLibraryIds: List<String>,
-        hideExisting: ImmutableList<*>,
-        new: Flow<*>?
-    ): SuspendingLoader {
-        val builder = QueryBuilder()
-        val whereClause = buildWhereClause(providerColumn, libraryColumn, offlineColumn, " AND ", enabledIds, sourceLibraryIds, hideExisting)
-        // The concatenated separator ", " must match the split in getAlbumYears.
-        QueryBuilder2.`setStatement$default`(
-            builder,
-            "SELECT GROUP_CONCAT(field,', ') FROM (SELECT DISTINCT " + column + " AS field FROM " + table +
-                " WHERE " + column + " != '' " + whereClause + ")",
-            QueryType.READ
-        )
-        return SuspendingLoader(builder, RowReader(15), scope, null, changeNotifier, new)
-    }
-
     suspend fun getAlbumYears(
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,

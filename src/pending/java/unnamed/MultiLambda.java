@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * One lambda class shared by many call sites; {@code kind} selects the body and
  * {@code captured} holds the value the lambda closed over.
  */
+// Built half (kinds 9 and 10) in src/main/java/unnamed/MultiLambda.java.
 public final class MultiLambda implements Function1 {
 
     /**

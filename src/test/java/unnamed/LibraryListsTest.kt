@@ -72,11 +72,11 @@ class LibraryListsTest {
     }
 
     /** Taps the row titled [title] until its destination shows [shown] (one resolution in ten is the expired-beta screen). */
-    private fun tap(activity: StartActivity, title: String, shown: String): List<String> {
+    private fun tap(activity: StartActivity, title: String, shown: String, until: (List<String>) -> Boolean = { it.contains(shown) }): List<String> {
         var texts = listOf<String>()
         for (i in 0 until 40) {
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, title)!!.click())
-            texts = await(activity) { it.contains(shown) || it.contains("Trial expired") }
+            texts = await(activity) { until(it) || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains(title) }
@@ -96,6 +96,37 @@ class LibraryListsTest {
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
+    }
+
+    // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
+    // ConfigScreen2 over AlbumTypeResolver, the albums' years newest first and labels); a year or label opens its albums.
+    @Test
+    fun everyLibraryEntryOpensAndAYearOrLabelOpensItsAlbums() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        runBlocking {
+            for ((album, year, label) in listOf(Triple("Band album", 1999, "North"), Triple("Choir album", 2005, "South")))
+                QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE albums SET year=?, album_label=? WHERE title=?", QueryType.MUTATION, listOf(year.toString(), label, album)) }, database.createRepository())
+        }
+        val activity = open(LibraryNavItem.INSTANCE.createDestination())
+        await(activity) { it.contains("Labels") }
+        // Each entry's page (Compilations: none of the synced albums is one), then back to the tab.
+        for (page in listOf(listOf("All albums", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
+            listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
+            listOf("Playlists", "Playlist import", "Playlist create", "No item found"), listOf("Files", "Local device"),
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "Choir"), listOf("Artists", "Band", "Choir"),
+            listOf("Compilations"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
+            assertEquals(page, tap(activity, page[0], page.last()) { it == page })
+            activity.startupPlaybackQueue.session.goBack()
+            await(activity) { it.contains("Labels") }
+        }
+        tap(activity, "Years", "1999")
+        assertEquals(listOf("1999 albums", "Band album"), tap(activity, "1999", "Band album"))
+        activity.startupPlaybackQueue.session.goBack()
+        activity.startupPlaybackQueue.session.goBack()
+        await(activity) { it.contains("Labels") }
+        tap(activity, "Labels", "South")
+        assertEquals(listOf("South albums", "Choir album"), tap(activity, "South", "Choir album"))
     }
 
     @Test

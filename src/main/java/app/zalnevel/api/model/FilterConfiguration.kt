@@ -14,4 +14,9 @@ data class FilterConfiguration(
     @JvmField val filterMediaItem: MediaItem? = null,
     @JvmField val filterTitle: String = "",
     @JvmField val filterList: List<String> = emptyList()
-) : Serializable
+) : Serializable {
+    // Written: the defaults-mask form Java callers pass (Kotlin's synthetic one): a set bit i takes parameter i's default.
+    constructor(filterType: Int, filterId: Long, filterString: String?, filterMediaItem: MediaItem?, filterTitle: String?, filterList: List<String>?, mask: Int) : this(
+        filterType, if (mask and 2 != 0) -1 else filterId, if (mask and 4 != 0) "" else filterString!!, if (mask and 8 != 0) null else filterMediaItem,
+        if (mask and 16 != 0) "" else filterTitle!!, if (mask and 32 != 0) emptyList() else filterList!!)
+}
