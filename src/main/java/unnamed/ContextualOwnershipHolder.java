@@ -5,8 +5,9 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: kinds 3 (IconColors), 5 (StyleSourceObserver), 6 (AppInitializer), 9 (IconPackRepository) and the default
- * (WebServerManager) compile; kinds 0, 1, 2, 4, 7, 8 and 10 stay in
+ * Built half: kinds 1 (the home's repository, TaggedValue8 kind 2: TextStyleSpanSpec, declared nowhere, has its
+ * constructor), 3 (IconColors), 5 (StyleSourceObserver), 6 (AppInitializer), 9 (IconPackRepository) and the default
+ * (WebServerManager) compile; kinds 0, 2, 4, 7, 8 and 10 stay in
  * src/pending/java/unnamed/ContextualOwnershipHolder.java until the names they need exist.
  */
 public final class ContextualOwnershipHolder implements Factory {
@@ -29,6 +30,14 @@ public final class ContextualOwnershipHolder implements Factory {
         Provider contextHolder = this.contextHolder;
         Object createdInstance = null;
         switch (viewModelId) {
+            case 1: {
+                Application application2 = (Application) contextHolder.get();
+                final AppComponent repository = (AppComponent) firstProvider.get();
+                final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
+                createdInstance = new TaggedValue8(dispatcher, application2, repository, (byte) 2);
+                break;
+
+            }
             case 3: {
 
                 Application application3 = (Application) contextHolder.get();
@@ -69,7 +78,6 @@ public final class ContextualOwnershipHolder implements Factory {
 
             }
             case 0:
-            case 1:
             case 2:
             case 4:
             case 7:

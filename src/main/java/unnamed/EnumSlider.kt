@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 object EnumSlider {
     /**
      * The home tab: its title and, while the model's state is NoItems, the lists' empty message (R.string.no_item_found).
-     * The loaded state's content is in no file. onBack (the navigator's goBack) is taken; the back button's drawing is
+     * The loaded state's content is in no file (its rows are written below). onBack (the navigator's goBack) is taken; the back button's drawing is
      * not shown anywhere.
      */
     @JvmStatic
@@ -40,6 +40,17 @@ object EnumSlider {
         }
         if (viewModel.uiState.value === NoItems.INSTANCE) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        // Written: the loaded rows (SuspendTaskLambda8 24's): each row's title, then its items, an item opening its page
+        // (NavigationHandler 3 an album's, 1 an artist's).
+        val navigator = composer.consume(Counters2.LocalSession) as Session
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.uiState.value as? List<Pair<Int, List<MediaItem6>>>)?.forEach { (title, items) ->
+            TextKt.Text(UiHelpers5.stringResource(title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            for (item in items) {
+                val open = NavigationHandler(navigator, (if (item.mediaType == MediaType.Album) 3 else 1).toByte())
+                TextKt.Text(item.displayName, ClickableKt.clickable(Modifier2.INSTANCE) { open.invoke(item) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            }
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {

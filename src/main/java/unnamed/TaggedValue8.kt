@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import android.provider.DocumentsContract
+import app.zalnevel.music.player.R
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -16,7 +17,7 @@ import kotlinx.coroutines.ensureActive
  * must only be used on instances of its matching kind.
  *
  * Built half: the fields, the constructors that compile (kinds 14 and 4, and the four-argument form ChannelRepository
- * uses for kind 8), the kind-12 accessors, reset and listBackupFiles (the backup folder's lister: first the Application,
+ * uses for kind 8, ContextualOwnershipHolder 1 for kind 2, the home's repository), the kind-12 accessors, reset, homeRows and listBackupFiles (the backup folder's lister: first the Application,
  * second the settings repository, AppComponent4, the first commit's BackupSettingsImpl); the rest stays in src/pending/java/unnamed/TaggedValue8.kt until
  * the names it needs exist (the class line there also names RemoteCall, LayoutInfoSink and SettingsContributor,
  * declared nowhere).
@@ -132,6 +133,42 @@ class TaggedValue8
       LogHolder.logger.logError("BackupDestination", "Error listing backup folder", e, false)
       return list
     }
+  }
+
+  // Written: the home's rows (kind 2, AppStateViewModel's repository: first the Application; SuspendTaskLambda8 24 reads it):
+  // home.rows less home.rows.hidden, each album or artist row OverviewEntry draws (its title, its order) with its first ten
+  // items, as (title, items); the empty ones and the rows with no written query left out.
+  suspend fun homeRows(): List<Pair<Int, List<MediaItem6>>>
+  {
+    val graph = (this.first as app.zalnevel.Application).graph.value as AppComponent5
+    val settings = graph.fileProvider.get() as InterfacePreferencesImporter
+    val database = graph.contentResolverProvider.get() as DatabaseProvider
+    val hidden = settings.homeRowsHidden.fetchValue() as List<*>
+    val rows = ArrayList<Pair<Int, List<MediaItem6>>>()
+    for (key in settings.homeRows.fetchValue() as List<*>)
+    {
+      if (key in hidden) continue
+      val row: Array<Any?> = when (key)
+      {
+        "q:favoritealbums" -> arrayOf(R.string.overview_album_favorites, "albums", "albums.is_favorite>0", "albums.fav_date DESC")
+        "q:recentalbums" -> arrayOf(R.string.overview_album_recent_added, "albums", null, "albums.date_added DESC")
+        "q:lastplayedalbums" -> arrayOf(R.string.overview_album_last_played, "albums", "albums.play_count>0", "albums.last_played DESC")
+        "q:randomalbums" -> arrayOf(R.string.overview_album_random, "albums", null, "RANDOM()")
+        "q:favoriteartists" -> arrayOf(R.string.overview_artists_favorites, "artists", "artists.is_favorite>0", "artists.fav_date DESC")
+        "q:randomartists" -> arrayOf(R.string.overview_artists_random, "artists", null, "RANDOM()")
+        else -> continue
+      }
+      val albums = row[1] == "albums"
+      val query = QueryBuilder()
+      query.tableName = row[1] as String
+      query.addColumns(if (albums) AlbumsDatabaseSchema.albumColumns else ArtistColumns.COLUMNS)
+      (row[2] as String?)?.let { query.addWhere(it) }
+      query.orderByClause.append(row[3] as String)
+      query.setLimit(10, 0)
+      val items = QueryRunner.queryList(query, database.createRepository()) { if (albums) AlbumsDatabaseSchema.encodePayload(it) else ArtistColumns.readArtist(it) }
+      if (items.isNotEmpty()) rows.add(Pair(row[0] as Int, items))
+    }
+    return rows
   }
 
   fun reset()

@@ -56,9 +56,8 @@ public final class pb0 implements Factory {
             case 4:
                 return new NrjSource((NrjStationCache) this.first.get(), (PlayerStateHolder) this.second.get());
             case 7:
-                // AppStateViewModel's built half takes the Application alone; the repository (first, ContextualOwnershipHolder
-                // kind 1's TextStyleSpanSpec, declared nowhere) is not built.
-                return new AppStateViewModel((Application) this.second.get());
+                // The repository (first) is ContextualOwnershipHolder kind 1's TaggedValue8.
+                return new AppStateViewModel((Application) this.second.get(), (TaggedValue8) this.first.get());
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:

@@ -245,6 +245,30 @@ class LibraryListsTest {
         assertEquals(library.toString(), listOf("Library", "All albums"), library.take(2))
     }
 
+    // Issue 69: the home tab's default rows (home.rows less home.rows.hidden: AppStateViewModel's SuspendTaskLambda8 24 over
+    // TaggedValue8.homeRows) list the library's albums and artists; an album opens its page.
+    @Test
+    fun theHomesDefaultRowsListTheLibraryAndAnAlbumOpensItsPage() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
+        var home = listOf<String>()
+        var activity: StartActivity? = null
+        for (i in 0 until 40) {
+            activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            for (j in 0 until 40) {
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+            }
+            home = await(activity) { it.contains("Overview album random") || it.contains("Trial expired") }
+            if (!home.contains("Trial expired")) break
+        }
+        assertEquals(home.toString(), listOf("Overview album recent added", "Overview artists random", "Overview album random"), home.filter { it.startsWith("Overview") })
+        for ((row, items) in listOf("Overview album recent added" to setOf("Band album", "Choir album"), "Overview artists random" to setOf("Band", "Choir"),
+            "Overview album random" to setOf("Band album", "Choir album")))
+            assertEquals(items, home.subList(home.indexOf(row) + 1, home.indexOf(row) + 3).toSet())
+        assertTrue(home.toString(), !home.contains("No item found"))
+        assertEquals(listOf("Choir album", "More actions", "Evening", "More actions"), tap(activity!!, "Choir album", "Evening"))
+    }
+
     @Test
     fun theFilesPageListsTheDevicesFoldersAFolderOpensItsTracksAndATappedOnePlays() {
         val storage = android.os.Environment.getExternalStorageDirectory()
