@@ -870,6 +870,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderBoxAddSingleton.class), ProviderAddScreens.BOX_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(DropBoxAddProvider.class), ProviderAddScreens.DROPBOX_ENTRY);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPCloudAdd.class), ProviderAddScreens.PCLOUD_ENTRY);
+        // Written entry: the providers page's add row shows AddProviderDestination (written): the add-provider sheet.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AddProviderDestination.class), ProviderAddScreens.ADD_PROVIDER_ENTRY);
         // Written entry: DecadeMixDestination (the decade mix shortcut's sheet) was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixDestination.class), DecadeMixBottomSheetScreen.ENTRY);
         // Written entry: the "OfflineFiles" intent pushes SettingsOfflineFilesDestination, in no entry: the offline files page.

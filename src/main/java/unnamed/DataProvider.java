@@ -4,8 +4,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: the default kind (1, the StartupTask loader) compiles; kind 0 (ProviderDialogController) stays in
- * src/pending/java/unnamed/DataProvider.java until the names it needs exist.
+ * The default kind (1) builds the StartupTask loader, kind 0 the add-provider sheet's ProviderDialogController.
  */
 public final class DataProvider implements Factory {
 
@@ -27,8 +26,11 @@ public final class DataProvider implements Factory {
             break;
 
         case 0:
-            // Kind 0's case stays in src/pending/java/unnamed/DataProvider.java: not built yet.
-            throw new IllegalStateException("DataProvider kind " + kind + " is not built yet");
+            EventLogger logger = (EventLogger)webPlayerManager.get();
+            ProviderDao dao = (ProviderDao)systemPropertiesProxy.get();
+            boolean flag = isEnabled.value;
+            obj = new ProviderDialogController(logger, dao, flag);
+            break;
         }
         return obj;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlin.jvm.functions.Function1;
 
 /** Static helpers merged under one name; here OkHttp's java.util.logging level to Android log priority mapping. */
 public abstract class ImageScaler {
@@ -40,5 +41,23 @@ public abstract class ImageScaler {
             new UriHandler(viewModel, dialogs, (byte) 3).invoke(address.currentValue().text.toString());
             return kotlin.Unit.INSTANCE;
         }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * Written: declared nowhere; the add-provider sheet (ProviderAddScreens form 1, ContentLambda24 kind 3), ComposeLambda5 kind 0's
+     * content in its plainest form: the local device row (SwitchTask kind 0), enabled while the controller is not visible, and a
+     * row per ProviderType, whose tap DispatchingAction2 kind 2 takes (that kind's add form pushed, the sheet hidden).
+     */
+    public static void providerDialog(ProviderDialogController controller, Composer composer, int changed) {
+        ContentVisibility visibility = (ContentVisibility) composer.consume(ToggleLayout.DEFAULT_SHAPE);
+        Session session = (Session) composer.consume(Counters2.LocalSession);
+        TextKt.Text(UiHelpers5.stringResource(R.string.settings_manage_mediaproviders_add, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        boolean enabled = !(Boolean) controller.visible.getValue();
+        Modifier2 local = enabled ? ClickableKt.clickable(Modifier2.INSTANCE, new SwitchTask(controller, visibility, session, (byte) 0)) : null;
+        TextKt.Text(UiHelpers5.stringResource(R.string.local_provider_name, composer), local, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Function1 onAction = new DispatchingAction2(controller, visibility, session, (byte) 2);
+        for (ProviderType kind : ProviderType.values()) {
+            TextKt.Text(kind.label, ClickableKt.clickable(Modifier2.INSTANCE, () -> onAction.invoke(kind)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
     }
 }

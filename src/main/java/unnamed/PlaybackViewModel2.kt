@@ -176,7 +176,8 @@ class PlaybackViewModel2(
     companion object {
         /**
          * Written: declared nowhere; the media providers page (ProviderAddScreens form 12) in its plainest form: the title and
-         * each configured source's name (LyricsSwitch.providersScreen's list, pending, over the holder's state), a tap opening its sheet.
+         * each configured source's name (LyricsSwitch.providersScreen's list, pending, over the holder's state), a tap opening its sheet;
+         * then the list's add row (StatefulLambda's "add-provider" entry), which shows the add-provider sheet (AddProviderDestination).
          */
         @androidx.compose.runtime.Composable
         fun ViewModelHolderScreen(viewModel: ViewModelHolder) {
@@ -187,7 +188,10 @@ class PlaybackViewModel2(
             // A tapped source opens its action sheet (EventDispatchFunction kind 13, the list's item click).
             val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
             for (provider in providers) TextKt.Text(provider.name, ClickableKt.clickable(Modifier2.INSTANCE, openSheet(sheet, provider)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            TextKt.Text(UiHelpers5.stringResource(R.string.settings_manage_mediaproviders_add, composer), ClickableKt.clickable(Modifier2.INSTANCE, addProvider(sheet)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
+
+        private fun addProvider(sheet: ContentVisibility): () -> Unit = { sheet.setSource(AddProviderDestination.INSTANCE) }
 
         private fun openSheet(sheet: ContentVisibility, provider: Provider3): () -> Unit = { EventDispatchFunction(sheet, 13).invoke(provider) }
     }

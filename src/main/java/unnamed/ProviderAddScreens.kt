@@ -13,11 +13,18 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
  * its screen model through rememberScreenModel, so the model is built on first composition and
  * reused across recompositions instead of being fetched again.
  *
- * Built half: the output picker (kind 2, over LibraryViewModel2), the media providers page (kind 12, over ViewModelHolder), the playback speed sheet (kind 16, over LevelReader, named ProviderFormViewModel there), the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Dropbox, Google Drive, OneDrive and pCloud add forms (kinds 20 to 22, 24, 25) and the WebDAV add form (the kinds past 28, over
+ * Built half: the add-provider sheet (kind 1, over ProviderDialogController), the output picker (kind 2, over LibraryViewModel2), the media providers page (kind 12, over ViewModelHolder), the playback speed sheet (kind 16, over LevelReader, named ProviderFormViewModel there), the Subsonic add form (kind 17, over MainViewModel3), the Audiobookshelf add form (kind 19), the SMB add form (kind 27, over StateViewModel as the WebDAV form), the Box, Dropbox, Google Drive, OneDrive and pCloud add forms (kinds 20 to 22, 24, 25) and the WebDAV add form (the kinds past 28, over
  * StateViewModel, the model the first commit's WebDAV check takes, named ProviderWebDavAddScreenViewModel here); the other forms wait on names declared nowhere
  * or pending in src/pending/java/unnamed/ProviderAddScreens.kt, the same class.
  */
 class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
+
+    @Composable
+    private fun renderSecondProviderForm() {
+        val context = (currentComposer as Composer).consume(LocalContext) as Context
+        val viewModel = rememberScreenModel { ProfileUiUtils.getScreenModel(context, ProviderDialogController::class.java) }
+        ImageScaler.providerDialog(viewModel, currentComposer as Composer, 9)
+    }
 
     @Composable
     private fun renderThirdProviderForm() {
@@ -135,6 +142,7 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
     override fun Content() {
         when (screenKind.toInt()) {
             2 -> renderThirdProviderForm()
+            1 -> renderSecondProviderForm()
             12 -> renderThirteenthProviderForm()
             16 -> renderSeventeenthProviderForm()
             17 -> renderEighteenthProviderForm()
@@ -172,6 +180,10 @@ class ProviderAddScreens(val screenKind: Byte) : BaseScreen() {
 
         @JvmField
         val DROPBOX_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(21) }, 0))
+
+        /** Written: declared nowhere; the registry entry of AddProviderDestination (written): form 1, the add-provider sheet. */
+        @JvmField
+        val ADD_PROVIDER_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(1) }, 0))
 
         @JvmField
         val PCLOUD_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> ProviderAddScreens(25) }, 0))

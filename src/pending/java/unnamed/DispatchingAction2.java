@@ -42,6 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * with a ClassCastException. Kinds 0 to 28 have their own branches, and any other byte, negative
  * ones included, falls to the last branch.
  */
+// Built half (kind 2) in src/main/java/unnamed/DispatchingAction2.java.
 public final class DispatchingAction2 implements Function1 {
     // selects which of the bundled lambdas invoke runs
     public final byte kind;

@@ -30,6 +30,7 @@ import androidx.media3.common.Format;
  * Deferred action chosen by kind. Each case casts first, second and third to its own types, so a
  * wrong kind for the given objects throws ClassCastException.
  */
+// Built half (kind 0) in src/main/java/unnamed/SwitchTask.java.
 public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object first;

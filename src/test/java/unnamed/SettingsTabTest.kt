@@ -174,6 +174,46 @@ class SettingsTabTest {
         assertEquals("Home music", texts[texts.indexOf("Settings manage mediaproviders") + 1])
     }
 
+    // Issue 70: the providers page's add row shows the add-provider sheet; its Subsonic row opens that kind's form, whose
+    // source added against the replacement server is listed on the page and synced: the album list shows its albums.
+    @Test
+    fun theProvidersPagesAddRowOpensAKindsFormWhoseSourcesAlbumsAreListed() {
+        val server = servers.SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", ByteArray(16), "Morning") }
+        val url = server.start()
+        try {
+            openTab { }
+            for (i in 0 until 40) {
+                assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage mediaproviders")!!.click())
+                if (!settle { it.contains("Settings manage mediaproviders add") || it.contains("Trial expired") }.contains("Trial expired")) break
+                activity.startupPlaybackQueue.session.goBack()
+                settle { true }
+                tapSettingsTab()
+            }
+            // The sheet or the form drawn as the expired-beta screen (one in ten) is left and the add row tapped again.
+            for (i in 0 until 40) {
+                if (clickable(composer.root, "Settings manage mediaproviders add")?.click() != true) { activity.startupPlaybackQueue.session.goBack(); settle { true }; continue }
+                if (settle { it.contains("Subsonic") || it.contains("Trial expired") }.contains("Trial expired")) continue
+                assertTrue(clickable(composer.root, "Subsonic")!!.click())
+                if (settle { it.contains("Provider add") || it.contains("Trial expired") }.contains("Provider add")) break
+            }
+            for ((label, text) in listOf("Server url" to url, "Username" to "alice", "Password" to "secret")) {
+                (composer.root.find(label)!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+                composer.recomposeIfInvalid()
+            }
+            assertTrue(clickable(composer.root, "Provider add")!!.click())
+            val texts = settle { it.contains("Subsonic") && !it.contains("Provider add") }
+            assertEquals("Subsonic", texts[texts.indexOf("Settings manage mediaproviders") + 1])
+            for (i in 0 until 40) {
+                Session.navigate(activity.startupPlaybackQueue.session, AlbumListDestination(0, null, 2), 14)
+                if (settle { it.contains("First light") || it.contains("Trial expired") }.contains("First light")) break
+                activity.startupPlaybackQueue.session.goBack()
+            }
+            assertTrue(composer.root.texts().containsAll(listOf("All albums", "First light")))
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun theSyncManagerRowListsTheAddedSourceAndItsSyncAllBringsTheServersNewAlbum() {
         val server = servers.SubsonicServer("alice", "secret").apply { addAlbum("Band", "First light", 2001, "Rock", ByteArray(16), "Morning", "Noon") }
