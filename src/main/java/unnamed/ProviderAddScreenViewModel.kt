@@ -11,7 +11,8 @@ import okhttp3.OkHttpClient
  * Written: declared nowhere; the Jellyfin/Emby add form's model (BottomSheetScreen kind 2, shown by
  * ProviderAddContent.providerAddScreen), worked out from the server record it is built over (NetworkProvider: type 3
  * Emby, 4 Jellyfin), the client the sources use (EmbyAuthClient, whose login checks the user and password) and how the
- * Subsonic form saves (ProviderDao.assignDisplayOrder, then back). error holds the message the form shows.
+ * Subsonic form saves (ProviderDao.assignDisplayOrder, then back). error holds the message the form shows: the authentication
+ * error when the server refused the login, the connect error when none answered.
  */
 class ProviderAddScreenViewModel(
     val application: Application,
@@ -31,12 +32,13 @@ class ProviderAddScreenViewModel(
         }
         val api = if (isJellyfin()) "Jellyfin" else "Emby"
         val uniqueId = UUID.randomUUID().toString()
+        // The login clears the client's user only when the server answers with an error: one still set, no server answered.
         val client = EmbyAuthClient(parsed.host, parsed.port.toString(), username, password, null, 0, "", isJellyfin(), httpClient, uniqueId, null,
-            null, ArrayList<Any>(), null, application)
+            StringPair(username, ""), ArrayList<Any>(), null, application)
         val loggedIn = withContext(Dispatchers.IO) { client.authenticate(username, password) }
         client.shutdown()
         if (!loggedIn) {
-            error.value = application.getString(R.string.provider_hostname_error_authentication)
+            error.value = application.getString(if (client.user == null) R.string.provider_hostname_error_authentication else R.string.provider_hostname_error_connect)
             return
         }
         val name = server.name.ifEmpty { api }

@@ -18,7 +18,8 @@ import servers.JellyfinServer
 // Issue 50, Jellyfin/Emby: a found Jellyfin server's record (NetworkProvider type 4) pushes ProviderEmbyAddDestination;
 // the registry gives BottomSheetScreen kind 2, the add form over ProviderAddScreenViewModel. Against the replacement
 // server (stubs/servers) a wrong password shows the authentication error; the right one saves the Jellyfin provider,
-// whose source (EmbyFamilySource) the sync reads into the library: the album list shows both albums.
+// whose source (EmbyFamilySource) the sync reads into the library: the album list shows both albums. An address where no
+// server answers shows the connect error.
 @RunWith(RobolectricTestRunner::class)
 class JellyfinAddTest {
     private val server = JellyfinServer("alice", "secret").apply {
@@ -65,6 +66,19 @@ class JellyfinAddTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")))
         assertTrue(server.requests().toString(), server.requests().any { it.endsWith("/Items") })
+    }
+
+    // Issue 70: an address where no server answers shows the connect error, not the authentication one.
+    @Test
+    fun anAddressWithNoServerShowsTheConnectError() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val composer = start(ProviderEmbyAddDestination(NetworkProvider(port, 4, 65504, "127.0.0.1", "Home", "s1", null)))
+        type(composer, "Server url", "http://127.0.0.1:$port")
+        type(composer, "Username", "alice")
+        type(composer, "Password", "secret")
+        assertTrue(composer.root.dump(), clickable(composer.root, "Provider add")!!.click())
+        val texts = await(composer) { it.contains("Provider hostname error connect") }
+        assertTrue(texts.toString(), texts.contains("Provider hostname error connect") && !texts.contains("Provider hostname error authentication"))
     }
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
