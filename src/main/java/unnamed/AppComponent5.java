@@ -872,6 +872,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderPCloudAdd.class), ProviderAddScreens.PCLOUD_ENTRY);
         // Written entry: the providers page's add row shows AddProviderDestination (written): the add-provider sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AddProviderDestination.class), ProviderAddScreens.ADD_PROVIDER_ENTRY);
+        // Written entry: the add sheet's Jellyfin row pushes ProviderJellyfinAddDestination, in no entry: the Jellyfin add form.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderJellyfinAddDestination.class), BottomSheetScreen.JELLYFIN_ENTRY);
         // Written entry: DecadeMixDestination (the decade mix shortcut's sheet) was in no entry.
         factories.putExtra(Reflection.getOrCreateKotlinClass(DecadeMixDestination.class), DecadeMixBottomSheetScreen.ENTRY);
         // Written entry: the "OfflineFiles" intent pushes SettingsOfflineFilesDestination, in no entry: the offline files page.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -24,8 +26,9 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
             BottomSheetContent.songActionSheet(rememberScreenModel { SongActionBottomSheetDestinationViewModel(song) }, currentComposer as Composer, 8)
             return
         }
-        // ProviderConfig is NetworkProvider (its port is the first commit's providerId).
-        val provider = target as NetworkProvider?
+        // ProviderConfig is NetworkProvider (its port is the first commit's providerId). Written: none given (the add sheet's
+        // Emby row; kind 2's start screen is declared nowhere), a blank Emby record on the default port, as Kodi's gets 8080.
+        val provider = target as NetworkProvider? ?: NetworkProvider(8096, 3, 65504, "", "", "", null)
         if (kind.toInt() != 2 || provider == null || provider.port == -1) {
             throw IllegalStateException("BottomSheetScreen kind " + kind + " for " + provider + " is not built yet")
         }
@@ -34,5 +37,11 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
             ProviderAddScreenViewModel.create(ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5, provider)
         }
         ProviderAddContent.providerAddScreen(viewModel)
+    }
+
+    companion object {
+        /** Written: declared nowhere; the registry entry of ProviderJellyfinAddDestination (in no entry): kind 2 over a blank Jellyfin record. */
+        @JvmField
+        val JELLYFIN_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ _: Any? -> BottomSheetScreen(2, NetworkProvider(8096, 4, 65504, "", "", "", null), false) }, 0))
     }
 }
