@@ -1,13 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
-/**
- * Built half: the fields and the constructor's screen event (the add-provider sheet's model, ProviderAddScreens form 1);
- * the constructor's SuspendBody kind 8 (in no file) stays in src/pending/java/unnamed/ProviderDialogController.java.
- */
+// The add-provider sheet's model (ProviderAddScreens form 1).
 public final class ProviderDialogController implements ScreenModel {
    public final EventLogger owner;
    public final ProviderDao repository;
@@ -23,6 +21,7 @@ public final class ProviderDialogController implements ScreenModel {
       owner.getClass();
       DispatchTask11 screenEvent = new DispatchTask11(owner, "Add provider dialog", (byte)3);
       BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(owner, screenEvent, null, (byte)25));
+      BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte)8));
    }
 
    @Override
