@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 
 // Written: declared nowhere; the equalizer PlaybackViewModel2's now-playing buttons open (pending:
 // navigator.navigate(EqualizerScreen.INSTANCE)), in its plainest form: the stored active configuration's bands (the
-// equalizer store's equalizer.active.configuration, which the player applies), each a slider; moving one sends what
+// equalizer store's equalizer.active.configuration, which the player applies), each a slider, under the master switch
+// and the equalizer's (the summary's `enabled` and equalizer flags, both needed for a band to reach the player); moving one sends what
 // the band editor sends (SwitchableComposeLambda kind 9: FloatRangeAction kind 1, the profile's gain at the band's
 // frequency), applied to the stored configuration and saved back. The crossfeed section (CrossfeedProfiles.
 // CrossfeedSettings, CrossfeedSettings' rows): its switch (enableCrossfeed, declared nowhere: the profile's enabled
@@ -56,7 +57,9 @@ class EqualizerScreen private constructor() : BaseScreen() {
         val config = UiLayoutHelpers.collectStateAsState(stored, null, LifecycleState.STARTED, composer, 0, 0).value as DynamicAudioProcessorConfig?
         val scope = EffectsKt.rememberCoroutineScope(composer)
         Column {
-            Text(UiHelpers5.stringResource(R.string.equalizer, composer))
+            // The master switch and the equalizer's own (PlaybackViewModel2's summary lists the equalizer when both are on).
+            SwitchRow(R.string.enabled, config?.enabled == true, enable(scope, store, false))
+            SwitchRow(R.string.equalizer, config?.equalizationProfile?.enabled == true, enable(scope, store, true))
             for (band in config?.equalizationProfile?.frequencyGains ?: emptyList()) {
                 HeadlessSliderKt.Slider(band.gain, setBand(scope, store, band.frequency), band.frequency.toInt().toString(), composer)
             }
@@ -156,6 +159,11 @@ class EqualizerScreen private constructor() : BaseScreen() {
         }
     }
 
+    /** The master enabled flag, or the equalization profile's. */
+    private fun enable(scope: CoroutineScope, store: DataStore<Preferences>, equalizer: Boolean): () -> Unit = {
+        update(scope, store) { if (equalizer) it.copy(equalizationProfile = it.equalizationProfile.copy(enabled = !it.equalizationProfile.enabled)) else it.copy(enabled = !it.enabled) }
+    }
+
     /** The switch (no [preset]: the enabled flag turned over) or a preset, keeping the enabled flag. */
     private fun crossfeedChange(scope: CoroutineScope, store: DataStore<Preferences>, preset: CrossfeedProfile?): () -> Unit = {
         update(scope, store) { it.copy(crossfeedProfile = preset?.copy(enabled = it.crossfeedProfile.enabled) ?: it.crossfeedProfile.copy(enabled = !it.crossfeedProfile.enabled)) }
@@ -174,6 +182,14 @@ class EqualizerScreen private constructor() : BaseScreen() {
     @Composable
     private fun CrossfeedRow(title: Int, onClick: () -> Unit) {
         Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) { Text(UiHelpers5.stringResource(title, currentComposer as Composer)) }
+    }
+
+    @Composable
+    private fun SwitchRow(title: Int, checked: Boolean, onClick: () -> Unit) {
+        Column(ClickableKt.clickable(Modifier2.INSTANCE, onClick)) {
+            Text(UiHelpers5.stringResource(title, currentComposer as Composer))
+            SwitchKt.Switch(checked, null, null, currentComposer as Composer)
+        }
     }
 
     @Composable

@@ -128,13 +128,45 @@ class EqualizerChainTest {
         assertTrue(processor(controller) != null)
     }
 
+    // Issue 69: on a configuration as a new install stores it (all off), the main screen's compact player opens now playing,
+    // whose Equalizer button opens the equalizer; its "Enabled" and "Equalizer" switches turned on, a moved band reaches the player.
+    @Test
+    fun theEqualizerSwitchedOnOnItsScreenMakesAMovedBandReachThePlayer() {
+        update { DynamicAudioProcessorConfig() }
+        val controller = graph.playbackControllerProvider.get()
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> listOf(track()) }, 0), false, 0)
+        runUntil { controller.player.isPlaying }
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val composer = ComposeContentHelper.composerOf(activity)!!
+        val host = activity.startupPlaybackQueue.current as HostSession
+        fun tap(title: String, done: () -> Boolean): Boolean {
+            for (i in 0 until 200) { composer.recomposeIfInvalid(); if (clickable(composer.root, title) != null) break; ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+            clickable(composer.root, title)?.click() ?: return false
+            for (i in 0 until 200) { composer.recomposeIfInvalid(); if (done()) return true; ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); Thread.sleep(2) }
+            return false
+        }
+        // A page drawn as the expired-beta screen: from the main screen again.
+        for (i in 0 until 40) {
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            if (tap("Tone") { host.navigator.lastItem is NowPlayingScreen } && tap("Equalizer") { host.navigator.lastItem is EqualizerScreen }) break
+        }
+        assertTrue(host.navigator.lastItem is EqualizerScreen)
+        assertTrue(tap("Enabled") { true })
+        runUntil { processor(controller) != null }
+        assertTrue(tap("Equalizer") { true })
+        val band = DynamicAudioProcessorConfig().equalizationProfile.getFrequencies()[3].toInt().toString()
+        @Suppress("UNCHECKED_CAST")
+        (composer.root.find(band)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(7.5f)
+        runUntil { gainOf(controller, 3) == 7.5f }
+    }
+
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
         if (node.onClick != null && node.texts().contains(title)) return node
         for (child in node.children) clickable(child, title)?.let { return it }
         return null
     }
 
-    /** Two minutes of a tone, 16-bit mono at 8 kHz, as a local track. */
+    /** Two minutes of a tone, 16-bit mono at 8 kHz, as a local track ("Tone"). */
     private fun track(): MediaItem6 {
         val samples = 8000 * 120
         val b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
@@ -146,8 +178,8 @@ class EqualizerChainTest {
             null, 0, null, 0, null, null, null, "Tone", null, 0, false, 0, null, null, null, null,
             file.absolutePath, 0, null, null, 0L, null, false, false, false, null, null, null, null, null,
             null, MediaType.Invalid, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L,
-            0, null, 0, null, null, null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0,
+            0, null, 0, null, null, null, false, null, null, "Tone", null, 0, null, null, 0, null, null, 0L, 0, 0,
             null, null, null, 0, null, null, null, null, null, null, false, null, null,
-            -1 and 0x1000000.inv(), -131073 and 0x2.inv(), -1, 1023)
+            -1 and 0x1000000.inv(), -131073 and 0x2.inv(), -1 and 0x1000.inv(), 1023)
     }
 }
