@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 // (PlaylistDestination), or once loaded and empty the model's empty text (R.string.no_item_found). Its card row's "Playlist
 // import" (ComposeSlotLambda 19; the destination it opens, ActionDispatcher11 18 / 19's, is in no file) picks a playlist file
 // (FilePickContract 3), which PlaylistFileImport reads into a new playlist, then opened.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlaylistListDestination(viewModel: PlaylistViewModel2) {
     val composer = currentComposer as Composer
@@ -40,6 +41,15 @@ fun PlaylistListDestination(viewModel: PlaylistViewModel2) {
     Column {
         PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlists, composer), null)
         PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_import, composer)) { importer.launch("*/*", null) }
+        // The new smart playlist (the card row's "Playlist create smart"): its type dialog (SmartPlaylistTypeSelector,
+        // UiHelpers9.RenderLibraryScreen's dialogVisible), whose pick (SwitchedLambda 5) opens the editor of a new one.
+        val typeDialog = remember { SnapshotStateKt.mutableStateOf(false) }
+        PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_create_smart, composer)) { typeDialog.value = true }
+        if (typeDialog.value as Boolean) {
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.smart_playlist_type, composer), null)
+            val pick = SwitchedLambda(composer.consume(ToggleLayout.DEFAULT_SHAPE), typeDialog, context, 5)
+            for (type in SmartPlaylistTypes.types as List<AlbumTrackSectionState>) PlaylistTexts.text(UiHelpers5.stringResource(type.code, composer)) { pick.invoke(type.first) }
+        }
         PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_create, composer), show(dialogs, CreatePlaylistDialogDestination(emptyList<Any>(), "")))
         if (loaded && playlists.isEmpty()) PlaylistTexts.text(UiHelpers5.stringResource(R.string.no_item_found, composer), null)
         for (playlist in playlists) PlaylistTexts.text(playlist.title, open(navigator, PlaylistDestination(playlist)))

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
 // One-argument callback whose behaviour is chosen by a selector byte; it holds up to three captured values.
-// Built half: selectors 27 and 28 (the backup screen's backup section and its last backups, the listing's BackupFile
+// Built half: selector 5 (the new smart playlist's type picked: its editor), selectors 27 and 28 (the backup screen's backup section and its last backups, the listing's BackupFile
 // entries, typed MediaItem6 there, and no manage row: what it opens is in no file; Callback is Function0, TitleRowLambda the
 // SettingsRowContent that takes an action and a label); the others stay in src/pending/java/unnamed/SwitchedLambda.java
 // until the names they need exist.
@@ -35,6 +37,19 @@ public final class SwitchedLambda implements Function1 {
       Object second = this.second;
       Object first = this.first;
       switch (selector) {
+         case 5: {
+            ContentVisibility visibility = (ContentVisibility) first;
+            Context context = (Context) third;
+            MutableState dialogVisible = (MutableState) second;
+            MediaType mediaType = (MediaType) arg;
+            // The dialog is hidden before navigating to the smart-playlist editor for a new
+            // playlist with the chosen media type.
+            dialogVisible.setValue(Boolean.FALSE);
+            String name = context.getString(R.string.smart_playlist);
+            Playlist5 playlist = new Playlist5(-1L, 0, 1, mediaType, 0L, null, null, name, null, null, 0, false, false, null, false, null, null, 0, 0, 0L, null, null, false, 0L, 0, 0L, 0, null, null, 0, 0, false, null, -144, 3);
+            visibility.setSource(new EditSmartPlaylistDestination(playlist));
+            return result;
+         }
          case 27: {
             String title = (String) first;
             Function0 onTitleClick = (Function0) second;

@@ -80,15 +80,15 @@ class PlaylistScreensTest {
             if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
         }
         val composer = ComposeContentHelper.composerOf(activity!!)!!
-        tap(composer, "Playlists") { it == listOf("Playlists", "Playlist import", "Playlist create", "No item found") }
+        tap(composer, "Playlists") { it == listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found") }
         // The create row's dialog: a name, then its own create row (the dialog's, after the page's).
         tap(composer, "Playlist create") { it.count { t -> t == "Playlist create" } == 2 }
         type(composer, "Road")
-        tap(composer, "Playlist create", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "Road") }
+        tap(composer, "Playlist create", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "Road") }
         // The add sheet a track's "Playlist add" shows (AddItemTask), for each track in turn: its row of the playlist adds it.
         for (title in listOf("Evening", "Morning glory")) {
             show(composer, AddToPlaylistDestination(listOf(songs[title]), ""))
-            tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "Road") }
+            tap(composer, "Road", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "Road") }
         }
         tap(composer, "Road") { it == listOf("Road", "Evening", "Morning glory", "More actions") }
         // The edit mode's drop (the page's model: the store also keeps other tests' pages), the second entry before the first; a new connection to the database file reads the order.
@@ -118,7 +118,7 @@ class PlaylistScreensTest {
         assertEquals("Road trip", runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id)!!.title })
         tap(composer, "More actions") { it.contains("Delete") }
         tap(composer, "Delete") { it.contains("Playlists delete description") }
-        tap(composer, "Delete", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create", "No item found") }
+        tap(composer, "Delete", last = true) { it == listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found") }
         assertEquals(null, runBlocking { graph.playlistRepository.value.getPlaylist(page.playlist.id) })
     }
 
@@ -303,12 +303,17 @@ class PlaylistScreensTest {
         assertEquals(listOf("Night", "Evening").map { t -> songs.single { it.displayName == t }.file }, lines.filter { !it.startsWith("#") })
     }
 
-    /** A smart playlist keeping the year 2005 (Evening and Night), the tracks' years set as their tags would set them. */
-    private fun smart(): Playlist5 = runBlocking {
+    /** Three tracks, Morning of 1999, Evening and Night of 2005, the years set as their tags would set them. */
+    private fun years() = runBlocking {
         sync("Morning", "Evening", "Night")
         for ((title, year) in listOf("Morning" to "1999", "Evening" to "2005", "Night" to "2005")) {
             QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE songs SET year=? WHERE title=?", QueryType.MUTATION, listOf(year, title)) }, (graph.contentResolverProvider.get() as DatabaseProvider).createRepository())
         }
+    }
+
+    /** A smart playlist keeping the year 2005 (Evening and Night). */
+    private fun smart(): Playlist5 = runBlocking {
+        years()
         val filter = SmartFilter(mediaType = MediaType.Song, rules = listOf(SmartFilterGroup(rules = listOf(SmartFilterRule("year", RuleOperator.EQUALS, "2005")))))
         val playlists = graph.playlistRepository.value
         playlists.getPlaylist(playlists.createPlaylist(Playlist5(0L, 0, 1, MediaType.Song, -1L, "", "", "Oh five", "", "", 0, false, false, JsonCodec.encode(filter), false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")))!!
@@ -337,6 +342,34 @@ class PlaylistScreensTest {
         val copy = copied(smart, "Smart playlist duplicate")
         assertEquals(1 to smart.smartFilter, copy.contentType to copy.smartFilter)
         assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
+    }
+
+    // Issue 69: the playlists page's "Playlist create smart" asks the type; Tracks opens the editor of a new smart playlist
+    // (SwitchedLambda 5), whose rule dialog's rule and Apply make it: its page lists the tracks the rule keeps.
+    @Test
+    fun aSmartPlaylistMadeOnThePlaylistsPageListsTheTracksItsRuleKeeps() {
+        years()
+        for (i in 0 until 40) {
+            val controller = Robolectric.buildActivity(StartActivity::class.java)
+            controller.get().startupPlaybackQueue.enqueue(LibraryNavItem.INSTANCE.createDestination(), true, true)
+            activity = controller.setup().get()
+            if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
+        }
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        tap(composer, "Playlists") { it.contains("Playlist create smart") }
+        tap(composer, "Playlist create smart") { it.contains("Tracks") }
+        tap(composer, "Tracks") { it.contains("Filter add rule") }
+        for (i in 0 until 40) {
+            clickables(composer.root, "Filter add rule").single().click()
+            if (await(composer) { it.contains("Filter operator equals") || it.contains("Trial expired") }.contains("Filter operator equals")) break
+            activity!!.startupPlaybackQueue.visibility.hide()
+        }
+        for ((label, text) in listOf("Field name" to "year", "Filter select value" to "2005")) (composer.root.find(label).applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd(text)
+        clickables(composer.root, "Filter operator equals").single().click()
+        await(composer) { it.contains("year EQUALS 2005") }
+        tap(composer, "Apply") { it.contains("Smart playlist") }
+        tap(composer, "Smart playlist") { it.containsAll(listOf("Evening", "Night")) }
+        assertEquals(listOf("Evening", "Night", "More actions"), composer.root.texts().drop(1).let { it.dropLast(1).sorted() + it.last() })
     }
 
     // A smart playlist's "Smart playlist edit" opens its editor (EditSmartPlaylistDestination -> type 1) on its filter; a rule
