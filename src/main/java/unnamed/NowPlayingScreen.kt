@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Written: declared nowhere; the screen NowPlayingAction (the now-playing page's destination, NowPlayingNavItem) resolves
  * to (its registry entry is in no file: ENTRY), over the graph's PlaybackViewModel2: the playing item's title and the
  * queue panel (QueueContentComposable over the same model) listing the controller's queue, a tapped row
- * played (setQueueIndex); the shuffle, repeat, equalizer and details (the track editor) buttons (labelled as ControlLabels labels them) run the
+ * played (setQueueIndex); the progress bar (seeks); the previous, play/pause, next, shuffle, repeat, equalizer and details (the track editor) buttons (labelled as ControlLabels labels them) run the
  * model's handleAction with the host's navigator (the session local forwards to it); the output button opens the picker;
  * its lyrics row (the now-playing tabs' R.string.lyrics) shows the item's lyrics lines; its speed row (NowPlayingBar's
  * toolbar action: ActionDispatcher11 kind 13 on the bottom sheet) opens the playback speed sheet.
@@ -33,10 +33,16 @@ class NowPlayingScreen : BaseScreen() {
         val playing = UiLayoutHelpers.collectStateFromFlow(controller.currentItem, composer, 0).value as MediaItem6?
         val queue = UiLayoutHelpers.collectStateFromFlow(controller.queue, composer, 0).value as List<*>
         val lyrics = UiLayoutHelpers.collectStateFromFlow(model.lyricsFlow, composer, 0).value as List<*>?
+        val state = UiLayoutHelpers.collectStateFromFlow(controller.rendererState, composer, 0).value as RendererState
         Column {
             if (playing != null) Text(playing.titleWithBadge())
             if (playing != null) Column(ClickableKt.clickable(Modifier2.INSTANCE, OpenLyrics(model, playing))) { Text(UiHelpers5.stringResource(R.string.lyrics, composer)) }
             val navigator = ((composer.consume(Counters2.LocalSession) as DelegatingListener).holder.current as HostSession).navigator
+            // The progress bar and the main controls' previous, play/pause and next (PlayerLayouts' default rows, labelled as ControlLabels labels them).
+            HeadlessSliderKt.Slider(state.progress.toFloat(), Seek(controller), UiHelpers5.stringResource(R.string.settings_player_progress_bar, composer), composer)
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SKIP_PREVIOUS, navigator))) { Text(UiHelpers5.stringResource(R.string.previous, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.PLAY_PAUSE, navigator))) { Text(UiHelpers5.stringResource(R.string.play_pause, composer)) }
+            Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SKIP_NEXT, navigator))) { Text(UiHelpers5.stringResource(R.string.next, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.SHUFFLE, navigator))) { Text(UiHelpers5.stringResource(R.string.shuffle, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.REPEAT, navigator))) { Text(UiHelpers5.stringResource(R.string.repeat_mode, composer)) }
             Column(ClickableKt.clickable(Modifier2.INSTANCE, Act(model, QueueAction.EQUALIZER, navigator))) { Text(UiHelpers5.stringResource(R.string.equalizer, composer)) }
@@ -59,6 +65,11 @@ class NowPlayingScreen : BaseScreen() {
 
     private class Act(val model: PlaybackViewModel2, val action: QueueAction, val navigator: Navigator) : () -> Unit {
         override fun invoke() { model.screenModelScope.launch { model.handleAction(action, navigator) } }
+    }
+
+    /** The progress bar's seek (PlaybackViewModel2.applySeekFraction with no timeline): the fraction of the item's duration, in whole seconds. */
+    private class Seek(val controller: PlaybackController6) : (Float) -> Unit {
+        override fun invoke(fraction: Float) = controller.seekTo(((fraction.coerceIn(0f, 1f) * controller.rendererState.value.duration).toLong() / 1000L).toInt())
     }
 
     private class OpenLyrics(val model: PlaybackViewModel2, val item: MediaItem6) : () -> Unit {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.music.player.R;
 import app.zalnevel.ui.StartActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import cafe.adriel.voyager.core.screen.Screen;
@@ -88,6 +89,9 @@ public final class PanelContent implements Function2 {
             // Written: declared nowhere; a tap on the compact player opens the now-playing page (NowPlayingNavItem's destination).
             Session session = (Session) composer.consume(Counters2.LocalSession);
             TextKt.Text(playing.titleWithBadge(), ClickableKt.clickable(Modifier2.INSTANCE, () -> { Session.navigate(session, NowPlayingNavItem.INSTANCE.createDestination(), 14); return Unit.INSTANCE; }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // Written: declared nowhere; the compact player's play/pause (ComposeUtils3.PlayPauseButton, described as play_pause): the controller's playPause (PlayerActionTask kind 5).
+            PlaybackController6 controller = viewModel.getPlayerController();
+            TextKt.Text(UiHelpers5.stringResource(R.string.play_pause, composer), ClickableKt.clickable(Modifier2.INSTANCE, () -> { controller.togglePlayPause(); return Unit.INSTANCE; }), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

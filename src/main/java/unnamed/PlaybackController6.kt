@@ -439,7 +439,7 @@ class PlaybackController6(
     fun togglePlayPause() {
         launch {
             val p = player
-            if (p.isPlaying) p.pause() else p.play()
+            if (p.playWhenReady) p.pause() else p.play()
         }
     }
 

@@ -138,13 +138,16 @@ class PlaybackViewModel2(
     fun removeQueueItem(index: Int) = playerController.removeAt(index)
 
     /**
-     * Built half of handleAction (the whole stays pending): its branches 15 to 17, shuffle, repeat and the equalizer, and 24. Its
+     * Built half of handleAction (the whole stays pending): its branches 1 (play/pause), 13 and 14 (next, previous), 15 to 17, shuffle, repeat and the equalizer, and 24. Its
      * `when` numbers branches, not ordinals (ActiveStatus there is no enum): the action is a button slot's QueueAction,
      * each branch matched by what it does. The navigator (ActivityDataHolder, declared nowhere) is Voyager's; navigate is push.
      */
     suspend fun handleAction(action: QueueAction, navigator: Navigator) {
         val controller = playerController
         when (action) {
+            QueueAction.PLAY_PAUSE -> controller.togglePlayPause()
+            QueueAction.SKIP_NEXT -> controller.skipToNext()
+            QueueAction.SKIP_PREVIOUS -> controller.skipToPrevious()
             QueueAction.SHUFFLE -> controller.toggleShuffle()
             QueueAction.REPEAT -> controller.cycleRepeatMode()
             QueueAction.EQUALIZER -> navigator.push(EqualizerScreen.INSTANCE)

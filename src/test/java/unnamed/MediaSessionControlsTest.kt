@@ -67,6 +67,11 @@ class MediaSessionControlsTest {
 
         controls.pause()
         runUntil { !controller.player.playWhenReady }
+        // Issue 68: the session's play sent while paused resumes (playWhenReady: the short track may run out at once).
+        controls.play()
+        runUntil { controller.player.playWhenReady }
+        controls.pause()
+        runUntil { !controller.player.playWhenReady }
         controller.player.seekTo(0, 0L) // the short first track may have run out meanwhile
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val title = { notifications.getNotification(2000)?.extras?.getCharSequence(Notification.EXTRA_TITLE) }
@@ -161,6 +166,7 @@ class MediaSessionControlsTest {
             val relay = Proxy.newProxyInstance(MediaSessionControlsTest::class.java.classLoader, arrayOf(ISessionController::class.java)) { _, m, a ->
                 when (m.name) {
                     "pause" -> callback.onPause(app.packageName, Process.myPid(), Process.myUid())
+                    "play" -> callback.onPlay(app.packageName, Process.myPid(), Process.myUid())
                     "next" -> callback.onNext(app.packageName, Process.myPid(), Process.myUid())
                     "playFromMediaId" -> callback.onPlayFromMediaId(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)
                     "playFromSearch" -> callback.onPlayFromSearch(app.packageName, Process.myPid(), Process.myUid(), a[1] as String, a[2] as Bundle?)

@@ -124,7 +124,7 @@ class PlayFromAlbumTest {
             var texts = mainScreen(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", controller.currentItem.value!!.displayName, "Settings")))
             // A tap on the compact player opens now playing: the playing title and the queue.
-            assertEquals(listOf("Morning", "Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
+            assertEquals(listOf("Morning", "Lyrics", "Previous", "Play pause", "Next", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue", "Morning", "Evening"), nowPlaying(activity, "Morning"))
             // Its buttons (the model's handleAction 15 to 17): shuffle on and off, repeat all, one and off, the equalizer pushed.
             val tap = { label: String, done: () -> Boolean -> clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click(); runUntil(activity, done) }
             tap("Shuffle") { controller.shuffledIndices.value != null }
@@ -136,7 +136,6 @@ class PlayFromAlbumTest {
             texts = mainScreen(activity)
             // Next (the now-playing action 13 and the API's "next" call skipToNext) plays the album's second track.
             controller.skipToNext()
-            controller.togglePlayPause()
             runUntil(activity) { controller.player.currentMediaItemIndex == 1 && controller.player.playWhenReady }
             assertEquals("Evening", controller.currentItem.value!!.displayName)
             texts = await(activity) { it.contains("Evening") }
@@ -158,17 +157,17 @@ class PlayFromAlbumTest {
 
             // The queue panel's drop and swipe (the now-playing model's moveQueueItem / removeQueueItem) change the
             // controller's queue and the player's items; the playing item stays and the panel follows.
-            val buttons = arrayOf("Lyrics", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue")
+            val buttons = arrayOf("Lyrics", "Previous", "Play pause", "Next", "Shuffle", "Repeat mode", "Equalizer", "Details", "Cast select renderer", "Playback speed current", "Queue")
             assertEquals(listOf("Evening", *buttons, "Morning", "Evening"), nowPlaying(activity, "Evening"))
             val model = ProfileUiUtils.getScreenModel(app, PlaybackViewModel2::class.java)
             model.moveQueueItem(1, 0)
             runUntil(activity) { controller.queue.value.first().displayName == "Evening" }
             assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
             assertEquals(listOf(0, 2), listOf(controller.player.currentMediaItemIndex, controller.player.mediaItemCount))
-            assertEquals(listOf("Evening", *buttons, "Evening", "Morning"), await(activity) { it.last() == "Morning" })
+            assertEquals(listOf("Evening", *buttons, "Evening", "Morning"), shown(await(activity) { it.last() == "Morning" }))
             model.removeQueueItem(1)
             assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
-            assertEquals(listOf("Evening", *buttons, "Evening"), await(activity) { it.size == 10 })
+            assertEquals(listOf("Evening", *buttons, "Evening"), shown(await(activity) { it.size == 14 }))
             assertEquals(listOf("Evening", 1), listOf(controller.currentItem.value!!.displayName, controller.player.mediaItemCount))
 
             // A media browser's bind starts the session: its search (MediaSessionCallback's onPlayFromSearch, the graph's
@@ -204,10 +203,90 @@ class PlayFromAlbumTest {
         for (i in 0 until 40) {
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, title)!!.click())
             val texts = await(activity) { it.contains("Queue") || it.contains("Trial expired") }
-            if (host.navigator.lastItem is NowPlayingScreen && !texts.contains("Trial expired")) return texts
+            if (host.navigator.lastItem is NowPlayingScreen && !texts.contains("Trial expired")) return shown(texts)
             mainScreen(activity)
         }
         throw AssertionError("now playing never opened")
+    }
+
+    /** Now playing's texts but its progress bar's value. */
+    private fun shown(texts: List<String>) = texts.filter { it.toFloatOrNull() == null }
+
+    private val controller get() = graph.playbackControllerProvider.get()
+
+    /** Both tracks synced, the album's first tapped, then paused at its start (the short track would run on) and the main screen shown. */
+    private fun pausedOnMainScreen(beforeTap: () -> Unit = {}): StartActivity {
+        sync("Morning", "Evening")
+        beforeTap()
+        val activity = album()
+        clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click()
+        runUntil(activity) { controller.player.isPlaying }
+        controller.pause()
+        runUntil(activity) { !controller.player.playWhenReady }
+        controller.player.seekTo(0, 0L)
+        runUntil(activity) { controller.currentItem.value!!.displayName == "Morning" }
+        mainScreen(activity)
+        return activity
+    }
+
+    private fun tap(activity: StartActivity, label: String, done: () -> Boolean) {
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click())
+        runUntil(activity, done)
+    }
+
+    // Issue 68: now playing's play/pause, previous, next and progress bar, the shell's play/pause.
+    @Test
+    fun nowPlayingsPlayPauseResumesAndPauses() {
+        val activity = pausedOnMainScreen()
+        nowPlaying(activity, "Morning")
+        tap(activity, "Play pause") { controller.player.playWhenReady }
+        tap(activity, "Play pause") { !controller.player.playWhenReady }
+    }
+
+    @Test
+    fun nowPlayingsNextAndPreviousMoveTheController() {
+        val activity = pausedOnMainScreen()
+        nowPlaying(activity, "Morning")
+        // The items the controller moved the player to (the short tracks may run on at once: the moves are kept).
+        val moves = mutableListOf<Int>()
+        controller.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_SEEK) moves += controller.player.currentMediaItemIndex }
+        })
+        tap(activity, "Next") { moves == listOf(1) }
+        tap(activity, "Previous") { moves == listOf(1, 0) }
+    }
+
+    @Test
+    fun nowPlayingsProgressBarSeeks() {
+        val activity = pausedOnMainScreen()
+        nowPlaying(activity, "Morning")
+        fun bar(node: HeadlessNode): HeadlessNode? =
+            if (node.contentDescription == "Settings player progress bar") node else node.children.firstNotNullOfOrNull { bar(it) }
+        @Suppress("UNCHECKED_CAST")
+        (bar(ComposeContentHelper.composerOf(activity)!!.root)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(0.5f)
+        runUntil(activity) { controller.player.currentPosition == 15_000L } // half of the 30 s track
+    }
+
+    @Test
+    fun theShellsPlayPauseToggles() {
+        val activity = pausedOnMainScreen()
+        tap(activity, "Play pause") { controller.player.playWhenReady }
+        tap(activity, "Play pause") { !controller.player.playWhenReady }
+    }
+
+    /** While the player buffers (playWhenReady, not yet playing) a play/pause pauses. */
+    @Test
+    fun aPlayPauseWhileBufferingPauses() {
+        // The second track's file a pipe no one writes to: its load waits at the open, the player buffers there.
+        val pipe = File(app.filesDir, "1.wav")
+        val activity = pausedOnMainScreen { pipe.delete(); ProcessBuilder("mkfifo", pipe.path).start().waitFor() }
+        try {
+            nowPlaying(activity, "Morning")
+            tap(activity, "Next") { controller.player.playbackState == Player.STATE_BUFFERING && controller.player.playWhenReady }
+            tap(activity, "Play pause") { !controller.player.playWhenReady }
+        } finally {
+            Thread { runCatching { java.io.FileOutputStream(pipe).close() } }.apply { isDaemon = true }.start()
+        }
     }
 
     private fun clickable(node: HeadlessNode, title: String): HeadlessNode? {
