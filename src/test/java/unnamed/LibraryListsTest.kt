@@ -110,12 +110,12 @@ class LibraryListsTest {
         }
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
-        // Each entry's page (Compilations: none of the synced albums is one), then back to the tab.
+        // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
         for (page in listOf(listOf("All albums", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
             listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
             listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "Choir"), listOf("Artists", "Band", "Choir"),
-            listOf("Compilations"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
+            listOf("Compilations", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains("Labels") }
