@@ -114,7 +114,8 @@ class ThemeChangeTest {
         for (i in 0 until 20) {
             assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
             if (shown in settle { shown in it || "Trial expired" in it }) return
-            activity.startupPlaybackQueue.session.goBack()
+            // A page it replaced is left; a dialog drawn as it over the page is tapped again.
+            if (clickable(composer.root, title) == null) activity.startupPlaybackQueue.session.goBack()
             settle { title in it }
         }
     }
