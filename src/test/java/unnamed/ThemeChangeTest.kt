@@ -86,13 +86,11 @@ class ThemeChangeTest {
                 settle { "Settings" in it || "Trial expired" in it }
                 clickable(composer.root, "Settings")?.click() ?: continue
                 // A tap the tab bar missed (seen once under load) is tried again, as the expired-beta screen is.
-                if ("Settings interface" in (runCatching { settle { "Settings interface" in it || "Trial expired" in it } }.getOrNull() ?: continue)) break
-                activity.startupPlaybackQueue.session.goBack()
+                if ("Settings interface" !in (runCatching { settle { "Settings interface" in it || "Trial expired" in it } }.getOrNull() ?: continue)) { activity.startupPlaybackQueue.session.goBack(); continue }
+                // Then the editor; a page drawn as the expired-beta screen is left and the way taken again from the tab.
+                if (listOf("Settings interface" to "Settings home theme description", "Settings home theme description" to "Theme custom theme",
+                        "Theme custom theme" to "Edit", "Edit" to "Apply").all { (title, shown) -> reached(title, shown) }) break
             }
-            tap("Settings interface", "Settings home theme description")
-            tap("Settings home theme description", "Theme custom theme")
-            tap("Theme custom theme", "Edit")
-            tap("Edit", "Apply")
             tap("Theme light", "#FAFAFA")
             (composer.root.find("surface")!!.applied[BasicTextFieldKt.STATE] as TextOption).setTextAndPlaceCursorAtEnd("#405060")
             tap("Apply", "Mine")
@@ -118,6 +116,14 @@ class ThemeChangeTest {
             if (clickable(composer.root, title) == null) activity.startupPlaybackQueue.session.goBack()
             settle { title in it }
         }
+    }
+
+    /** [title] tapped: true once [shown] shows; the expired-beta screen drawn instead is left (false). */
+    private fun reached(title: String, shown: String): Boolean {
+        assertTrue(composer.root.dump(), clickable(composer.root, title)!!.click())
+        if (shown in settle { shown in it || "Trial expired" in it }) return true
+        activity.startupPlaybackQueue.session.goBack()
+        return false
     }
 
     private fun settle(until: (List<String>) -> Boolean): List<String> {
