@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * kind (what kind 9 does is not shown in either half); 1 the 44-map entry keyed ModelLauncher, over
  * (MediaProviderManager rootDelegate, InterfacePreferencesImporter fileProvider), its constructor's order.
  * Kind 2 the entry keyed ViewModelHolder(MediaProviderManager, ProviderDao H), built half. The other kinds wait on
- * their product: 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
+ * their product: 3, 4 map keys dsa / SleepTimerCoordinator2 over (PlaybackController6 q1, AppComponent):
  * one of them is LevelReader (the pitch screen model, the only class of that shape), the other the sleep-timer one
  * (SleepTimerCoordinator2, declared nowhere); which is which is not shown: kind 3 builds LevelReader (the speed sheet,
  * ProviderAddScreens form 16, looks it up by its class), keyed so in the map; kind 4 the written SleepTimerCoordinator2 (RouteScreen kind 5 looks it up by its class), keyed so. Kind 5 V2 =
