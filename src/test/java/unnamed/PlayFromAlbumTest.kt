@@ -355,7 +355,11 @@ class PlayFromAlbumTest {
             tap(activity, "Next") { controller.player.playbackState == Player.STATE_BUFFERING && controller.player.playWhenReady }
             tap(activity, "Play pause") { !controller.player.playWhenReady }
         } finally {
-            Thread { runCatching { java.io.FileOutputStream(pipe).close() } }.apply { isDaemon = true }.start()
+            // The player released first: the load waiting at the pipe is dropped when the pipe opens (else it loads again and
+            // runs on into the next test's start), and what it left on the main looper runs here.
+            controller.player.release()
+            Thread { runCatching { java.io.FileOutputStream(pipe).close() } }.apply { isDaemon = true; start() }.join(5000)
+            repeat(20) { await(activity) { true } }
         }
     }
 

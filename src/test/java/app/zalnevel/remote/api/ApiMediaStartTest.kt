@@ -132,7 +132,7 @@ class ApiMediaStartTest {
         val store = EqualizerPreferenceKeys.getEqualizerDataStore(app)
         fun active() = runBlocking { store.data.first()[EqualizerPreferenceKeys.activeConfigurationKey.primary] }
             ?.let { moshi.adapter(DynamicAudioProcessorConfig::class.java).fromJson(it) }
-        runUntil { active()?.profileName == "Desk" }
+        runUntil { runCatching { active() }.getOrNull()?.profileName == "Desk" } // a read racing the first write may fail: again
         assertEquals(listOf<Any?>(-3.5f, id), listOf(active()!!.peqProfile.preAmp, active()!!.updatedAt))
     }
 

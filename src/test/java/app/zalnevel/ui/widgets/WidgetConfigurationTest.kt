@@ -59,7 +59,8 @@ class WidgetConfigurationTest {
         @Suppress("UNCHECKED_CAST")
         (slider(composer.root)!!.applied[HeadlessSliderKt.ON_CHANGE] as (Float) -> Unit)(40f)
         val store = WidgetDefinitions.WIDGETS_STORE.getInstance(app) as DataStore<Preferences>
-        runUntil { runBlocking { store.data.first().let { it[intPreferencesKey("widget.$id.opacity")] == 40 && it[intPreferencesKey("widget.$id.theme")] == 2 } } }
+        // A fresh read racing the store's first write may find the file missing (DataStore's own read): read again.
+        runUntil { runBlocking { runCatching { store.data.first() }.getOrNull()?.let { it[intPreferencesKey("widget.$id.opacity")] == 40 && it[intPreferencesKey("widget.$id.theme")] == 2 } == true } }
         tap(composer, "Close")
         assertTrue(activity.isFinishing)
         runUntil { widgets.getViewFor(id)?.findViewById<ImageView>(android.R.id.background)?.imageAlpha == 40 * 255 / 100 }
