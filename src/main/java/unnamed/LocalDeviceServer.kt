@@ -410,8 +410,8 @@ class LocalDeviceServer(
     override fun release() {
     }
 
+    // Written: the pending half has no shutdown (nothing to stop, as its release); a removed device source is shut down.
     override fun shutdown() {
-        throw IllegalStateException("LocalDeviceServer shutdown is not built yet")
     }
 
     override suspend fun reportPlaybackStop(

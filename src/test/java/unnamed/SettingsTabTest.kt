@@ -174,6 +174,32 @@ class SettingsTabTest {
         assertEquals("Home music", texts[texts.indexOf("Settings manage mediaproviders") + 1])
     }
 
+    // The providers page: a source's row, its Remove and the dialog's Remove take the source off the page (its shutdown threw).
+    @Test
+    fun aSourceRemovedOnTheProvidersPageLeavesIt() {
+        openTab {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Home music", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 0,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        for (i in 0 until 40) {
+            assertTrue(composer.root.dump(), clickable(composer.root, "Settings manage mediaproviders")!!.click())
+            if (!settle { it.contains("Home music") || it.contains("Trial expired") }.contains("Trial expired")) break
+            activity.startupPlaybackQueue.session.goBack()
+            settle { true }
+            tapSettingsTab()
+        }
+        // The sheet or the dialog drawn as the expired-beta screen is left and the row tapped again.
+        for (i in 0 until 40) {
+            if (i > 0) { activity.startupPlaybackQueue.session.goBack(); settle { true } }
+            clickable(composer.root, "Home music")?.click() ?: continue
+            if (settle { it.contains("Remove") || it.contains("Trial expired") }.contains("Trial expired")) continue
+            assertTrue(clickable(composer.root, "Remove")!!.click())
+            if (settle { it.contains("Cancel") || it.contains("Trial expired") }.contains("Cancel")) break
+        }
+        assertTrue(clickable(composer.root, "Remove")!!.click())
+        settle { it.contains("Settings manage mediaproviders add") && !it.contains("Home music") }
+    }
+
     // Issue 70: the providers page's add row shows the add-provider sheet; its Subsonic row opens that kind's form, whose
     // source added against the replacement server is listed on the page and synced: the album list shows its albums.
     @Test
