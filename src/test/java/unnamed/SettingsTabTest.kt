@@ -197,7 +197,7 @@ class SettingsTabTest {
             if (settle { it.contains("Cancel") || it.contains("Trial expired") }.contains("Cancel")) break
         }
         assertTrue(clickable(composer.root, "Remove")!!.click())
-        settle { it.contains("Settings manage mediaproviders add") && !it.contains("Home music") }
+        assertFalse(settle { it.contains("Settings manage mediaproviders add") && !it.contains("Home music") }.contains("Home music"))
     }
 
     // Issue 70: the providers page's add row shows the add-provider sheet; its Subsonic row opens that kind's form, whose
