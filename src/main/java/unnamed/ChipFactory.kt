@@ -16,8 +16,10 @@ object ChipFactory {
         ArtistDetailHeader(viewModel, ArtistDetailHeaderState(settings, picture, picture, picture, null, false,
             false, false, false), null, composer, 8)
         if (artist.studio.isNotEmpty()) TextKt.Text(artist.studio, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        val session = composer.consume(Counters2.LocalSession) as Session
         for (album in viewModel.getAlbumsValue()) {
-            TextKt.Text(album.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            // Written: an album's tap opens its page, as ActionHandler kind 0 (pending) opens it off a compact page.
+            TextKt.Text(album.displayName, ClickableKt.clickable(Modifier2.INSTANCE) { Session.navigate(session, AlbumDetailsScreenDestination(album, null), 14) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? ->
             ArtistDetailContent(viewModel, embedded, c as Composer, BitUtil.updateChangedFlags(changed or 1)); kotlin.Unit }

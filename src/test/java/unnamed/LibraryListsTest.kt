@@ -96,6 +96,8 @@ class LibraryListsTest {
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
+        // An album of the artist's page opens its page.
+        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "Morning"))
     }
 
     // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
