@@ -65,17 +65,24 @@ class DetailScreen private constructor(
             // The artist's page model (its scraped row and albums); the genre's albums and tracks.
             rows = if (kind.toInt() == 0) MediaDetailViewModel(graph, item, flag) else flow {
                 @Suppress("UNCHECKED_CAST")
-                emit(queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) +
+                emit(queries.getAlbumsByGenre(item, emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false) to
                         queries.querySongsWithFilters(item, 5, false, emptyList(), emptyList(), emptyList()) as List<MediaItem6>)
             }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
             composer.updateRememberedValue(rows)
         }
         if (rows is MediaDetailViewModel) ChipFactory.ArtistDetailContent(rows, value, composer, 0) else {
             @Suppress("UNCHECKED_CAST")
-            val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
+            val loaded = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as Pair<List<MediaItem6>, List<MediaItem6>>?
             TextKt.Text(item.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            loaded?.forEach { row ->
-                if (row.displayName.isNotEmpty()) TextKt.Text(row.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            // Written: an album's tap opens its page, a track's plays the genre's tracks from it (GenreViewModel.playSongs).
+            val session = composer.consume(Counters2.LocalSession) as Session
+            val context = composer.consume(LocalContext) as Context
+            loaded?.first?.forEach { row ->
+                if (row.displayName.isNotEmpty()) TextKt.Text(row.displayName, ClickableKt.clickable(Modifier2.INSTANCE) { Session.navigate(session, AlbumDetailsScreenDestination(row, null), 14) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            }
+            loaded?.second?.forEachIndexed { index, row ->
+                val play = ClickableKt.clickable(Modifier2.INSTANCE) { PlaybackController6.play(((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get(), SongClickEvent(item.displayName, index, null, { _: Any? -> loaded.second }, 20), false, 30) }
+                if (row.displayName.isNotEmpty()) TextKt.Text(row.displayName, play, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
         }
         composer.endRestartGroup()?.listener = { c: Any?, _: Any? -> onAction(BitUtil.updateChangedFlags(index or 1), c as Composer, value); kotlin.Unit }

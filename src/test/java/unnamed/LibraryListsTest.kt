@@ -138,6 +138,12 @@ class LibraryListsTest {
         await(activity) { it.contains("Labels") }
         assertEquals(listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
         assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
+        // A genre's track plays the genre's tracks from it; its album opens the album's page.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Evening")!!.click())
+        await(activity) { controller.currentItem.value != null }
+        assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
+        assertEquals(listOf("Choir album", "More actions", "Evening", "More actions"), tap(activity, "Choir album", "") { it.count { t -> t == "More actions" } == 2 }.take(4))
     }
 
     // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
