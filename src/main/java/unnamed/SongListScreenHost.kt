@@ -46,8 +46,11 @@ class SongListScreenHost(
         }
         val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
         val more = UiHelpers5.stringResource(R.string.more_actions, composer)
-        songs?.forEach { song ->
-            TextKt.Text(song.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        val context = composer.consume(LocalContext) as Context
+        songs?.forEachIndexed { index, song ->
+            // Written: a row's tap plays the list from it, as GenreViewModel.playSongs plays a genre's (SongClickEvent).
+            val play = ClickableKt.clickable(Modifier2.INSTANCE) { PlaybackController6.play(((context.applicationContext as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get(), SongClickEvent(context.getString(R.string.tracks), index, null, { _: Any? -> songs }, 20), false, 30) }
+            TextKt.Text(song.displayName, play, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             // The row's menu button: the song's sheet (EventDispatcher2 kind 2), as on the album page.
             TextKt.Text(more, ClickableKt.clickable(Modifier2.INSTANCE) { EventDispatcher2(sheet, 2).invoke(song) }, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }

@@ -212,6 +212,12 @@ class LibraryListsTest {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(TracksLibraryTab.INSTANCE.createDestination())
         assertEquals(listOf("Tracks", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
+        // A tapped track plays the list from it.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
+        await(activity) { controller.currentItem.value != null }
+        assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
+        assertEquals("Morning", controller.currentItem.value!!.displayName)
     }
 
     @Test
