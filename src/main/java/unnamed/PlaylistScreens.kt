@@ -154,12 +154,18 @@ object PlaylistDetailUi {
         val entries = UiLayoutHelpers.collectStateFromFlow(vm.entries, composer, 0).value as List<*>?
         Column {
             PlaylistTexts.text(vm.playlist.title, null)
-            entries?.forEach { PlaylistTexts.text((it as PlaylistEntry).title, null) }
+            // Written: an entry's tap plays the playlist from it (SongClickEvent, as an album page's track plays its album).
+            entries?.forEachIndexed { index, it -> PlaylistTexts.text((it as PlaylistEntry).title, playFrom(context, vm.playlist.title, entries, index)) }
             PlaylistTexts.text(UiHelpers5.stringResource(R.string.more_actions, composer), openSheet(sheet, vm.playlist))
         }
     }
 
     private fun openSheet(sheet: ContentVisibility, playlist: Playlist5): () -> Unit = { sheet.setSource(ConnectAuthRequest(playlist)) }
+
+    private fun playFrom(context: Context, title: String, entries: List<*>, index: Int): () -> Unit = {
+        val items = entries.map { (it as PlaylistEntry).toMediaItem() }
+        PlaybackController6.play((ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).playbackControllerProvider.get(), SongClickEvent(title, index, null, { _: Any? -> items }, 20), false, 30)
+    }
 }
 
 /**

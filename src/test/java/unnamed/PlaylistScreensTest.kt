@@ -237,6 +237,23 @@ class PlaylistScreensTest {
     }
 
     /** A playlist "Road" of the synced [songs] titled [titles], in that order. */
+    // The playlist's page: a tapped entry plays the playlist from it on the graph's controller.
+    @Test
+    fun aTappedEntryOfThePlaylistsPagePlaysThePlaylistFromIt() {
+        val road = road(sync("Morning glory", "Evening", "Night"), "Evening", "Night")
+        activity = Robolectric.setupActivity(StartActivity::class.java)
+        val composer = ComposeContentHelper.composerOf(activity!!)!!
+        for (i in 0 until 40) {
+            if (clickables(composer.root, "Night").isNotEmpty()) break
+            Session.navigate(activity!!.startupPlaybackQueue.session, PlaylistDestination(road), 14); await(composer) { it.contains("Night") }
+        }
+        val controller = graph.playbackControllerProvider.get()
+        clickables(composer.root, "Night").single().click()
+        await(composer) { controller.currentItem.value != null }
+        assertEquals(listOf("Evening", "Night"), controller.queue.value.map { it.displayName })
+        assertEquals("Night", controller.currentItem.value!!.displayName)
+    }
+
     private fun road(songs: List<MediaItem6>, vararg titles: String): Playlist5 = runBlocking {
         val playlists = graph.playlistRepository.value
         val id = playlists.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Road", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, ""))
