@@ -96,6 +96,8 @@ class LibraryListsTest {
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
+        // An album of the artist's page opens its page.
+        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "Morning"))
     }
 
     // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
@@ -136,6 +138,12 @@ class LibraryListsTest {
         await(activity) { it.contains("Labels") }
         assertEquals(listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
         assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
+        // A genre's track plays the genre's tracks from it; its album opens the album's page.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Evening")!!.click())
+        await(activity) { controller.currentItem.value != null }
+        assertEquals(listOf("Evening"), controller.queue.value.map { it.displayName })
+        assertEquals(listOf("Choir album", "More actions", "Evening", "More actions"), tap(activity, "Choir album", "") { it.count { t -> t == "More actions" } == 2 }.take(4))
     }
 
     // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
@@ -204,6 +212,12 @@ class LibraryListsTest {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(TracksLibraryTab.INSTANCE.createDestination())
         assertEquals(listOf("Tracks", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
+        // A tapped track plays the list from it.
+        val controller = graph.playbackControllerProvider.get()
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
+        await(activity) { controller.currentItem.value != null }
+        assertEquals(listOf("Evening", "Morning"), controller.queue.value.map { it.displayName })
+        assertEquals("Morning", controller.currentItem.value!!.displayName)
     }
 
     @Test
