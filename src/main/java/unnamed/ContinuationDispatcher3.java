@@ -2,15 +2,20 @@ package unnamed;
 
 import app.zalnevel.api.model.FilterConfiguration;
 import android.content.Context;
+import android.net.Uri;
 
 import app.zalnevel.music.player.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Shared lambda class; kind selects which body runs.
- * Built half: kind 25 (the query field screen's row: the list a value opens; GenreBrowser = AlbumTypeResolver, its
+ * Built half: kind 19 (the local-device add screen's picked folder added to its folders) and kind 25 (the query field screen's row: the list a value opens; GenreBrowser = AlbumTypeResolver, its
  * context, tagType and displayName = application, fieldKeyType and localizeAlbumType); the rest stays in
  * src/pending/java/unnamed/ContinuationDispatcher3.java until the names it needs exist.
  */
@@ -31,6 +36,40 @@ public final class ContinuationDispatcher3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 19: {
+                LocalHostConnector connector = (LocalHostConnector) first;
+                MutableState folders = (MutableState) second;
+                LibrarySource folder = null;
+                Uri uri = (Uri) obj;
+                // A null uri only logs "p2a:folder:null" and adds nothing.
+                if (uri != null) {
+                    connector.connectLocalHost("p2a:folder:added");
+                    String name = uri.getLastPathSegment();
+                    if (name == null) {
+                        name = connector.application.getString(R.string.unknown);
+                    } else {
+                        // For example, the segment "primary:Music" becomes the name "Music".
+                        name = StringUtils3.substringAfter(name, "primary:");
+                    }
+                    folder = new LibrarySource(name, uri.toString());
+                } else {
+                    connector.connectLocalHost("p2a:folder:null");
+                }
+                if (folder != null) {
+                    List value = (List) folders.getValue();
+                    // A folder whose uri string is already present is not added again.
+                    if (value == null || !value.isEmpty()) {
+                        Iterator iterator = value.iterator();
+                        while (iterator.hasNext()) {
+                            if (Intrinsics.areEqual(((LibrarySource) iterator.next()).uri, folder.uri)) {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    folders.setValue(CollectionsKt.plus((List) folders.getValue(), folder));
+                }
+                return Unit.INSTANCE;
+            }
             case 25: {
                 AlbumTypeResolver browser = (AlbumTypeResolver) first;
                 Session navigator = (Session) second;

@@ -52,14 +52,8 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
             }
         }
     }
-    // The folder picker (OpenDocumentTree) hands a chosen folder to ContinuationDispatcher3 kind 19, which is pending.
-    val folderPicker = remember {
-        object : FolderPickerLauncher() {
-            override fun launch(input: Any?, options: androidx.core.app.ActivityOptionsCompat?) {
-                throw IllegalStateException("The local-device folder picker is not built yet")
-            }
-        }
-    }
+    // The folder picker (OpenDocumentTree) hands a chosen folder to ContinuationDispatcher3 kind 19.
+    val folderPicker = DeviceSupport.rememberLauncher(FilePickContract(2), ContinuationDispatcher3(viewModel, selectedFolders, 19), composer)
     val onEvent = remember(viewModel, navigator, firstRun) {
         StartActivityHandler(viewModel, context, navigator, launcher, firstRun, modeState, stepState, folderPicker, notifier,
             context.getString(R.string.local_provider_add_folder_error), selectedFolders, launchCounter, showHidden, includeHidden)

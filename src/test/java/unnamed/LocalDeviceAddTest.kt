@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import app.zalnevel.ui.StartActivity
@@ -67,11 +70,25 @@ class LocalDeviceAddTest {
         }
     }
 
-    /** From the pushed add screen to the main screen, the device added; [then] runs on the main screen. */
-    private fun addTheDevice(then: () -> Unit) {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
+    // The folders choice's add row opens the system's folder picker (OpenDocumentTree); the folder picked there is listed and
+    // the add offered.
+    @Test
+    fun aFolderPickedOnTheFoldersStepIsListed() {
+        start()
+        assertTrue(clickable(composer.root, "Local provider by folders")!!.click())
+        await { it.contains("Local provider add folder") }
+        assertTrue(clickable(composer.root, "Local provider add folder")!!.click())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMusic")))
+        assertEquals(listOf("Music", "Local provider add folder", "Back", "Provider add"), await { it.contains("Music") })
+        assertTrue(clickable(composer.root, "Provider add") != null)
+    }
+
+    /** The pushed add screen; without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again. */
+    private fun start() {
         var texts = listOf<String>()
-        // Without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again.
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             val queue = controller.get().startupPlaybackQueue
@@ -81,6 +98,13 @@ class LocalDeviceAddTest {
             if (!texts.contains("Trial expired")) break
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Local provider by android", "Local provider by folders")))
+    }
+
+    /** From the pushed add screen to the main screen, the device added; [then] runs on the main screen. */
+    private fun addTheDevice(then: () -> Unit) {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
+        start()
+        var texts: List<String>
 
         assertTrue(clickable(composer.root, "Local provider by android")!!.click())
         composer.recomposeIfInvalid()
