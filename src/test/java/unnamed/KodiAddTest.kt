@@ -108,6 +108,21 @@ class KodiAddTest {
         throw AssertionError(texts.toString())
     }
 
+    // The providers page's add sheet: its Kodi row opens the detect screen, whose Skip opens the add form on a blank record;
+    // the server's address typed in, the Kodi is added.
+    @Test
+    fun theAddSheetsKodiRowSkippedToTheFormAddsTheServer() {
+        val page = start(SettingsManageMediaProviders.MANAGE_MEDIA_PROVIDERS)
+        open(page, "Settings manage mediaproviders add", "Kodi", "Skip") { page.root.find("Server url") != null }
+        type(page, "Server url", url)
+        type(page, "Username", "alice")
+        type(page, "Password", "secret")
+        assertTrue(clickable(page.root, "Provider add")!!.click())
+        val dao = ((RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5).providerRegistry.value
+        await(page) { runBlocking { dao.getProviders() }.isNotEmpty() }
+        assertEquals(listOf("Kodi" to "127.0.0.1"), runBlocking { dao.getProviders() }.map { it.api to it.ip })
+    }
+
     private var activity: StartActivity? = null
 
     /** StartActivity handed the destination; without a licence one resolution in ten is the expired-beta screen: start again. */
