@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * androidx.activity's ComponentActivity (missing from the tree), with what its subclasses use: the
@@ -9,12 +11,14 @@ import android.os.Bundle;
  * the lifecycle of LifecycleAwareActivity, and the view-model store with its default creation
  * extras (what `viewModels()` reads), kept over a configuration change and cleared when the
  * activity is destroyed for good, and the activity-result registry the remembered launchers start their
- * requests through (a result the activity gets back goes to it first).
+ * requests through (a result the activity gets back goes to it first), and the back dispatcher's callbacks.
  */
 public abstract class ComponentActivity extends LifecycleAwareActivity {
     public final ListenerRegistry contextAwareHelper = new ListenerRegistry();
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     private ViewModelStore viewModelStore;
+    // The back dispatcher's callbacks (the Compose BackHandlers'): each answers whether it took the back.
+    public final ArrayList<Function0> backCallbacks = new ArrayList<>();
 
     public final ViewModelStore getViewModelStore() {
         if (this.viewModelStore == null) {
@@ -65,6 +69,20 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    /**
+     * The back dispatcher (ViewModelProviderFactory kind 3, pending, builds it over MenuInvalidator kind 1): the last
+     * added callback that takes the back, else the fallback.
+     */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if ((Boolean) backCallbacks.get(i).invoke()) {
+                return;
+            }
+        }
+        new MenuInvalidator(this, (byte) 1).run();
     }
 
     /**

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,8 @@ import kotlinx.coroutines.launch
 // (PreferenceGroupComposable.ThemeModeSetting's options and stored values) writes the app's dark mode setting, as the
 // page's onModeChange (the theme view model's onDarkMode, in no file) would. Its colour source choice
 // (PreferenceGroupComposable.ColorSourceSetting's options: system, seed colour, custom theme, e-ink) writes the colour
-// source the same way; "custom theme" takes the saved custom theme, whose Edit opens its editor. Back returns to the page before.
+// source the same way; "custom theme" takes the saved custom theme, whose Edit opens its editor. Back (the row, or the
+// system's) returns to the page before.
 // The playback page lists its destinations (SettingsCatalog's playback page); its automatic actions entry opens that
 // page's switches (SettingsCatalog's automatic page, PlaybackSettingsComposable's StatusLine rows, StatusLine in no
 // file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
@@ -94,6 +96,7 @@ fun SettingsPages() {
     val pages = remember { SnapshotStateKt.mutableStateOf(listOf("settings")) }
     @Suppress("UNCHECKED_CAST")
     val stack = pages.value as List<String>
+    BackHandler(stack.size > 1, show(pages, stack.dropLast(1)))
     Column {
         if (stack.size > 1) SettingRow(R.string.back, show(pages, stack.dropLast(1)))
         when (stack.last()) {

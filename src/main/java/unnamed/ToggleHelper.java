@@ -1,6 +1,8 @@
 package unnamed;
 
-// Written: declared nowhere; the main shell's tab navigator (Voyager's Navigator and LocalNavigator as SettingsItem and NowPlayingPanel call them): ToggleRow keeps the current tab in a state, starting at the page given, for its content; localEntry is the entry a screen stands in (the root entry outside any tab).
+import cafe.adriel.voyager.navigator.Navigator;
+
+// Written: declared nowhere; the main shell's tab navigator (Voyager's Navigator and LocalNavigator as SettingsItem and NowPlayingPanel call them): ToggleRow keeps the current tab in a state, starting at the page given, for its content (saved on the parent navigator, as rememberSaveable); localEntry is the entry a screen stands in (the root entry outside any tab).
 public abstract class ToggleHelper {
     public static final ModeRequestFactory localEntry = new ModeRequestFactory(() -> new StackEntry(null, null), (byte) 1);
 
@@ -15,9 +17,11 @@ public abstract class ToggleHelper {
 
     public static final void ToggleRow(LibraryPage page, ToggleState2 disposeBehavior, Object onBackPressed, String key, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(key.hashCode());
+        // Saveable (Voyager's rememberNavigator under key): the parent navigator keeps the tab while a page hides this one.
+        Navigator parent = ((StackEntry) currentValue(localEntry, composer)).navigator;
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.Empty) {
-            remembered = SnapshotStateKt.mutableStateOf(page);
+            remembered = parent == null ? SnapshotStateKt.mutableStateOf(page) : parent.saveable(key, () -> SnapshotStateKt.mutableStateOf(page));
             composer.updateRememberedValue(remembered);
         }
         content.invoke(remembered, composer, 6);

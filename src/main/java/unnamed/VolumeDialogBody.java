@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import app.zalnevel.ui.StartActivity;
 import cafe.adriel.voyager.core.screen.Screen;
 import cafe.adriel.voyager.navigator.Navigator;
 import cafe.adriel.voyager.navigator.NavigatorKt;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +22,10 @@ import kotlin.jvm.functions.Function3;
  * the activity's startupPlaybackQueue.session / .visibility, as ComposeBlock2 mode 1 and StartActivityContent provide
  * them; the queue's current Session, which the session forwards to, is this navigator's HostSession, set after
  * composition, which replays the requests that waited for it; and ToggleLayout.DEFAULT_SHAPE, the bottom sheet
- * StartActivityContent provides, a BottomSheetBridge whose held screen is shown after the navigator's). The other
+ * StartActivityContent provides, a BottomSheetBridge whose held screen is shown after the navigator's; and
+ * ToggleHelper.localEntry, Voyager's LocalNavigator, this navigator's entry). Back (Voyager's NavigatorBackHandler:
+ * DeferredAction kind 1, over the default onBackPressed, while the navigator can pop) pops the page; a shown sheet or
+ * dialog takes it first and hides, as their windows do. The other
  * values are kept for the host around the shown screen: the pending ComposeBlock2 mode 1 takes the same activity,
  * the navigator (NavRoute, the first commit's inlined copy of Voyager's Navigator), the palette and the same six
  * states, and provides the navigator locals (Counters2.LocalSession from the activity's startupPlaybackQueue, a
@@ -97,6 +102,7 @@ public final class VolumeDialogBody implements Function3 {
                 composer.updateRememberedValue(rememberedSheet);
             }
             final BottomSheetBridge sheet = (BottomSheetBridge) rememberedSheet;
+            BackHandlerKt.BackHandler(navigator.getCanPop(), new DeferredAction((Function1) screen -> Boolean.TRUE, navigator, (byte) 1), composer, 0);
             ComposeUtils2.applyStyle(() -> {
                 if (queue.current != session) {
                     queue.setCurrent(session);
@@ -104,14 +110,16 @@ public final class VolumeDialogBody implements Function3 {
                 queue.controller = dialogs;
                 return Unit.INSTANCE;
             }, composer);
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(sheet)}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.LocalSession.buildRequest(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(sheet), ToggleHelper.localEntry.buildRequest(new StackEntry(null, navigator))}, ComposableCache.rememberComposableLambda(-1741265120, (Function2) (c, flags) -> {
                 NavigatorKt.CurrentScreen(navigator, (Composer) c, 0);
                 Screen shownSheet = (Screen) sheet.sheet.getValue();
                 if (shownSheet != null) {
+                    BackHandlerKt.BackHandler(true, () -> { sheet.hide(); return Unit.INSTANCE; }, (Composer) c, 0);
                     shownSheet.Content((Composer) c, 0);
                 }
                 Screen dialog = (Screen) dialogs.shown.getValue();
                 if (dialog != null) {
+                    BackHandlerKt.BackHandler(true, () -> { dialogs.hide(); return Unit.INSTANCE; }, (Composer) c, 0);
                     dialog.Content((Composer) c, 0);
                 }
                 return Unit.INSTANCE;

@@ -2,8 +2,9 @@
 // build is not served here): a back stack of Screens (push / pop / replace / replaceAll, lastItem) held
 // in one snapshot state, so a change recomposes what reads it, and the composable that shows the top
 // screen's Content, keyed by the screen's key. Only what the app's written navigator host
-// (unnamed.VolumeDialogBody) and the navigation calls use; Voyager's saveable-state holder, lifecycle
-// disposal and transitions are not stood in. The first commit's own inlined copy of Voyager's
+// (unnamed.VolumeDialogBody) and the navigation calls use; Voyager's saveable-state holder in its plainest
+// form (a screen's saved values kept while it is in the stack); lifecycle disposal and transitions are
+// not stood in. The first commit's own inlined copy of Voyager's
 // Navigator is unnamed.NavRoute (pending).
 package cafe.adriel.voyager.navigator
 
@@ -30,25 +31,40 @@ class Navigator(screens: List<Screen>, val key: String = "Navigator") {
     val canPop: Boolean
         get() = items.size > 1
 
+    /** Voyager's parent navigator: the stand-in's stacks are not nested. */
+    val parent: Navigator?
+        get() = null
+
+    // What the shown screens' content saves (rememberSaveable), by screen key and name.
+    private val saved = HashMap<String, Any>()
+
+    /** The value the top screen saved under [key], first made by [init]; kept while that screen is in the stack. */
+    fun saveable(key: String, init: () -> Any): Any = saved.getOrPut(lastItem.key + ":" + key, init)
+
+    private fun set(screens: List<Screen>) {
+        stack.value = screens
+        saved.keys.retainAll { key -> screens.any { key.startsWith(it.key + ":") } }
+    }
+
     fun push(item: Screen) {
-        stack.value = items + item
+        set(items + item)
     }
 
     /** Drops the top screen; false (and nothing changes) when it is the last one. */
     fun pop(): Boolean {
         if (!canPop) return false
-        stack.value = items.dropLast(1)
+        set(items.dropLast(1))
         return true
     }
 
     /** Puts [item] in the top screen's place. */
     fun replace(item: Screen) {
-        stack.value = items.dropLast(1) + item
+        set(items.dropLast(1) + item)
     }
 
     /** Leaves [item] as the only screen. */
     fun replaceAll(item: Screen) {
-        stack.value = listOf(item)
+        set(listOf(item))
     }
 }
 
