@@ -18,7 +18,8 @@ import kotlinx.coroutines.delay
  * Type 0's screen is ProviderLocalDeviceAddRoute(firstRun = true), the local-source route whose firstRun flag
  * exists for this start, pushed as its sibling SwitchTask kind 0 pushes it (flags 14); type 2's (the restore row) is
  * SettingsBackupSource, the backup & restore settings screen, pushed the same way. Type 1's screen is named
- * in no file, so a passed check for it navigates nowhere. Other callers of this name in the first commit pass
+ * in no file: the first commit's only chooser of server kinds, the add-provider sheet (AddProviderDestination, as the
+ * providers page's add row shows it), pushed the same way. Other callers of this name in the first commit pass
  * other shapes; only this one is written.
  */
 class ActionCoroutine4(
@@ -56,13 +57,23 @@ class ActionCoroutine4(
             model.setState(TrialState(2.toByte()))
             return Unit
         }
-        val navigator = navigator
-        if (type == 0 && navigator != null) {
-            Session.navigate(navigator, ProviderLocalDeviceAddRoute(true), 14)
-        }
-        if (type == 2 && navigator != null) {
-            Session.navigate(navigator, SettingsBackupSource.SETTINGS_BACKUP, 14)
-        }
+        navigator?.let { next(it, type) }
         return Unit
+    }
+
+    companion object {
+        /** The row's screen, pushed once the check passed. */
+        @JvmStatic
+        fun next(navigator: Session, type: Int) {
+            if (type == 0) {
+                Session.navigate(navigator, ProviderLocalDeviceAddRoute(true), 14)
+            }
+            if (type == 1) {
+                Session.navigate(navigator, AddProviderDestination.INSTANCE, 14)
+            }
+            if (type == 2) {
+                Session.navigate(navigator, SettingsBackupSource.SETTINGS_BACKUP, 14)
+            }
+        }
     }
 }

@@ -893,6 +893,9 @@ public final class AppComponent5 {
                 new CustomThemeEditorWorkspaceScreen(((CustomThemeEditorWorkspaceDestination) destination).themeId, ((CustomThemeEditorWorkspaceDestination) destination).locationSnapshot), (byte) 0));
         // Written entry: the manage storage row's ManageStorageSetting was in no entry: the storage screen.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ManageStorageSetting.class), StorageScreen.ENTRY);
+        // Written entry: the system's manage-space start adds SettingsManageSpaceDestination, in no entry: the page of the
+        // manage-space row ("settings.manage.space", the manage storage row), the storage screen.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageSpaceDestination.class), StorageScreen.ENTRY);
         // Written entry: the sync manager row's SyncManagerDestination (written) was in no entry: RouteScreen kind 7.
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncManagerDestination.class), SyncManagerDestination.ENTRY);
         // Written entry: the about row's AboutDestination was in no entry: the about page.

@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 // file): a tapped switch writes the opposite of its stored value. The interface page's navigation entry opens that
 // page's compact bar switch (NavigationSettingsContent's last row: the compact setting, the same way). The other pages
 // are not built: their rows are shown. Under "Miscellaneous" the root lists the manifest's manage rows (its manageItems);
-// a row opens its Root action's destination by name (NavigationAction2 kind 3) through the app's navigator, where built.
+// a row opens its Root action's destination by name (NavigationAction2 kind 3) through the app's navigator, where built;
+// Translations (its Root action TranslationsUrl) the translations address, as the About page's Translations row.
 // The Android Auto page lists its sections' entries (PageLoader's android-auto page: home, navigation, display); its
 // library rows entry opens their choices (TaggedValue10 tag 19's options and labels): a tapped one leaves the setting
 // auto.library.rows (the rows the car's library page lists, BrowseTree) when in it, else joins it at the end.
@@ -101,10 +102,10 @@ fun SettingsPages() {
                 Text(UiHelpers5.stringResource(R.string.settings, composer))
                 for ((key, title) in root) SettingRow(title, show(pages, stack + key))
                 val navigator = composer.consume(Counters2.LocalSession) as Session
-                Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
-                for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination))
-                Text(UiHelpers5.stringResource(R.string.about, composer))
                 val context = composer.consume(LocalContext) as Context
+                Text(UiHelpers5.stringResource(R.string.miscellaneous, composer))
+                for ((title, destination) in manageRows) SettingRow(title, open(navigator, destination) ?: { AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, context.getString(R.string.url_translations)) })
+                Text(UiHelpers5.stringResource(R.string.about, composer))
                 for ((title, action) in aboutRows) SettingRow(title, action?.let { { it(context, navigator) } })
             }
             "interface" -> {

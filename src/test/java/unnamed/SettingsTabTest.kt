@@ -39,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 // InternetRadioRepository, which reads it) is the localized one.
 // The about page's Forums row opens the support forum's address (a VIEW intent to it); its Changelog row the changelog
 // page (the version and "Changelog previous", which opens the previous versions' address). The root's Rate and Help rows
-// open the store and the settings help; its Contact support row the support mail, with the version.
+// open the store and the settings help, its Translations row the translations address; its Contact support row the
+// support mail, with the version.
 // The root's cache page: its playback cache size field holds the stored size (0, caching off); 64 applied, the player's
 // playback cache (PlaybackController6.playbackCache, which reads it) is on.
 // With a settings PIN set, the screen asks for it first: a wrong PIN is refused, the right one opens the settings.
@@ -188,14 +189,17 @@ class SettingsTabTest {
             settle { true }
             tapSettingsTab()
         }
-        // The sheet or the dialog drawn as the expired-beta screen is left and the row tapped again.
+        // The sheet and the dialog are drawn over the page (a back would leave it): a sheet drawn as the expired-beta screen
+        // is opened again by the row, a dialog drawn so is closed and asked again (each resolves at the tap).
         for (i in 0 until 40) {
-            if (i > 0) { activity.startupPlaybackQueue.session.goBack(); settle { true } }
-            clickable(composer.root, "Home music")?.click() ?: continue
-            if (settle { it.contains("Remove") || it.contains("Trial expired") }.contains("Trial expired")) continue
-            assertTrue(clickable(composer.root, "Remove")!!.click())
-            if (settle { it.contains("Cancel") || it.contains("Trial expired") }.contains("Cancel")) break
+            assertTrue(composer.root.dump(), clickable(composer.root, "Home music")!!.click())
+            if (settle { it.contains("Edit") || it.contains("Trial expired") }.contains("Edit")) {
+                assertTrue(clickable(composer.root, "Remove")!!.click())
+                if (settle { it.contains("Cancel") || it.contains("Trial expired") }.contains("Cancel")) break
+                activity.startupPlaybackQueue.visibility.hide()
+            }
         }
+        settle { it.contains("Cancel") }
         assertTrue(clickable(composer.root, "Remove")!!.click())
         assertFalse(settle { it.contains("Settings manage mediaproviders add") && !it.contains("Home music") }.contains("Home music"))
     }
@@ -322,9 +326,10 @@ class SettingsTabTest {
     }
 
     @Test
-    fun theRootsRateAndHelpRowsOpenTheStoreAndTheSettingsHelp() {
+    fun theRootsRateHelpAndTranslationsRowsOpenTheStoreTheSettingsHelpAndTheTranslations() {
         openTab { }
-        for ((row, url) in listOf("Rate app" to app.zalnevel.music.player.R.string.url_store, "Help" to app.zalnevel.music.player.R.string.url_forum_help_settings)) {
+        for ((row, url) in listOf("Rate app" to app.zalnevel.music.player.R.string.url_store, "Help" to app.zalnevel.music.player.R.string.url_forum_help_settings,
+                "Translations" to app.zalnevel.music.player.R.string.url_translations)) {
             while (shadowOf(activity.application).nextStartedActivity != null) { }
             assertTrue(clickable(composer.root, row)!!.click())
             assertEquals(activity.getString(url), shadowOf(activity.application).nextStartedActivity.dataString)
