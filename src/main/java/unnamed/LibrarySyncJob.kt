@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Ref
  * (changed flag, removal time, artist/album/song counts, the count needsSync adds) and the first commit's inserts
  * (SongInsertCoroutine2's songs row, SongArtistLinker's songs_artists row): the device's MediaStore music rows
  * become the provider's songs, albums (by album and album artist tag) and artists; rows gone from the device go.
- * The album's artist link (albums_artists) and the genres rows as GenreInsertion / AlbumArtistInsert insert them.
+ * The album's artist link (albums_artists) and the genres rows as GenreInsertion / AlbumArtistInsert insert them; the
+ * composer and label as DatabaseInsertCoroutine's statements write them (display_composer, album_label, songs_contributors).
  */
 class LibrarySyncJob(
     val removedAt: Ref.LongRef,
@@ -47,8 +48,9 @@ class LibrarySyncJob(
                 val albumArtist = text(it, "album_artist").ifEmpty { artist }
                 val year = number(it, "year")
                 val genre = text(it, "genre")
+                val composer = text(it, "composer")
                 val albumKey = "$album\u0000$albumArtist"
-                val albumId = albums[albumKey] ?: insert("albums", AlbumsDatabaseSchema.toRecord(albumRow(albumKey, album, albumArtist, year, genre)), connection).also {
+                val albumId = albums[albumKey] ?: insert("albums", AlbumsDatabaseSchema.toRecord(albumRow(albumKey, album, albumArtist, year, genre, text(it, "label"))), connection).also {
                     albums[albumKey] = it
                     albumCount.element++
                 }
@@ -65,7 +67,7 @@ class LibrarySyncJob(
                 val songId = insert("songs", SongColumns.songColumns(MediaItem6(
                     updatedAt = syncStart, providerId = sourceConfig.id, externalId = externalId, filePath = text(it, "_data"),
                     title = title, sortTitle = title, albumId = albumId, albumTitle = album, discNumber = track / 1000,
-                    track = track % 1000, year = year, displayArtist = artist, displayAlbumArtist = albumArtist, genres = genre,
+                    track = track % 1000, year = year, displayArtist = artist, displayAlbumArtist = albumArtist, displayComposer = composer, genres = genre,
                     duration = (number(it, "duration") / 1000), dateAdded = syncStart.toString(),
                 )), connection)
                 songs[externalId] = songId
@@ -73,6 +75,8 @@ class LibrarySyncJob(
                 link.setRawStatement("INSERT OR IGNORE INTO songs_artists (provider_id, song_id, artist_id) VALUES (?, ?, ?)",
                     QueryType.MUTATION, listOf(providerId, songId.toString(), artistId.toString()))
                 QueryRunner.execute(link, connection)
+                if (composer.isNotEmpty()) statement("INSERT OR IGNORE INTO songs_contributors (provider_id, song_id, artist_id, role) VALUES (?, ?, ?, ?)",
+                    listOf(providerId, songId.toString(), artistId(composer, artists, connection, genre).toString(), "composer"), connection)
                 songCount.element++
                 changed.element = true
             }
@@ -81,6 +85,7 @@ class LibrarySyncJob(
         for ((externalId, id) in songs) {
             if (seen.contains(externalId)) continue
             statement("DELETE FROM songs_artists WHERE provider_id=? AND song_id=?", listOf(providerId, id.toString()), connection)
+            statement("DELETE FROM songs_contributors WHERE provider_id=? AND song_id=?", listOf(providerId, id.toString()), connection)
             statement("DELETE FROM songs WHERE _id=?", listOf(id.toString()), connection)
             removedAt.element = System.currentTimeMillis()
             changed.element = true
@@ -90,8 +95,8 @@ class LibrarySyncJob(
                 listOf(providerId, providerId), connection)
             statement("DELETE FROM albums_artists WHERE provider_id=? AND album_id NOT IN (SELECT _id FROM albums WHERE provider_id=?)",
                 listOf(providerId, providerId), connection)
-            statement("DELETE FROM artists WHERE provider_id=? AND _id NOT IN (SELECT artist_id FROM songs_artists WHERE provider_id=?) AND _id NOT IN (SELECT artist_id FROM albums_artists WHERE provider_id=?)",
-                listOf(providerId, providerId, providerId), connection)
+            statement("DELETE FROM artists WHERE provider_id=? AND _id NOT IN (SELECT artist_id FROM songs_artists WHERE provider_id=?) AND _id NOT IN (SELECT artist_id FROM albums_artists WHERE provider_id=?) AND _id NOT IN (SELECT artist_id FROM songs_contributors WHERE provider_id=?)",
+                listOf(providerId, providerId, providerId, providerId), connection)
             statement("DELETE FROM genres WHERE provider_id=? AND title NOT IN (SELECT genres FROM songs WHERE provider_id=? AND genres IS NOT NULL)",
                 listOf(providerId, providerId), connection)
         }
@@ -142,12 +147,12 @@ class LibrarySyncJob(
         return if (index < 0 || cursor.isNull(index)) 0 else cursor.getInt(index)
     }
 
-    private fun albumRow(key: String, title: String, artist: String, year: Int, genre: String): MediaItem6 = MediaItem6(
+    private fun albumRow(key: String, title: String, artist: String, year: Int, genre: String, label: String): MediaItem6 = MediaItem6(
         id = 0L, title = title, mediaType = MediaType.Album, summary = "", resumeFile = "", lastPlayed = "", playCount = 0,
         dateAdded = syncStart.toString(), rating = 0.0, userRating = 0, isFavorite = false, albumYear = year, dateReleased = "",
         dateOriginal = "", lastUpdated = syncStart, genres = genre, countries = "", albumDisplayArtist = artist, isAudiobook = false,
         albumStyles = "", isCompilation = false, languages = "", albumMood = "", releaseType = "", tags = "", releaseStatus = "",
-        explicit = 0, releaseVersion = "", physicalMediaType = "", grouping = "", albumLabel = "", albumOccasion = "",
+        explicit = 0, releaseVersion = "", physicalMediaType = "", grouping = "", albumLabel = label, albumOccasion = "",
         thumbnail = "", animatedThumbnail = "", providerId = sourceConfig.id, externalId = key, externalData = "",
         offlineStatus = 0, fanart = "", localThumbnail = "", duration = 0, songCount = 0, favDate = "", sortTitle = title,
         mbAlbumId = "", sourceLibrary = "", discTitles = "",

@@ -85,7 +85,7 @@ object MusicParser {
         }
         parser.updateLibraries(true, emptySet())
         // The cached tags, in MediaStore's column names, for the table writers.
-        val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "genre"))
+        val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "genre", "composer", "label"))
         scanner.cacheStore.forEachCacheEntry(config.id) { entry ->
             val t = TagJsonCodec.decode(entry.tagsJson) ?: return@forEachCacheEntry
             fun first(code: String) = t.tags[code]?.firstOrNull() ?: ""
@@ -93,7 +93,8 @@ object MusicParser {
             val track = first("TRA").substringBefore('/').toIntOrNull() ?: 0
             val disc = first("DIS").substringBefore('/').toIntOrNull() ?: 0
             rows.addRow(arrayOf<Any?>(t.dateAdded, t.file, first("TIT").ifEmpty { t.displayName }, first("AL"), first("AR"),
-                first("ALAR"), disc * 1000 + track, first("TY").take(4).toIntOrNull() ?: 0, t.properties?.duration ?: 0, first("GEN")))
+                first("ALAR"), disc * 1000 + track, first("TY").take(4).toIntOrNull() ?: 0, t.properties?.duration ?: 0, first("GEN"),
+                first("CP"), first("LAB")))
         }
         val changed = Ref.BooleanRef()
         runTransactionWith(database(), false, LibrarySyncJob(Ref.LongRef(), changed, config, null, System.currentTimeMillis(),

@@ -9,6 +9,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,9 +81,16 @@ class LibraryListsTest {
             texts = await(activity) { until(it) || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
-            await(activity) { it.contains(title) }
+            onLibraryTab(activity, title)
         }
         return texts
+    }
+
+    /** Waits for [title]; back on the main screen (it shows its first tab again), its Library bar item is tapped first. */
+    private fun onLibraryTab(activity: StartActivity, title: String) {
+        if (await(activity) { it.contains(title) || it.contains("Mix songs") }.contains(title)) return
+        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
+        await(activity) { it.contains(title) }
     }
 
     @Test
@@ -94,10 +103,10 @@ class LibraryListsTest {
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
         assertEquals(listOf("Artists", "Band", "Choir"), texts)
-        // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
-        assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
+        // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists) and tracks.
+        assertEquals(listOf("Band", "Band album", "Morning"), tap(activity, "Band", "Morning"))
         // An album of the artist's page opens its page.
-        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "Morning"))
+        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "More actions"))
     }
 
     // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
@@ -116,7 +125,7 @@ class LibraryListsTest {
         for (page in listOf(listOf("All albums", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
             listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
-            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "Choir"), listOf("Artists", "Band", "Choir"),
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "No item found"), listOf("Artists", "Band", "Choir"),
             listOf("Compilations", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
@@ -281,6 +290,112 @@ class LibraryListsTest {
             assertEquals(items, home.subList(home.indexOf(row) + 1, home.indexOf(row) + 3).toSet())
         assertTrue(home.toString(), !home.contains("No item found"))
         assertEquals(listOf("Choir album", "More actions", "Evening", "More actions"), tap(activity!!, "Choir album", "Evening"))
+    }
+
+    // Issue 74: five files tagged with their artists, album artists, composers, years and labels, on two albums; the device
+    // added in the tag reader's mode (as LocalDeviceTagScanTest adds it), its sync started; [wait]: until the songs are in.
+    private fun addTaggedDevice(wait: Boolean = true) {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        for (tags in listOf(listOf("Morning", "First light", "Band", "Sun Orchestra", "Ann Writer", "1999", "North"),
+            listOf("Noon", "First light", "Band", "Sun Orchestra", "Ann Writer", "1999", "North"),
+            listOf("Evening", "Last light", "Choir", "Moon Ensemble", "Bob Composer", "2005", "South"),
+            listOf("Night", "Last light", "Guest", "Moon Ensemble", "Bob Composer", "2005", "South"),
+            listOf("Dusk", "Last light", "Choir", "Moon Ensemble", "Bob Composer", "2005", "South"))) {
+            val file = TagParserTest.taggedWav(File(app.filesDir, tags[0] + ".wav"), tags[0], tags[1], tags[2])
+            AudioFileIO.read(file).apply {
+                tagOrCreateAndSetDefault.apply {
+                    setField(FieldKey.ALBUM_ARTIST, tags[3]); setField(FieldKey.COMPOSER, tags[4]); setField(FieldKey.YEAR, tags[5]); setField(FieldKey.RECORD_LABEL, tags[6])
+                }
+                commit()
+            }
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("_data", file.absolutePath); put("title", tags[0]) })
+        }
+        graph.rootDelegate.get() as MediaProviderManager
+        runBlocking {
+            graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 1,
+                0, 0, null, null, null, null, "", "device", null, null, null, null, -285573128, 2047))
+        }
+        val library = graph.I0.get() as LibraryQueries
+        for (i in 0 until 200) {
+            if (!wait || runBlocking { (library.getFilteredAlbums(-1, "", emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<*>).size == 2 }) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The main screen as a passed check reaches it (one resolution in ten is the expired-beta screen: start again), on home. */
+    private fun mainScreen(): StartActivity {
+        for (i in 0 until 40) {
+            val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            for (j in 0 until 40) {
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+            }
+            val home = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Overview album random") || it.contains("Trial expired")) }
+            if (!home.contains("Trial expired")) return activity
+        }
+        return fail("the main screen did not open") as Nothing
+    }
+
+    /** The library tab, by its bar item from the main screen. */
+    private fun libraryTab(): StartActivity {
+        for (i in 0 until 40) {
+            val activity = mainScreen()
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
+            if (!await(activity) { it.contains("Labels") || it.contains("Trial expired") }.contains("Trial expired")) return activity
+        }
+        return fail("the library tab did not open") as Nothing
+    }
+
+    @Test
+    fun theLabelsPageListsTheTaggedLabelsAndALabelOpensItsAlbums() {
+        addTaggedDevice()
+        val activity = libraryTab()
+        assertEquals(listOf("Labels", "North", "South"), tap(activity, "Labels", "South"))
+        assertEquals(listOf("South albums", "Last light"), tap(activity, "South", "Last light"))
+    }
+
+    @Test
+    fun artistsAlbumArtistsAndComposersListTheirOwnNamesAndAComposerOpensTheirTracks() {
+        addTaggedDevice()
+        val activity = libraryTab()
+        // Artists (browse mode 0) lists every artist; album artists those an album names; composers those the COMPOSER tag names.
+        val artists = tap(activity, "Artists", "Sun Orchestra")
+        assertEquals("Artists", artists[0])
+        assertEquals(listOf("Ann Writer", "Band", "Bob Composer", "Choir", "Guest", "Moon Ensemble", "Sun Orchestra"), artists.drop(1).sorted())
+        activity.startupPlaybackQueue.session.goBack()
+        onLibraryTab(activity, "Album artists")
+        assertEquals(listOf("Album artists", "Moon Ensemble", "Sun Orchestra"), tap(activity, "Album artists", "Sun Orchestra"))
+        activity.startupPlaybackQueue.session.goBack()
+        onLibraryTab(activity, "Composers")
+        assertEquals(listOf("Composers", "Ann Writer", "Bob Composer"), tap(activity, "Composers", "Bob Composer"))
+        // A composer's page lists the tracks credited to them (songs_contributors).
+        val page = tap(activity, "Bob Composer", "Night") { it.containsAll(listOf("Evening", "Night", "Dusk")) }
+        assertEquals("Bob Composer", page[0])
+        assertEquals(listOf("Dusk", "Evening", "Night"), page.drop(1).sorted())
+    }
+
+    @Test
+    fun aTrackArtistsPageListsTheirTracks() {
+        addTaggedDevice()
+        val activity = libraryTab()
+        tap(activity, "Artists", "Guest")
+        // Guest is no album's artist: the page lists the track.
+        assertEquals(listOf("Guest", "Night"), tap(activity, "Guest", "Night"))
+    }
+
+    @Test
+    fun theHomeRowsListTheLibraryAfterTheFirstSync() {
+        val activity = mainScreen()
+        assertTrue(ComposeContentHelper.composerOf(activity)!!.root.texts().contains("No item found"))
+        addTaggedDevice(wait = false)
+        var home = listOf<String>()
+        for (i in 0 until 10) {
+            home = await(activity) { it.contains("Overview album random") }
+            if (home.contains("Overview album random")) break
+        }
+        assertTrue(home.toString(), home.containsAll(listOf("Overview album recent added", "First light", "Last light")))
+        assertTrue(home.toString(), !home.contains("No item found"))
     }
 
     @Test
