@@ -71,7 +71,7 @@ class ArtistInfoScrapeTest {
         val address = server.putPicture("band.png", png.toByteArray())
         server.putImage("Band", address)
         server.putImage("Band of Others", "http://pictures.test/others.jpg")
-        assertEquals(listOf("Band", "Band is a trio from the coast.", "Band album"), artistScreen("Band", server))
+        assertEquals(listOf("Band", "Band is a trio from the coast.", "Band album", "Morning"), artistScreen("Band", server))
         // Both are kept on the artist's row: the biography (description) and the matching artist's big picture (thumbnail).
         val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Band").single() }
         assertEquals("Band is a trio from the coast.", stored.studio)
@@ -90,7 +90,7 @@ class ArtistInfoScrapeTest {
     fun anArtistTheServiceDoesNotKnowShowsNoBiography() = ArtistInfoServer().use { server ->
         server.put("Band", "en", "Band is a trio from the coast.")
         server.putImage("Choirs United", "http://pictures.test/choirs.jpg")
-        assertEquals(listOf("Choir", "Choir album"), artistScreen("Choir", server))
+        assertEquals(listOf("Choir", "Choir album", "Morning"), artistScreen("Choir", server))
         // The image search found artists but none of the name: the scraper's "" leaves no picture.
         val stored = runBlocking { graph.getArtistRepository().value.libraryQueries2.database.searchArtistsByTitle("Choir").single() }
         assertEquals("", stored.studio + stored.bannerUrl)

@@ -81,16 +81,9 @@ class LibraryListsTest {
             texts = await(activity) { until(it) || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
-            onLibraryTab(activity, title)
+            await(activity) { it.contains(title) }
         }
         return texts
-    }
-
-    /** Waits for [title]; back on the main screen (it shows its first tab again), its Library bar item is tapped first. */
-    private fun onLibraryTab(activity: StartActivity, title: String) {
-        if (await(activity) { it.contains(title) || it.contains("Mix songs") }.contains(title)) return
-        assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
-        await(activity) { it.contains(title) }
     }
 
     @Test
@@ -106,7 +99,7 @@ class LibraryListsTest {
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists) and tracks.
         assertEquals(listOf("Band", "Band album", "Morning"), tap(activity, "Band", "Morning"))
         // An album of the artist's page opens its page.
-        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "More actions"))
+        assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "Morning") { it.first() == "Band album" && it.contains("Morning") })
     }
 
     // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
@@ -337,12 +330,16 @@ class LibraryListsTest {
         return fail("the main screen did not open") as Nothing
     }
 
-    /** The library tab, by its bar item from the main screen. */
-    private fun libraryTab(): StartActivity {
+    /** The library tab's entry [title], by the Library bar item from the main screen, once its page shows [shown] (on
+     *  the expired-beta screen the main screen is opened again); the activity and what the page shows. */
+    private fun fromLibraryTab(title: String, shown: String): Pair<StartActivity, List<String>> {
         for (i in 0 until 40) {
             val activity = mainScreen()
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
-            if (!await(activity) { it.contains("Labels") || it.contains("Trial expired") }.contains("Trial expired")) return activity
+            if (await(activity) { it.contains("Labels") || it.contains("Trial expired") }.contains("Trial expired")) continue
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, title)!!.click())
+            val texts = await(activity) { it.contains(shown) || it.contains("Trial expired") }
+            if (!texts.contains("Trial expired")) return activity to texts
         }
         return fail("the library tab did not open") as Nothing
     }
@@ -350,25 +347,21 @@ class LibraryListsTest {
     @Test
     fun theLabelsPageListsTheTaggedLabelsAndALabelOpensItsAlbums() {
         addTaggedDevice()
-        val activity = libraryTab()
-        assertEquals(listOf("Labels", "North", "South"), tap(activity, "Labels", "South"))
+        val (activity, labels) = fromLibraryTab("Labels", "South")
+        assertEquals(listOf("Labels", "North", "South"), labels)
         assertEquals(listOf("South albums", "Last light"), tap(activity, "South", "Last light"))
     }
 
     @Test
     fun artistsAlbumArtistsAndComposersListTheirOwnNamesAndAComposerOpensTheirTracks() {
         addTaggedDevice()
-        val activity = libraryTab()
         // Artists (browse mode 0) lists every artist; album artists those an album names; composers those the COMPOSER tag names.
-        val artists = tap(activity, "Artists", "Sun Orchestra")
+        val artists = fromLibraryTab("Artists", "Sun Orchestra").second
         assertEquals("Artists", artists[0])
         assertEquals(listOf("Ann Writer", "Band", "Bob Composer", "Choir", "Guest", "Moon Ensemble", "Sun Orchestra"), artists.drop(1).sorted())
-        activity.startupPlaybackQueue.session.goBack()
-        onLibraryTab(activity, "Album artists")
-        assertEquals(listOf("Album artists", "Moon Ensemble", "Sun Orchestra"), tap(activity, "Album artists", "Sun Orchestra"))
-        activity.startupPlaybackQueue.session.goBack()
-        onLibraryTab(activity, "Composers")
-        assertEquals(listOf("Composers", "Ann Writer", "Bob Composer"), tap(activity, "Composers", "Bob Composer"))
+        assertEquals(listOf("Album artists", "Moon Ensemble", "Sun Orchestra"), fromLibraryTab("Album artists", "Sun Orchestra").second)
+        val (activity, composers) = fromLibraryTab("Composers", "Bob Composer")
+        assertEquals(listOf("Composers", "Ann Writer", "Bob Composer"), composers)
         // A composer's page lists the tracks credited to them (songs_contributors).
         val page = tap(activity, "Bob Composer", "Night") { it.containsAll(listOf("Evening", "Night", "Dusk")) }
         assertEquals("Bob Composer", page[0])
@@ -378,8 +371,7 @@ class LibraryListsTest {
     @Test
     fun aTrackArtistsPageListsTheirTracks() {
         addTaggedDevice()
-        val activity = libraryTab()
-        tap(activity, "Artists", "Guest")
+        val activity = fromLibraryTab("Artists", "Guest").first
         // Guest is no album's artist: the page lists the track.
         assertEquals(listOf("Guest", "Night"), tap(activity, "Guest", "Night"))
     }
