@@ -81,7 +81,8 @@ class LocalDeviceSetup(
         manager.settings.firstRun.executeWith(false)
         // Next prompt in 90 days, and the local device marked configured: those two preferences are declared in no
         // built settings class (nextPromptTime, localDeviceConfigured).
-        Session.navigate(listener, MainScreen.INSTANCE, 10)
+        // Flags 8 (replace and replaceAll, as AppLaunchHelper's start requests): replaceAll is read only with replace.
+        Session.navigate(listener, MainScreen.INSTANCE, 8)
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -58,6 +59,9 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
         StartActivityHandler(viewModel, context, navigator, launcher, firstRun, modeState, stepState, folderPicker, notifier,
             context.getString(R.string.local_provider_add_folder_error), selectedFolders, launchCounter, showHidden, includeHidden)
     }
+    // Back is intercepted only on the setup step: the system back returns to the mode choice, as the Back row does.
+    @Suppress("UNCHECKED_CAST")
+    BackHandler(stepState.value == SetupMode.Setup, DeviceAddBackHandler(viewModel, modeState, stepState) as () -> Unit)
     val granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     @Suppress("UNCHECKED_CAST")
     val state = LocalDeviceAddUiState(false, stepState.value as SetupMode, modeState.value as LibrarySource2, true,

@@ -86,6 +86,26 @@ class LocalDeviceAddTest {
         assertTrue(clickable(composer.root, "Provider add") != null)
     }
 
+    // Issue 73: the first-run add leaves the main screen as the only page, so back leaves the app.
+    @Test
+    fun backFromTheMainScreenTheAddReachesFinishesTheActivity() {
+        addTheDevice {
+            activity.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    // Issue 73: the system back on the folders step returns to the mode choice, as the step's Back row does.
+    @Test
+    fun backOnTheFoldersStepShowsTheModeChoice() {
+        start()
+        assertTrue(clickable(composer.root, "Local provider by folders")!!.click())
+        await { it.contains("Local provider add folder") }
+        activity.onBackPressed()
+        val texts = await { it.contains("Local provider by folders") }
+        assertTrue(texts.toString(), texts.contains("Local provider by android") && !activity.isFinishing)
+    }
+
     /** The pushed add screen; without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again. */
     private fun start() {
         var texts = listOf<String>()
@@ -129,13 +149,13 @@ class LocalDeviceAddTest {
             assertEquals(1, providers[0].intParam2)
             // The main screen follows with the user's tabs in its bar over the first tab; without a licence one
             // resolution in ten (the main screen's or its first tab's) is the expired-beta screen (the app's own draw):
-            // the next start navigates to the main screen again.
+            // the main screen replaces it, as the add's end does.
             for (i in 0 until 40) {
                 if (host.navigator.lastItem is MainScreenContent) {
                     texts = await { it.contains("Settings") }
                     if (!texts.contains("Trial expired")) break
                 }
-                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 8)
             }
             assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "Settings", "Now playing label")))
             then()
