@@ -402,9 +402,9 @@ class PlaybackController6(
         launch { if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L) }
     }
 
-    /** Goes on to the next item; at the end of the queue nothing changes. */
+    /** Goes on to the next item; at the end of the queue nothing changes, unless it repeats all (the first, as the player wraps). */
     fun skipToNext() {
-        launch { if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1) }
+        launch { if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1) else if (repeatMode.value == RepeatMode.All) setIndex(0) }
     }
 
     /** Written: declared nowhere; the UPnP renderer playback went to (switchOutput), null while it stays local. */

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import app.zalnevel.api.model.RepeatMode
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
@@ -119,9 +120,9 @@ class PlaybackViewModel2(
     val canShareFlow: StateFlow<Boolean> = playerController.currentItem.map { it != null }
         .stateIn(screenModelScope, SharingStarted.Eagerly, playerController.currentItem.value != null)
 
-    // Written: declared nowhere; whether the queue has an item after the current one.
+    // Written: declared nowhere; whether the queue has an item after the current one (the first, while it repeats all).
     @JvmField
-    val canSkipNextFlow: StateFlow<Boolean> = combine(playerController.queue, playerController.currentIndex) { queue, index -> index + 1 < queue.size }
+    val canSkipNextFlow: StateFlow<Boolean> = combine(playerController.queue, playerController.currentIndex, playerController.repeatMode) { queue, index, mode -> index + 1 < queue.size || mode == RepeatMode.All && queue.isNotEmpty() }
         .stateIn(screenModelScope, SharingStarted.Eagerly, false)
 
     // Written: declared nowhere; the now-playing page configuration (the interface settings' store, PlayerHolder.DEFAULT while unset), absent until loaded.

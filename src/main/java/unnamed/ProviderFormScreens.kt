@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import app.zalnevel.music.player.R
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * Written: declared nowhere; ProviderAddScreens form 16 (the speed sheet PlaybackSpeedKey resolves to) draws
@@ -27,7 +28,9 @@ object ProviderFormScreens {
             Text(UiHelpers5.stringResource(R.string.playback_speed, composer))
             Text(label(state.speed))
             for (stop in stops) Column(ClickableKt.clickable(Modifier2.INSTANCE, SetSpeed(viewModel, stop))) { Text(label(stop)) }
-            HeadlessSliderKt.Slider(state.speed, Slide(viewModel, false), UiHelpers5.stringResource(R.string.playback_speed, composer), composer)
+            // The speed slider runs over the stops (PercentCallback's range, in percent), no lower speed than the player takes.
+            val range = IntRange((stops.min() * 100).roundToInt(), (stops.max() * 100).roundToInt())
+            HeadlessSliderKt.Slider(state.speed, Slide(viewModel, false, range), UiHelpers5.stringResource(R.string.playback_speed, composer), composer)
             HeadlessSliderKt.Slider(semitones(state.pitch), Slide(viewModel, true), UiHelpers5.stringResource(R.string.playback_pitch_current, composer), composer)
         }
     }
@@ -42,8 +45,12 @@ object ProviderFormScreens {
         override fun invoke() { model.screenModelScope.launch { model.changePlaybackSpeed(speed) } }
     }
 
-    private class Slide(val model: LevelReader, val pitch: Boolean) : (Float) -> Unit {
-        override fun invoke(value: Float) { model.screenModelScope.launch { if (pitch) model.changePlaybackPitch(value) else model.changePlaybackSpeed(value) } }
+    private class Slide(val model: LevelReader, val pitch: Boolean, val range: IntRange? = null) : (Float) -> Unit {
+        override fun invoke(value: Float) {
+            if (range != null) PercentCallback({ percent: Float -> set(percent / 100f) }, value, range).invoke() else set(value)
+        }
+
+        fun set(value: Float) { model.screenModelScope.launch { if (pitch) model.changePlaybackPitch(value) else model.changePlaybackSpeed(value) } }
     }
 
     @Composable

@@ -326,6 +326,21 @@ class PlayFromAlbumTest {
         tap(activity, "Previous") { moves == listOf(1, 0) }
     }
 
+    // Issue 76: with repeat all, Next on the queue's last track plays the first.
+    @Test
+    fun withRepeatAllNextOnTheLastTrackPlaysTheFirst() {
+        val activity = pausedOnMainScreen()
+        nowPlaying(activity, "Morning")
+        tap(activity, "Repeat mode") { controller.player.repeatMode == Player.REPEAT_MODE_ALL }
+        controller.player.seekTo(1, 0L) // the last track, paused
+        runUntil(activity) { controller.currentItem.value!!.displayName == "Evening" }
+        val moves = mutableListOf<Int>()
+        controller.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_SEEK) moves += controller.player.currentMediaItemIndex }
+        })
+        tap(activity, "Next") { moves == listOf(0) && controller.player.playWhenReady }
+    }
+
     @Test
     fun nowPlayingsProgressBarSeeks() {
         val activity = pausedOnMainScreen()

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.zalnevel.ui.StartActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +33,16 @@ class PlaybackSpeedSheetTest {
             val texts = await(activity) { controller.player.playbackParameters.speed == 1.5f && it.count { t -> t == "1.5" } == 2 }
             assertEquals(1.5f, controller.player.playbackParameters.speed)
             assertEquals(texts.toString(), 3, texts.count { it == "1.5" }) // the stop, the sheet's current speed, its slider
-            slide(activity, "Playback speed", 0.75f)
+            slide(activity, "Playback speed", 1.25f)
             slide(activity, "Playback pitch current", 12f)
-            await(activity) { controller.player.playbackParameters.pitch == 2f && controller.player.playbackParameters.speed == 0.75f }
-            assertEquals(0.75f, controller.player.playbackParameters.speed)
+            await(activity) { controller.player.playbackParameters.pitch == 2f && controller.player.playbackParameters.speed == 1.25f }
+            assertEquals(1.25f, controller.player.playbackParameters.speed)
             assertEquals(2f, controller.player.playbackParameters.pitch) // an octave up
+            // Issue 76: the slider at its lowest end sets the lowest stop (0.8), a speed the player takes; the sheet goes on.
+            slide(activity, "Playback speed", 0f)
+            val lowest = await(activity) { controller.player.playbackParameters.speed == 0.8f && it.contains("0.8") }
+            assertEquals(0.8f, controller.player.playbackParameters.speed)
+            assertTrue(lowest.toString(), lowest.contains("Playback speed"))
             return
         }
         throw AssertionError("the speed sheet never opened")
