@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import android.support.v4.media.MediaBrowserCompat
 import java.io.IOException
 import java.net.InetAddress
@@ -320,4 +323,42 @@ object AppHelpers {
             }
         }
     }
+
+    /**
+     * Written: declared nowhere; the SAF walk LocalDeviceServer.scanDocumentTree calls, from its body in PlayTask's last kind
+     * (pending): the tree root's children, then DocumentTreeScanner.scan (declared nowhere; here the children queries, folder
+     * by folder), each document to visitor with its name, mime type, size and last modified. A failure is logged, false.
+     */
+    suspend fun walkDocuments(resolver: ContentResolver, treeUri: Uri, visitor: suspend (DocumentInfo) -> Unit): Boolean {
+        val folders = ArrayDeque(listOf(DocumentsContract.getTreeDocumentId(treeUri)))
+        return try {
+            while (folders.isNotEmpty()) {
+                val parentId = folders.removeFirst()
+                val parent = DocumentsContract.buildDocumentUriUsingTree(treeUri, parentId)
+                val columns = arrayOf("document_id", "_display_name", "mime_type", "last_modified", "_size")
+                resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId), columns, null, null)?.use {
+                    while (it.moveToNext()) {
+                        val id = it.getString(0)
+                        val name = it.getString(1) ?: id
+                        val folder = it.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR
+                        if (folder) folders.add(id)
+                        visitor(DocumentInfo(parent, DocumentsContract.buildDocumentUriUsingTree(treeUri, id), id, name, name,
+                            name.substringAfterLast('.', ""), it.getString(2) ?: "", it.getLong(3), it.getLong(3), it.getLong(4), null, folder, 0))
+                    }
+                }
+            }
+            true
+        } catch (e: Throwable) {
+            CrashReporter2.rethrowIfCancellation(e)
+            LogHolder.logger.logError("SafUtils", "Error", e, false)
+            false
+        }
+    }
+
+    /**
+     * Written: declared nowhere; LocalDeviceServer's SAF listing skips a folder this gives null for: the picked tree Uri
+     * while a persisted read grant (LocalDeviceSetup's takePersistableUriPermission) covers it.
+     */
+    fun resolveSafFolderUri(resolver: ContentResolver, uri: Uri): Uri? =
+        uri.takeIf { resolver.persistedUriPermissions.any { it.uri == uri && it.isReadPermission } }
 }

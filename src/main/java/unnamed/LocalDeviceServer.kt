@@ -211,17 +211,35 @@ class LocalDeviceServer(
     ): Boolean {
         val scanFilter = MusicParser.rulesFor(providerConfig)
         // MediaStore use (the first commit's source.copy(useMediaStore = ... && serverType == 1)) is the scan's own
-        // check of serverType 1: GenreSource holds no useMediaStore. The SAF listing (collectFolderContents) and
-        // the per-file and folder tasks (MediaSyncCoroutine, SyncFinishedTask, JobCheck) are declared nowhere and
-        // serve the folder listing only.
+        // check of serverType 1: GenreSource holds no useMediaStore. The per-file and folder tasks (MediaSyncCoroutine,
+        // SyncFinishedTask, JobCheck) are declared nowhere. The SAF folders' documents are listed for serverType 2.
         val scanner = libraryScanner
+        val folderItems = if (providerConfig.intParam2 == 2) collectFolderContents(source) else null
         return MusicParser.parse(
             scanner, context, forceLocalOnly, source, providerConfig, scanFilter, 4,
             true, "local", sortMode,
             null,
             null,
-            null, null, null, null, listener
+            null, folderItems, null, null, listener
         )
+    }
+
+    // Moved from the pending half, mended: GenreSource holds no primary folder (which, set, replaced the list): every
+    // listed folder is walked.
+    suspend fun collectFolderContents(source: GenreSource): List<Any?> {
+        val results = ArrayList<Any?>()
+        for (folder in source.librarySources as List<LibrarySource>) {
+            // Listed folders whose URI cannot be resolved contribute nothing.
+            val resolvedUri = AppHelpers.resolveSafFolderUri(application.contentResolver, Uri.parse(folder.uri))
+            if (resolvedUri != null) results.addAll(scanDocumentTree(application, resolvedUri.toString()))
+        }
+        return results
+    }
+
+    suspend fun scanDocumentTree(context: Context, uri: String): List<Any?> {
+        val documents = ArrayList<Any?>()
+        AppHelpers.walkDocuments(context.contentResolver, Uri.parse(uri), DocumentCollector(context, documents, null))
+        return documents
     }
 
     override fun buildPlayable(
@@ -385,8 +403,15 @@ class LocalDeviceServer(
             // For the SAF type, media types other than Music never report a change.
             2 -> if (type != MediaType.Music) {
                 false
+            } else if (config.intParam1 == 1 && !firstSyncForced) {
+                // The first SAF check after start always reports a change (syncStatus is intParam1, the saved 1).
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("LocalDevice", "SAF: forced sync on first run", false)
+                }
+                firstSyncForced = true
+                true
             } else {
-                throw IllegalStateException("LocalDeviceServer hasChanges for SAF folders is not built yet: ProviderConfigs.needsSync is declared nowhere")
+                ProviderConfigs.needsSync(config, syncStateStore, "LocalDevice", "SAF")
             }
 
             else -> musicParser.needsSync(database, config, type)

@@ -52,9 +52,8 @@ class LocalDeviceSetup(
                         }
                     }
                 }
-                // Null folders are encoded as an empty list (FolderConfigSerializer.encode(FolderConfig(32750, folders, true,
-                // recursive)): the folder configuration is declared in no file).
-                throw IllegalStateException("LocalDeviceSetup folder mode is not built yet")
+                // Null folders are encoded as an empty list (FolderConfig = GenreSource, its serializer LibraryConfigWriter).
+                settings = BaseSession.encode(LibraryConfigWriter.INSTANCE, GenreSource(32750, folders ?: emptyList<LibrarySource>(), true, recursive), JsonWriteProfile(true))
             }
             val providers = manager.repository.getProviders() as Iterable<*>
             val existing = providers.firstOrNull { (it as Provider3).api == "LocalDevice" }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * MusicParser.parse/rulesFor, LocalDeviceServer's FilterCandidates.scan/from, SmbMediaProvider's runLibrarySync),
  * worked out from their arguments: the scanner's TagParser parses each file's tags into the cache, then the cached
  * tags become the provider's songs, albums and artists (LibrarySyncJob's writers). Built: the MediaStore listing
- * (LocalDevice type 1) and a share's folder listing (WebDavProvider).
+ * (LocalDevice type 1), the device's SAF folders (type 2) and a share's folder listing (WebDavProvider).
  */
 object MusicParser {
     // MediaHelpers.filtersOf (pending) compiles the config's included/excluded paths; Provider3 holds no such
@@ -40,14 +40,20 @@ object MusicParser {
         isActive: Any?,
         listener: ByteTransform?,
     ): Boolean {
-        if (!(local && config.intParam2 == 1) && listChildren !is Function2<*, *, *>) {
+        if (!(local && (config.intParam2 == 1 || files != null)) && listChildren !is Function2<*, *, *>) {
             throw IllegalStateException("MusicParser.parse of folder listings ($tag) is not built yet")
         }
         // Local files are read by path when MediaStore gives one.
         val parser = TagParser(scanner.application, scanner.tagDao, config.id, scanner.cacheStore, scanner.mediaCache,
             readerFactory ?: LocalFiles)
         parser.startSession()
-        if (local) {
+        if (local && files != null) {
+            // The device's SAF folders (LocalDeviceServer.collectFolderContents): each walked file, read by its content Uri.
+            for (doc in files) {
+                if (doc !is DocumentInfo || doc.isFolder) continue
+                parser.parseTags(documentInput(config, doc, doc.uri.toString()), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
+            }
+        } else if (local) {
             val cursor = scanner.application.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
                 "is_music>?", arrayOf("0"), null) ?: return false
             cursor.use {
@@ -76,10 +82,7 @@ object MusicParser {
                         folders.add(doc.uri.toString())
                         continue
                     }
-                    val input = CacheInput(config.id, doc.fileName, doc.uri, doc.fileName, doc.displayName,
-                        doc.displayName.substringBeforeLast('.'), doc.mimeType, doc.size, doc.fileName.hashCode().toLong(),
-                        doc.lastModified xor doc.size, null, null, null, null, null, null, null, null)
-                    parser.parseTags(input, { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
+                    parser.parseTags(documentInput(config, doc, doc.fileName), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
                 }
             }
         }
@@ -102,6 +105,11 @@ object MusicParser {
         listener?.notifyChanged(MediaType.Album, changed.element, false)
         return changed.element
     }
+
+    // A listed document as the tag reader's input, kept under file (a share's URL, a SAF document's content Uri).
+    private fun documentInput(config: Provider3, doc: DocumentInfo, file: String) = CacheInput(config.id, file, doc.uri, file,
+        doc.displayName, doc.displayName.substringBeforeLast('.'), doc.mimeType, doc.size, file.hashCode().toLong(),
+        doc.lastModified xor doc.size, null, null, null, null, null, null, null, null)
 
     // Opens a local file path (a file: Uri) for the tag reader.
     private object LocalFiles : StreamReaderFactory {

@@ -10,4 +10,16 @@ object ProviderConfigs {
         val list = QueryRunner.queryList(query, database, ProviderReader()::read)
         return list.firstOrNull() ?: provider
     }
+
+    /**
+     * Written: declared nowhere; LocalDeviceServer's SAF change check after its forced first sync, from the stored sync
+     * state (PlaylistSyncManager.shouldRecordSync's row): a sync is needed while none is stored or the last one failed.
+     */
+    suspend fun needsSync(provider: Provider3, statuses: SyncStatusRepository, tag: String, kind: String): Boolean {
+        val status = statuses.getStatusForProvider(provider)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(tag, "$kind: stored sync ${status?.lastSyncDate} / ${status?.lastSyncResult}", false)
+        }
+        return status == null || status.lastSyncResult != 0
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowParcelFileDescriptor
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -86,6 +95,48 @@ class LocalDeviceAddTest {
         assertTrue(clickable(composer.root, "Provider add") != null)
     }
 
+    // Issue 76: the folder mode's add saves the device with the picked folder; its sync walks the folder (a documents provider
+    // over filesDir/picked) and reads each file's tags into the library; the app starts again with the source saved, whose
+    // change check (after the forced first sync) reads the stored sync state.
+    @Test
+    @Config(shadows = [DetachableDescriptor::class])
+    fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
+        TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
+        Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
+        addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked")) {
+            assertTrue(await { it.contains("Folder light") }.contains("Folder light"))
+        }
+        // A new start: the launcher activity again, the source still saved and its change check answering.
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        idle()
+        val provider = runBlocking { graph.providerRegistry.value.getProviders() }.single()
+        assertEquals(2, provider.intParam2)
+        // The change check, forced once a start, then from the stored sync state (which threw before).
+        val source = (graph.rootDelegate.get() as MediaProviderManager).providers[provider.id]!!
+        val database = (graph.contentResolverProvider.get() as DatabaseProvider).createRepository()
+        runBlocking { repeat(2) { source.hasChanges(database, MediaType.Music) } }
+    }
+
+    /** The picked folder's documents provider: the files of filesDir/picked as the tree's documents, opened by id. */
+    class PickedFolderProvider : ContentProvider() {
+        private val dir get() = File(context!!.filesDir, "picked")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { for (f in dir.listFiles()!!) addRow(arrayOf(f.name, f.name, "audio/x-wav", f.lastModified(), f.length())) }
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** This test's only: Robolectric's descriptors can't be detached (the tag reader's content branch): the open file's, closed with it. */
+    @Implements(ParcelFileDescriptor::class)
+    class DetachableDescriptor : ShadowParcelFileDescriptor() {
+        @Implementation
+        fun detachFd(): Int = getFd()
+    }
+
     /** The pushed add screen; without a licence one resolution in ten is the expired-beta screen (the app's own draw): start again. */
     private fun start() {
         var texts = listOf<String>()
@@ -100,16 +151,23 @@ class LocalDeviceAddTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Local provider by android", "Local provider by folders")))
     }
 
-    /** From the pushed add screen to the main screen, the device added; [then] runs on the main screen. */
-    private fun addTheDevice(then: () -> Unit) {
+    /** From the pushed add screen to the main screen, the device added (by android, or by [folder]); [then] runs on the main screen. */
+    private fun addTheDevice(folder: Uri? = null, then: () -> Unit) {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         start()
         var texts: List<String>
 
-        assertTrue(clickable(composer.root, "Local provider by android")!!.click())
+        assertTrue(clickable(composer.root, if (folder == null) "Local provider by android" else "Local provider by folders")!!.click())
         composer.recomposeIfInvalid()
         texts = composer.root.texts()
         assertTrue(texts.toString(), texts.contains("Provider add") && !texts.contains("Local storage permission grant"))
+        if (folder != null) {
+            // The folder picker's pick joins the list by its name.
+            assertTrue(clickable(composer.root, "Local provider add folder")!!.click())
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(folder))
+            await { it.contains("picked") }
+        }
 
         // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
         // back at the end; the settings store outlives the test).
@@ -126,7 +184,7 @@ class LocalDeviceAddTest {
                 if (providers.isNotEmpty() && host.navigator.lastItem !is ProviderLocalDeviceAddScreen) break
             }
             assertEquals(listOf("LocalDevice"), providers.map { it.api })
-            assertEquals(1, providers[0].intParam2)
+            assertEquals(if (folder == null) 1 else 2, providers[0].intParam2)
             // The main screen follows with the user's tabs in its bar over the first tab; without a licence one
             // resolution in ten (the main screen's or its first tab's) is the expired-beta screen (the app's own draw):
             // the next start navigates to the main screen again.
