@@ -1198,6 +1198,8 @@ public final class AppComponent5 {
                 (Application) appScope.get(), (AlbumTrackQueries) m0.get()));
         // CustomThemeEditorWorkspaceModel (the theme editor's, written) had no entry: the app settings prefsProvider.
         factories.putExtra(Reflection.getOrCreateKotlinClass(CustomThemeEditorWorkspaceModel.class), (Provider) () -> new CustomThemeEditorWorkspaceModel((AppSettingsLoader) prefsProvider.get()));
+        // SortConfigViewModel (the sort sheet's, SortConfigBottomSheet; declared nowhere) had no entry: the settings databaseProvider.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SortConfigViewModel.class), (Provider) () -> new SortConfigViewModel((AppComponent) databaseProvider.get()));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves several screen types. The mode byte decides which type target is cast to and
  * whose content is called.
- * Built half: the RouteScreen modes (5, 6 and the rest); modes 0 to 4 stay in
+ * Built half: the SortConfigBottomSheet mode (2) and the RouteScreen modes (5, 6 and the rest); modes 0, 1, 3 and 4 stay in
  * src/pending/java/unnamed/DispatchLambda11.java until the screens they cast to exist.
  */
 public final class DispatchLambda11 implements Function2 {
@@ -28,13 +28,18 @@ public final class DispatchLambda11 implements Function2 {
         // ProviderActionBottomSheetScreen, 4 BottomSheetScreen3, and 5, 6 and all others
         // RouteScreen.
         switch (mode) {
-            // Cases 0 to 4 stay in src/pending/java/unnamed/DispatchLambda11.java: not built yet.
+            // Cases 0, 1, 3 and 4 stay in src/pending/java/unnamed/DispatchLambda11.java: not built yet.
             case 0:
             case 1:
-            case 2:
             case 3:
             case 4:
                 throw new IllegalStateException("DispatchLambda11 mode " + mode + " is not built yet");
+            case 2:
+                SortConfigBottomSheet sortConfigBottomSheet = (SortConfigBottomSheet) target;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                sortConfigBottomSheet.render(BitUtil.updateChangedFlags(flags | 1), composer3);
+                break;
             case 5:
                 RouteScreen routeScreen = (RouteScreen) target;
                 Composer composer6 = (Composer) composerArg;

@@ -86,8 +86,15 @@ public final class MappingFunction4 implements Function1 {
                 accepted = ((MediaItem6)p).mediaType == MediaType.Invalid;
                 break;
             }
+            case 23: {
+                SortOrSettingsDestination sortConfigDestination = (SortOrSettingsDestination)p;
+                if (sortConfigDestination != null) {
+                    Checks.matches(sortConfigDestination.variant, 0);
+                }
+                return new SortConfigBottomSheet(sortConfigDestination.value);
+            }
             default:
-                // Cases 0, 3, 7, 10, 11, 13, 15, 23, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
+                // Cases 0, 3, 7, 10, 11, 13, 15, 24, 25, 26, 27, 28 and the default stay in src/pending/java/unnamed/MappingFunction4.java: not built yet.
                 throw new IllegalStateException("MappingFunction4 kind " + this.kind + " is not built yet");
         }
         return accepted;

@@ -113,22 +113,58 @@ class LibraryListsTest {
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
         // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
-        for (page in listOf(listOf("All albums", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
+        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
             listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
             listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "Choir"), listOf("Artists", "Band", "Choir"),
-            listOf("Compilations", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
+            listOf("Compilations", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains("Labels") }
         }
         tap(activity, "Years", "1999")
-        assertEquals(listOf("1999 albums", "Band album"), tap(activity, "1999", "Band album"))
+        assertEquals(listOf("1999 albums", "Sort", "Band album"), tap(activity, "1999", "Band album"))
         activity.startupPlaybackQueue.session.goBack()
         activity.startupPlaybackQueue.session.goBack()
         await(activity) { it.contains("Labels") }
         tap(activity, "Labels", "South")
-        assertEquals(listOf("South albums", "Choir album"), tap(activity, "South", "Choir album"))
+        assertEquals(listOf("South albums", "Sort", "Choir album"), tap(activity, "South", "Choir album"))
+    }
+
+    // Issue 75: the albums page's Sort opens the sort sheet (ActionRunnable2 1, SortConfigBottomSheet); a field, then the other
+    // direction, reorder the list (albums.sort read by LibraryActionHandler's buildAlbumsQuery), still so after leaving the page.
+    @Test
+    fun theAlbumsSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        years("Band album" to 2005, "Choir album" to 1999, "Alpha album" to 2001)
+        val settings = graph.databaseProvider.get() as AppComponent
+        try {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            await(activity) { it.contains("Labels") }
+            tap(activity, "All albums", "Alpha album")
+            tap(activity, "Sort", "Sort by")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Year")!!.click())
+            assertEquals(listOf("Choir album", "Alpha album", "Band album"), albums(activity, "Choir album"))
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort direction descending")!!.click())
+            assertEquals(listOf("Band album", "Alpha album", "Choir album"), albums(activity, "Band album"))
+            do activity.startupPlaybackQueue.session.goBack() while (!await(activity) { it.contains("Labels") }.contains("Labels"))
+            tap(activity, "All albums", "Alpha album")
+            assertEquals(listOf("Band album", "Alpha album", "Choir album"), albums(activity, "Band album"))
+        } finally {
+            runBlocking { settings.albumsSort.execute(SettingsKeys.albumsSort.defaultValue) }
+        }
+    }
+
+    /** The albums the page lists, once [first] leads them. */
+    private fun albums(activity: StartActivity, first: String): List<String> =
+        await(activity) { it.firstOrNull { t -> t.endsWith(" album") } == first }.filter { it.endsWith(" album") }
+
+    private fun years(vararg albums: Pair<String, Int>) {
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        runBlocking {
+            for ((album, year) in albums)
+                QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE albums SET year=? WHERE title=?", QueryType.MUTATION, listOf(year.toString(), album)) }, database.createRepository())
+        }
     }
 
     @Test

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
-import kotlin.jvm.internal.TypeReference;
+import kotlin.Unit;
 
 public final class SortConfigBottomSheet extends BaseScreen {
     public final int sortDataType;
@@ -24,7 +23,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
     }
 
     @Override
-    public final void h(int i, Composer composer) {
+    public final void render(int i, Composer composer) {
         composer.startRestartGroup(-468150308);
         int i2;
         if ((i & 6) == 0) {
@@ -33,19 +32,18 @@ public final class SortConfigBottomSheet extends BaseScreen {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            String key = this.screenKey;
+            String key = this.key;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(781010217);
             composer.startReplaceGroup(-3686930);
             boolean changed = composer.changed(this);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.Empty) {
-                ProviderRegistry providerRegistry = ProviderRegistries.sharedRegistry;
-                TypeReference of = b4c.typeOf(PlaylistViewModelStore.class);
-                ProviderRegistry providerRegistry2 = ProviderRegistries.scopedRegistry;
+                Object of = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore.class);
+                ConcurrentMapWrapper providerRegistry2 = LifecycleStores.screenOwners;
                 Object obj = providerRegistry2.delegate.get(key);
                 if (obj == null) {
-                    ProviderRegistry newRegistry = new ProviderRegistry();
+                    ConcurrentMapWrapper newRegistry = new ConcurrentMapWrapper();
                     obj = newRegistry;
                     newRegistry.put(of, PlaylistViewModelStore.INSTANCE);
                     providerRegistry2.put(key, obj);
@@ -56,18 +54,17 @@ public final class SortConfigBottomSheet extends BaseScreen {
                     obj2 = PlaylistViewModelStore.INSTANCE;
                     map.put(of, obj2);
                 }
-                rememberedValue = (PlaylistViewModelStore) (Listener2) obj2;
+                rememberedValue = (PlaylistViewModelStore) obj2;
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
             PlaylistViewModelStore playlistViewModelStore2 = (PlaylistViewModelStore) rememberedValue;
-            boolean changedInstance = HashUtils3.startGroupChanged(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", composer, -3686930);
+            boolean changedInstance = KeyBuilders.startKeyGroupChanged(SortConfigViewModel.class, KeyBuilders.prefix(key, ':'), ":default", composer, -3686930);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == Composer.Companion.Empty) {
-                String modelKey = HashUtils3.buildKey(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", playlistViewModelStore2);
-                MutableStateFlow mutableState2 = PlaylistViewModelStore.keyTracker;
-                mutableState2.register(null, modelKey);
-                ProviderRegistry providerRegistry3 = PlaylistViewModelStore.modelCache;
+                String modelKey = KeyBuilders.modelKey(SortConfigViewModel.class, KeyBuilders.prefix(key, ':'), ":default", playlistViewModelStore2);
+                PlaylistViewModelStore.sharedState.setValue(modelKey);
+                ConcurrentMapWrapper providerRegistry3 = PlaylistViewModelStore.activeEntries;
                 Object obj3 = providerRegistry3.delegate.get(modelKey);
                 if (obj3 == null) {
                     obj3 = ProfileUiUtils.getScreenModel(context, SortConfigViewModel.class);
@@ -77,7 +74,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            spc viewModel = (spc) rememberedValue2;
+            SortConfigViewModel viewModel = (SortConfigViewModel) rememberedValue2;
             composer.endReplaceGroup();
             FiioDsdUtils.SortConfigSheet((SortConfigViewModel) viewModel, this.sortDataType, composer, 8);
         } else {

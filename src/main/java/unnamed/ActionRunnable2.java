@@ -27,7 +27,7 @@ public final class ActionRunnable2 implements Function0 {
                 int num0 = 1;
                 int offset;
                 if (vm.albumFilter != null)
-                    offset = vm.albumFilter.offset + 1000;
+                    offset = vm.albumFilter.filterType + 1000;
                 else
                     offset = num0;
 
