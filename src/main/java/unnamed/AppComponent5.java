@@ -886,6 +886,8 @@ public final class AppComponent5 {
                 (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new PlaylistBottomSheetScreen(((EditSmartPlaylistDestination) destination).playlist, (byte) 1), (byte) 0));
         // Written entry: the smart playlist editor's "Filter add rule" shows AddSmartFilterRuleDialogDestination, in no entry: the rule dialog.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AddSmartFilterRuleDialogDestination.class), AlbumActionBottomSheetScreen.RULE_ENTRY);
+        // Written entry: the artist list's row menu (LambdaDispatcher 23) pushes ArtistActionBottomSheetDestination, in no entry: the artist sheet.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistActionBottomSheetDestination.class), BottomSheetScreen2.ARTIST_ENTRY);
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the theme page's Edit pushes CustomThemeEditorWorkspaceDestination, in no entry: the theme editor.

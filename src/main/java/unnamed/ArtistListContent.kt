@@ -5,7 +5,8 @@ import app.zalnevel.music.player.R
 // Written: declared nowhere; MediaListContent4 kind 1's `ArtistListContent(viewModel, composer, 8)`, as AlbumListContent.
 /**
  * The artist list: its title, one clickable row per loaded artist showing its name (the click is ContentLambda16 kind
- * 20), or once loaded and empty the list adapter's message (R.string.no_item_found).
+ * 20) and its menu ("More actions", LambdaDispatcher 23: the artist's sheet), or once loaded and empty the list adapter's
+ * message (R.string.no_item_found).
  */
 fun ArtistListContent(viewModel: ArtistListViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(918267076)
@@ -16,6 +17,8 @@ fun ArtistListContent(viewModel: ArtistListViewModel, composer: Composer, change
     if (artists != null && artists.isEmpty()) {
         TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     } else if (artists != null) {
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        val more = UiHelpers5.stringResource(R.string.more_actions, composer)
         artists.forEachIndexed { index, artist ->
             composer.startReplaceGroup(artist.hashCode())
             val changedRow = composer.changedInstance(viewModel) or composer.changedInstance(navigator) or composer.changedInstance(artist)
@@ -28,6 +31,9 @@ fun ArtistListContent(viewModel: ArtistListViewModel, composer: Composer, change
             @Suppress("UNCHECKED_CAST")
             val modifier = ClickableKt.clickable(Modifier2.INSTANCE, onClick as () -> Any?)
             TextKt.Text(artist.displayName, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            // The row's menu (LambdaDispatcher 23): the artist's sheet, a composer's on the composers page (type 10).
+            val menu = ClickableKt.clickable(Modifier2.INSTANCE) { sheet.setSource(ArtistActionBottomSheetDestination(artist, viewModel.artistType == 10)) }
+            TextKt.Text(more, menu, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             composer.endReplaceGroup()
         }
     }

@@ -5,16 +5,36 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.core.model.rememberScreenModel
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import java.io.Serializable
 
 /**
  * Action bottom sheet for an artist, a list of genres or a file.
- * Built half: the class line, the genre variant's constructor (TypedMapper 24's) and content, equals, hashCode and
- * toString; the artist and file variants stay in src/pending/java/unnamed/BottomSheetScreen2.kt. The genre model's
+ * Built half: the class line, the artist variant (its model built from the graph's controller, as the album sheet's) and
+ * the genre variant's constructor (TypedMapper 24's) and content, equals, hashCode and toString; the file variant stays
+ * in src/pending/java/unnamed/BottomSheetScreen2.kt. The genre model's
  * factory (GenreActionViewModelFactory, declared nowhere; its create is DispatchInvoker5 kind 5, pending) is in its
  * place the graph's slots handed to the model, as ChangeThumbnailContent builds its own.
  */
 class BottomSheetScreen2 : BaseScreen {
+
+    /**
+     * Artist action bottom sheet.
+     *
+     * Shows actions available for a specific artist.
+     */
+    constructor(artist: MediaItem6, fromDetails: Boolean, isComposer: Boolean, queueActions: DetailsSheetQueueActions) :
+        super() {
+
+        // The variant is fixed at construction. Content, equals, hashCode and toString all branch
+        // on it, with 0 for artist, 1 for genres and anything else for file.
+        this.variant = 0
+        this.target = artist
+        this.fromDetails = fromDetails
+        this.extraFlag = isComposer
+        this.queueActions = queueActions
+    }
 
     /**
      * Genre action bottom sheet.
@@ -36,6 +56,13 @@ class BottomSheetScreen2 : BaseScreen {
         // Each cast of target relies on the constructor that set this variant having stored that
         // type.
         when(variant.toInt()) {
+            0 -> {
+                val context = (currentComposer as Composer).consume(LocalContext) as Context
+                val viewModel = rememberScreenModel {
+                    ArtistActionBottomSheetScreenViewModel(target as MediaItem6, (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).playbackControllerProvider.get())
+                }
+                ArtistSheet(viewModel, queueActions, currentComposer as Composer, 8)
+            }
             1 -> {
                 val context = (currentComposer as Composer).consume(LocalContext) as Context
                 val viewModel = rememberScreenModel {
@@ -101,4 +128,11 @@ class BottomSheetScreen2 : BaseScreen {
 
     private val fromDetails: Boolean
     private var extraFlag: Boolean = false
+
+    companion object {
+        // Written: the registry entry of ArtistActionBottomSheetDestination (in no entry): the artist's sheet.
+        @JvmField
+        val ARTIST_ENTRY: Factory<*> = InstanceFactory.create(KeyedSource({ d: Any? ->
+            (d as ArtistActionBottomSheetDestination).let { BottomSheetScreen2(it.artist, it.fromDetails, it.isComposer, it.queueActions) } }, 0))
+    }
 }

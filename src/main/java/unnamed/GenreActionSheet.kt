@@ -12,18 +12,24 @@ import cafe.adriel.voyager.core.model.ScreenModel
 class GenreActionBottomSheetScreenViewModel(@JvmField val controller: PlaybackController6, @JvmField val library: Library, @JvmField val genres: ArrayList<*>) : ScreenModel {
     val title: String get() = genres.joinToString(", ") { (it as MediaItem6).displayName }
 
+    private val tracks: suspend () -> Any? = { genres.flatMap { library.genreTracksFormat((it as MediaItem6).displayName) } }
+
     fun play(shuffled: Boolean) {
-        val tracks: suspend () -> Any? = { genres.flatMap { library.genreTracksFormat((it as MediaItem6).displayName) } }
         val mask = if (shuffled) 28 else 30
         PlaybackController6.play(controller, PlayRequest(title, shuffled, 0, false, tracks as Function1<*, *>, mask), false, mask)
+    }
+
+    // Queue next and Queue, as playSheetItem queues a sheet's item (StatefulLambda 2's cases 3 and 4): the genres' tracks.
+    fun queue(next: Boolean) {
+        PlaybackController6.play(controller, ActionRequest(tracks as Function1<*, *>, next), false, 30)
     }
 }
 
 /**
  * Written: declared nowhere; BottomSheetScreen2's genre content `GenreLabel(model, queueActions)` (MediaUiHelpers.GenreLabel,
- * ComposeLambda7 kind 4), in its plainest form from SwitchingComposableLambda kind 8 (its playback buttons: Play and Shuffle,
- * each closing the sheet) and a lone genre's "Change local thumbnail", which shows the change-thumbnail dialog for it and
- * closes the sheet, as the album sheet's does. The sheet's other rows (queue, add to playlist, status) wait on their parts.
+ * ComposeLambda7 kind 4), in its plainest form from SwitchingComposableLambda kind 8 (its playback buttons: Play and Shuffle;
+ * its queue rows: Queue next and Queue; each closing the sheet) and a lone genre's "Change local thumbnail", which shows the change-thumbnail dialog for it and
+ * closes the sheet, as the album sheet's does. The sheet's other rows (add to playlist, status) wait on their parts.
  */
 fun GenreLabel(model: GenreActionBottomSheetScreenViewModel, queueActions: DetailsSheetQueueActions?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1298127401)
@@ -34,6 +40,10 @@ fun GenreLabel(model: GenreActionBottomSheetScreenViewModel, queueActions: Detai
     TextKt.Text(UiHelpers5.stringResource(R.string.play, composer), play, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val shuffle = ClickableKt.clickable(Modifier2.INSTANCE) { model.play(true); sheet.hide() }
     TextKt.Text(UiHelpers5.stringResource(R.string.shuffle, composer), shuffle, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    for ((label, next) in listOf(R.string.menu_queue_next to true, R.string.queue to false)) {
+        val queue = ClickableKt.clickable(Modifier2.INSTANCE) { model.queue(next); sheet.hide() }
+        TextKt.Text(UiHelpers5.stringResource(label, composer), queue, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
     val genre = model.genres.singleOrNull() as MediaItem6?
     if (genre != null) {
         val change = ClickableKt.clickable(Modifier2.INSTANCE) {

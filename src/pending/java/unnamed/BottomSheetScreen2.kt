@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Action bottom sheet for an artist, a list of genres or a file.
  */
-// Built half (the genre variant) in src/main/java/unnamed/BottomSheetScreen2.kt.
+// Built half (the artist and genre variants) in src/main/java/unnamed/BottomSheetScreen2.kt.
 class BottomSheetScreen2 : BaseScreen {
 
     /**

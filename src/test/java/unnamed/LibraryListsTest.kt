@@ -93,7 +93,7 @@ class LibraryListsTest {
         assertEquals(listOf("Library", "All albums", "Album artists", "Genres", "Tracks", "Playlists", "Files", "Internet radios",
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
-        assertEquals(listOf("Artists", "Band", "Choir"), texts)
+        assertEquals(listOf("Artists", "Band", "More actions", "Choir", "More actions"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
         // An album of the artist's page opens its page.
@@ -113,10 +113,10 @@ class LibraryListsTest {
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
         // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
-        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
+        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Band", "More actions", "Choir", "More actions"),
             listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
-            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "Choir"), listOf("Artists", "Band", "Choir"),
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "More actions", "Choir", "More actions"), listOf("Artists", "Band", "More actions", "Choir", "More actions"),
             listOf("Compilations", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
@@ -183,18 +183,45 @@ class LibraryListsTest {
     }
 
     // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
-    // Shuffle, queue the genre's tracks on the graph's controller.
+    // Shuffle, then (issue 75) Queue, queue the genre's tracks on the graph's controller.
     @Test
-    fun aGenresSheetPlaysAndShufflesItsTracks() {
+    fun aGenresSheetPlaysShufflesAndQueuesItsTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
         var activity = genres()
         val controller = graph.playbackControllerProvider.get()
-        for (label in listOf("Play", "Shuffle")) {
+        for (label in listOf("Play", "Shuffle", "Queue")) {
             repeat(controller.queue.value.size) { controller.removeAt(0) } // swiped out of now playing's queue
             activity = fromSheet(activity, label)
             await(activity) { controller.queue.value.isNotEmpty() }
             assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
         }
+    }
+
+    // Issue 75: an artist's "More actions" on the artists page (LambdaDispatcher 23) opens its sheet (BottomSheetScreen2's artist
+    // variant): Play plays the artist's tracks, Queue adds them to the queue again.
+    @Test
+    fun anArtistsSheetPlaysAndQueuesItsTracks() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
+        val controller = graph.playbackControllerProvider.get()
+        await(fromArtistSheet("Play")) { controller.queue.value.size == 2 }
+        assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
+        controller.pause()
+        await(fromArtistSheet("Queue")) { controller.queue.value.size == 4 }
+        assertEquals(listOf("Morning", "Morning", "Night", "Night"), controller.queue.value.map { it.displayName }.sorted())
+    }
+
+    /** Band's sheet on the artists page and its [label] tapped; again after the expired-beta draw. */
+    private fun fromArtistSheet(label: String): StartActivity {
+        for (i in 0 until 40) {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            await(activity) { it.contains("Labels") }
+            tap(activity, "Artists", "Choir")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "More actions")!!.click())
+            if (!await(activity) { it.contains("Menu queue next") || it.contains("Trial expired") }.contains("Menu queue next")) continue
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click())
+            return activity
+        }
+        return fail("the artist's sheet never opened") as Nothing
     }
 
     // The sheet's "Change local thumbnail" opens the change-thumbnail dialog; a picked image becomes the genre's local
