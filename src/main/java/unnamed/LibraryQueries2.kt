@@ -1270,6 +1270,7 @@ class LibraryQueries2(
         allowedOfflineStates: List<String>?,
         sourceLibraryIds: List<String>?,
         onlyPlayable: Boolean = false,
+        sortBy: Int = 1,
     ): SuspendingLoader {
         val queryBuilder =
             QueryBuilder().apply {
@@ -1287,7 +1288,7 @@ class LibraryQueries2(
                     ),
                 )
             }
-        sortSongs(queryBuilder, 1)
+        sortSongs(queryBuilder, sortBy)
 
         val songsDb = "songs"
 

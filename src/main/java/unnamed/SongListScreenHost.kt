@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.stateIn
  * of the settings and the filter) and the other kind the list (LambdaDispatcher4 25: the song list's view model over the
  * filter), which would open the tracks page on a filter sheet: the list is kind 0's here. The view models, SongListScreen
  * and the sheet stay in src/pending/java/unnamed/SongListScreenHost.kt; in their place the plainest form: the title and
- * one row per track of the library (LibraryQueries2.searchSongs with no words), or R.string.no_item_found.
+ * the header's Sort and one row per track of the library (LibraryQueries2.searchSongs with no words, in the stored sort), or
+ * R.string.no_item_found.
  */
 class SongListScreenHost(
     @JvmField val navigator: FilterConfiguration?,
@@ -32,19 +33,23 @@ class SongListScreenHost(
         if (rows === Composer.Empty) {
             val graph = ((composer.consume(LocalContext) as Context).applicationContext as app.zalnevel.Application).graph.value as AppComponent5
             val queries = graph.getArtistRepository().value.libraryQueries2
-            rows = flow {
+            // The stored sort (songs.sort): each change loads again.
+            rows = queries.settings.songsSort.observe(false).map { sort ->
                 @Suppress("UNCHECKED_CAST")
-                emit(queries.searchSongs("", emptyList(), null, null).load() as List<MediaItem6>)
+                queries.searchSongs("", emptyList(), null, null, false, (sort as Number).toInt()).load() as List<MediaItem6>
             }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
             composer.updateRememberedValue(rows)
         }
         @Suppress("UNCHECKED_CAST")
         val songs = UiLayoutHelpers.collectStateFromFlow(rows as StateFlow<*>, composer, 0).value as List<MediaItem6>?
         TextKt.Text(UiHelpers5.stringResource(R.string.tracks, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+        // The header's sort (DispatchAction4 variant 1, no selection: the sort sheet of type 3).
+        val sort = ClickableKt.clickable(Modifier2.INSTANCE) { sheet.setSource(SortOrSettingsDestination(0, 3)) }
+        TextKt.Text(UiHelpers5.stringResource(R.string.sort, composer), sort, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (songs != null && songs.isEmpty()) {
             TextKt.Text(UiHelpers5.stringResource(R.string.no_item_found, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
-        val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
         val more = UiHelpers5.stringResource(R.string.more_actions, composer)
         val context = composer.consume(LocalContext) as Context
         songs?.forEachIndexed { index, song ->

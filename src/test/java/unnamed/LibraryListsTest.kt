@@ -93,7 +93,7 @@ class LibraryListsTest {
         assertEquals(listOf("Library", "All albums", "Album artists", "Genres", "Tracks", "Playlists", "Files", "Internet radios",
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
-        assertEquals(listOf("Artists", "Band", "More actions", "Choir", "More actions"), texts)
+        assertEquals(listOf("Artists", "Sort", "Band", "More actions", "Choir", "More actions"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
         // An album of the artist's page opens its page.
@@ -113,10 +113,10 @@ class LibraryListsTest {
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
         // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
-        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Band", "More actions", "Choir", "More actions"),
-            listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
+        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Sort", "Band", "More actions", "Choir", "More actions"),
+            listOf("Genres", "Sort", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Sort", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
-            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Band", "More actions", "Choir", "More actions"), listOf("Artists", "Band", "More actions", "Choir", "More actions"),
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Sort", "Band", "More actions", "Choir", "More actions"), listOf("Artists", "Sort", "Band", "More actions", "Choir", "More actions"),
             listOf("Compilations", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
@@ -136,34 +136,70 @@ class LibraryListsTest {
     @Test
     fun theAlbumsSortChosenInTheSheetReordersTheListAndIsKept() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
-        years("Band album" to 2005, "Choir album" to 1999, "Alpha album" to 2001)
-        val settings = graph.databaseProvider.get() as AppComponent
+        update("UPDATE albums SET year=? WHERE title=?", "2005" to "Band album", "1999" to "Choir album", "2001" to "Alpha album")
+        sortChosenAndKept("All albums", "Year", listOf("Choir album", "Alpha album", "Band album"), settings().albumsSort)
+    }
+
+    // The artists page's Sort (StateActionRunner2 1; artists.sort read by ArtistListLambda's queryArtists).
+    @Test
+    fun theArtistsSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE artists SET sort_title=? WHERE title=?", "c" to "Band", "a" to "Choir", "b" to "Alpha")
+        sortChosenAndKept("Artists", "Sort sort title", listOf("Choir", "Alpha", "Band"), settings().artistsSort)
+    }
+
+    // The tracks page's Sort (DispatchAction4 1's type 3; songs.sort read by the page's searchSongs).
+    @Test
+    fun theTracksSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE songs SET year=? WHERE title=?", "2005" to "Morning", "1999" to "Evening", "2001" to "Night")
+        sortChosenAndKept("Tracks", "Year", listOf("Evening", "Night", "Morning"), settings().songsSort)
+    }
+
+    // The genres page's Sort (ActionDispatcher11 5's type 4; genres.sort read by the page's queryGenres2).
+    @Test
+    fun theGenresSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE genres SET sort_title=? WHERE title=?", "c" to "Band music", "a" to "Choir music", "b" to "Alpha music")
+        sortChosenAndKept("Genres", "Sort sort title", listOf("Choir music", "Alpha music", "Band music"), settings().genresSort)
+    }
+
+    private fun settings() = graph.databaseProvider.get() as AppComponent
+
+    /** The library tab's [entry], its Sort, the sheet's [field] ([ascending] shown), then descending, then the page left and opened again. */
+    private fun sortChosenAndKept(entry: String, field: String, ascending: List<String>, preference: JsonPreferenceValue) {
+        val shown = { activity: StartActivity, order: List<String> -> await(activity) { it.filter { t -> t in ascending } == order }.filter { it in ascending } }
         try {
-            val activity = open(LibraryNavItem.INSTANCE.createDestination())
-            await(activity) { it.contains("Labels") }
-            tap(activity, "All albums", "Alpha album")
-            tap(activity, "Sort", "Sort by")
-            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Year")!!.click())
-            assertEquals(listOf("Choir album", "Alpha album", "Band album"), albums(activity, "Choir album"))
+            val activity = sortSheet(entry, ascending)
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, field)!!.click())
+            assertEquals(ascending, shown(activity, ascending))
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort direction descending")!!.click())
-            assertEquals(listOf("Band album", "Alpha album", "Choir album"), albums(activity, "Band album"))
+            assertEquals(ascending.reversed(), shown(activity, ascending.reversed()))
             do activity.startupPlaybackQueue.session.goBack() while (!await(activity) { it.contains("Labels") }.contains("Labels"))
-            tap(activity, "All albums", "Alpha album")
-            assertEquals(listOf("Band album", "Alpha album", "Choir album"), albums(activity, "Band album"))
+            tap(activity, entry, ascending[0])
+            assertEquals(ascending.reversed(), shown(activity, ascending.reversed()))
         } finally {
-            runBlocking { settings.albumsSort.execute(SettingsKeys.albumsSort.defaultValue) }
+            runBlocking { preference.execute(preference.definition.defaultValue) }
         }
     }
 
-    /** The albums the page lists, once [first] leads them. */
-    private fun albums(activity: StartActivity, first: String): List<String> =
-        await(activity) { it.firstOrNull { t -> t.endsWith(" album") } == first }.filter { it.endsWith(" album") }
+    /** The library tab's [entry] page (once it lists [rows]) with its sort sheet open; again after the expired-beta draw. */
+    private fun sortSheet(entry: String, rows: List<String>): StartActivity {
+        for (i in 0 until 40) {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            await(activity) { it.contains("Labels") }
+            tap(activity, entry, "") { it.containsAll(rows) }
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort")!!.click())
+            if (await(activity) { it.contains("Sort by") || it.contains("Trial expired") }.let { it.contains("Sort by") && !it.contains("Trial expired") }) return activity
+        }
+        return fail("the sort sheet never opened") as Nothing
+    }
 
-    private fun years(vararg albums: Pair<String, Int>) {
+    private fun update(sql: String, vararg rows: Pair<String, String>) {
         val database = graph.contentResolverProvider.get() as DatabaseProvider
         runBlocking {
-            for ((album, year) in albums)
-                QueryRunner.execute(QueryBuilder().apply { setRawStatement("UPDATE albums SET year=? WHERE title=?", QueryType.MUTATION, listOf(year.toString(), album)) }, database.createRepository())
+            for ((value, title) in rows)
+                QueryRunner.execute(QueryBuilder().apply { setRawStatement(sql, QueryType.MUTATION, listOf(value, title)) }, database.createRepository())
         }
     }
 
@@ -172,7 +208,7 @@ class LibraryListsTest {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
-        assertEquals(listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
+        assertEquals(listOf("Genres", "Sort", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
         assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
         // A genre's track plays the genre's tracks from it; its album opens the album's page.
         val controller = graph.playbackControllerProvider.get()
@@ -274,7 +310,7 @@ class LibraryListsTest {
     fun theTracksPageListsTheSyncedTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(TracksLibraryTab.INSTANCE.createDestination())
-        assertEquals(listOf("Tracks", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
+        assertEquals(listOf("Tracks", "Sort", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
         // A tapped track plays the list from it.
         val controller = graph.playbackControllerProvider.get()
         assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
@@ -292,7 +328,7 @@ class LibraryListsTest {
         try {
             val activity = open(LibraryNavItem.INSTANCE.createDestination())
             assertEquals(listOf("Library", "Genres", "Artists"), await(activity) { it.contains("Artists") })
-            assertEquals(listOf("Artists", "No item found"), tap(activity, "Artists", "No item found"))
+            assertEquals(listOf("Artists", "Sort", "No item found"), tap(activity, "Artists", "No item found"))
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { kotlinx.collections.immutable.persistentListOf(*it.toTypedArray()) }) }
         }

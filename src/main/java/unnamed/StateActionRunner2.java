@@ -29,14 +29,14 @@ public final class StateActionRunner2 implements Function0 {
         switch (this.kind) {
             case 0: {
                 dispatcher.setSource(
-                        new ArtistFilterBottomSheetDestination(state.filter));
+                        new ArtistFilterBottomSheetDestination(state.artistType));
                 break;
             }
             case 1: {
                 FilterConfiguration iOptions = state.fetchOptions;
                 // With fetch options, the sort index is offset by 2000, so index 3 gives 2003.
                 // Without them the value is 2.
-                int i = iOptions == null ? 2 : iOptions.index + 2000;
+                int i = iOptions == null ? 2 : iOptions.filterType + 2000;
                 dispatcher.setSource(
                         new SortOrSettingsDestination((byte) 0, i));
                 break;
@@ -45,7 +45,7 @@ public final class StateActionRunner2 implements Function0 {
             default: {
                 dispatcher.setSource(
                         new ArtistFilterBottomSheetDestination(
-                                state.filter));
+                                state.artistType));
             }
         }
         return unit;
