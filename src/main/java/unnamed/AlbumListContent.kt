@@ -4,7 +4,7 @@ import app.zalnevel.music.player.R
 
 // Written: declared nowhere; MediaListContent4 kind 0's `AlbumListContent(viewModel, composer, 8)`, from its pieces.
 /**
- * The album list: its title, the header's Sort, one clickable row per loaded album showing its title (the click is ContentLambda16 kind
+ * The album list: its title, the header's Filter and Sort, one clickable row per loaded album showing its title (the click is ContentLambda16 kind
  * 11), or once loaded and empty the message SessionViewModel hands its list adapter (R.string.no_item_found). The merged
  * pieces of the full list (ContentLambda24, ComposableSwitchLambda3 kind 4, SectionContentLambda2, DispatchFunction15)
  * wait on the pending list scaffold.
@@ -15,8 +15,10 @@ fun AlbumListContent(viewModel: SessionViewModel, composer: Composer, changed: I
     @Suppress("UNCHECKED_CAST")
     val albums = UiLayoutHelpers.collectStateFromFlow(viewModel.pagedItems, composer, 0).value as List<MediaItem6>?
     TextKt.Text(viewModel.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    // The header's sort (ActionRunnable2 kind 1: the sort sheet).
+    // The header's filter and sort (ActionRunnable2 kinds 0 and 1: the filter and sort sheets).
     val sheet = composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility
+    val filter = ClickableKt.clickable(Modifier2.INSTANCE, ActionRunnable2(sheet, viewModel, 0.toByte()))
+    TextKt.Text(UiHelpers5.stringResource(R.string.filter, composer), filter, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val sort = ClickableKt.clickable(Modifier2.INSTANCE, ActionRunnable2(sheet, viewModel, 1.toByte()))
     TextKt.Text(UiHelpers5.stringResource(R.string.sort, composer), sort, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     if (albums != null && albums.isEmpty()) {

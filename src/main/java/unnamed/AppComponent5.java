@@ -888,6 +888,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(AddSmartFilterRuleDialogDestination.class), AlbumActionBottomSheetScreen.RULE_ENTRY);
         // Written entry: the artist list's row menu (LambdaDispatcher 23) pushes ArtistActionBottomSheetDestination, in no entry: the artist sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistActionBottomSheetDestination.class), BottomSheetScreen2.ARTIST_ENTRY);
+        // Written entry: the albums page's filter (ActionRunnable2 0) pushes AlbumFilterDestination, in no entry: the filter sheet's albums kind.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumFilterDestination.class),
+                (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new FilterBottomSheet(((AlbumFilterDestination) destination).albumCompilationMode, (byte) 0), (byte) 0));
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the theme page's Edit pushes CustomThemeEditorWorkspaceDestination, in no entry: the theme editor.

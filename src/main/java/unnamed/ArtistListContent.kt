@@ -4,7 +4,7 @@ import app.zalnevel.music.player.R
 
 // Written: declared nowhere; MediaListContent4 kind 1's `ArtistListContent(viewModel, composer, 8)`, as AlbumListContent.
 /**
- * The artist list: its title, the header's Sort, one clickable row per loaded artist showing its name (the click is ContentLambda16 kind
+ * The artist list: its title, the header's Filter and Sort, one clickable row per loaded artist showing its name (the click is ContentLambda16 kind
  * 20) and its menu ("More actions", LambdaDispatcher 23: the artist's sheet), or once loaded and empty the list adapter's
  * message (R.string.no_item_found).
  */
@@ -14,7 +14,9 @@ fun ArtistListContent(viewModel: ArtistListViewModel, composer: Composer, change
     @Suppress("UNCHECKED_CAST")
     val artists = UiLayoutHelpers.collectStateFromFlow(viewModel.pagedItems, composer, 0).value as List<MediaItem6>?
     TextKt.Text(viewModel.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    // The header's sort (StateActionRunner2 kind 1: the sort sheet).
+    // The header's filter and sort (StateActionRunner2 kinds 0 and 1: the filter and sort sheets).
+    val filter = ClickableKt.clickable(Modifier2.INSTANCE, StateActionRunner2(composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility, viewModel, 0.toByte()))
+    TextKt.Text(UiHelpers5.stringResource(R.string.filter, composer), filter, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val sort = ClickableKt.clickable(Modifier2.INSTANCE, StateActionRunner2(composer.consume(ToggleLayout.DEFAULT_SHAPE) as ContentVisibility, viewModel, 1.toByte()))
     TextKt.Text(UiHelpers5.stringResource(R.string.sort, composer), sort, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     if (artists != null && artists.isEmpty()) {

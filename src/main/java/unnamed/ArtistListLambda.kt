@@ -3,13 +3,15 @@ package unnamed
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 // Written: declared nowhere; ArtistListViewModel's `new ArtistListLambda(this, (byte) 1)`, its pager's page source.
 /**
- * Kind 1: the artists the list shows (LibraryQueries2.queryArtists with the stored sort and the search query: LibraryQueries'
+ * Kind 1: the artists the list shows (LibraryQueries2.queryArtists with the stored sort, small-artists and favourites-only
+ * filters and the search query: LibraryQueries'
  * getFilteredArtists, with the artist type and smart filter, waits on the artists' filter handler, declared nowhere),
  * in one page, as LibraryActionHandler kind 1 gives the albums. Kind 2 (the adapter's actions) is not built yet.
  */
@@ -17,10 +19,13 @@ class ArtistListLambda(@JvmField val viewModel: ArtistListViewModel, @JvmField v
 
     fun pages(): Flow<List<MediaItem6>> {
         if (kind.toInt() != 1) throw IllegalStateException("ArtistListLambda kind $kind is not built yet")
-        // The stored sort (artists.sort): each change loads again.
-        return viewModel.musicRepository.libraryQueries.settings.artistsSort.observe(false).flatMapLatest { sort -> flow {
+        // The stored sort and filters (artists.sort, artist.hide.small, favorite.artist.only): each change loads again.
+        val settings = viewModel.musicRepository.libraryQueries.settings
+        return combine(settings.artistsSort.observe(false), settings.smallArtistsFilter.observe(false), settings.favoritesFilter.observe(false)) { sort, small, favorite ->
+            Triple((sort as Number).toInt(), small as Boolean, favorite as Boolean)
+        }.flatMapLatest { (sort, small, favorite) -> flow {
             val artists = viewModel.musicRepository.libraryQueries2.queryArtists(
-                (sort as Number).toInt(), emptyList(), emptyList(), persistentListOf(), false, 0, false, false, false, viewModel.getSearchQuery(), null, null, null, 0,
+                sort, emptyList(), emptyList(), persistentListOf(), false, 0, small, false, favorite, viewModel.getSearchQuery(), null, null, null, 0,
             )
             @Suppress("UNCHECKED_CAST")
             emit(artists.load() as List<MediaItem6>)

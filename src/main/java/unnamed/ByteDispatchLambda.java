@@ -22,6 +22,9 @@ public final class ByteDispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                ArtistFilterBottomSheetDestination destination = (ArtistFilterBottomSheetDestination) obj;
+                return new FilterBottomSheet(destination.albumArtistMode, (byte) 1);
             case 2:
                 ArtistListDestination destination2 = (ArtistListDestination) obj;
                 return new MediaListContent4(destination2.albumArtistMode, destination2.filterConfiguration, (byte) 1);
@@ -55,7 +58,7 @@ public final class ByteDispatchLambda implements Function1 {
             case 26:
                 LayoutRenderer resolveVerticalSlots = (LayoutRenderer) obj;
                 return Unit.INSTANCE;
-            case 0: case 1: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 22: case 24: case 25: case 27: case 28:
+            case 1: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 22: case 24: case 25: case 27: case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/ByteDispatchLambda.java are not built yet.
                 throw new IllegalStateException("ByteDispatchLambda kind " + this.kind + " is not built yet");
             default:

@@ -93,7 +93,7 @@ class LibraryListsTest {
         assertEquals(listOf("Library", "All albums", "Album artists", "Genres", "Tracks", "Playlists", "Files", "Internet radios",
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
-        assertEquals(listOf("Artists", "Sort", "Band", "More actions", "Choir", "More actions"), texts)
+        assertEquals(listOf("Artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists).
         assertEquals(listOf("Band", "Band album"), tap(activity, "Band", "Band album"))
         // An album of the artist's page opens its page.
@@ -113,22 +113,22 @@ class LibraryListsTest {
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
         // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
-        for (page in listOf(listOf("All albums", "Sort", "Band album", "Choir album"), listOf("Album artists", "Sort", "Band", "More actions", "Choir", "More actions"),
+        for (page in listOf(listOf("All albums", "Filter", "Sort", "Band album", "Choir album"), listOf("Album artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"),
             listOf("Genres", "Sort", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Sort", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
-            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Sort", "Band", "More actions", "Choir", "More actions"), listOf("Artists", "Sort", "Band", "More actions", "Choir", "More actions"),
-            listOf("Compilations", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"), listOf("Artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"),
+            listOf("Compilations", "Filter", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains("Labels") }
         }
         tap(activity, "Years", "1999")
-        assertEquals(listOf("1999 albums", "Sort", "Band album"), tap(activity, "1999", "Band album"))
+        assertEquals(listOf("1999 albums", "Filter", "Sort", "Band album"), tap(activity, "1999", "Band album"))
         activity.startupPlaybackQueue.session.goBack()
         activity.startupPlaybackQueue.session.goBack()
         await(activity) { it.contains("Labels") }
         tap(activity, "Labels", "South")
-        assertEquals(listOf("South albums", "Sort", "Choir album"), tap(activity, "South", "Choir album"))
+        assertEquals(listOf("South albums", "Filter", "Sort", "Choir album"), tap(activity, "South", "Choir album"))
     }
 
     // Issue 75: the albums page's Sort opens the sort sheet (ActionRunnable2 1, SortConfigBottomSheet); a field, then the other
@@ -170,7 +170,7 @@ class LibraryListsTest {
     private fun sortChosenAndKept(entry: String, field: String, ascending: List<String>, preference: JsonPreferenceValue) {
         val shown = { activity: StartActivity, order: List<String> -> await(activity) { it.filter { t -> t in ascending } == order }.filter { it in ascending } }
         try {
-            val activity = sortSheet(entry, ascending)
+            val activity = sheet(entry, ascending)
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, field)!!.click())
             assertEquals(ascending, shown(activity, ascending))
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort direction descending")!!.click())
@@ -183,16 +183,31 @@ class LibraryListsTest {
         }
     }
 
-    /** The library tab's [entry] page (once it lists [rows]) with its sort sheet open; again after the expired-beta draw. */
-    private fun sortSheet(entry: String, rows: List<String>): StartActivity {
+    /** The library tab's [entry] page (once it lists [rows]) with its [header] sheet open (showing [shown]); again after the expired-beta draw. */
+    private fun sheet(entry: String, rows: List<String>, header: String = "Sort", shown: String = "Sort by"): StartActivity {
         for (i in 0 until 40) {
             val activity = open(LibraryNavItem.INSTANCE.createDestination())
             await(activity) { it.contains("Labels") }
             tap(activity, entry, "") { it.containsAll(rows) }
-            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort")!!.click())
-            if (await(activity) { it.contains("Sort by") || it.contains("Trial expired") }.let { it.contains("Sort by") && !it.contains("Trial expired") }) return activity
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, header)!!.click())
+            if (await(activity) { it.contains(shown) || it.contains("Trial expired") }.let { it.contains(shown) && !it.contains("Trial expired") }) return activity
         }
-        return fail("the sort sheet never opened") as Nothing
+        return fail("the $header sheet never opened") as Nothing
+    }
+
+    // Issue 75: the albums page's Filter (ActionRunnable2 0) opens the filter sheet (FilterBottomSheet's albums kind); its
+    // favourites row narrows the list to the favourite albums (favorite.album.only read by buildAlbumsQuery).
+    @Test
+    fun theAlbumsFilterShowsTheFavouritesOnly() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE albums SET is_favorite=? WHERE title=?", "1" to "Band album")
+        try {
+            val activity = sheet("All albums", listOf("Alpha album", "Band album", "Choir album"), "Filter", "Filter favorites")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Filter favorites")!!.click())
+            assertEquals(listOf("Band album"), await(activity) { it.none { t -> t == "Choir album" } }.filter { it.endsWith(" album") })
+        } finally {
+            runBlocking { settings().favoriteAlbumOnly.execute(false) }
+        }
     }
 
     private fun update(sql: String, vararg rows: Pair<String, String>) {
@@ -328,7 +343,7 @@ class LibraryListsTest {
         try {
             val activity = open(LibraryNavItem.INSTANCE.createDestination())
             assertEquals(listOf("Library", "Genres", "Artists"), await(activity) { it.contains("Artists") })
-            assertEquals(listOf("Artists", "Sort", "No item found"), tap(activity, "Artists", "No item found"))
+            assertEquals(listOf("Artists", "Filter", "Sort", "No item found"), tap(activity, "Artists", "No item found"))
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { kotlinx.collections.immutable.persistentListOf(*it.toTypedArray()) }) }
         }

@@ -66,7 +66,7 @@ class LocalDeviceAddTest {
     fun aDeviceWithNoAudioShowsTheEmptyAlbumList() {
         // MediaStore lists no audio: the provider's sync finds nothing to do (needsSync), the albums page shows its empty text.
         addTheDevice {
-            assertEquals(listOf("All albums", "Sort", "No item found"), await { it.contains("No item found") }.take(3))
+            assertEquals(listOf("All albums", "Filter", "Sort", "No item found"), await { it.contains("No item found") }.take(4))
         }
     }
 
