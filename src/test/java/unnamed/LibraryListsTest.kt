@@ -164,6 +164,21 @@ class LibraryListsTest {
         sortChosenAndKept("Genres", "Sort sort title", listOf("Choir music", "Alpha music", "Band music"), settings().genresSort)
     }
 
+    // The artists page's Filter (StateActionRunner2 0, ByteDispatchLambda 0's FilterBottomSheet): favourites only narrows the
+    // artists (favorite.artist.only read by ArtistListLambda's queryArtists).
+    @Test
+    fun theArtistsFilterShowsTheFavouritesOnly() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE artists SET is_favorite=? WHERE title=?", "1" to "Choir")
+        try {
+            val activity = sheet("Artists", listOf("Alpha", "Band", "Choir"), "Filter", "Filter favorites")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Filter favorites")!!.click())
+            assertEquals(listOf("Choir"), await(activity) { !it.contains("Band") }.filter { it in listOf("Alpha", "Band", "Choir") })
+        } finally {
+            runBlocking { settings().favoritesFilter.execute(false) }
+        }
+    }
+
     private fun settings() = graph.databaseProvider.get() as AppComponent
 
     /** The library tab's [entry], its Sort, the sheet's [field] ([ascending] shown), then descending, then the page left and opened again. */
