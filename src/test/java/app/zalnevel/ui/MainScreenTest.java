@@ -62,7 +62,7 @@ public class MainScreenTest {
             // The first tab's screen: the album list (no albums yet), or, one resolution in ten without a licence, the
             // expired-beta screen (the app's own draw); then the bar: the pages, now playing added, settings after it.
             List<String> tab = texts.subList(0, texts.size() - 4);
-            assertTrue(texts.toString(), tab.equals(List.of("All albums", "No item found")) || tab.equals(List.of("Trial expired")));
+            assertTrue(texts.toString(), tab.equals(List.of("All albums", "Filter", "Sort", "No item found")) || tab.equals(List.of("Trial expired")));
             assertEquals(List.of("All albums", "Settings", "Now playing label", "Settings"), texts.subList(texts.size() - 4, texts.size()));
             for (String title : List.of("All albums", "Settings", "Now playing label")) {
                 assertNotNull(texts.toString(), clickable(composer.getRoot(), title));
