@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
-import kotlin.Unit;
 
 public final class SortConfigBottomSheet extends BaseScreen {
     public final int sortDataType;
