@@ -886,6 +886,11 @@ public final class AppComponent5 {
                 (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new PlaylistBottomSheetScreen(((EditSmartPlaylistDestination) destination).playlist, (byte) 1), (byte) 0));
         // Written entry: the smart playlist editor's "Filter add rule" shows AddSmartFilterRuleDialogDestination, in no entry: the rule dialog.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AddSmartFilterRuleDialogDestination.class), AlbumActionBottomSheetScreen.RULE_ENTRY);
+        // Written entry: the artist list's row menu (LambdaDispatcher 23) pushes ArtistActionBottomSheetDestination, in no entry: the artist sheet.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistActionBottomSheetDestination.class), BottomSheetScreen2.ARTIST_ENTRY);
+        // Written entry: the albums page's filter (ActionRunnable2 0) pushes AlbumFilterDestination, in no entry: the filter sheet's albums kind.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumFilterDestination.class),
+                (Provider) () -> new KeyedSource((kotlin.jvm.functions.Function1<Object, Object>) destination -> new FilterBottomSheet(((AlbumFilterDestination) destination).albumCompilationMode, (byte) 0), (byte) 0));
         // Written entry: the album page's menu pushes AlbumActionDestination, in no entry: the album sheet.
         factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumActionDestination.class), AlbumActionBottomSheetScreen.ENTRY);
         // Written entry: the theme page's Edit pushes CustomThemeEditorWorkspaceDestination, in no entry: the theme editor.
@@ -1201,6 +1206,8 @@ public final class AppComponent5 {
                 (Application) appScope.get(), (AlbumTrackQueries) m0.get()));
         // CustomThemeEditorWorkspaceModel (the theme editor's, written) had no entry: the app settings prefsProvider.
         factories.putExtra(Reflection.getOrCreateKotlinClass(CustomThemeEditorWorkspaceModel.class), (Provider) () -> new CustomThemeEditorWorkspaceModel((AppSettingsLoader) prefsProvider.get()));
+        // SortConfigViewModel (the sort sheet's, SortConfigBottomSheet; declared nowhere) had no entry: the settings databaseProvider.
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SortConfigViewModel.class), (Provider) () -> new SortConfigViewModel((AppComponent) databaseProvider.get()));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.

@@ -95,7 +95,7 @@ class LibraryListsTest {
         assertEquals(listOf("Library", "All albums", "Album artists", "Genres", "Tracks", "Playlists", "Files", "Internet radios",
             "Composers", "Artists", "Compilations", "Years", "Labels"), texts)
         texts = tap(activity, "Artists", "Choir")
-        assertEquals(listOf("Artists", "Band", "Choir"), texts)
+        assertEquals(listOf("Artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"), texts)
         // An artist opens its detail (ArtistDetailsDestination): its name, then its albums (the sync's albums_artists) and tracks.
         assertEquals(listOf("Band", "Band album", "Morning"), tap(activity, "Band", "Morning"))
         // An album of the artist's page opens its page.
@@ -115,22 +115,124 @@ class LibraryListsTest {
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
         // Each entry's page (Compilations: none of the synced albums is one, once loaded), then back to the tab.
-        for (page in listOf(listOf("All albums", "Band album", "Choir album"), listOf("Album artists", "Band", "Choir"),
-            listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Evening", "More actions", "Morning", "More actions"),
+        for (page in listOf(listOf("All albums", "Filter", "Sort", "Band album", "Choir album"), listOf("Album artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"),
+            listOf("Genres", "Sort", "Band music", "More actions", "Choir music", "More actions"), listOf("Tracks", "Sort", "Evening", "More actions", "Morning", "More actions"),
             listOf("Playlists", "Playlist import", "Playlist create smart", "Playlist create", "No item found"), listOf("Files", "Local device"),
-            listOf("Internet radios", "Internet radio add"), listOf("Composers", "No item found"), listOf("Artists", "Band", "Choir"),
-            listOf("Compilations", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
+            listOf("Internet radios", "Internet radio add"), listOf("Composers", "Filter", "Sort", "No item found"), listOf("Artists", "Filter", "Sort", "Band", "More actions", "Choir", "More actions"),
+            listOf("Compilations", "Filter", "Sort", "No item found"), listOf("Years", "2005", "1999"), listOf("Labels", "North", "South"))) {
             assertEquals(page, tap(activity, page[0], page.last()) { it == page })
             activity.startupPlaybackQueue.session.goBack()
             await(activity) { it.contains("Labels") }
         }
         tap(activity, "Years", "1999")
-        assertEquals(listOf("1999 albums", "Band album"), tap(activity, "1999", "Band album"))
+        assertEquals(listOf("1999 albums", "Filter", "Sort", "Band album"), tap(activity, "1999", "Band album"))
         activity.startupPlaybackQueue.session.goBack()
         activity.startupPlaybackQueue.session.goBack()
         await(activity) { it.contains("Labels") }
         tap(activity, "Labels", "South")
-        assertEquals(listOf("South albums", "Choir album"), tap(activity, "South", "Choir album"))
+        assertEquals(listOf("South albums", "Filter", "Sort", "Choir album"), tap(activity, "South", "Choir album"))
+    }
+
+    // Issue 75: the albums page's Sort opens the sort sheet (ActionRunnable2 1, SortConfigBottomSheet); a field, then the other
+    // direction, reorder the list (albums.sort read by LibraryActionHandler's buildAlbumsQuery), still so after leaving the page.
+    @Test
+    fun theAlbumsSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE albums SET year=? WHERE title=?", "2005" to "Band album", "1999" to "Choir album", "2001" to "Alpha album")
+        sortChosenAndKept("All albums", "Year", listOf("Choir album", "Alpha album", "Band album"), settings().albumsSort)
+    }
+
+    // The artists page's Sort (StateActionRunner2 1; artists.sort read by ArtistListLambda's queryArtists).
+    @Test
+    fun theArtistsSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE artists SET sort_title=? WHERE title=?", "c" to "Band", "a" to "Choir", "b" to "Alpha")
+        sortChosenAndKept("Artists", "Sort sort title", listOf("Choir", "Alpha", "Band"), settings().artistsSort)
+    }
+
+    // The tracks page's Sort (DispatchAction4 1's type 3; songs.sort read by the page's searchSongs).
+    @Test
+    fun theTracksSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE songs SET year=? WHERE title=?", "2005" to "Morning", "1999" to "Evening", "2001" to "Night")
+        sortChosenAndKept("Tracks", "Year", listOf("Evening", "Night", "Morning"), settings().songsSort)
+    }
+
+    // The genres page's Sort (ActionDispatcher11 5's type 4; genres.sort read by the page's queryGenres2).
+    @Test
+    fun theGenresSortChosenInTheSheetReordersTheListAndIsKept() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE genres SET sort_title=? WHERE title=?", "c" to "Band music", "a" to "Choir music", "b" to "Alpha music")
+        sortChosenAndKept("Genres", "Sort sort title", listOf("Choir music", "Alpha music", "Band music"), settings().genresSort)
+    }
+
+    // The artists page's Filter (StateActionRunner2 0, ByteDispatchLambda 0's FilterBottomSheet): favourites only narrows the
+    // artists (favorite.artist.only read by ArtistListLambda's queryArtists).
+    @Test
+    fun theArtistsFilterShowsTheFavouritesOnly() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE artists SET is_favorite=? WHERE title=?", "1" to "Choir")
+        try {
+            val activity = sheet("Artists", listOf("Alpha", "Band", "Choir"), "Filter", "Filter favorites")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Filter favorites")!!.click())
+            assertEquals(listOf("Choir"), await(activity) { !it.contains("Band") }.filter { it in listOf("Alpha", "Band", "Choir") })
+        } finally {
+            runBlocking { settings().favoritesFilter.execute(false) }
+        }
+    }
+
+    private fun settings() = graph.databaseProvider.get() as AppComponent
+
+    /** The library tab's [entry], its Sort, the sheet's [field] ([ascending] shown), then descending, then the page left and opened again. */
+    private fun sortChosenAndKept(entry: String, field: String, ascending: List<String>, preference: JsonPreferenceValue) {
+        val shown = { activity: StartActivity, order: List<String> -> await(activity) { it.filter { t -> t in ascending } == order }.filter { it in ascending } }
+        try {
+            val activity = sheet(entry, ascending)
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, field)!!.click())
+            assertEquals(ascending, shown(activity, ascending))
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Sort direction descending")!!.click())
+            assertEquals(ascending.reversed(), shown(activity, ascending.reversed()))
+            do activity.startupPlaybackQueue.session.goBack() while (!await(activity) { it.contains("Labels") }.contains("Labels"))
+            tap(activity, entry, ascending[0])
+            assertEquals(ascending.reversed(), shown(activity, ascending.reversed()))
+        } finally {
+            runBlocking { preference.execute(preference.definition.defaultValue) }
+        }
+    }
+
+    /** The library tab's [entry] page (once it lists [rows]) with its [header] sheet open (showing [shown]); again after the expired-beta draw. */
+    private fun sheet(entry: String, rows: List<String>, header: String = "Sort", shown: String = "Sort by"): StartActivity {
+        for (i in 0 until 40) {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            await(activity) { it.contains("Labels") }
+            tap(activity, entry, "") { it.containsAll(rows) }
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, header)!!.click())
+            if (await(activity) { it.contains(shown) || it.contains("Trial expired") }.let { it.contains(shown) && !it.contains("Trial expired") }) return activity
+        }
+        return fail("the $header sheet never opened") as Nothing
+    }
+
+    // Issue 75: the albums page's Filter (ActionRunnable2 0) opens the filter sheet (FilterBottomSheet's albums kind); its
+    // favourites row narrows the list to the favourite albums (favorite.album.only read by buildAlbumsQuery).
+    @Test
+    fun theAlbumsFilterShowsTheFavouritesOnly() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Alpha"))
+        update("UPDATE albums SET is_favorite=? WHERE title=?", "1" to "Band album")
+        try {
+            val activity = sheet("All albums", listOf("Alpha album", "Band album", "Choir album"), "Filter", "Filter favorites")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Filter favorites")!!.click())
+            assertEquals(listOf("Band album"), await(activity) { it.none { t -> t == "Choir album" } }.filter { it.endsWith(" album") })
+        } finally {
+            runBlocking { settings().favoriteAlbumOnly.execute(false) }
+        }
+    }
+
+    private fun update(sql: String, vararg rows: Pair<String, String>) {
+        val database = graph.contentResolverProvider.get() as DatabaseProvider
+        runBlocking {
+            for ((value, title) in rows)
+                QueryRunner.execute(QueryBuilder().apply { setRawStatement(sql, QueryType.MUTATION, listOf(value, title)) }, database.createRepository())
+        }
     }
 
     @Test
@@ -138,7 +240,7 @@ class LibraryListsTest {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(LibraryNavItem.INSTANCE.createDestination())
         await(activity) { it.contains("Labels") }
-        assertEquals(listOf("Genres", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
+        assertEquals(listOf("Genres", "Sort", "Band music", "More actions", "Choir music", "More actions"), tap(activity, "Genres", "Choir music"))
         assertEquals(listOf("Choir music", "Choir album", "Evening"), tap(activity, "Choir music", "Evening"))
         // A genre's track plays the genre's tracks from it; its album opens the album's page.
         val controller = graph.playbackControllerProvider.get()
@@ -149,18 +251,45 @@ class LibraryListsTest {
     }
 
     // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
-    // Shuffle, queue the genre's tracks on the graph's controller.
+    // Shuffle, then (issue 75) Queue, queue the genre's tracks on the graph's controller.
     @Test
-    fun aGenresSheetPlaysAndShufflesItsTracks() {
+    fun aGenresSheetPlaysShufflesAndQueuesItsTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
         var activity = genres()
         val controller = graph.playbackControllerProvider.get()
-        for (label in listOf("Play", "Shuffle")) {
+        for (label in listOf("Play", "Shuffle", "Queue")) {
             repeat(controller.queue.value.size) { controller.removeAt(0) } // swiped out of now playing's queue
             activity = fromSheet(activity, label)
             await(activity) { controller.queue.value.isNotEmpty() }
             assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
         }
+    }
+
+    // Issue 75: an artist's "More actions" on the artists page (LambdaDispatcher 23) opens its sheet (BottomSheetScreen2's artist
+    // variant): Play plays the artist's tracks, Queue adds them to the queue again.
+    @Test
+    fun anArtistsSheetPlaysAndQueuesItsTracks() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
+        val controller = graph.playbackControllerProvider.get()
+        await(fromArtistSheet("Play")) { controller.queue.value.size == 2 }
+        assertEquals(listOf("Morning", "Night"), controller.queue.value.map { it.displayName }.sorted())
+        controller.pause()
+        await(fromArtistSheet("Queue")) { controller.queue.value.size == 4 }
+        assertEquals(listOf("Morning", "Morning", "Night", "Night"), controller.queue.value.map { it.displayName }.sorted())
+    }
+
+    /** Band's sheet on the artists page and its [label] tapped; again after the expired-beta draw. */
+    private fun fromArtistSheet(label: String): StartActivity {
+        for (i in 0 until 40) {
+            val activity = open(LibraryNavItem.INSTANCE.createDestination())
+            await(activity) { it.contains("Labels") }
+            tap(activity, "Artists", "Choir")
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "More actions")!!.click())
+            if (!await(activity) { it.contains("Menu queue next") || it.contains("Trial expired") }.contains("Menu queue next")) continue
+            assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, label)!!.click())
+            return activity
+        }
+        return fail("the artist's sheet never opened") as Nothing
     }
 
     // The sheet's "Change local thumbnail" opens the change-thumbnail dialog; a picked image becomes the genre's local
@@ -213,7 +342,7 @@ class LibraryListsTest {
     fun theTracksPageListsTheSyncedTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"))
         val activity = open(TracksLibraryTab.INSTANCE.createDestination())
-        assertEquals(listOf("Tracks", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
+        assertEquals(listOf("Tracks", "Sort", "Evening", "More actions", "Morning", "More actions"), await(activity) { it.contains("Morning") && it.contains("Evening") })
         // A tapped track plays the list from it.
         val controller = graph.playbackControllerProvider.get()
         assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click())
@@ -231,7 +360,7 @@ class LibraryListsTest {
         try {
             val activity = open(LibraryNavItem.INSTANCE.createDestination())
             assertEquals(listOf("Library", "Genres", "Artists"), await(activity) { it.contains("Artists") })
-            assertEquals(listOf("Artists", "No item found"), tap(activity, "Artists", "No item found"))
+            assertEquals(listOf("Artists", "Filter", "Sort", "No item found"), tap(activity, "Artists", "No item found"))
         } finally {
             runBlocking { settings.libraryShortcuts.executeWith(WidgetPreferenceKeys.libraryShortcuts.defaultValue.toString().split(";").let { kotlinx.collections.immutable.persistentListOf(*it.toTypedArray()) }) }
         }
@@ -356,12 +485,14 @@ class LibraryListsTest {
     fun artistsAlbumArtistsAndComposersListTheirOwnNamesAndAComposerOpensTheirTracks() {
         addTaggedDevice()
         // Artists (browse mode 0) lists every artist; album artists those an album names; composers those the COMPOSER tag names.
-        val artists = fromLibraryTab("Artists", "Sun Orchestra").second
+        // The names alone (the header's Filter and Sort, each row's More actions aside).
+        val names = { texts: List<String> -> texts.filter { it !in setOf("Filter", "Sort", "More actions") } }
+        val artists = names(fromLibraryTab("Artists", "Sun Orchestra").second)
         assertEquals("Artists", artists[0])
         assertEquals(listOf("Ann Writer", "Band", "Bob Composer", "Choir", "Guest", "Moon Ensemble", "Sun Orchestra"), artists.drop(1).sorted())
-        assertEquals(listOf("Album artists", "Moon Ensemble", "Sun Orchestra"), fromLibraryTab("Album artists", "Sun Orchestra").second)
+        assertEquals(listOf("Album artists", "Moon Ensemble", "Sun Orchestra"), names(fromLibraryTab("Album artists", "Sun Orchestra").second))
         val (activity, composers) = fromLibraryTab("Composers", "Bob Composer")
-        assertEquals(listOf("Composers", "Ann Writer", "Bob Composer"), composers)
+        assertEquals(listOf("Composers", "Ann Writer", "Bob Composer"), names(composers))
         // A composer's page lists the tracks credited to them (songs_contributors).
         val page = tap(activity, "Bob Composer", "Night") { it.containsAll(listOf("Evening", "Night", "Dusk")) }
         assertEquals("Bob Composer", page[0])
