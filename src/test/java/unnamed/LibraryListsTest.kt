@@ -478,7 +478,7 @@ class LibraryListsTest {
         addTaggedDevice()
         val (activity, labels) = fromLibraryTab("Labels", "South")
         assertEquals(listOf("Labels", "North", "South"), labels)
-        assertEquals(listOf("South albums", "Last light"), tap(activity, "South", "Last light"))
+        assertEquals(listOf("South albums", "Filter", "Sort", "Last light"), tap(activity, "South", "Last light"))
     }
 
     @Test

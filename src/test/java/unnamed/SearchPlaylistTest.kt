@@ -124,7 +124,7 @@ class SearchPlaylistTest {
     fun aTypedWordListsTheMatchingArtistAlbumGenreAndPlaylistUnderTheirSectionsAndATappedOneOpensItsPage() {
         sync("Morning glory", "Evening", "Night", genre = "Soul")
         runBlocking { graph.playlistRepository.value.createPlaylist(Playlist5(0L, 0, 0, MediaType.Unknown, -1L, "", "", "Trip", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "", "", false, 0L, 0, 0L, 0, "", "", "", 0, 4, false, "")) }
-        assertEquals(listOf("Band", "Days"), openResult("ban", listOf("ban", "All artists", "Band"), "Band") { it.contains("Days") })
+        assertEquals(listOf("Band", "Days", "Morning glory", "Evening", "Night"), openResult("ban", listOf("ban", "All artists", "Band"), "Band") { it.contains("Night") })
         assertEquals(listOf("Days", "More actions", "Morning glory", "More actions", "Evening", "More actions", "Night", "More actions"), openResult("day", listOf("day", "Albums", "Days"), "Days") { it.contains("Night") })
         assertEquals(listOf("Soul", "Days", "Morning glory", "Evening", "Night"), openResult("sou", listOf("sou", "Genres", "Soul"), "Soul") { it.contains("Night") })
         assertEquals(listOf("Trip", "More actions"), openResult("trip", listOf("trip", "Playlists", "Trip"), "Trip") { it.contains("More actions") })
