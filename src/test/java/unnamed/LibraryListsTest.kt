@@ -81,6 +81,8 @@ class LibraryListsTest {
             texts = await(activity) { until(it) || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
             activity.startupPlaybackQueue.session.goBack()
+            // The main screen under it is composed again, its tab resolved again (one in ten the expired-beta screen): open it again.
+            if (!await(activity) { it.contains(title) }.contains(title)) Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
             await(activity) { it.contains(title) }
         }
         return texts
@@ -250,7 +252,7 @@ class LibraryListsTest {
                 if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
             }
             // The first tab's screen (home: its shortcut row's mixes, nothing loaded), then the bar.
-            home = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Trial expired")) }
+            home = await(activity) { it.contains("Settings") && (it.contains("Mix decade") && it.contains("No item found") || it.contains("Trial expired")) }
             if (home.contains("Trial expired")) continue
             assertTrue(clickable(ComposeContentHelper.composerOf(activity)!!.root, "Library")!!.click())
             library = await(activity) { it.contains("Labels") || it.contains("Trial expired") }

@@ -465,10 +465,10 @@ class SettingsTabTest {
             val tab = clickable(composer.root, "Settings")
             if (tab == null) { Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14); settle { true }; continue }
             assertTrue(tab.click())
-            val texts = settle { it.contains("Settings interface") || it.contains("Apply") || it.contains("Trial expired") }
+            val texts = settle { it.contains("Miscellaneous") || it.contains("Apply") || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
-            // Going back can leave the main screen too, or an expired-beta screen drawn under it (the tab above opens it again).
-            activity.startupPlaybackQueue.session.goBack()
+            // Back would show the main screen under it on this tab, resolved again: a new main screen instead.
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
             settle { true }
         }
     }
