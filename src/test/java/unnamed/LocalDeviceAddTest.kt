@@ -117,9 +117,10 @@ class LocalDeviceAddTest {
 
     // Issue 76: the folder mode's add saves the device with the picked folder; its sync walks the folder (a documents provider
     // over filesDir/picked) and reads each file's tags into the library; the app starts again with the source saved, whose
-    // change check (after the forced first sync) reads the stored sync state.
+    // change check (after the forced first sync) reads the stored sync state. The shadow takes a sandbox of its own (an instrumented
+    // class no other test names): in one shared with tests that opened descriptors before, they keep the plain shadow.
     @Test
-    @Config(shadows = [DetachableDescriptor::class])
+    @Config(shadows = [DetachableDescriptor::class], instrumentedPackages = ["unnamed.LocalDeviceAddTest\$PickedFolderProvider"])
     fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
         TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
         Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
