@@ -373,16 +373,20 @@ class PlaylistScreensTest {
     @Test
     fun aSmartPlaylistMadeOnThePlaylistsPageListsTheTracksItsRuleKeeps() {
         years()
+        // To the editor's rules from a new start: an expired-beta draw on the way (the library tab's Tracks stays under a
+        // dialog drawn so) starts again.
+        var started: HeadlessComposer? = null
         for (i in 0 until 40) {
             val controller = Robolectric.buildActivity(StartActivity::class.java)
             controller.get().startupPlaybackQueue.enqueue(LibraryNavItem.INSTANCE.createDestination(), true, true)
             activity = controller.setup().get()
-            if (!ComposeContentHelper.composerOf(activity!!)!!.root.texts().contains("Trial expired")) break
+            val shownNow = ComposeContentHelper.composerOf(activity!!)!!
+            started = shownNow
+            if (listOf("Playlists" to "Playlist create smart", "Playlist create smart" to "Smart playlist type", "Tracks" to "Filter add rule").all { (label, shown) ->
+                    await(shownNow) { clickables(shownNow.root, label).isNotEmpty() || it.contains("Trial expired") }
+                    clickables(shownNow.root, label).firstOrNull()?.click() != null && await(shownNow) { it.contains(shown) || it.contains("Trial expired") }.contains(shown) }) break
         }
-        val composer = ComposeContentHelper.composerOf(activity!!)!!
-        tap(composer, "Playlists") { it.contains("Playlist create smart") }
-        tap(composer, "Playlist create smart") { it.contains("Tracks") }
-        tap(composer, "Tracks") { it.contains("Filter add rule") }
+        val composer = started!!
         for (i in 0 until 40) {
             clickables(composer.root, "Filter add rule").single().click()
             if (await(composer) { it.contains("Filter operator equals") || it.contains("Trial expired") }.contains("Filter operator equals")) break
