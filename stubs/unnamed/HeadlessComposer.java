@@ -144,6 +144,14 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         }
     }
 
+    /** A new process (Robolectric's next test) has no compositions: the last ones stop recomposing, their effects not run. */
+    public static void forgetAll() {
+        for (HeadlessComposer composer : LIVE) {
+            composer.content = null;
+        }
+        LIVE.clear();
+    }
+
     /** Recomposes now when something invalidated the content since the last pass. */
     public void recomposeIfInvalid() {
         scheduled = false;
