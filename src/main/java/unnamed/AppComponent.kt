@@ -29,7 +29,6 @@ open class AppComponent(application: Application) : DynamicSettingsStore {
     @JvmField val genresSort = JsonPreferenceValue(SettingsKeys.genresSort, dataStore, IdentityCodec())
     @JvmField val albumHideSmall = JsonPreferenceValue(SettingsKeys.albumHideSmall, dataStore, IdentityCodec())
     @JvmField val favoriteAlbumOnly = JsonPreferenceValue(SettingsKeys.favoriteAlbumOnly, dataStore, IdentityCodec())
-    @JvmField val favoriteSongOnly = JsonPreferenceValue(SettingsKeys.favoriteSongOnly, dataStore, IdentityCodec())
     @JvmField val allowedUsbDevices = JsonPreferenceValue(SettingsKeys.playerBitPerfectUsbAllowedDevices, dataStore, IdentityCodec())
     @JvmField val alwaysFilterBarPreference = JsonPreferenceValue(SettingsKeys.alwaysShowFilter, dataStore, IdentityCodec())
     @JvmField val alwaysPublishMediaSessionQueue = JsonPreferenceValue(SettingsKeys.alwaysPushQueue, dataStore, IdentityCodec())
