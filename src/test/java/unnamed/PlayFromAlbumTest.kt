@@ -289,8 +289,11 @@ class PlayFromAlbumTest {
         sync("Morning", "Evening")
         beforeTap()
         val activity = album()
+        // Seen by a listener: on a loaded machine the short track may play through between two looks.
+        var played = false
+        controller.player.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying } })
         clickable(ComposeContentHelper.composerOf(activity)!!.root, "Morning")!!.click()
-        runUntil(activity) { controller.player.isPlaying }
+        runUntil(activity) { played }
         controller.pause()
         runUntil(activity) { !controller.player.playWhenReady }
         controller.player.seekTo(0, 0L)

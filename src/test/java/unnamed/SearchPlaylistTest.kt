@@ -74,7 +74,9 @@ class SearchPlaylistTest {
 
     private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
         val composer = ComposeContentHelper.composerOf(activity)!!
-        for (i in 0 until 100) {
+        // Up to 30 s: each section loads on its own IO thread, slower on a loaded machine.
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             composer.recomposeIfInvalid()
             if (until(composer.root.texts())) break
