@@ -9,7 +9,8 @@ class AlbumActionBottomSheetScreenViewModel(@JvmField val album: MediaItem6, @Jv
 /**
  * Written: declared nowhere; AlbumActionBottomSheetScreen kind 0's `AlbumActionBottomSheetContent(model, queueActions)`, in its
  * plainest form: the album's title, Play, Shuffle, Queue next and Queue (ComposeLambda5 kind 5's play group, StatefulLambda 2's
- * cases 1 to 4: playSheetItem, each closing the sheet) and the sheet's "Change local thumbnail" row (MenuActionContent 10), whose action
+ * cases 1 to 4: playSheetItem, each closing the sheet), "Playlist add" (ActionDispatcher6 8's row; StatefulLambda 2's case 9 opens the
+ * add-to-playlist sheet for the album, named by its title, and closes this one) and the sheet's "Change local thumbnail" row (MenuActionContent 10), whose action
  * (QueueItemAction.ChangeThumbnail, StatefulLambda 2's case 13) shows the change-thumbnail dialog for the album and closes the
  * sheet. The other rows wait on the sheet's state (ArtistActionSheetState's rows, ComposeLambda5).
  */
@@ -22,6 +23,8 @@ fun AlbumActionBottomSheetContent(model: AlbumActionBottomSheetScreenViewModel, 
         val row = ClickableKt.clickable(Modifier2.INSTANCE) { playSheetItem(model.controller, model.album, action); sheet.hide() }
         TextKt.Text(UiHelpers5.stringResource(label, composer), row, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
+    val add = ClickableKt.clickable(Modifier2.INSTANCE) { dialogs.show(AddToPlaylistDestination(listOf(model.album), model.album.title), true); sheet.hide() }
+    TextKt.Text(UiHelpers5.stringResource(R.string.playlist_add, composer), add, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val change = ClickableKt.clickable(Modifier2.INSTANCE) {
         dialogs.show(ChangeThumbnailDestination(model.album, null, null), true)
         sheet.hide()

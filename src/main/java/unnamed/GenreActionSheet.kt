@@ -28,8 +28,9 @@ class GenreActionBottomSheetScreenViewModel(@JvmField val controller: PlaybackCo
 /**
  * Written: declared nowhere; BottomSheetScreen2's genre content `GenreLabel(model, queueActions)` (MediaUiHelpers.GenreLabel,
  * ComposeLambda7 kind 4), in its plainest form from SwitchingComposableLambda kind 8 (its playback buttons: Play and Shuffle;
- * its queue rows: Queue next and Queue; each closing the sheet) and a lone genre's "Change local thumbnail", which shows the change-thumbnail dialog for it and
- * closes the sheet, as the album sheet's does. The sheet's other rows (add to playlist, status) wait on their parts.
+ * its queue rows: Queue next and Queue; each closing the sheet), "Playlist add" (its "add-to-playlist" item, ActionDispatcher9 3: the
+ * add-to-playlist sheet for the genres, named by them, as the genre page's HeaderPlaylistEvent opens it; this one closes) and a lone genre's "Change local thumbnail", which shows the change-thumbnail dialog for it and
+ * closes the sheet, as the album sheet's does. The sheet's other rows (status) wait on their parts.
  */
 fun GenreLabel(model: GenreActionBottomSheetScreenViewModel, queueActions: DetailsSheetQueueActions?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1298127401)
@@ -44,6 +45,8 @@ fun GenreLabel(model: GenreActionBottomSheetScreenViewModel, queueActions: Detai
         val queue = ClickableKt.clickable(Modifier2.INSTANCE) { model.queue(next); sheet.hide() }
         TextKt.Text(UiHelpers5.stringResource(label, composer), queue, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
+    val add = ClickableKt.clickable(Modifier2.INSTANCE) { dialogs.show(AddToPlaylistDestination(model.genres, model.title), true); sheet.hide() }
+    TextKt.Text(UiHelpers5.stringResource(R.string.playlist_add, composer), add, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     val genre = model.genres.singleOrNull() as MediaItem6?
     if (genre != null) {
         val change = ClickableKt.clickable(Modifier2.INSTANCE) {

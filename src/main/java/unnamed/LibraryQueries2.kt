@@ -2061,9 +2061,13 @@ class LibraryQueries2(
     // Written: declared nowhere; the songs a playlist entry stands for (PlaylistRepository.filterLocalFiles's check, as
     // PlaylistImporter and addPlaylistIfNew hand it: the entry, whether it is remote, strict matching): a song entry with an
     // external id is the library's song of that provider and id; a playlist file's entry (a file, no id) is the song its file
-    // names, through the match DAO (matchFiles, whose FileResolver takes flattenToSongs' arguments), else none.
+    // names, through the match DAO (matchFiles, whose FileResolver takes flattenToSongs' arguments), else none. An album, an
+    // artist or a genre (the add-to-playlist sheet's items, TaskCoroutine2 16) stands for its songs, as the controller queues them.
     suspend fun flattenToSongs(entry: MediaItem6, isRemote: Boolean, strict: Any?): List<MediaItem6> =
-        cleaner.matchFiles(listOf(entry), isRemote, null, object : FileResolver {
+        if (entry.mediaType == MediaType.Album) fetchSongsByAlbum(entry, null, false, -1, 5, null, null, null, false)
+        else if (entry.mediaType == MediaType.Artist) fetchSongsByArtist(entry, 5, false, null, null, null)
+        else if (entry.mediaType == MediaType.Genre) querySongsWithFilters(entry, 50, false, emptyList(), emptyList(), emptyList()).filterIsInstance<MediaItem6>()
+        else cleaner.matchFiles(listOf(entry), isRemote, null, object : FileResolver {
             override suspend fun resolve(entry: MediaItem6, isLocalPath: Boolean, providerIsNetwork: Boolean) =
                 if (entry.externalId.isNotEmpty()) listOfNotNull(database.querySongByIdentifiers(entry)) else emptyList()
         }).first()

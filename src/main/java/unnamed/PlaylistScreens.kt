@@ -173,7 +173,7 @@ object PlaylistDetailUi {
  * the dialog AddToPlaylistDestination opens), in its plainest form: its title, the name field (the playlists are those
  * whose title holds it, as buildAddToPlaylistListState filters), the create row (ActionDescriptor 8: the create dialog
  * for the sheet's tracks and the typed name), and one row per playlist, which adds the tracks to it (its row handler is in
- * no file: PlaylistRepository.insertIntoPlaylist, the tracks as they are) and closes the sheet.
+ * no file: PlaylistRepository.insertIntoPlaylist, as TaskCoroutine2 16 adds: each item flattened to its songs) and closes the sheet.
  */
 object AddToPlaylistDialogViews {
     @JvmStatic
@@ -200,7 +200,7 @@ object AddToPlaylistDialogViews {
     private fun addTo(viewModel: TrackListViewModel2, playlist: Playlist5, dialogs: VisibilityControl): () -> Unit = {
         viewModel.screenModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            viewModel.playlistRepository.insertIntoPlaylist(playlist, viewModel.items as List<MediaItem6>, true) { item, _, _ -> listOf(item) }
+            viewModel.playlistRepository.insertIntoPlaylist(playlist, viewModel.items as List<MediaItem6>, false, viewModel.libraryQueries::flattenToSongs)
             dialogs.hide()
         }
     }
@@ -210,7 +210,7 @@ object AddToPlaylistDialogViews {
  * Written: declared nowhere; the create dialog CreatePlaylistDialogDestination opens (BottomSheetLambda kind 1 over
  * CreatePlaylistDialogScreenViewModel and BufferUtil.CreatePlaylistDialogScreen, all three in no file) in its plainest
  * form: the name field (the suggested name), and the create row: a playlist of that name (a local one: type 1, songs,
- * as ComposeBridge's import makes one) holding the dialog's tracks; the dialog closes.
+ * as ComposeBridge's import makes one) holding the dialog's items' songs (flattenToSongs, as SuspendTask6 adds them); the dialog closes.
  */
 class CreatePlaylistDialogScreen(@JvmField val mediaItems: List<*>, @JvmField val suggestedName: String) : BaseScreen() {
     @Composable
@@ -221,18 +221,19 @@ class CreatePlaylistDialogScreen(@JvmField val mediaItems: List<*>, @JvmField va
         val field = remember { TextOption(suggestedName, 0) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
         val repository = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).playlistRepository.value }
+        val queries = remember { (ScopeUtils.findAppComponent(context, AppComponent5::class.java) as AppComponent5).getArtistRepository().value.libraryQueries2 }
         Column {
             BasicTextFieldKt.TextField(field, Modifier2.INSTANCE, UiHelpers5.stringResource(R.string.new_name, composer), composer)
-            PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_create, composer), create(scope, repository, field, dialogs))
+            PlaylistTexts.text(UiHelpers5.stringResource(R.string.playlist_create, composer), create(scope, repository, queries, field, dialogs))
         }
     }
 
-    private fun create(scope: kotlinx.coroutines.CoroutineScope, repository: PlaylistRepository, field: TextOption, dialogs: VisibilityControl): () -> Unit = {
+    private fun create(scope: kotlinx.coroutines.CoroutineScope, repository: PlaylistRepository, queries: LibraryQueries2, field: TextOption, dialogs: VisibilityControl): () -> Unit = {
         scope.launch {
             val now = System.currentTimeMillis()
             val id = repository.createPlaylist(Playlist5(0L, 1, 0, MediaType.Song, 0L, "", "", field.currentValue().text.toString(), "", "", 0, false, false, "", false, "", "", 0, 0, now, "", "", false, 0L, 0, now, 0, "", "", "", 0, 0, false, ""))
             @Suppress("UNCHECKED_CAST")
-            if (id > 0L && mediaItems.isNotEmpty()) repository.insertIntoPlaylist(repository.getPlaylist(id)!!, mediaItems as List<MediaItem6>, true) { item, _, _ -> listOf(item) }
+            if (id > 0L && mediaItems.isNotEmpty()) repository.insertIntoPlaylist(repository.getPlaylist(id)!!, mediaItems as List<MediaItem6>, false, queries::flattenToSongs)
             dialogs.hide()
         }
     }

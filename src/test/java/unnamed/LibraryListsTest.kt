@@ -294,6 +294,28 @@ class LibraryListsTest {
         return fail("the artist's sheet never opened") as Nothing
     }
 
+    // Issue 75: a genre's sheet's "Playlist add" opens the add-to-playlist sheet for the genre; its "Playlist create" dialog (in
+    // the sheet's place) makes a playlist of the genre's tracks: the genre flattened to its songs on insert (flattenToSongs).
+    @Test
+    fun aGenresSheetAddsItsTracksToANewPlaylist() {
+        sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
+        val playlists = graph.playlistRepository.value
+        val added = { runBlocking { playlists.getPlaylists(false).flatMap { playlists.loadAlbumSongs(it, "", true, false) }.map { it.title }.sorted() } }
+        // One resolution in ten is the expired-beta screen (the sheet's or the dialog's): the genres page is opened again.
+        for (i in 0 until 40) {
+            val activity = fromSheet(genres(), "Playlist add")
+            val root = { ComposeContentHelper.composerOf(activity)!!.root }
+            if (!await(activity) { it.contains("Playlist create") || it.contains("Trial expired") }.contains("Playlist create")) continue
+            assertTrue(clickable(root(), "Playlist create")!!.click())
+            if (await(activity) { "Playlist add" !in it || "Trial expired" in it }.let { "Trial expired" in it || "Playlist create" !in it }) continue
+            assertTrue(clickable(root(), "Playlist create")!!.click())
+            val end = System.currentTimeMillis() + 60_000
+            while (added().size < 2 && System.currentTimeMillis() < end) await(activity) { added().size == 2 }
+            break
+        }
+        assertEquals(listOf("Morning", "Night"), added())
+    }
+
     // The sheet's "Change local thumbnail" opens the change-thumbnail dialog; a picked image becomes the genre's local
     // thumbnail (ArtworkLoader2's genre target reads the genre and stores it).
     @Test
