@@ -301,11 +301,17 @@ object SubnetScanner {
     }
 }
 
-// Written: declared nowhere; ServerLocatorListener's coroutines: kind 27 hands a found host to the locator (addHost, with the listener's generation and callback), kind 28 resolves a host the event gave without address or hostname and reports it.
-class CoroutineTask(val first: Any?, val second: Any?, val third: Any?, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+// Written: declared nowhere; ServerLocatorListener's coroutines: kind 27 hands a found host to the locator (addHost, with the listener's generation and callback), kind 28 resolves a host the event gave without address or hostname and reports it;
+// LibraryDatabaseUpdater.clearGenreFlags' row collector (kind 11): a genre id not among the kept ones is collected.
+class CoroutineTask(val first: Any?, val second: Any?, val third: Any?, completion: Continuation<Any?>?, val kind: Byte) : suspend (Any?) -> Unit {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : this(first, second, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 27.toByte()) {
+    override suspend fun invoke(scope: Any?) {
+        if (kind == 11.toByte()) {
+            val id = (scope as RowReader).loadLong(0)
+            if (!(second as Set<*>).contains(id)) (first as MutableList<Any?>).add(id)
+        } else if (kind == 27.toByte()) {
             val listener = second as ServerLocatorListener
             (third as KodiServerLocator).addHost(first as NetworkProvider, listener.flags, listener.dispatcher as suspend (NetworkProvider) -> Unit)
         } else {

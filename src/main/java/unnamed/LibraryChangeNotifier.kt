@@ -35,7 +35,7 @@ class LibraryChangeNotifier(
         }
     }
 
-    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (their rows purged): the four tables changed.
+    // Written: declared nowhere; MediaProviderManager.refreshAllProviders' notice that providers were dropped (their rows purged), and SyncStep 18's after a sync's recount: the four tables changed.
     fun onProvidersChanged() {
         for (notifier in listOf(songNotifier, albumNotifier, artistNotifier, genreNotifier)) notifier.touchSession()
     }

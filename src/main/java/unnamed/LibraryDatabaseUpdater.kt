@@ -144,6 +144,24 @@ class LibraryDatabaseUpdater(
         QueryRunner.execute(query, queries)
     }
 
+    suspend fun queryGroupedCounts(sql: String, rowMapper: TwoArgFunction): HashMap<Any?, Any?> {
+        val genres = HashMap<Any?, Any?>()
+        val genreQuery = ConstantNames.createNamed(
+            "SELECT _id, provider_id, COALESCE(title,''), COALESCE(source_library,'') FROM genres ORDER BY _id",
+            QueryType.READ,
+        )
+        val queries = database.createRepository()
+        val genreReader = SuspendWorker(genres, null, 15)
+        QueryRunner.forEachRow(genreQuery, queries, genreReader)
+
+        val results = HashMap<Any?, Any?>()
+        val query = ConstantNames.createNamed(sql, QueryType.READ)
+        val resultQueries = database.createRepository()
+        val rowReader = BackgroundTaskContinuation(genres, results, rowMapper, null, 17)
+        QueryRunner.forEachRow(query, resultQueries, rowReader)
+        return results
+    }
+
     // performSync's call before a user-asked sync (as prepareProvider, a name no file declared): the provider's sync
     // marks (last full and diff sync) go, so its sync starts afresh; the sync's end writes the row again.
     suspend fun deleteSyncStatus(providerId: Long) {
@@ -154,6 +172,94 @@ class LibraryDatabaseUpdater(
         // The provider id is passed as a bound argument rather than written into the SQL.
         query.addWhereArg("sync_status.provider_id=?", providerId.toString())
         QueryRunner.execute(query, queries)
+    }
+
+    suspend fun recalculateCounts(removeEmpty: Boolean) {
+        var queries = database.createRepository()
+        var query = ConstantNames.createNamed(
+            "UPDATE albums SET song_count = (SELECT COUNT(songs._id) FROM songs WHERE songs.album_id = albums._id)",
+            QueryType.MUTATION,
+        )
+        query.notifyOnChange = true
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed(
+            "UPDATE artists SET song_count = COALESCE((SELECT COUNT(*) FROM songs_artists WHERE songs_artists.artist_id = artists._id), 0)",
+            QueryType.MUTATION,
+        )
+        query.notifyOnChange = true
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed(
+            "UPDATE artists SET album_count = COALESCE((SELECT COUNT(*) FROM albums_artists WHERE albums_artists.artist_id = artists._id), 0)",
+            QueryType.MUTATION,
+        )
+        query.notifyOnChange = true
+        QueryRunner.execute(query, queries)
+
+        countAndUpdateGenres("songs", "_id", "provider_id", "genres", "source_library", "song_count")
+        countAndUpdateGenres("albums", "_id", "provider_id", "genres", "source_library", "album_count")
+        countAndUpdateGenres("artists", "_id", "provider_id", "genres", "source_library", "artist_count")
+
+        if (!removeEmpty) {
+            queries = database.createRepository()
+            // An album with no songs gets a NULL duration, because SUM over no rows is NULL.
+            query = ConstantNames.createNamed(
+                "UPDATE albums SET duration = (SELECT SUM(songs.duration) FROM songs WHERE songs.album_id = albums._id)",
+                QueryType.MUTATION,
+            )
+            query.notifyOnChange = true
+            QueryRunner.execute(query, queries)
+
+            queries = database.createRepository()
+            query = ConstantNames.createNamed(
+                "UPDATE artists SET duration = (SELECT SUM(songs.duration) FROM songs JOIN songs_artists ON ( songs._id=songs_artists.song_id) WHERE songs_artists.artist_id = artists._id)",
+                QueryType.MUTATION,
+            )
+            query.notifyOnChange = true
+            QueryRunner.execute(query, queries)
+
+            updateDurations()
+        } else {
+            // Removes albums left with no songs. Song counts were recalculated above, so the test
+            // uses fresh values.
+            queries = database.createRepository()
+            query = QueryBuilder()
+            query.tableName = "albums"
+            query.queryKind = 6
+            query.addWhere("albums.song_count=0")
+            query.notifyOnChange = true
+            QueryRunner.execute(query, queries)
+
+            queries = database.createRepository()
+            query = QueryBuilder()
+            query.tableName = "artists"
+            query.queryKind = 6
+            query.addWhere("artists.song_count=0")
+            query.addWhere("artists.album_count=0")
+            // Artists still credited as contributors are kept even with no songs or albums of
+            // their own.
+            query.addWhere("NOT EXISTS (SELECT 1 FROM songs_contributors WHERE songs_contributors.artist_id = artists._id)")
+            query.notifyOnChange = true
+            QueryRunner.execute(query, queries)
+
+            // Counts change after the empty rows are gone, so they are computed again
+            recalculateCounts(false)
+
+            // Genres are deleted only after the recount, so a genre emptied by the album and
+            // artist deletes is caught.
+            queries = database.createRepository()
+            query = QueryBuilder()
+            query.tableName = "genres"
+            query.queryKind = 6
+            query.addWhere("genres.song_count=0")
+            query.addWhere("genres.album_count=0")
+            query.addWhere("genres.artist_count=0")
+            query.notifyOnChange = true
+            QueryRunner.execute(query, queries)
+        }
     }
 
     suspend fun resetOfflineStatus(providerId: Long?) {
@@ -171,6 +277,31 @@ class LibraryDatabaseUpdater(
         QueryRunner.execute(query, queries)
     }
 
+    suspend fun clearGenreFlags(keepIds: Set<*>, column: String) {
+        val ids = ArrayList<Any?>()
+        val query = QueryBuilder()
+        // IS NOT 0 also matches NULL, so those rows are reset to 0 as well.
+        QueryBuilder2.`setStatement$default`(query, CommonUtils2.concat3("SELECT _id FROM genres WHERE ", column, " IS NOT 0"), QueryType.READ)
+        val queries = database.createRepository()
+        val collector = CoroutineTask(ids, keepIds, null, 11)
+        QueryRunner.forEachRow(query, queries, collector)
+
+        // Updates in batches of 500 ids
+        val iterator: Iterator<List<Any?>> = ids.chunked(500).iterator()
+        while (iterator.hasNext()) {
+            val batch = iterator.next()
+            val batchQueries = database.createRepository()
+            val batchQuery = QueryBuilder()
+            QueryBuilder2.`setStatement$default`(
+                batchQuery,
+                CommonUtils2.concat5("UPDATE genres SET ", column, "=0 WHERE _id IN (", batch.joinToString(","), ")"),
+                QueryType.MUTATION,
+            )
+            batchQuery.notifyOnChange = true
+            QueryRunner.execute(batchQuery, batchQueries)
+        }
+    }
+
     suspend fun updateGenreColumn(values: HashMap<Any?, Any?>, column: String, formatter: Function1<Any?, Any?>) {
         for ((key, value) in values) {
             val genreId = (key as Number).toLong()
@@ -182,6 +313,46 @@ class LibraryDatabaseUpdater(
             query.notifyOnChange = true
             QueryRunner.execute(query, queries)
         }
+    }
+
+    suspend fun countAndUpdateGenres(
+        table: String,
+        countColumn: String,
+        providerColumn: String,
+        genresColumn: String,
+        libraryColumn: String,
+        targetColumn: String,
+    ) {
+        // For table "songs" and countColumn "_id" this builds "SELECT provider_id, COUNT(_id),
+        // COALESCE(genres,''), COALESCE(source_library,'') FROM songs GROUP BY provider_id,
+        // genres, source_library".
+        val builder = StringBuilder("SELECT ")
+        builder.append(providerColumn)
+        builder.append(", COUNT(")
+        builder.append(countColumn)
+        BuilderHelper.appendBooleans(builder, "), COALESCE(", genresColumn, ",''), COALESCE(", libraryColumn)
+        BuilderHelper.appendBooleans(builder, ",'') FROM ", table, " GROUP BY ", providerColumn)
+        val sql = StringFormat.appendAndBuild(builder, ", ", genresColumn, ", ", libraryColumn)
+        val rowMapper = Sorter(18)
+        val counts = queryGroupedCounts(sql, rowMapper)
+        val formatter = IdFormatter(25)
+        // Updates must come before clearGenreFlags, which is given the updated ids to keep.
+        updateGenreColumn(counts, targetColumn, formatter)
+        val genreIds = counts.keys
+        // Genres not found in this count get their column reset to 0.
+        clearGenreFlags(genreIds, targetColumn)
+    }
+
+    suspend fun updateDurations() {
+        val rowMapper = Sorter(17)
+        val durations = queryGroupedCounts(
+            "SELECT provider_id, SUM(duration), COALESCE(genres,''), COALESCE(source_library,'') FROM songs GROUP BY provider_id, genres, source_library",
+            rowMapper,
+        )
+        val formatter = IdFormatter(25)
+        updateGenreColumn(durations, "duration", formatter)
+        val genreIds = durations.keys
+        clearGenreFlags(genreIds, "duration")
     }
 
     suspend fun compactDatabases() {

@@ -158,18 +158,6 @@ public final class Sorter implements Function2 {
                 set.add(Integer.valueOf(intValue2));
                 return set;
             }
-            case 17: {
-                Integer num = (Integer) obj;
-                result = ((Integer) obj2).intValue();
-                // A null accumulator counts as 0: null plus 3 gives 3, and 2 plus 3 gives 5. Case
-                // 18 does the same.
-                return Integer.valueOf((num != null ? num.intValue() : 0) + result);
-            }
-            case 18: {
-                Integer num2 = (Integer) obj;
-                result = ((Integer) obj2).intValue();
-                return Integer.valueOf((num2 != null ? num2.intValue() : 0) + result);
-            }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -40,6 +40,29 @@ class LibraryDatabaseUpdaterTest {
         assertNull(songs.querySongById(2))
     }
 
+    // Issue 79, the recount's genre rules (BackgroundTaskContinuation 17): a song counts once in each genre its names pick,
+    // of two genres of one title in the one whose source library shares the song's words; a genre no song names goes to 0.
+    @Test
+    fun recountingGivesEachGenreTheSongsAndLengthThatNameIt() = runBlocking {
+        SettingsKeys.`dataStore$delegate`.cached = null
+        val updater = AppComponent5(RuntimeEnvironment.getApplication()).V.get() as LibraryDatabaseUpdater
+        for (row in listOf(listOf("Rock", "", "0"), listOf("Jazz", "Vinyl shelf", "0"), listOf("Jazz", "Tape box", "0"), listOf("Folk", "", "5")))
+            write("INSERT INTO genres (provider_id, external_id, title, source_library, song_count) VALUES (1, ?, ?, ?, ?)", listOf(row[0] + row[1], row[0], row[1], row[2]), updater)
+        for (row in listOf(listOf("Rock, Jazz", "Tape box", "100"), listOf("Rock", "", "20")))
+            write("INSERT INTO songs (updated_at, provider_id, genres, source_library, duration) VALUES (0, 1, ?, ?, ?)", row, updater)
+
+        updater.recalculateCounts(false)
+
+        val genres = ArrayList<String>()
+        QueryRunner.forEachRow(ConstantNames.createNamed("SELECT title, source_library, song_count, duration FROM genres ORDER BY _id", QueryType.READ), updater.database.createRepository()) {
+            genres.add("${it.loadString(0)}/${it.loadString(1)} ${it.loadAt(2)} ${it.loadAt(3)}")
+        }
+        assertEquals(listOf("Rock/ 2 120", "Jazz/Vinyl shelf 0 0", "Jazz/Tape box 1 100", "Folk/ 0 0"), genres)
+    }
+
+    private suspend fun write(sql: String, args: List<String>, updater: LibraryDatabaseUpdater) =
+        QueryRunner.execute(QueryBuilder().apply { setRawStatement(sql, QueryType.MUTATION, args) }, updater.database.createRepository())
+
     @Test
     fun compactingOpensAndCompactsEveryDatabaseFileOfTheGraph() = runBlocking {
         SettingsKeys.`dataStore$delegate`.cached = null

@@ -400,7 +400,7 @@ class LibraryListsTest {
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             for (j in 0 until 40) {
                 Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
-                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+                if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem is MainScreenContent) break
             }
             // The first tab's screen (home: its shortcut row's mixes, nothing loaded), then the bar.
             home = await(activity) { it.contains("Settings") && (it.contains("Mix decade") && it.contains("No item found") || it.contains("Trial expired")) }
@@ -425,7 +425,7 @@ class LibraryListsTest {
             activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             for (j in 0 until 40) {
                 Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
-                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+                if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem is MainScreenContent) break
             }
             home = await(activity) { it.contains("Overview album random") || it.contains("Trial expired") }
             if (!home.contains("Trial expired")) break
@@ -475,7 +475,7 @@ class LibraryListsTest {
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             for (j in 0 until 40) {
                 Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
-                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+                if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem is MainScreenContent) break
             }
             val home = await(activity) { it.contains("Settings") && (it.contains("No item found") || it.contains("Overview album random") || it.contains("Trial expired")) }
             if (!home.contains("Trial expired")) return activity

@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +78,51 @@ class LocalDeviceAddTest {
         addTheDevice {
             assertEquals(listOf("All albums", "Filter", "Sort", "No item found"), await { it.contains("No item found") }.take(4))
         }
+    }
+
+    // Issue 79: the albums' counts and lengths follow each sync (SyncStep 18's recalculateCounts): the filter sheet's "Filter
+    // small albums" keeps the album of four tracks, the Sort sheet's "Duration" orders the albums by their length; one of the
+    // four files gone from the device and the source synced again (the sync manager's "Sync all"), that album is hidden too.
+    @Test
+    fun theAlbumsTrackCountsAndLengthsFollowEachSync() {
+        val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
+        val uris = ArrayList<Uri>()
+        for ((album, tracks, seconds) in listOf(Triple("Alpha", 4, 2), Triple("Bravo", 2, 9), Triple("Charlie", 2, 3))) for (n in 1..tracks) {
+            val file = TagParserTest.taggedWav(File(app.filesDir, "$album$n.wav"), "$album $n", album, "Band", seconds)
+            uris.add(media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("_data", file.absolutePath); put("title", "$album $n") })!!)
+        }
+        val albums = listOf("Alpha", "Bravo", "Charlie")
+        val settings = graph.databaseProvider.get() as AppComponent
+        addTheDevice {
+            try {
+                await { it.containsAll(albums) }
+                tapPath("Sort" to "Duration", "Duration" to "Charlie")
+                assertEquals(listOf("Charlie", "Alpha", "Bravo"), await { it.filter { t -> t in albums } == listOf("Charlie", "Alpha", "Bravo") }.filter { it in albums })
+                activity.onBackPressed()
+                tapPath("Filter" to "Filter small albums", "Filter small albums" to "Alpha")
+                assertEquals(listOf("Alpha"), await { !it.contains("Bravo") }.filter { it in albums })
+                activity.onBackPressed()
+                media.delete(uris[0], null, null)
+                File(app.filesDir, "Alpha1.wav").delete()
+                tapPath("Settings" to "Sync manager", "Sync manager" to "Sync all", "Sync all" to "Sync all")
+                activity.onBackPressed()
+                tapPath("All albums" to "No item found")
+            } finally {
+                runBlocking { settings.albumHideSmall.execute(false); settings.albumsSort.execute(settings.albumsSort.definition.defaultValue) }
+            }
+        }
+    }
+
+    /** Each step's title tapped until its text shows; where a step drew the expired-beta screen (one resolution in ten),
+     *  again from a new main screen. */
+    private fun tapPath(vararg steps: Pair<String, String>) {
+        for (i in 0 until 10) {
+            if (steps.all { (title, shown) -> clickable(composer.root, title)?.click() == true &&
+                    await { it.contains(shown) || it.contains("Trial expired") }.let { it.contains(shown) && !it.contains("Trial expired") } }) return
+            Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+            await { it.contains("Settings") }
+        }
+        fail(composer.root.texts().toString())
     }
 
     // The folders choice's add row opens the system's folder picker (OpenDocumentTree); the folder picked there is listed and
@@ -229,7 +275,8 @@ class LocalDeviceAddTest {
     }
 
     private fun await(until: (List<String>) -> Boolean): List<String> {
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             composer.recomposeIfInvalid()
             if (until(composer.root.texts())) break

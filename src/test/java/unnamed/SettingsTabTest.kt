@@ -448,7 +448,7 @@ class SettingsTabTest {
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
         runBlocking { tabs.executeWith(persistentListOf("albums", "settings")); prepare() }
         for (i in 0 until 40) {
-            if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+            if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem is MainScreenContent) break
             Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
         }
         runBlocking { tabs.executeWith(persistentListOf("home", "library", "search", "settings")) }

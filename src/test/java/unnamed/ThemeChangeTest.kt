@@ -46,7 +46,7 @@ class ThemeChangeTest {
         try {
             // Without a licence one resolution in ten is the expired-beta screen (the app's own draw).
             for (i in 0 until 40) {
-                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem is MainScreenContent) break
+                if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem is MainScreenContent) break
                 Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
             }
             val light = colours()
@@ -82,7 +82,7 @@ class ThemeChangeTest {
         try {
             // The settings tab (the expired-beta screen, drawn one time in ten without a licence, left and tried again).
             for (i in 0 until 40) {
-                if ((activity.startupPlaybackQueue.current as HostSession).navigator.lastItem !is MainScreenContent) Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
+                if ((activity.startupPlaybackQueue.current as HostSession?)?.navigator?.lastItem !is MainScreenContent) Session.navigate(activity.startupPlaybackQueue.session, MainScreen.INSTANCE, 14)
                 settle { "Settings" in it || "Trial expired" in it }
                 clickable(composer.root, "Settings")?.click() ?: continue
                 // A tap the tab bar missed (seen once under load) is tried again, as the expired-beta screen is.
