@@ -92,10 +92,11 @@ class CacheRepository(val database: CacheDatabaseHolder) {
                 val insert = QueryBuilder()
                 insert.setRawStatement(
                     "INSERT OR REPLACE INTO cache_entry (provider_id, document_id, last_modified, date_added, last_synced, " +
-                        "cached_metadata, cue_file_last_modified, lyrics_last_modified, album_key) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        "cached_metadata, cue_file_last_modified, lyrics_last_modified, album_key) VALUES (?, ?, ?, ?, ?, ?, ?, ?, NULLIF(?, ''))",
                     QueryType.MUTATION,
+                    // Bind values are text: no album key (a file without an album tag) is stored as NULL.
                     listOf("${entry.libId}", entry.filePath, "${entry.uriHash}", "${entry.trackId}", "${entry.sessionId}",
-                        entry.tagsJson, "${entry.folderLastModified}", "${entry.coverLastModified}", entry.coverMatchRegion)
+                        entry.tagsJson, "${entry.folderLastModified}", "${entry.coverLastModified}", entry.coverMatchRegion ?: "")
                 )
                 QueryRunner.execute(insert) { connection }
             }

@@ -87,12 +87,11 @@ object MusicParser {
             }
         }
         parser.updateLibraries(true, emptySet())
-        // The cached tags, in MediaStore's column names, for the table writers.
+        // The cached tags (an unreadable file's error marker too: titled by its name), in MediaStore's column names, for the table writers.
         val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration", "genre", "composer", "label"))
         scanner.cacheStore.forEachCacheEntry(config.id) { entry ->
             val t = TagJsonCodec.decode(entry.tagsJson) ?: return@forEachCacheEntry
             fun first(code: String) = t.tags[code]?.firstOrNull() ?: ""
-            if (t.tags.containsKey("E")) return@forEachCacheEntry
             val track = first("TRA").substringBefore('/').toIntOrNull() ?: 0
             val disc = first("DIS").substringBefore('/').toIntOrNull() ?: 0
             rows.addRow(arrayOf<Any?>(t.dateAdded, t.file, first("TIT").ifEmpty { t.displayName }, first("AL"), first("AR"),

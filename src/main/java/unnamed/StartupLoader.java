@@ -9,8 +9,8 @@ import kotlin.Lazy;
  * (dispatcherProvider = ScreenState2, fileProvider = InterfacePreferencesImporter); kind 1 is pb0 kind 1's loader,
  * over (y0 = vi kind 10's ArtworkExtractor, taken lazily as gg1 hands it to ThumbnailExtractor, and ScreenState2).
  * Body in no file: no file calls a member of either input from a start-up path (searched: the importer's
- * hasLegacyRows and rowSettingsFlow have no reader and its resetAllRows no body; ArtworkExtractor holds no
- * member), and no file shows a priority, so both sit at priority 0 and load does nothing; their effect beyond
+ * hasLegacyRows and rowSettingsFlow have no reader and its resetAllRows no body; ArtworkExtractor's
+ * members are TagParser's), and no file shows a priority, so both sit at priority 0 and load does nothing; their effect beyond
  * being built from these inputs and loaded with the application is in no file.
  */
 public final class StartupLoader implements Loadable {

@@ -291,7 +291,39 @@ class TagParser(
                         }
                     } else {
                         // Fall back to FFmpeg when taglib extracts nothing
-                        throw IllegalStateException("TagParser scanFile's FFmpeg fallback is not built yet: Features.check and TagExtractor.fromFfmpeg are declared nowhere")
+                        val probe = tagDao.getExtractor()
+                        if (probe != null) {
+                            Checks.matches(probe.handle, 12)
+                        }
+
+                        val ffmpegMetadata = probe!!.probe(uri, application)
+                        if (ffmpegMetadata != null) {
+                            Checks.matches(ffmpegMetadata.tag, 22)
+                        }
+
+                        if (ffmpegMetadata != null) {
+                            tags = ArtistParser.toTrackMetadata(
+                                ffmpegMetadata, path, trackId, title, group, cueSheet,
+                                coverPath, uri.toString(), extraKey, extraValue
+                            )
+                            if (LogHolder.config.isEnabled()) {
+                                logger.logMessage(TAG, "[$logId] FFMpeg tags: $tags", false)
+                            }
+                        } else {
+                            val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
+                            LogHolder.logger.logError(
+                                TAG,
+                                "[$logId] No extracted tags for $path ($mimeType - $extension - ${cueSheet != null})",
+                                null,
+                                false
+                            )
+                            // In this branch the error-marker tags are both cached and returned
+                            // non-null, unlike the stream branch, which returns null.
+                            tags = AudioTagData(
+                                path, title, trackId, mutableMapOf("E" to listOf("§ERROR§")), null,
+                                group, cueSheet, coverPath
+                            )
+                        }
                     }
 
                     val entry = createEntry(

@@ -29,7 +29,7 @@ import dagger.internal.Provider;
  * (AniPreferences, AniUserCredentials) are InterfacePreferencesImporter (its eleven home.icon.* entries are that
  * store's homeIcon ... appIcon) and AppComponent; the constructor waits on ListUtils.ofPairs, PreferenceLists.register
  * and the store's homeIcon / appIcon (pending); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3; main's
- * PlaybackHolder has no kind); 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
+ * PlaybackHolder has no kind); 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (written; holds neither input); 11 w0
  * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it; written:
  * its (MediaSourceOpener, ProbeSessionFactory) constructor's types are what the graph hands, ProbeCache(22) is
  * TypedLruCache kind 22, the recent-probe cache, and ProbeRegistry is written); 15 the
@@ -79,6 +79,8 @@ public final class vi implements Factory {
             }
             case 18:
                 return new ThemeLockStore((AppComponent) this.first.get(), (PurchaseViewModel) this.second.get());
+            case 10:
+                return new ArtworkExtractor();
             case 11:
                 return new CompositeState((PlayerStateHolder) this.first.get(), (ContextConfig) this.second.get());
             default:

@@ -439,8 +439,9 @@ class LibraryListsTest {
     }
 
     // Issue 74: five files tagged with their artists, album artists, composers, years and labels, on two albums; the device
-    // added in the tag reader's mode (as LocalDeviceTagScanTest adds it), its sync started; [wait]: until the songs are in.
-    private fun addTaggedDevice(wait: Boolean = true) {
+    // added in the tag reader's mode (as LocalDeviceTagScanTest adds it), its sync started; [wait]: until the songs are in;
+    // [unreadable]: the name of a file with no audio in it, added with them.
+    private fun addTaggedDevice(wait: Boolean = true, unreadable: String? = null) {
         val media = Robolectric.setupContentProvider(LocalDeviceSyncTest.DeviceMediaStore::class.java, "media")
         for (tags in listOf(listOf("Morning", "First light", "Band", "Sun Orchestra", "Ann Writer", "1999", "North"),
             listOf("Noon", "First light", "Band", "Sun Orchestra", "Ann Writer", "1999", "North"),
@@ -456,6 +457,8 @@ class LibraryListsTest {
             }
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put("_data", file.absolutePath); put("title", tags[0]) })
         }
+        if (unreadable != null) media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put("_data", File(app.filesDir, unreadable).apply { writeText("no audio") }.absolutePath) })
         graph.rootDelegate.get() as MediaProviderManager
         runBlocking {
             graph.providerRegistry.value.assignDisplayOrder(Provider3("Local device", "LocalDevice", null, 0, null, null, null, false, null, 0, null, 0, 1, 1,
@@ -463,7 +466,7 @@ class LibraryListsTest {
         }
         val library = graph.I0.get() as LibraryQueries
         for (i in 0 until 200) {
-            if (!wait || runBlocking { (library.getFilteredAlbums(-1, "", emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<*>).size == 2 }) break
+            if (!wait || runBlocking { (library.getFilteredAlbums(-1, "", emptyList(), emptyList(), kotlinx.collections.immutable.persistentListOf(), false).load() as List<*>).size >= 2 }) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
@@ -521,6 +524,15 @@ class LibraryListsTest {
         val page = tap(activity, "Bob Composer", "Night") { it.containsAll(listOf("Evening", "Night", "Dusk")) }
         assertEquals("Bob Composer", page[0])
         assertEquals(listOf("Dusk", "Evening", "Night"), page.drop(1).sorted())
+    }
+
+    // Issue 79: a file the tag reader can't read, added with the tagged ones, is kept with the error marker and listed on the
+    // Tracks page under its file's name.
+    @Test
+    fun aFileTheTagReaderCantReadIsListedOnTheTracksPage() {
+        addTaggedDevice(unreadable = "x.opus")
+        val texts = fromLibraryTab("Tracks", "x").second.filter { it != "More actions" }
+        assertEquals(listOf("Dusk", "Evening", "Morning", "Night", "Noon", "x"), texts.drop(2).sorted())
     }
 
     @Test
