@@ -169,10 +169,15 @@ class LocalDeviceAddTest {
     @Config(shadows = [DetachableDescriptor::class], instrumentedPackages = ["unnamed.LocalDeviceAddTest\$PickedFolderProvider"])
     fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
         TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
+        // Issue 79: a file the tag reader can't read (the content branch's FFmpeg probe answers nothing) is kept, by its name.
+        File(app.filesDir, "picked/x.opus").writeText("no audio")
         Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
         addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked")) {
             assertTrue(await { it.contains("Folder light") }.contains("Folder light"))
         }
+        val titles = ArrayList<String>()
+        runBlocking { QueryRunner.forEachRow(ConstantNames.createNamed("SELECT title FROM songs ORDER BY title", QueryType.READ), (graph.contentResolverProvider.get() as DatabaseProvider).createRepository()) { titles.add(it.loadString(0)!!) } }
+        assertEquals(listOf("Dawn", "x"), titles)
         // A new start: the launcher activity again, the source still saved and its change check answering.
         Robolectric.buildActivity(StartActivity::class.java).setup()
         idle()
