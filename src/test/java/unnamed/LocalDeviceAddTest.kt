@@ -217,7 +217,7 @@ class LocalDeviceAddTest {
             val queue = controller.get().startupPlaybackQueue
             queue.enqueue(ProviderLocalDeviceAddRoute(true), true, true)
             activity = controller.setup().get()
-            texts = composer.root.texts()
+            texts = await { it.contains("Local provider by android") || it.contains("Trial expired") }
             if (!texts.contains("Trial expired")) break
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Local provider by android", "Local provider by folders")))
