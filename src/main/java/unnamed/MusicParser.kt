@@ -7,6 +7,8 @@ import com.solrotec.ktaglib.StreamDataReader
 import java.io.File
 import java.io.RandomAccessFile
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.toList
 
 /**
  * Written: declared nowhere; the tag-parser library scan the folder providers call (WebDavProvider's
@@ -48,9 +50,8 @@ object MusicParser {
             readerFactory ?: LocalFiles)
         parser.startSession()
         if (local && files != null) {
-            // The device's SAF folders (LocalDeviceServer.collectFolderContents): each walked file, read by its content Uri.
-            for (doc in files) {
-                if (doc !is DocumentInfo || doc.isFolder) continue
+            // The device's SAF folders (LocalDeviceServer.collectFolderContents): each walked file sent on as media, read by its content Uri.
+            for (doc in media(files.filterIsInstance<DocumentInfo>().filter { !it.isFolder }, settings, tag)) {
                 parser.parseTags(documentInput(config, doc, doc.uri.toString()), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
             }
         } else if (local) {
@@ -69,7 +70,7 @@ object MusicParser {
             }
         } else {
             // A share (WebDavProvider): the settings' folders under its address (extra), each listed by listChildren (the
-            // folder itself first, then its entries), depth first; every file goes to the tag reader through readerFactory.
+            // folder itself first, then its entries), depth first; each file sent on as media goes to the tag reader through readerFactory.
             @Suppress("UNCHECKED_CAST")
             val list = listChildren as suspend (String) -> List<DocumentInfo>
             val folders = ArrayDeque((settings.librarySources as List<LibrarySource>).map { extra as String + Uri.encode(it.uri, "/") })
@@ -77,11 +78,9 @@ object MusicParser {
             while (folders.isNotEmpty()) {
                 val url = folders.removeFirst()
                 if (!seen.add(url.trimEnd('/'))) continue
-                for (doc in list(url).drop(1)) {
-                    if (doc.isFolder) {
-                        folders.add(doc.uri.toString())
-                        continue
-                    }
+                val docs = list(url).drop(1)
+                for (doc in docs) if (doc.isFolder) folders.add(doc.uri.toString())
+                for (doc in media(docs.filter { !it.isFolder }, settings, tag)) {
                     parser.parseTags(documentInput(config, doc, doc.fileName), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
                 }
             }
@@ -105,6 +104,10 @@ object MusicParser {
         listener?.notifyChanged(MediaType.Album, changed.element, false)
         return changed.element
     }
+
+    // Written: the first commit's walk is in no file: the documents MediaHelpers.processMediaFile sends on as media.
+    private suspend fun media(docs: List<DocumentInfo>, settings: GenreSource, tag: String) =
+        channelFlow<Any?> { for (doc in docs) MediaHelpers.processMediaFile(doc, this, settings, tag, null, 0x400) }.toList().filterIsInstance<DocumentInfo>()
 
     // A listed document as the tag reader's input, kept under file (a share's URL, a SAF document's content Uri).
     private fun documentInput(config: Provider3, doc: DocumentInfo, file: String) = CacheInput(config.id, file, doc.uri, file,

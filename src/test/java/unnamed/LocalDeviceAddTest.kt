@@ -165,19 +165,21 @@ class LocalDeviceAddTest {
     // over filesDir/picked) and reads each file's tags into the library; the app starts again with the source saved, whose
     // change check (after the forced first sync) reads the stored sync state. The shadow takes a sandbox of its own (an instrumented
     // class no other test names): in one shared with tests that opened descriptors before, they keep the plain shadow.
+    // Issue 82: only what MediaHelpers.processMediaFile sends on as media reaches the tag reader; the Tracks page (the
+    // Library tab's) lists the tagged files and the damaged one, not the cover, the notes, the empty .mp3 or the playlist.
     @Test
     @Config(shadows = [DetachableDescriptor::class], instrumentedPackages = ["unnamed.LocalDeviceAddTest\$PickedFolderProvider"])
     fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
         TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
+        TagParserTest.taggedWav(File(app.filesDir, "picked/dusk.wav"), "Dusk", "Folder light", "Band")
         // Issue 79: a file the tag reader can't read (the content branch's FFmpeg probe answers nothing) is kept, by its name.
-        File(app.filesDir, "picked/x.opus").writeText("no audio")
+        for (name in listOf("x.opus", "cover.jpg", "notes.txt", "list.m3u")) File(app.filesDir, "picked/$name").writeText("no audio")
+        File(app.filesDir, "picked/empty.mp3").createNewFile()
         Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
-        addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked")) {
-            assertTrue(await { it.contains("Folder light") }.contains("Folder light"))
+        addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked"), persistentListOf("library", "settings")) {
+            tapPath("Tracks" to "x")
+            assertEquals(listOf("Dawn", "Dusk", "x"), await { it.contains("Dawn") && it.contains("Dusk") }.filter { it in setOf("Dawn", "Dusk", "x", "cover", "notes", "empty", "list") })
         }
-        val titles = ArrayList<String>()
-        runBlocking { QueryRunner.forEachRow(ConstantNames.createNamed("SELECT title FROM songs ORDER BY title", QueryType.READ), (graph.contentResolverProvider.get() as DatabaseProvider).createRepository()) { titles.add(it.loadString(0)!!) } }
-        assertEquals(listOf("Dawn", "x"), titles)
         // A new start: the launcher activity again, the source still saved and its change check answering.
         Robolectric.buildActivity(StartActivity::class.java).setup()
         idle()
@@ -194,7 +196,8 @@ class LocalDeviceAddTest {
         private val dir get() = File(context!!.filesDir, "picked")
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { for (f in dir.listFiles()!!) addRow(arrayOf(f.name, f.name, "audio/x-wav", f.lastModified(), f.length())) }
+            MatrixCursor(projection).apply { for (f in dir.listFiles()!!) addRow(arrayOf(f.name, f.name, types[f.extension], f.lastModified(), f.length())) }
+        private val types = mapOf("wav" to "audio/x-wav", "opus" to "audio/ogg", "jpg" to "image/jpeg", "txt" to "text/plain", "mp3" to "audio/mpeg", "m3u" to "audio/x-mpegurl")
         override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -224,7 +227,7 @@ class LocalDeviceAddTest {
     }
 
     /** From the pushed add screen to the main screen, the device added (by android, or by [folder]); [then] runs on the main screen. */
-    private fun addTheDevice(folder: Uri? = null, then: () -> Unit) {
+    private fun addTheDevice(folder: Uri? = null, userTabs: List<String> = persistentListOf("albums", "settings"), then: () -> Unit) {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         start()
         var texts: List<String>
@@ -241,10 +244,10 @@ class LocalDeviceAddTest {
             await { it.contains("picked") }
         }
 
-        // A new install's first tab (home) has no built screen yet: the user's tabs are set to albums and settings (set
-        // back at the end; the settings store outlives the test).
+        // A new install's first tab (home) has no built screen yet: the user's tabs are set to userTabs (set back at the
+        // end; the settings store outlives the test).
         val tabs = (graph.fileProvider.get() as InterfacePreferencesImporter).tabs
-        runBlocking { tabs.executeWith(persistentListOf("albums", "settings")) }
+        runBlocking { tabs.executeWith(userTabs) }
         try {
             assertTrue(clickable(composer.root, "Provider add")!!.click())
             val dao = graph.providerRegistry.value

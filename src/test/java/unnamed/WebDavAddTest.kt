@@ -27,6 +27,7 @@ class WebDavAddTest {
         put("/Music/2001/one.wav", TagParserTest.taggedWav(File(app.filesDir, "one.wav"), "Morning", "First light", "Band").readBytes())
         put("/Music/2003/two.wav", TagParserTest.taggedWav(File(app.filesDir, "two.wav"), "Evening", "Last light", "Band").readBytes())
         put("/Other/three.wav", TagParserTest.taggedWav(File(app.filesDir, "three.wav"), "Night", "Elsewhere", "Band").readBytes())
+        put("/Music/2001/notes.txt", "no audio".toByteArray())
     }
     private val url = server.start()
 
@@ -68,6 +69,8 @@ class WebDavAddTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")) && !texts.contains("Elsewhere"))
         assertTrue(server.requests().toString(), server.requests().containsAll(listOf("PROPFIND /Music/2001/", "GET /Music/2003/two.wav")))
+        // Issue 82: the listing's text file is no media (MediaHelpers.processMediaFile): the tag reader never reads it.
+        assertTrue(server.requests().toString(), !server.requests().contains("GET /Music/2001/notes.txt"))
     }
 
     // Issue 50, editing: the share's row on the settings' providers page opens its sheet, whose Edit opens the WebDAV edit
