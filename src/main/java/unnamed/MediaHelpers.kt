@@ -64,9 +64,8 @@ object MediaHelpers {
     }
 
     // Moved from the pending half, mended: documentItem (LoggingComponent) is the walk's producer scope, filterConfig the
-    // folder settings (GenreSource: f their autoImportPlaylists), the name read from fileName (fileExtension holds the bare
-    // extension). The playlist outcome (a TrackItem for parentDocument; TrackItem, FileDates and SourceFilters.matches are
-    // declared nowhere) has no taker in the build: such a file is left out.
+    // folder settings (GenreSource: f their autoImportPlaylists). The playlist outcome (a TrackItem for parentDocument;
+    // TrackItem, FileDates and SourceFilters.matches are declared nowhere) has no taker in the build: such a file is left out.
     /**
      * Sorts one document: media is sent to documentItem, everything else is only logged. The
      * 0x400 flags bit replaces treeUri as the sent target.
@@ -81,7 +80,7 @@ object MediaHelpers {
     ) {
         val target = if ((flags and 0x400) != 0) instance else treeUri
         val mimeType: String = instance.mimeType
-        val fileName: String = instance.fileName
+        val fileName: String = instance.fileExtension
         val name_2: String = instance.displayName
         // Despite its name this holds instance.size. A zero size always skips the media branch.
         val lastModified: Long = instance.size
