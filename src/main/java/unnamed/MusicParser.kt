@@ -51,7 +51,7 @@ object MusicParser {
         parser.startSession()
         if (local && files != null) {
             // The device's SAF folders (LocalDeviceServer.collectFolderContents): each walked file sent on as media, read by its content Uri.
-            for (doc in media(files.filterIsInstance<DocumentInfo>().filter { !it.isFolder }, settings, tag)) {
+            for (doc in media(files.filterIsInstance<DocumentInfo>(), settings, tag)) {
                 parser.parseTags(documentInput(config, doc, doc.uri.toString()), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
             }
         } else if (local) {
@@ -80,7 +80,7 @@ object MusicParser {
                 if (!seen.add(url.trimEnd('/'))) continue
                 val docs = list(url).drop(1)
                 for (doc in docs) if (doc.isFolder) folders.add(doc.uri.toString())
-                for (doc in media(docs.filter { !it.isFolder }, settings, tag)) {
+                for (doc in media(docs, settings, tag)) {
                     parser.parseTags(documentInput(config, doc, doc.fileName), { null }, { t -> t.tags["AL"]?.firstOrNull() }, parser.lastUpdateTime)
                 }
             }
@@ -105,9 +105,9 @@ object MusicParser {
         return changed.element
     }
 
-    // Written: the first commit's walk is in no file: the documents MediaHelpers.processMediaFile sends on as media.
+    // Written: the first commit's walk is in no file: the files MediaHelpers.processMediaFile sends on as media.
     private suspend fun media(docs: List<DocumentInfo>, settings: GenreSource, tag: String) =
-        channelFlow<Any?> { for (doc in docs) MediaHelpers.processMediaFile(doc, this, settings, tag, null, 0x400) }.toList().filterIsInstance<DocumentInfo>()
+        channelFlow<Any?> { for (doc in docs) if (!doc.isFolder) MediaHelpers.processMediaFile(doc, this, settings, tag, null, 0x400) }.toList().filterIsInstance<DocumentInfo>()
 
     // A listed document as the tag reader's input, kept under file (a share's URL, a SAF document's content Uri).
     private fun documentInput(config: Provider3, doc: DocumentInfo, file: String) = CacheInput(config.id, file, doc.uri, file,
