@@ -80,13 +80,13 @@ object MediaHelpers {
     ) {
         val target = if ((flags and 0x400) != 0) instance else treeUri
         val mimeType: String = instance.mimeType
-        val fileName: String = instance.fileExtension
+        // The listings hold the bare extension: with its dot the end checks below can match.
+        val fileName: String = "." + instance.fileExtension
         val name_2: String = instance.displayName
         // Despite its name this holds instance.size. A zero size always skips the media branch.
         val lastModified: Long = instance.size
         // The extension is lower-cased with Locale.ROOT and taken as the text after the last dot.
-        // A name with no dot is compared whole, so a bare "flac" also matches. The duplicate "asf"
-        // entry has no effect on contains.
+        // The duplicate "asf" entry has no effect on contains.
         val audioExtensions = arrayOf(
             "mp3", "mpc", "aif", "aiff", "aifc", "dsd", "dsf", "dff", "dsdiff", "iff", "wv", "tta", "asf", "wma", "asf",
             "ape", "3gp", "mp4", "m4a", "m4b", "aac", "ts", "flac", "mid", "xmf", "mxmf", "midi", "rtttl", "rtx", "ota",

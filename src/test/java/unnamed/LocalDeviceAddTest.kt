@@ -166,7 +166,8 @@ class LocalDeviceAddTest {
     // change check (after the forced first sync) reads the stored sync state. The shadow takes a sandbox of its own (an instrumented
     // class no other test names): in one shared with tests that opened descriptors before, they keep the plain shadow.
     // Issue 82: only what MediaHelpers.processMediaFile sends on as media reaches the tag reader; the Tracks page (the
-    // Library tab's) lists the tagged files and the damaged one, not the cover, the notes or the empty .mp3.
+    // Library tab's) lists the tagged files and the damaged one, not the cover, the notes or the empty .mp3. Issue 85: nor
+    // the playlist file, typed audio.
     @Test
     @Config(shadows = [DetachableDescriptor::class], instrumentedPackages = ["unnamed.LocalDeviceAddTest\$PickedFolderProvider"])
     fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
@@ -175,10 +176,11 @@ class LocalDeviceAddTest {
         // Issue 79: a file the tag reader can't read (the content branch's FFmpeg probe answers nothing) is kept, by its name.
         for (name in listOf("x.opus", "cover.jpg", "notes.txt")) File(app.filesDir, "picked/$name").writeText("no audio")
         File(app.filesDir, "picked/empty.mp3").createNewFile()
+        File(app.filesDir, "picked/list.m3u").writeText("dawn.wav\n")
         Robolectric.setupContentProvider(PickedFolderProvider::class.java, "picked.folder")
         addTheDevice(DocumentsContract.buildTreeDocumentUri("picked.folder", "picked"), persistentListOf("library", "settings")) {
             tapPath("Tracks" to "x")
-            assertEquals(listOf("Dawn", "Dusk", "x"), await { it.contains("Dawn") && it.contains("Dusk") }.filter { it in setOf("Dawn", "Dusk", "x", "cover", "notes", "empty") })
+            assertEquals(listOf("Dawn", "Dusk", "x"), await { it.contains("Dawn") && it.contains("Dusk") }.filter { it in setOf("Dawn", "Dusk", "x", "cover", "notes", "empty", "list") })
         }
         // A new start: the launcher activity again, the source still saved and its change check answering.
         Robolectric.buildActivity(StartActivity::class.java).setup()
@@ -197,7 +199,7 @@ class LocalDeviceAddTest {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
             MatrixCursor(projection).apply { for (f in dir.listFiles()!!) addRow(arrayOf(f.name, f.name, types[f.extension], f.lastModified(), f.length())) }
-        private val types = mapOf("wav" to "audio/x-wav", "opus" to "audio/ogg", "jpg" to "image/jpeg", "txt" to "text/plain", "mp3" to "audio/mpeg")
+        private val types = mapOf("wav" to "audio/x-wav", "opus" to "audio/ogg", "jpg" to "image/jpeg", "txt" to "text/plain", "mp3" to "audio/mpeg", "m3u" to "audio/x-mpegurl")
         override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
