@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonReader.Options;
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -11,7 +12,7 @@ import unnamed.TextUtil;
 
 /**
  * Unlike the other result adapters, there is no mask or defaulting constructor, so a missing
- * "result" simply arrives as null.
+ * "result" is rejected once the object has been read.
  */
 public final class LimitsResultsJsonAdapter extends JsonAdapter<LimitsResults> {
   public final JsonAdapter<LimitsResults.LimitResult> resultAdapter;
@@ -41,6 +42,9 @@ public final class LimitsResultsJsonAdapter extends JsonAdapter<LimitsResults> {
       }
     }
     reader.endObject();
+    if (result == null) {
+      throw new JsonDataException("Required value 'result' missing or null at " + reader.getPath());
+    }
     return new LimitsResults(result);
   }
 
