@@ -70,8 +70,14 @@ public final class IbassoDsdAudioTrackJni {
         }
         boolean available = ((Boolean) (!(value instanceof ResultFailure) ? value : Boolean.FALSE)).booleanValue();
         if (!available) {
+            String loadError;
+            try {
+                loadError = INSTANCE.nativeRuntimeLoadError();
+            } catch (Throwable e) {
+                loadError = e.toString();
+            }
             LogHolder.logger.logError("IbassoDsdAudio",
-                    MiscUtils2.concat("iBasso native DSD runtime unavailable: ", INSTANCE.nativeRuntimeLoadError()), null,
+                    MiscUtils2.concat("iBasso native DSD runtime unavailable: ", loadError), null,
                     false);
         }
         return available;
