@@ -57,7 +57,7 @@ public final class Models_ConflictsJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -2 means the list was present in the JSON.
          if (mask == -2) {
-            return new Models.Conflicts();
+            return new Models.Conflicts(mediaGrabOperations);
          }
 
          // Missing properties: use the synthetic defaults constructor.
