@@ -74,7 +74,7 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -8 is ~0b111: all three properties were read.
          if (mask == -8) {
-            return new Models.Country();
+            return new Models.Country(id, filter, tag);
          }
 
          // Missing properties: use the synthetic defaults constructor.
