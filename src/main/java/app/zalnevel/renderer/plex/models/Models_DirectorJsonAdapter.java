@@ -75,7 +75,7 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -8 is ~0b111, so id, filter and tag were all present.
          if (mask == -8) {
-            return new Models.Director();
+            return new Models.Director(id, filter, tag);
          }
 
          // Missing properties: use the synthetic defaults constructor.
