@@ -81,7 +81,7 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
                 if (key == null) {
                     throw Util.missingProperty("key", "key", reader);
                 }
-                return new Models.Dvr();
+                return new Models.Dvr(key, uuid, epgIdentifier);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
