@@ -84,7 +84,7 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
          // -16 is ~15: all four bits are cleared. With only "key" present the mask is -3 and the
          // reflective path runs.
          if (mask0 == -16) {
-            return new Models.MediaGrabOperation();
+            return new Models.MediaGrabOperation(type, key, video, conflicts);
          }
 
          // Some properties were absent: the synthetic constructor applies their defaults from the mask.
