@@ -74,7 +74,7 @@ public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
       reader.endObject();
       // -8 is -1 with the low three bits cleared, so every key was present.
       if (mask == -8) {
-        return new Models.MediaProvider();
+        return new Models.MediaProvider(identifier, protocols, types);
       }
       // Some properties are missing: use the defaults constructor, looked up once.
       Constructor constructor = this.constructorRef;
