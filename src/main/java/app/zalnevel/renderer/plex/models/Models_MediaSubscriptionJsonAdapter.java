@@ -82,7 +82,7 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
       reader.endObject();
       // -8 is -1 with the low three bits cleared, so all three keys were read.
       if (mask == -8) {
-        return new Models.MediaSubscription();
+        return new Models.MediaSubscription(key, type, grabOperations);
       }
       // Some properties are missing: use the defaults constructor, looked up once.
       Constructor constructor = this.constructorRef;
