@@ -218,12 +218,17 @@ public class JsonModelsTest {
     @Test
     public void plexTrackListReadsAndSkipsAMalformedStreamFlag() throws Exception {
         String json = "{\"MediaContainer\":{\"size\":1,\"totalSize\":1,\"Metadata\":[{\"ratingKey\":\"10\",\"type\":\"track\","
-                + "\"title\":\"So What\",\"grandparentTitle\":\"Miles Davis\",\"index\":1,\"duration\":565000,\"Media\":[{\"id\":1,"
+                + "\"title\":\"So What\",\"grandparentTitle\":\"Miles Davis\",\"index\":1,\"duration\":565000,"
+                + "\"Director\":[{\"id\":3,\"filter\":\"director=3\",\"tag\":\"Teo Macero\"}],"
+                + "\"Role\":[{\"id\":4,\"filter\":\"actor=4\",\"tag\":\"Bill Evans\",\"role\":\"Piano\",\"thumb\":\"/t/4\"}],\"Media\":[{\"id\":1,"
                 + "\"bitrate\":320,\"audioCodec\":\"flac\",\"Part\":[{\"id\":2,\"key\":\"/library/parts/2/file.flac\",\"size\":22600000,"
                 + "\"Stream\":[{\"id\":5,\"streamType\":2,\"codec\":\"flac\",\"default\":\"yes\"}]}]}]}]}}";
         app.zalnevel.renderer.plex.models.Models.Metadata track = moshi.adapter(app.zalnevel.renderer.plex.models.Models.MediaContainerResponse.class).fromJson(json).MediaContainer.Metadata.get(0);
         assertEquals("So What", track.title);
         assertEquals("Miles Davis", track.grandparentTitle);
+        // A director and a role read with all their fields keep what was read.
+        assertEquals("Teo Macero", track.Director.get(0).tag);
+        assertEquals(new app.zalnevel.renderer.plex.models.Models.Role(4, "actor=4", "Bill Evans", "Piano", "/t/4"), track.Role.get(0));
         app.zalnevel.renderer.plex.models.Models.Part part = track.Media.get(0).Part.get(0);
         assertEquals("/library/parts/2/file.flac", part.key);
         assertEquals("flac", part.Stream.get(0).codec);

@@ -98,7 +98,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
     jsonReader.endObject();
     // Five names use bits 0..4. If all are read, i is -1 & ~31 = -32.
     if (i == -32) {
-      return new Models.Role();
+      return new Models.Role(id, filter, tag, role, thumb);
     }
     // Checked reflection exceptions are rethrown unchanged.
     try {
