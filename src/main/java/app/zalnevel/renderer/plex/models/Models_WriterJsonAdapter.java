@@ -64,7 +64,7 @@ public final class Models_WriterJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             // -8 clears bits 0 to 2, meaning all three properties were read.
             if (mask == -8) {
-                return new Models.Writer();
+                return new Models.Writer(id, filter, tag);
             }
             // Some properties were missing: use the synthetic constructor that fills in defaults.
             Constructor constructorObj = this.constructor;
