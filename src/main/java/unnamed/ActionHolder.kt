@@ -178,11 +178,11 @@ class ActionHolder {
             return WearLibraryRequestAnswer(true)
         }
         // The third segment selects the listing and the fourth carries its numeric id. A path of
-        // two or fewer segments returns no items and an empty subtitle.
+        // three or fewer segments returns no items and an empty subtitle.
         val segments = path.split("/")
         var items: List<WearLibraryItem> = emptyList()
         val subtitle: String
-        if (segments.size <= 2) {
+        if (segments.size <= 3) {
             subtitle = ""
         } else {
             var trackInfo = ""
