@@ -37,7 +37,7 @@ public final class AnimationState {
         // startNanos, endNanos and phaseNanos are compared directly. Durations and offsets go
         // through PackedOffset.packOffsets. easing must not be null, since equals and hashCode
         // both call it.
-        return PackedOffset.isEqual(this.durationNanos, animationState.durationNanos) && PackedOffset.isEqual(this.offsetNanos, animationState.offsetNanos) && ((fArr = this.values) == null ? animationState.values == null : animationState.values != null && fArr.equals(animationState.values)) && this.easing.equals(animationState.easing);
+        return PackedOffset.isEqual(this.durationNanos, animationState.durationNanos) && PackedOffset.isEqual(this.offsetNanos, animationState.offsetNanos) && ((fArr = this.values) == null ? animationState.values == null : animationState.values != null && Arrays.equals(fArr, animationState.values)) && this.easing.equals(animationState.easing);
     }
 
     @Override
