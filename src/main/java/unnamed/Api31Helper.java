@@ -265,11 +265,12 @@ public abstract class Api31Helper {
                             if (refreshRate >= 120.0F) {
                                 score.element++;
                             }
-                            // A mediaPerformanceClass of 13 or more adds two points, exactly 12
-                            // adds one, and 0 adds none.
-                            if (mediaPerformanceClass >= 13) {
+                            // mediaPerformanceClass holds an SDK level. 33 (Android 13) or more
+                            // adds two points, 31 or 32 (Android 12) adds one, and lower values
+                            // or 0 add none.
+                            if (mediaPerformanceClass >= 33) {
                                 score.element += 2;
-                            } else if (mediaPerformanceClass >= 12) {
+                            } else if (mediaPerformanceClass >= 31) {
                                 score.element++;
                             }
                             Level2 tier;
