@@ -289,9 +289,8 @@ class ApiCoroutine(
                 val providerManager = (secondArg as ApiReceiver).mediaProviderManager
                 started = true
                 // Bundle.getInt returns 0 when PROVIDER_ID is absent. providerId is therefore null
-                // only when the intent carries no extras at all; a bundle without the key enables
-                // provider 0.
-                val providerId = intent.extras?.getInt("PROVIDER_ID")
+                // when the intent carries no extras or a bundle without the key.
+                val providerId = intent.extras?.takeIf { it.containsKey("PROVIDER_ID") }?.getInt("PROVIDER_ID")
                 val outcome: Any?
                 if (providerId == null) {
                     LogHolder.logger.logError("ApiReceiver", "No provider ID received", null, false)
