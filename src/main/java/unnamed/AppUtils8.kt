@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
  * (SourceSyncInfo, SyncRowState, the rows' zq1 and the launches' ResetTask kinds 21-24).
  */
 object AppUtils8 {
+    private val syncStatusFlows = java.util.WeakHashMap<MediaSyncController, MutableStateFlow<List<SyncStatus>>>()
+
     // Written: declared nowhere in this form; that renderSyncManager in its plainest form: the title; per source its name and
     // its state (the running sync's title, "Sync queued", else its last result: its track count or "Last sync error",
     // "Unknown" before any); "Cancel" while a sync runs; and "Sync all" (the action.sync button's label), which forces each source's sync as the API's
@@ -21,9 +23,11 @@ object AppUtils8 {
         composer.startRestartGroup(-1663694003)
         var statuses = composer.rememberedValue()
         if (statuses === Composer.Empty) {
-            val loaded = MutableStateFlow(emptyList<SyncStatus>())
-            viewModel.screenModelScope.launch { viewModel.preferences.lock.changes.collect { loaded.value = viewModel.preferences.getAllStatuses() } }
-            statuses = loaded
+            statuses = syncStatusFlows.getOrPut(viewModel) {
+                val loaded = MutableStateFlow(emptyList<SyncStatus>())
+                viewModel.screenModelScope.launch { viewModel.preferences.lock.changes.collect { loaded.value = viewModel.preferences.getAllStatuses() } }
+                loaded
+            }
             composer.updateRememberedValue(statuses)
         }
         @Suppress("UNCHECKED_CAST")
