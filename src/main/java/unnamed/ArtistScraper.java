@@ -37,6 +37,7 @@ public abstract class ArtistScraper {
         }
         if (!errorResponse.isSuccessful()) {
             logger4.logError("ArtistScraper", CommonUtils2.concatIntString(i, "Error scraping - "), null, false);
+            errorResponse.close();
             // A failed request yields null, a missing description yields ""
             return null;
         }
