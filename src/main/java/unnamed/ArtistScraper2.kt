@@ -48,6 +48,7 @@ object ArtistScraper2 {
         // from an empty result.
         if (!response.isSuccessful) {
             LogHolder.logger.logError("ArtistScraper", "Error scraping - $errorCode", null, false)
+            response.close()
             return null
         }
 
@@ -66,9 +67,9 @@ object ArtistScraper2 {
             LogHolder.logger.logError("ArtistScraper", "Error parsing answer", parseError, false)
         }
         val searchResponse = parsed.getOrNull()
-        coroutineContext.ensureActive()
         // The body is closed here; from this point only the already-read bodyString is used.
         IoUtils.closeQuietly(body)
+        coroutineContext.ensureActive()
 
         // A body containing "error": skips matching even when it parsed successfully.
         if (!bodyString.contains("\"error\":") && searchResponse != null) {
