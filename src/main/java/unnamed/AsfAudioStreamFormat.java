@@ -83,7 +83,7 @@ public final class AsfAudioStreamFormat {
         if (this == other) {
             return true;
         }
-        return (other instanceof AsfAudioStreamFormat) && this.streamNumber == ((AsfAudioStreamFormat) other).streamNumber && this.codecName.equals(((AsfAudioStreamFormat) other).codecName) && this.channelCount == ((AsfAudioStreamFormat) other).channelCount && this.sampleRate == ((AsfAudioStreamFormat) other).sampleRate && this.averageBytesPerSecond == ((AsfAudioStreamFormat) other).averageBytesPerSecond && this.blockAlign == ((AsfAudioStreamFormat) other).blockAlign && this.bitsPerSample == ((AsfAudioStreamFormat) other).bitsPerSample && this.waveFormatEx.equals(((AsfAudioStreamFormat) other).waveFormatEx);
+        return (other instanceof AsfAudioStreamFormat) && this.streamNumber == ((AsfAudioStreamFormat) other).streamNumber && this.codecName.equals(((AsfAudioStreamFormat) other).codecName) && this.channelCount == ((AsfAudioStreamFormat) other).channelCount && this.sampleRate == ((AsfAudioStreamFormat) other).sampleRate && this.averageBytesPerSecond == ((AsfAudioStreamFormat) other).averageBytesPerSecond && this.blockAlign == ((AsfAudioStreamFormat) other).blockAlign && this.bitsPerSample == ((AsfAudioStreamFormat) other).bitsPerSample && Arrays.equals(this.waveFormatEx, ((AsfAudioStreamFormat) other).waveFormatEx);
     }
 
     @Override
