@@ -235,6 +235,7 @@ abstract class BaseApiClient(
                     try {
                         parsed = url.toHttpUrl()
                     } catch (e: IllegalArgumentException) {
+                        AppLogger2.logErrorWithDefaults(logger, logTag, "Error parsing " + url, e, 8)
                     }
                     if (parsed != null) {
                         if (logger.isEnabled()) {
