@@ -77,7 +77,7 @@ class BottomSheetScreen3(
                     folder.file.isEmpty() -> providers.findProvider(folder)?.loadRoots(context) ?: emptyList()
                     else -> providers.getFolderContent(folder)
                 }
-            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
+            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.WhileSubscribed(), null)
             composer.updateRememberedValue(rows)
         }
         var model = composer.rememberedValue()
