@@ -19,7 +19,7 @@ public final class BoxConstraintsScope implements ModifierWrapper {
 
     @Override
     public final Modifier2 applyDefault(Modifier2 modifier) {
-        return new ModifierNodeElement2(AlignmentSpec.CENTER, true);
+        return modifier.then(new ModifierNodeElement2(AlignmentSpec.CENTER, true));
     }
 
     /**
