@@ -145,7 +145,6 @@ public final class BulgarianVoiceParser extends VoiceParserBase {
 				.put("епизод", new CommandNode(-1, -1, -1));
 
 		play.put("музика", new CommandNode(-1, 20, -1));
-		CommandRegistry.addChild(-1, 4, -1, play, "жарн");
 
 		// Root key "пусни". The misheard "постни" and the synonym "стартирай" are mapped onto it
 		// above.
