@@ -76,7 +76,9 @@ public final class ButtonColors {
         // Mode 0 requires the exact class rather than instanceof.
         if (ButtonColors.class == obj.getClass()) {
             ButtonColors other = (ButtonColors) obj;
-            Checks.matches(other.mode, 0);
+            if (!Checks.matches(other.mode, 0)) {
+                return false;
+            }
             if (PackedUnitValue.areEqual(primary, other.primary) && PackedUnitValue.areEqual(secondary, other.secondary) && PackedUnitValue.areEqual(tertiary, other.tertiary) && PackedUnitValue.areEqual(hovered, other.hovered) && PackedUnitValue.areEqual(pressed, other.pressed) && PackedUnitValue.areEqual(focused, other.focused)) {
                 z = true;
             }
