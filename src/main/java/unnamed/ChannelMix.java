@@ -49,7 +49,7 @@ public final class ChannelMix implements SampleBuffer {
     if (this == o) return true;
     if (!(o instanceof ChannelMix)) return false;
     ChannelMix channelMix = (ChannelMix) o;
-    return outputChannelCount == channelMix.outputChannelCount && coefficients.equals(channelMix.coefficients);
+    return outputChannelCount == channelMix.outputChannelCount && Arrays.equals(coefficients, channelMix.coefficients);
   }
 
   @Override
