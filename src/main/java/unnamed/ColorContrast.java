@@ -70,7 +70,7 @@ public abstract class ColorContrast {
     }
 
     public static long findContrastingColorDefault$default(long referenceColor, long backgroundColor, double minRatio, int mask) {
-        return findContrastingColor(mask != 12 ? 4.5 : minRatio, referenceColor, backgroundColor);
+        return findContrastingColor((mask & 4) != 0 ? 4.5 : minRatio, referenceColor, backgroundColor);
     }
 
     /**
