@@ -210,20 +210,20 @@ public final class ConcatenatedTimeline extends Timeline {
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
         Timeline[] scopeStateArr = this.timelines;
-        // Previous-window navigation always walks children in plain order, never shuffled.
-        int previousWindowIndex = scopeStateArr[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0, false);
+        // Previous-window navigation walks children in the active order, shuffled or plain.
+        int previousWindowIndex = scopeStateArr[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0, z);
         if (previousWindowIndex != -1) {
             return i3 + previousWindowIndex;
         }
-        int previousChildIndex = getPreviousChildIndex(binarySearchFloor, false);
+        int previousChildIndex = getPreviousChildIndex(binarySearchFloor, z);
         while (previousChildIndex != -1 && scopeStateArr[previousChildIndex].isEmpty()) {
-            previousChildIndex = getPreviousChildIndex(previousChildIndex, false);
+            previousChildIndex = getPreviousChildIndex(previousChildIndex, z);
         }
         if (previousChildIndex != -1) {
-            return this.firstWindowInChild[previousChildIndex] + scopeStateArr[previousChildIndex].getLastWindowIndex(false);
+            return this.firstWindowInChild[previousChildIndex] + scopeStateArr[previousChildIndex].getLastWindowIndex(z);
         }
         if (i2 == 2) {
-            return getLastWindowIndex(false);
+            return getLastWindowIndex(z);
         }
         return -1;
     }
