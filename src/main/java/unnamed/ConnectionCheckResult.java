@@ -152,16 +152,16 @@ public final class ConnectionCheckResult {
             case 0:
                 return Boolean.hashCode(useSecondary) + BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(subDirectory, BuilderHelper.hashLong(port, address.hashCode() * 31, 31), 31), 31);
             case 1:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return java.util.Objects.hashCode(subDirectory) + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 2:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return java.util.Objects.hashCode(subDirectory) + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 3:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return java.util.Objects.hashCode(subDirectory) + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 4:
                 int c = BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31);
-                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, c, 31), 31, useSecondary);
+                return java.util.Objects.hashCode(subDirectory) + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, c, 31), 31, useSecondary);
             default:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return java.util.Objects.hashCode(subDirectory) + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
         }
     }
 
