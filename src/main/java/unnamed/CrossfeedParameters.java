@@ -29,7 +29,7 @@ public final class CrossfeedParameters implements SampleBuffer {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CrossfeedParameters) && this.values.equals(((CrossfeedParameters) obj).values);
+        return (obj instanceof CrossfeedParameters) && Arrays.equals(this.values, ((CrossfeedParameters) obj).values);
     }
 
     @Override
