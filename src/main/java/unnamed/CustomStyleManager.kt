@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import app.zalnevel.api.model.style.SavedCustomStyles
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -120,7 +121,7 @@ class CustomStyleManager(
     /**
      * Built half: the style's settings stored, one at a time (MutexRunner), from the three sections importStyle reads
      * ("i" interface, "a" application, "d" the settings repository); its canonical rewrite needs a saved entry no caller
-     * here hands on. Any throwable is logged and turned into false.
+     * here hands on. Any throwable but cancellation is logged and turned into false.
      */
     suspend fun applyStyle(customStyle: CustomStyle, obj: JSONObject): Boolean {
         return try {
@@ -130,6 +131,8 @@ class CustomStyleManager(
                 storeSection(DynamicSettingsStore.backedUpValues(styleStore), obj.getJSONObject("d"))
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogHolder.logger.logError("CustomStyle", "Error applying custom style " + customStyle.name, e, false)
             false
