@@ -10,6 +10,7 @@ class DelayedValueSetter(
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     val altAsset = delayMillis.toShort()
+    private val delayMs = delayMillis
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(completion as Continuation<Any?>, scope) as DelayedValueSetter)
             .invokeSuspend(Unit)
@@ -19,7 +20,7 @@ class DelayedValueSetter(
         // The captured values are copied into a new instance, so each run starts with started
         // false.
         return DelayedValueSetter(
-            altAsset.toLong(), kClass, holder, completion as Continuation<Any?>
+            delayMs, kClass, holder, completion as Continuation<Any?>
         )
     }
 
@@ -31,7 +32,7 @@ class DelayedValueSetter(
             // Started is set before the delay so that resumption skips it and goes straight to the
             // assignment.
             started = true
-            val delayResult = delay(altAsset.toLong(), this)
+            val delayResult = delay(delayMs, this)
             if (delayResult == COROUTINE_SUSPENDED) return delayResult
         }
         // The value is assigned only after the delay has completed.
