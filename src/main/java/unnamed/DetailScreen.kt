@@ -114,7 +114,7 @@ class DetailScreen private constructor(
                 }
             }
             else -> if (this !== other) {
-                if (other !is DetailScreen || other.kind.toInt() != 1) {
+                if (other !is DetailScreen || other.kind != kind) {
                     return false
                 }
                 if (value != other.value || flag != other.flag) {
@@ -138,6 +138,7 @@ class DetailScreen private constructor(
     override fun toString(): String {
         return when (kind.toInt()) {
             0 -> "ArtistDetailScreen(artist=$value, isComposer=$flag, ignoreSkip=$ignoreSkip)"
+            2 -> "PlaylistDetailScreen(playlist=$value)"
             // The genre's flag is printed under its real meaning, ignoreSkip.
             else -> "GenreDetailScreen(genre=$value, ignoreSkip=$flag)"
         }
