@@ -42,8 +42,8 @@ public final class DiscoveredIconPack {
    @Override
    public int hashCode() {
       // info * 31 + resources, times 31, goes to hashString with resourceVersion, and the mappings
-      // hash is added. resources must be non-null here.
-      int partial = BuilderHelper.hashLong(this.resourceVersion, (this.info.hashCode() * 31 + this.resources.hashCode()) * 31, 31);
+      // hash is added. A null resources hashes as 0.
+      int partial = BuilderHelper.hashLong(this.resourceVersion, (this.info.hashCode() * 31 + (this.resources == null ? 0 : this.resources.hashCode())) * 31, 31);
       int mappingsHash = this.mappings.hashCode();
       return partial + mappingsHash;
    }
