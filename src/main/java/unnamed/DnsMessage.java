@@ -79,7 +79,7 @@ public abstract class DnsMessage {
     }
 
     public final boolean isResponse() {
-        return (this.flags & 32768) == 0;
+        return (this.flags & 32768) != 0;
     }
 
     public final int maxLength() {
