@@ -54,9 +54,8 @@ public final class DownloadItem implements Parcelable {
         String statusText2 = ((mask & 128) != 0) ? downloadItem.statusText : statusText;
         String thumbnail = downloadItem.thumbnail;
         long transcodeBitrate = downloadItem.transcodeBitrate;
-        // downloadTarget has no parameter. With bit 1024 clear it becomes 1, not the old value, so
-        // a mask of 0 yields downloadTarget 1.
-        int downloadTarget = ((mask & 1024) != 0) ? downloadItem.downloadTarget : 1;
+        // downloadTarget has no parameter, so it is always copied.
+        int downloadTarget = downloadItem.downloadTarget;
         boolean noTranscoding2 = ((mask & 2048) != 0) ? downloadItem.noTranscoding : noTranscoding;
         int errorCount2 = ((mask & 4096) != 0) ? downloadItem.errorCount : errorCount;
         long downloaded2 = ((mask & 8192) != 0) ? downloadItem.downloaded : downloaded;
