@@ -34,7 +34,7 @@ public final class DynamicAudioProcessor {
     // Written: declared nowhere; AudioEqualizerController.updateEffectState's call: the existing processor while it
     // serves the same session with the same settings, else it is released and a new one initialized.
     public static DynamicAudioProcessor create(DynamicAudioProcessorConfig settings, int audioSessionId, DynamicAudioProcessor existing, String tag) {
-        if (existing != null && existing.audioSessionId == audioSessionId && settings.equals(existing.settings)) {
+        if (existing != null && existing.processing != null && existing.audioSessionId == audioSessionId && settings.equals(existing.settings)) {
             return existing;
         }
         if (existing != null) {
@@ -191,6 +191,7 @@ public final class DynamicAudioProcessor {
             created = new DynamicsProcessing(Integer.MAX_VALUE, audioSessionId, config);
         } catch (Throwable e) {
             created = new ResultFailure(e);
+            LogHolder.logger.logError("DynamicAudioProcessor", this.tag.concat(": Error creating processor"), e, false);
         }
         this.processing = (DynamicsProcessing) (created instanceof ResultFailure ? null : created);
         // This runs before setEnabled, so applyPreAmp skips its update here. The input gains
