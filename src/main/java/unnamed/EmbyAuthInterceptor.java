@@ -65,10 +65,10 @@ public final class EmbyAuthInterceptor implements Interceptor {
                     // is returned unchanged.
                     if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.authenticate(embyAuthClient.appName, embyAuthClient.appVersion)) {
                         if (embyAuthClient.isJellyfin) {
-                            builder.addHeader("Authorization", authorization + ", Token=\"" + embyAuthClient.accessToken + "\"");
+                            builder.header("Authorization", authorization + ", Token=\"" + embyAuthClient.accessToken + "\"");
                         } else {
-                            builder.addHeader("X-MediaBrowser-Token", embyAuthClient.accessToken);
-                            builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
+                            builder.header("X-MediaBrowser-Token", embyAuthClient.accessToken);
+                            builder.header("X-Emby-Authorization", embyAuthClient.authorizationHeader);
                         }
                         proceed.body().close();
                         proceed = chain.proceed(builder.build());

@@ -41,6 +41,7 @@ class EmbyAuthClientTest {
         val retry = server.takeRequest()
         assertEquals("/Users/u1/PlayedItems/i9", retry.path)
         assertTrue(retry.headers.values("Authorization").last().endsWith("Token=\"tok\""))
+        assertEquals(1, retry.headers.values("Authorization").size)
         assertEquals("tok", client.accessToken)
         assertTrue(client.authorizationHeader.startsWith("MediaBrowser UserId=\"u1\""))
         client.shutdown()
