@@ -10,6 +10,8 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
 /**
@@ -117,9 +119,24 @@ class EmbyFamilySource(
         val extension = (item.file ?: "").substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.ENGLISH)
         val streamPath = if (extension.isEmpty()) "/stream?static=true&dlnaheaders=true" else "/stream.$extension?static=true&dlnaheaders=true"
         var streamUrl = "http://" + providerConfig.ip + ":" + providerConfig.port + "/Audio/" + item.externalId + streamPath
-        if (apiKey != null) streamUrl += "&api_key=" + apiKey
+        val key = apiKey ?: signIn()
+        if (key != null) streamUrl += "&api_key=" + key
         return PlayableMediaItem(item, streamUrl, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null,
             null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
+    }
+
+    /** Signs in with the app's client when no sync has yet taken the access token. */
+    private fun signIn(): String? {
+        val config = providerConfig
+        val client = EmbyAuthClient(config.ip, config.port.toString(), config.login, config.password, null, 0, "", jellyfin, lazyClient.value,
+            deviceId, null, null, ArrayList<Any>(), null, application)
+        try {
+            // buildPlayable runs on the controller's main dispatcher: the login goes to the IO pool.
+            if (runBlocking(Dispatchers.IO) { client.authenticate(config.login, config.password) }) apiKey = client.accessToken
+        } finally {
+            client.shutdown()
+        }
+        return apiKey
     }
 
     override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean = false

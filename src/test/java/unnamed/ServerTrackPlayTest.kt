@@ -163,6 +163,10 @@ class ServerTrackPlayTest {
         assertEquals("$url/Audio/al${"First light".hashCode()}t1/stream.flac", uri.toString().substringBefore('?'))
         assertEquals(listOf("true", "true"), listOf(uri.getQueryParameter("static"), uri.getQueryParameter("dlnaheaders")))
         assertTrue(server.requests().toString(), uri.getQueryParameter("api_key") != null && server.requests().contains(uri.path))
+        // A new start: the source built again (no sync yet in this process) still streams with a key.
+        val synced = (graph.rootDelegate.get() as MediaProviderManager).providers.values.filterIsInstance<EmbyFamilySource>().single()
+        val fresh = EmbyFamilySource(synced.application, synced.lazyClient, synced.providerConfig, synced.jellyfin, synced.deviceId)
+        assertTrue(Uri.parse(fresh.buildPlayable(controller.currentItem.value!!).url).getQueryParameter("api_key") != null)
         controller.player.stop()
     }
 
