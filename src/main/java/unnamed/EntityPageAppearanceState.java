@@ -53,7 +53,7 @@ public final class EntityPageAppearanceState {
     @Override
     public final int hashCode() {
         int configHash;
-        int result = dynamicColors.hashCode();
+        int result = dynamicColors == null ? 0 : dynamicColors.hashCode();
         // A null configuration or emphasizeShortcutButtons hashes as 0, matching equals treating
         // two nulls as equal.
         result = 31 * result + (this.configuration == null ? 0 : this.configuration.hashCode());
