@@ -30,8 +30,8 @@ public final class ErrorDetails extends SharedUtilsKt {
     @Override
     public final int hashCode() {
         int i = this.errorField.hashCode() * 31;
-        // Both fields are dereferenced here.
-        return this.errorMessage.hashCode() + i;
+        // errorField is dereferenced here; a null errorMessage hashes to 0.
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + i;
     }
 
     @Override
