@@ -44,8 +44,7 @@ public final class ExternalIdMigrationState {
   }
 
   public boolean isHistoryDone() {
-    return this.stage == MigrationStage.HistoryPending
-        || this.stage == MigrationStage.Complete
+    return this.stage == MigrationStage.Complete
         || this.stage == MigrationStage.NotRequired
         || this.stage == MigrationStage.CompleteWithLegacyReferences;
   }
