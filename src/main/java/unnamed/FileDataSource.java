@@ -20,7 +20,7 @@ public final class FileDataSource extends ListenerSource {
     public RandomAccessFile file;
     public Uri uri;
     public long bytesRemaining;
-    public long knownLength;
+    public long knownLength = -1L;
     public boolean opened;
 
     public FileDataSource() {
@@ -140,10 +140,10 @@ public final class FileDataSource extends ListenerSource {
 
         // Files under /transcode/ may still be growing, so their length is reported as unknown.
         String path = chunkSource.uri.getPath();
-        // For normal files, knownLength 0 turns off growth polling in read() and the exact byte
+        // For normal files, knownLength -1 turns off growth polling in read() and the exact byte
         // count is returned. Transcode files return -1, for unknown length.
         if (path == null || !StringsKt.contains(path, "/transcode/", false)) {
-            this.knownLength = 0L;
+            this.knownLength = -1L;
             return this.bytesRemaining;
         }
 
@@ -154,7 +154,7 @@ public final class FileDataSource extends ListenerSource {
     public final int read(byte[] b2, int n1, int n2) {
         try {
             // A growing file: pick up appended bytes and wait briefly for more if too few are left.
-            if (this.knownLength > 0L) {
+            if (this.knownLength >= 0L) {
                 long fileLength = this.file.length();
                 if (fileLength > this.knownLength) {
                     this.bytesRemaining = this.bytesRemaining + (fileLength - this.knownLength);
