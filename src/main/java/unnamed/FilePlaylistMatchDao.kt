@@ -53,11 +53,14 @@ class FilePlaylistMatchDao(
 				val selectionArgs = ArrayList<String>()
 				// Each UNION ALL branch tags its rows with its own lookup key, so the rows can be
 				// mapped back to the input. The arguments are added in placeholder order: key,
-				// provider id, reversed key (file_reversed holds each song's file reversed).
+				// provider id, reversed key as a prefix pattern (file_reversed holds each song's file
+				// reversed, so a prefix of it is a trailing part of the file).
 				val sql = batch.joinToString(" UNION ALL ") {
 					selectionArgs.add(it.key)
 					selectionArgs.add(providerId.toString())
-					selectionArgs.add(it.key.reversed())
+					selectionArgs.add(
+						it.key.reversed().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%"
+					)
 
 					"SELECT " +
 							"? AS file_playlist_match_key, " +
@@ -65,7 +68,7 @@ class FilePlaylistMatchDao(
 							" FROM songs " +
 							"LEFT JOIN albums ON (songs.album_id=albums._id) " +
 							"LEFT JOIN songs_file_playlist_match ON (songs.provider_id=songs_file_playlist_match.provider_id AND songs._id=songs_file_playlist_match.song_id) " +
-							"WHERE songs_file_playlist_match.provider_id IS NOT NULL AND songs.provider_id=? AND songs_file_playlist_match.file_reversed=? COLLATE NOCASE"
+							"WHERE songs_file_playlist_match.provider_id IS NOT NULL AND songs.provider_id=? AND songs_file_playlist_match.file_reversed LIKE ? ESCAPE '\\'"
 				}
 
 				val statement = QueryBuilder()
