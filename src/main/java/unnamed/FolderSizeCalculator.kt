@@ -35,7 +35,7 @@ class FolderSizeCalculator(
             root.category,
             root.knownBytes,
         )
-    }.sortedWith(compareBy({ it.file.toPath() }))
+    }.sortedWith(compareByDescending { it.file.toPath() })
 
     // Roots whose size is already known are counted once and never walked.
     private val uniqueRoots = roots
@@ -45,8 +45,8 @@ class FolderSizeCalculator(
     private var incomplete = config.incomplete
 
     /**
-     * Roots are canonical and sorted, so the first root in path order that contains the path
-     * decides its category.
+     * Roots are canonical and sorted in reverse path order, so the innermost root that contains
+     * the path decides its category.
      */
     fun categoryOf(path: Path): FileCategory = roots
         .firstOrNull { root -> path.startsWith(root.file.toPath()) }
