@@ -33,7 +33,7 @@ class GenreListScreen : BaseScreen() {
             rows = queries.settings.genresSort.observe(false).map { sort ->
                 @Suppress("UNCHECKED_CAST")
                 queries.queryGenres2((sort as Number).toInt(), null, null, null, emptyList(), emptyList(), false).load() as List<MediaItem6>
-            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
+            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.WhileSubscribed(), null)
             composer.updateRememberedValue(rows)
         }
         @Suppress("UNCHECKED_CAST")
