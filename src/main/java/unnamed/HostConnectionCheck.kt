@@ -159,7 +159,7 @@ class HostConnectionCheck(
         // This is 0 when test is set and 1 otherwise.
         val inverted = if (test) 0 else 1
         // Uses the last path segment as the folder name, falling back to the whole path.
-        val folderName = path.replace("\\", "/").split("/").lastOrNull()
+        val folderName = path.replace("\\", "/").split("/").lastOrNull { it.isNotEmpty() }
         val config = BaseSession.encode(
             LibraryConfigWriter.INSTANCE,
             GenreSource(
@@ -308,7 +308,7 @@ class HostConnectionCheck(
             GenreSource(
                 32766,
                 Collections.singletonList(
-                    LibrarySource(sharePath.substringAfterLast('/', sharePath), sharePath, LibraryMediaType.Music)
+                    LibrarySource(sharePath.split("/").lastOrNull { it.isNotEmpty() } ?: sharePath, sharePath, LibraryMediaType.Music)
                 ),
                 false,
                 enable,
