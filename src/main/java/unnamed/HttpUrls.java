@@ -36,8 +36,10 @@ public abstract class HttpUrls {
         // Anything not starting with "http://" is resolved against the base URL without its query.
         if (requestUrl == null || !StringsKt.startsWith(requestUrl, "http://", true)) {
             String base = StringUtils2.substringBefore(baseUrl, '?');
-            if (StringsKt.startsWith(requestUrl, "/", false)) {
-                int index = StringsKt.indexOf(base, '/', 7, false);
+            if (requestUrl == null) {
+                requestUrl = base;
+            } else if (StringsKt.startsWith(requestUrl, "/", false)) {
+                int index = StringsKt.indexOf(base, '/', StringsKt.indexOf(base, "://", 0, false) + 3, false);
                 requestUrl = (index >= 0 ? base.substring(0, index) : base).concat(requestUrl);
             } else if (StringsKt.endsWith(base, "/", false)) {
                 requestUrl = base.concat(requestUrl);
