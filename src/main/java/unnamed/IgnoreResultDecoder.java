@@ -22,7 +22,7 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
       while(reader.hasNext()) {
          reader.selectName(this.codecs);
          reader.close();
-         reader.skipValue();
+         reader.reset();
       }
 
       reader.endObject();

@@ -118,5 +118,9 @@ public class KodiRequestTest {
                 + "\"limits\":{\"end\":2,\"start\":0,\"total\":2}}}", "Incomplete Kodi playlist");
         assertFails(playlist, "{\"id\":5,\"jsonrpc\":\"2.0\",\"result\":{\"items\":[{\"file\":\"a.flac\"},{\"file\":\"b.flac\"}],"
                 + "\"limits\":{\"end\":1,\"start\":0,\"total\":2}}}", "Incomplete Kodi playlist");
+
+        // A command whose answer is ignored (IgnoreResultDecoder) reads past every member of Kodi's answer.
+        assertTrue(answer(new KodiRequest(0, Boolean.FALSE), "{\"id\":6,\"jsonrpc\":\"2.0\",\"result\":{\"speed\":0}}")
+                instanceof app.zalnevel.provider.kodi.models.base.IgnoreResult);
     }
 }
