@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import dagger.Lazy
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +40,13 @@ class ImageCacheManager(
         runCatching {
             val file = cacheFile(request.source.url!!)
             file.parentFile!!.mkdirs()
-            URL(request.source.url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            val part = File(file.path + ".part")
+            try {
+                URL(request.source.url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) throw IOException("Could not move downloaded image into the cache")
+            } finally {
+                part.delete()
+            }
             file
         }
     }
