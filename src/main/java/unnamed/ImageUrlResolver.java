@@ -61,6 +61,9 @@ public final class ImageUrlResolver {
             return resolveImageUrl(imageUrl, "");
         }
         String resolvedUrl = resolveImageUrl(imageUrl, "");
+        if (resolvedUrl == null) {
+            return fallbackUrl;
+        }
         try {
             HttpUrl.Builder builder = new HttpUrl.Builder();
             builder.parse$okhttp(null, resolvedUrl);
@@ -90,6 +93,9 @@ public final class ImageUrlResolver {
             return resolveImageUrl(imageUrl, baseUrl);
         }
         String resolvedUrl = resolveImageUrl(imageUrl, baseUrl);
+        if (resolvedUrl == null) {
+            return fallbackUrl;
+        }
         try {
             HttpUrl.Builder builder = new HttpUrl.Builder();
             builder.parse$okhttp(null, resolvedUrl);
