@@ -101,7 +101,7 @@ public final class IntList {
     public final void append(int element) {
         int[] current = data;
         if (size >= current.length) {
-            int[] newData = Arrays.copyOf(current, current.length << 1);
+            int[] newData = Arrays.copyOf(current, Math.max(1, current.length << 1));
             data = newData;
             current = newData;
         }
@@ -117,7 +117,7 @@ public final class IntList {
         int[] current = data;
         int newSize = currentSize + 3;
         if (newSize >= current.length) {
-            int[] newData = Arrays.copyOf(current, current.length << 1);
+            int[] newData = Arrays.copyOf(current, Math.max(newSize, current.length << 1));
             data = newData;
             current = newData;
         }
@@ -145,7 +145,7 @@ public final class IntList {
         int[] current = data;
         int newSize = currentSize + 4;
         if (newSize >= current.length) {
-            int[] newData = Arrays.copyOf(current, current.length << 1);
+            int[] newData = Arrays.copyOf(current, Math.max(newSize, current.length << 1));
             data = newData;
             current = newData;
         }
