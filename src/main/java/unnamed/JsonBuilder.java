@@ -41,9 +41,10 @@ public final class JsonBuilder {
 
    public final void putBoolean(String key, Boolean value) {
       DebugStringBase element;
-      // Unlike the other putters, a null Boolean is unboxed and throws NullPointerException
-      // instead of removing the key.
-      if (value) {
+      // Like the other putters, a null Boolean removes the key.
+      if (value == null) {
+         element = null;
+      } else if (value) {
          element = BooleanFlag.TRUE;
       } else {
          element = BooleanFlag.FALSE;
