@@ -133,7 +133,7 @@ class JsonPreferenceValue(
         if (currentJsonValue == null || currentJsonValue == JSONObject.NULL) return true
 
         val decoded = if (isInit && codec !is ConvertingCodec) {
-            null
+            if (coerceType(currentJsonValue) != null) currentJsonValue else null
         } else {
             decodeValue(currentJsonValue)
         }
