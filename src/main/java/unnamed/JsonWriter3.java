@@ -461,7 +461,7 @@ public final class JsonWriter3 {
                 String literal;
                 if (this.htmlSafe) {
                     long whole;
-                    literal = (double) value == (double) (whole = (long) value) ? String.valueOf(whole) : String.valueOf(value);
+                    literal = Float.floatToRawIntBits(value) == Integer.MIN_VALUE ? "-0" : (double) value == (double) (whole = (long) value) ? String.valueOf(whole) : String.valueOf(value);
                 } else {
                     literal = String.valueOf(value);
                 }
@@ -629,9 +629,7 @@ public final class JsonWriter3 {
             try {
                 this.beforeName();
                 this.beforeValue();
-                if (this.htmlSafe) {
-                    this.ensureStackCapacity();
-                }
+                this.ensureStackCapacity();
 
                 this.stack[this.stackSize++] = 9;
                 this.valueSinkOpen = true;
