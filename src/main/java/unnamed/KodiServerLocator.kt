@@ -96,7 +96,12 @@ class KodiServerLocator : CoroutineScope {
 
         try {
             scanJob = launch {
-                startDiscovery(ctx, timeoutMs, gen, then)
+                hostMutex.withLock {
+                    if (synchronized(lock) { scanGeneration == gen }) foundHosts.clear()
+                }
+                scanMutex.withLock {
+                    startDiscovery(ctx, timeoutMs, gen, then)
+                }
             }
         } catch (e: Exception) {
             LogHolder.logger.logError("KodiServerLocator", "Error finding hosts", e, false)
