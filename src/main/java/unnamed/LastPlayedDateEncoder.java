@@ -17,7 +17,7 @@ public final class LastPlayedDateEncoder implements ValueSink3 {
         }
         jsonWriter.beginObject();
         jsonWriter.name("LastPlayedDate");
-        jsonWriter.stringValue(mediaIdentity.value);
+        jsonWriter.stringValue(mediaIdentity != null ? mediaIdentity.value : null);
         jsonWriter.endObject();
     }
 }
