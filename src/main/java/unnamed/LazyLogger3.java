@@ -37,9 +37,8 @@ public final class LazyLogger3 {
         Logger f = (Logger) this.logger;
 
         if (f == null) {
-            // Needs the lock and String name from the Class constructor. On instances from the
-            // other constructors these casts throw ClassCastException.
-            synchronized ((LoggerLock) this.lock) {
+            // Any lock object works here (the String constructor's is a plain Object).
+            synchronized (this.lock) {
                 f = (Logger) this.logger;
                 if (f == null) {
                     f = Logger.getLogger((String) this.loggerName);
