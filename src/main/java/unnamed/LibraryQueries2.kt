@@ -106,6 +106,7 @@ class LibraryQueries2(
             addColumns(AlbumsDatabaseSchema.albumColumns)
             if (showUnsynced) addWhere("albums.offline_status>0")
             addProviderFilter(this, providerIds, "albums.provider_id")
+            addProviderOfflineFilter(this, providerFilters, "albums.provider_id", "albums.offline_status")
             addProviderAndSourceFilter(this, sourceFilters, providerIds, "albums.provider_id", "albums.source_library")
             addWhereArg("albums_artists.artist_id=?", artist.durationMs.toString())
         }
@@ -1021,7 +1022,7 @@ class LibraryQueries2(
                 "', ' || albums.languages || ',' LIKE ?"
             )
 
-            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "albums.release_type LIKE ?")
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "', ' || albums.release_type || ',' LIKE ?")
             58 -> StringFormat.addLikeClause(
                 "%, ",
                 factory.filterString,
@@ -1179,7 +1180,7 @@ class LibraryQueries2(
                 "', ' || albums.languages || ',' LIKE ?"
             )
 
-            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "albums.release_type LIKE ?")
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "', ' || albums.release_type || ',' LIKE ?")
             58 -> StringFormat.addLikeClause(
                 "%, ",
                 factory.filterString,
@@ -1533,7 +1534,7 @@ class LibraryQueries2(
                 tableName = "albums_artists"
                 addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
                 addColumns(ArtistColumns.COLUMNS)
-                addWhere("albums_artists.album_id=${album.timestamp}")
+                addWhere("albums_artists.album_id=${album.durationMs}")
             }
         QueryBuilder2.`appendOrder$default`(queryBuilder, "artists.title", false, null, 14)
 

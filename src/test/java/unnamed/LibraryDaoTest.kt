@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.FilterConfiguration
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterGroup
 import app.zalnevel.api.model.smartfilters.SmartFilterRule
@@ -46,6 +47,11 @@ class LibraryDaoTest {
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, discNumber = 1, track = 2, title = "Second", filePath = "/m/b.flac"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, discNumber = 1, track = 1, title = "First", filePath = "/m/a.flac"))
         val album = songs.queryAlbumById(1)!!
+        // The album's artists are the ones its albums_artists links name, found by the album's id (durationMs).
+        songs.ensureArtistExists(MediaItem6(providerId = 1, externalId = "joni", title = "Joni", mediaType = MediaType.Artist))
+        QueryRunner.execute(QueryBuilder().apply { tableName = "albums_artists"
+            setInsertValues(createPropertyMap("provider_id" to 1, "album_id" to 1, "artist_id" to 1)) }, songs.scope.createRepository())
+        assertEquals(listOf("Joni"), (library.loadAlbumArtists(album) as List<*>).map { (it as MediaItem6).displayName })
         // Sort 5: album, then disc and track.
         val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
         assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
@@ -203,5 +209,26 @@ class LibraryDaoTest {
             SmartFilterRule("compilation", RuleOperator.FALSE, "")))))
         val loader = queries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false, filter = filter)
         assertEquals(listOf("Hejira"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
+    }
+
+    @Test
+    fun albumsOfAReleaseTypeAreTheOnesWhoseTypeListHoldsIt() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), songs, dispatchers)
+        for ((title, types) in listOf("Blue" to "Album", "Hejira" to "Album, Live", "Hits" to "Compilation")) {
+            QueryRunner.execute(QueryBuilder().apply {
+                setTable("albums")
+                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "release_type" to types))
+            }, database.createRepository())
+        }
+        // Filter type 57 (release type) matches a whole entry of the ", "-separated list; sort 1 is by title.
+        val loader = library.buildAlbumsQuery(1, emptyList(), emptyList(), persistentListOf(), false, false, false, 0, "",
+            FilterConfiguration(57, filterString = "Album"), null, null, 0)
+        assertEquals(listOf("Blue", "Hejira"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
     }
 }
