@@ -27,7 +27,7 @@ public final class Limiter implements SampleBuffer {
    public final boolean equals(Object other) {
       boolean result = true;
       if (this != other) {
-         if (other instanceof Limiter && this.parameters.equals(((Limiter)other).parameters)) {
+         if (other instanceof Limiter && Arrays.equals(this.parameters, ((Limiter)other).parameters)) {
             return result;
          }
 
