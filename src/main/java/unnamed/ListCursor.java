@@ -11,6 +11,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ListCursor implements ListIterator, KMappedMarker {
     public int cursor;
     public final List list;
+    private boolean lastWasPrevious;
 
     /**
      * cursor is the index next() will return. Valid starting values are 0 to size.
@@ -26,6 +27,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
         // returns the same element it would have before.
         this.list.add(this.cursor, obj);
         this.cursor++;
+        this.lastWasPrevious = false;
     }
 
     @Override // java.util.ListIterator, java.util.Iterator
@@ -43,6 +45,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
         List list = this.list;
         int i = this.cursor;
         this.cursor = i + 1;
+        this.lastWasPrevious = false;
         // Past the end, the exception comes from List.get.
         return list.get(i);
     }
@@ -57,6 +60,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
         List list = this.list;
         int i = this.cursor - 1;
         this.cursor = i;
+        this.lastWasPrevious = true;
         return list.get(i);
     }
 
@@ -67,13 +71,17 @@ public final class ListCursor implements ListIterator, KMappedMarker {
 
     @Override // java.util.ListIterator
     public final void set(Object obj) {
-        this.list.set(this.cursor, obj);
+        this.list.set(this.lastWasPrevious ? this.cursor : this.cursor - 1, obj);
     }
 
     @Override // java.util.ListIterator, java.util.Iterator
     public final void remove() {
         List list = this.list;
-        // Always deletes the element just before the cursor and moves the cursor back onto that
+        if (this.lastWasPrevious) {
+            list.remove(this.cursor);
+            return;
+        }
+        // Otherwise deletes the element just before the cursor and moves the cursor back onto that
         // slot.
         int i = this.cursor - 1;
         this.cursor = i;
