@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -53,7 +54,7 @@ internal class LocalArtworkUpdater(
         } finally {
             // destination is still null here if the id lookup failed, and lastErrors holds
             // whatever storeArtwork recorded.
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable + Dispatchers.IO) {
                 repository.finishArtworkUpdate(destination, lastErrors)
             }
         }
