@@ -163,7 +163,7 @@ class LocalDeviceServer(
                 }
                 val lastSegment: String? = uri.pathSegments.lastOrNull { it != "children" }
                 val relative: String? = lastSegment?.split(":")?.lastOrNull()?.let {
-                    it.replace(prefix, "", false)
+                    "/$it".replace(prefix, "", false).removePrefix("/")
                 }
                 val logger1 = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
