@@ -123,10 +123,10 @@ public abstract class DevicePerformanceClassifier {
       // memory class that is unknown or at least 192, and total RAM that is unknown or at least 6
       // GiB.
       if (!lowRam && !powerSave && (1 > memoryClass || memoryClass >= 192) && (1L > totalMem || totalMem >= 6442450944L)) {
-         // Media class 13+ scores 3 and 12 scores 2. RAM of at least 12 GiB scores 3, at least 8
+         // Media class 33+ scores 3 and 31 or 32 scores 2. RAM of at least 12 GiB scores 3, at least 8
          // GiB scores 2, and at least 6 GiB scores 1. The memory class adds 2 at 384+, 1 from 256
          // to 383, and 0 below that.
-         int score = (mediaPerformanceClass >= 13 ? 3 : mediaPerformanceClass >= 12 ? 2 : 0)
+         int score = (mediaPerformanceClass >= 33 ? 3 : mediaPerformanceClass >= 31 ? 2 : 0)
                + (totalMem < 12884901888L ? totalMem >= 8589934592L ? 2 : totalMem >= 6442450944L ? 1 : 0 : 3);
          if (memoryClass >= 384) {
             memoryClassScore = 2;
