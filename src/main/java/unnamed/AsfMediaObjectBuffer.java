@@ -22,7 +22,7 @@ public final class AsfMediaObjectBuffer {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof AsfMediaObjectBuffer) && this.objectSize == ((AsfMediaObjectBuffer) obj).objectSize && this.timestampMs == ((AsfMediaObjectBuffer) obj).timestampMs && this.bytes.equals(((AsfMediaObjectBuffer) obj).bytes) && this.bytesWritten == ((AsfMediaObjectBuffer) obj).bytesWritten);
+        return this == obj || ((obj instanceof AsfMediaObjectBuffer) && this.objectSize == ((AsfMediaObjectBuffer) obj).objectSize && this.timestampMs == ((AsfMediaObjectBuffer) obj).timestampMs && Arrays.equals(this.bytes, ((AsfMediaObjectBuffer) obj).bytes) && this.bytesWritten == ((AsfMediaObjectBuffer) obj).bytesWritten);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class AsfObjectHeader {
                 return false;
             }
             AsfObjectHeader asfObjectHeader = (AsfObjectHeader) obj;
-            if (!this.guid.equals(asfObjectHeader.guid) || j != asfObjectHeader.size || j2 != asfObjectHeader.startPosition) {
+            if (!Arrays.equals(this.guid, asfObjectHeader.guid) || j != asfObjectHeader.size || j2 != asfObjectHeader.startPosition) {
                 return false;
             }
         }

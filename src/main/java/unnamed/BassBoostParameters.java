@@ -21,7 +21,7 @@ public final class BassBoostParameters implements SampleBuffer {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof BassBoostParameters && this.parameters.equals(((BassBoostParameters)other).parameters);
+        return this == other || other instanceof BassBoostParameters && Arrays.equals(this.parameters, ((BassBoostParameters)other).parameters);
     }
 
     @Override

@@ -34,9 +34,8 @@ public final class CompressorParameters implements SampleBuffer {
                 double[] currentParameters = this.parameters;
                 double[] otherParameters = compressorParameters.parameters;
 
-                // double[] equals is identity, so two instances compare equal only when they share
-                // one array. hashCode below hashes the contents.
-                if (!currentParameters.equals(otherParameters)) {
+                // Arrays compare by content, as hashCode below hashes the contents.
+                if (!Arrays.equals(currentParameters, otherParameters)) {
                     return false;
                 } else {
                     return areArraysEqual;

@@ -28,7 +28,7 @@ public final class NormalizedSample {
                NormalizedSample sample = (NormalizedSample)other;
                // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
                // ==.
-               if (this.pixels.equals(sample.pixels)
+               if (Arrays.equals(this.pixels, sample.pixels)
                   && Double.compare(this.meanLuminance, sample.meanLuminance) == 0
                   && Double.compare(this.meanLuma, sample.meanLuma) == 0
                   && this.preferredContentArgb == sample.preferredContentArgb) {

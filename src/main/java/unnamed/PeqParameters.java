@@ -29,7 +29,7 @@ public final class PeqParameters implements SampleBuffer {
 	public boolean equals(Object var1) {
 		boolean var2 = true;
 		if (this != var1) {
-			if (var1 instanceof PeqParameters var3 && this.parameters.equals(var3.parameters)) {
+			if (var1 instanceof PeqParameters var3 && Arrays.equals(this.parameters, var3.parameters)) {
 				return var2;
 			}
 
