@@ -45,7 +45,7 @@ public final class CheckResult {
         int c = BuilderHelper.hashLong(this.macAddress, Integer.hashCode(this.result) * 31, 31);
         // Combines result, macAddress, sslMode, sameNetwork and errorMessage in that order with
         // multiplier 31.
-        return this.errorMessage.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.sslMode, c, 31), 31, this.sameNetwork);
+        return java.util.Objects.hashCode(this.errorMessage) + StringFormat.hashBoolean(BuilderHelper.hashLong(this.sslMode, c, 31), 31, this.sameNetwork);
     }
 
     @Override
