@@ -86,7 +86,9 @@ public final class TaggedVariant2 {
                   Class otherClass = o.getClass();
                   // Kind 0 requires exactly this class rather than an instanceof match.
                   if (TaggedVariant2.class == otherClass) {
-                     Checks.matches(((TaggedVariant2)o).kind, 0);
+                     if (!Checks.matches(((TaggedVariant2)o).kind, 0)) {
+                        return false;
+                     }
                      return EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code;
                   }
                   return false;
