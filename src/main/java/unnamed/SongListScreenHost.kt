@@ -37,7 +37,7 @@ class SongListScreenHost(
             rows = queries.settings.songsSort.observe(false).map { sort ->
                 @Suppress("UNCHECKED_CAST")
                 queries.searchSongs("", emptyList(), null, null, false, (sort as Number).toInt()).load() as List<MediaItem6>
-            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.Eagerly, null)
+            }.flowOn(Dispatchers.IO).stateIn(CoroutineScope(Dispatchers.Main), SharingStarted.WhileSubscribed(), null)
             composer.updateRememberedValue(rows)
         }
         @Suppress("UNCHECKED_CAST")
