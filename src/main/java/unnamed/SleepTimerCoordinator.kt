@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -155,7 +156,7 @@ class SleepTimerCoordinator(
             }
         } finally {
             if (waitForSongEnd) {
-                withContext(Dispatchers.Main) { repository(false) }
+                withContext(NonCancellable + Dispatchers.Main) { repository(false) }
             }
         }
     }
