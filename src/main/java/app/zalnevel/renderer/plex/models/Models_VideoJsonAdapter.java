@@ -43,9 +43,9 @@ public final class Models_VideoJsonAdapter extends JsonAdapter {
                 }
             }
             jsonReader.endObject();
-            // -2 means key was read, and the no-argument constructor is then used without it.
+            // -2 means key was read.
             if (mask == -2) {
-                return new Models.Video();
+                return new Models.Video(key);
             }
             // The key was missing: use the synthetic constructor that fills in defaults.
             Constructor constructorObj = this.constructor;
