@@ -76,8 +76,7 @@ class EmbyFamilySource(
     override suspend fun syncLibrary(database: suspend () -> SupportDatabase, type: MediaType, force: Boolean, sortMode: Any?, diagnostics: Any?, listener: ByteTransform?): Boolean {
         if (type != MediaType.Music) return false
         val config = providerConfig
-        val client = EmbyAuthClient(config.ip, config.port.toString(), config.login, config.password, null, 0, "", jellyfin, lazyClient.value,
-            deviceId, null, null, ArrayList<Any>(), null, application)
+        val client = newClient(config)
         val rows = MatrixCursor(arrayOf("_id", "_data", "title", "album", "artist", "album_artist", "track", "year", "duration"))
         try {
             if (!client.authenticate(config.login, config.password)) return false
@@ -125,11 +124,14 @@ class EmbyFamilySource(
             null, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -4, 127)
     }
 
+    /** The app's Emby/Jellyfin client for this provider's login (the sync's and signIn's). */
+    private fun newClient(config: Provider3) = EmbyAuthClient(config.ip, config.port.toString(), config.login, config.password, null, 0, "", jellyfin, lazyClient.value,
+            deviceId, null, null, ArrayList<Any>(), null, application)
+
     /** Signs in with the app's client when no sync has yet taken the access token. */
     private fun signIn(): String? {
         val config = providerConfig
-        val client = EmbyAuthClient(config.ip, config.port.toString(), config.login, config.password, null, 0, "", jellyfin, lazyClient.value,
-            deviceId, null, null, ArrayList<Any>(), null, application)
+        val client = newClient(config)
         try {
             // buildPlayable runs on the controller's main dispatcher: the login goes to the IO pool.
             if (runBlocking(Dispatchers.IO) { client.authenticate(config.login, config.password) }) apiKey = client.accessToken
