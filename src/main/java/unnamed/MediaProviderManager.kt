@@ -7,6 +7,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -380,7 +381,7 @@ class MediaProviderManager(
      */
     suspend fun getFolderContent(folder: MediaItem6): List<MediaItem6> {
         val content = runCatching { findProvider(folder)?.listChildren(folder) }
-        content.exceptionOrNull()?.let { LogHolder.logger.logError("MediaProviderManager", "Error getting folder content", it, false) }
+        content.exceptionOrNull()?.let { if (it is CancellationException) throw it; LogHolder.logger.logError("MediaProviderManager", "Error getting folder content", it, false) }
         val children = content.getOrNull() ?: emptyList()
         val result = ArrayList<MediaItem6>()
         for (child in children) {
