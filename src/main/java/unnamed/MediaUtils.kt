@@ -125,7 +125,7 @@ abstract class MediaUtils {
         fun copyUtf8Bytes(seq: String, buffer: ByteArray, offset: Int, length: Int): Int {
             val utf8Bytes = seq.toByteArray(StandardCharsets.UTF_8)
             val capacity = utf8Bytes.size
-            if (capacity - offset > length)
+            if (capacity > length)
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
 
             System.arraycopy(utf8Bytes, 0, buffer, offset, capacity)
@@ -172,7 +172,7 @@ abstract class MediaUtils {
             val scheme = uri.scheme?.lowercase()
             if (scheme != "http" && scheme != "https") return false
             val host = uri.host?.lowercase()
-            return host != "127.0.0.1" && host != "localhost" && host != "::1"
+            return host != "127.0.0.1" && host != "localhost" && host != "[::1]"
         }
 
         @JvmStatic
