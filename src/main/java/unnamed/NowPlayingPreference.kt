@@ -147,13 +147,34 @@ class NowPlayingPreference(
     }
 
     override suspend fun process(block: Function1<Any?, Any?>) {
-        // Goes through fetchValue, so an unreadable stored value means block is applied to
+        // Reads as fetchValue does, so an unreadable stored value means block is applied to
         // DEFAULT_CONFIG.
-        withContext(Dispatchers.IO) { writeEncoded(block(fetchValue()) as NowPlayingWireDocument) }
+        run(block)
     }
 
     override suspend fun run(block: Function1<Any?, Any?>) =
-        withContext(Dispatchers.IO) { (block(fetchValue()) as NowPlayingWireDocument).also { writeEncoded(it) } }
+        withContext(Dispatchers.IO) {
+            lateinit var updated: NowPlayingWireDocument
+            dataSource.edit { prefs ->
+                updated = block(valueIn(prefs)) as NowPlayingWireDocument
+                prefs[preferenceKey.primary] = ModeEnum.resolveErrorMessage(updated)
+            }
+            updated
+        }
+
+    private suspend fun valueIn(prefs: Preferences): NowPlayingWireDocument =
+        try {
+            prefs.get(preferenceKey.primary)?.let { decodeStored(it) } ?: DefaultWidgetConfig.DEFAULT_CONFIG
+        } catch (e: Throwable) {
+            rethrowIfCancellation(e)
+            LogHolder.logger.logError(
+                "NowPlayingCanonicalPreference",
+                "Error get ${preferenceKey.primary.name} (${e.javaClass.name})",
+                null,
+                false,
+            )
+            DefaultWidgetConfig.DEFAULT_CONFIG
+        }
 
     /**
      * catch ends the flow silently on an upstream error. The first distinctUntilChanged skips
