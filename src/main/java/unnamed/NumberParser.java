@@ -156,12 +156,13 @@ public abstract class NumberParser {
 					}
 				}
 
+				int expDigitsStart = offset;
 				while (offset <= end) {
 					if (((s.charAt(offset) - '0') & 0xFFFF) < 10) {
 						offset++;
 						continue;
 					}
-					if (offset == end) {
+					if (offset == end && offset > expDigitsStart) {
 						int trailingChar = s.charAt(offset) | 0x20;
 						// Trailing 'f' or 'd' is fine
 						if (trailingChar == 'f' || trailingChar == 'd') {
