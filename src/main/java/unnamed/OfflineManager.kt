@@ -86,7 +86,7 @@ class OfflineManager(
 
         // The extension keeps its dot, e.g. "a/song.mp3" gives ".mp3". A name whose only dot is at
         // index 0 gets no extension.
-        val extension = id.lastIndexOf('.').takeIf { it > 0 }?.let(id::substring).orEmpty()
+        val extension = id.lastIndexOf('.').takeIf { it > 0 && it > id.lastIndexOf('/') }?.let(id::substring).orEmpty()
 
         // Files are sharded by the first hex character of the digest, e.g. digest "3f…" goes to
         // OfflineMedias/3/3f….mp3, giving at most 16 subdirectories.
