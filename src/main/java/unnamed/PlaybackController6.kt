@@ -306,7 +306,7 @@ class PlaybackController6(
                 val i = currentIndex.value
                 if (onAir != null && queue.value.getOrNull(i)?.let { stations[it] } === radio) {
                     val shown = radioItem(radio, onAir.title, onAir.artist)
-                    queue.value = queue.value.toMutableList().apply { set(i, shown) }
+                    queue.value = queue.value.toMutableList().apply { stations.remove(set(i, shown)) }
                     currentItem.value = shown
                 }
                 kotlinx.coroutines.delay(minOf(45_000L, (onAir?.endsAtMillis ?: Long.MAX_VALUE) - now).coerceAtLeast(1_000L))
@@ -363,6 +363,7 @@ class PlaybackController6(
         }
         val at = if (playNext) currentIndex.value + 1 else queue.value.size
         queue.value = queue.value.toMutableList().apply { addAll(at, items) }
+        shuffledIndices.value = shuffledIndices.value?.let { places -> places.toMutableList().apply { addAll(at, items.indices.map { (places.maxOrNull() ?: -1) + 1 + it }) } }
         player.addMediaItems(at, items.map(::toMediaItem))
     }
 
@@ -579,7 +580,7 @@ class PlaybackController6(
     private fun start(items: List<MediaItem6>, index: Int, shuffled: Boolean) {
         if (items.isEmpty()) return
         acquireService()
-        if (shuffled) setQueue(items.shuffled(), 0, true) else setQueue(items, index, true)
+        if (shuffled) items.indices.shuffled().let { order -> setQueue(order.map { items[it] }, 0, true); shuffledIndices.value = order } else setQueue(items, index, true)
     }
 
     /**
