@@ -113,7 +113,7 @@ public final class PlaybackTime {
          }
          PlaybackTime time = (PlaybackTime) other;
          Log2.log(time.kind, 0);
-         if (timeUs != time.timeUs || position != time.position) {
+         if (time.kind != 0 || timeUs != time.timeUs || position != time.position) {
             return result;
          }
       }
