@@ -24,9 +24,8 @@ public final class PrefixSuffixFilter implements FilenameFilter {
 
          String item;
          while(true) {
-            // Exactly the first five suffixes are checked. An array shorter than five throws
-            // ArrayIndexOutOfBoundsException when no earlier suffix matches.
-            if (index >= 5) {
+            // Every suffix is checked in order; the loop stops at the first match.
+            if (index >= suffixes.length) {
                item = null;
                break;
             }
