@@ -23,7 +23,7 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
 
     override fun fetchRows(config: Provider3): MatrixCursor? {
         val client = lazyClient.value
-        val base = "http://" + config.ip + ":" + config.port + config.subDirectory
+        val base = (if (config.connectionType > 0) "https://" else "http://") + config.ip + ":" + config.port + config.subDirectory
         val token = login(client, base, config.login, config.password) ?: return null
         val libraries = get(client, base + "/api/libraries", token)?.get("libraries") as? List<*> ?: return null
         val rows = MatrixCursor(columns())
@@ -63,7 +63,7 @@ class AudioBookShelfSource(val application: Application, val lazyClient: Lazy<Ok
     override suspend fun preparePlayback(item: PlayableMediaItem, context: Context): PlayableMediaItem = withContext(Dispatchers.IO) {
         val client = lazyClient.value
         val config = providerConfig
-        val base = "http://" + config.ip + ":" + config.port + config.subDirectory
+        val base = (if (config.connectionType > 0) "https://" else "http://") + config.ip + ":" + config.port + config.subDirectory
         val token = login(client, base, config.login, config.password)!!
         val id = item.source.externalId.substringBefore('/')
         val body = moshi.adapter(AbsPlayRequest::class.java).toJson(AbsPlayRequest(forceDirectPlay = true, mediaPlayer = "exoplayer"))

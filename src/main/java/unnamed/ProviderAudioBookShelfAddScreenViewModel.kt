@@ -26,6 +26,7 @@ class ProviderAudioBookShelfAddScreenViewModel(
     override val error = SnapshotStateKt.mutableStateOf("")
 
     override suspend fun add(url: String, username: String, password: String, navigator: Session) {
+        val secure = url.trim().startsWith("https://", ignoreCase = true)
         val parsed = parseUrlHostPort(url, "80")
         if (parsed == null || parsed.port !in 1..65535) {
             error.value = application.getString(R.string.provider_url_error)
@@ -34,7 +35,7 @@ class ProviderAudioBookShelfAddScreenViewModel(
         val code = IntArray(1)
         val token = try {
             withContext(Dispatchers.IO) {
-                AudioBookShelfSource.login(httpClient, "http://" + parsed.host + ":" + parsed.port + parsed.path, username, password, code)
+                AudioBookShelfSource.login(httpClient, (if (secure) "https://" else "http://") + parsed.host + ":" + parsed.port + parsed.path, username, password, code)
             }
         } catch (e: IOException) {
             error.value = application.getString(R.string.provider_hostname_error_connect)
@@ -45,8 +46,9 @@ class ProviderAudioBookShelfAddScreenViewModel(
             else String.format(Locale.getDefault(), "%s %d", application.getString(R.string.provider_hostname_error_communication), code[0])
             return
         }
+        // The scheme is kept as the connection type (1 for https), which the source reads to reach the server again.
         providers.assignDisplayOrder(Provider3("Audiobookshelf", "AudioBookShelf", parsed.host, parsed.port, username, password, "", false,
-            parsed.path, 0, "", 0, 0, 0, 0, 0, "", "", "", "", "", UUID.randomUUID().toString(), "", "", "", "", 0, 0))
+            parsed.path, 0, "", if (secure) 1 else 0, 0, 0, 0, 0, "", "", "", "", "", UUID.randomUUID().toString(), "", "", "", "", 0, 0))
         navigator.goBack()
     }
 }
