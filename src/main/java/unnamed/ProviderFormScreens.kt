@@ -36,7 +36,7 @@ object ProviderFormScreens {
     }
 
     /** As NowPlayingBar's speed label: whole values without decimals, others to two places, trailing zeros dropped. */
-    private fun label(speed: Float): String = if (speed % 1.0f == 0.0f) speed.toInt().toString() else String.format("%.2f", speed).trimEnd('0')
+    private fun label(speed: Float): String = if (speed % 1.0f == 0.0f) speed.toInt().toString() else String.format("%.2f", speed).trimEnd('0').trimEnd('.', ',')
 
     /** The player's pitch (a ratio) in the sheet's semitones, as LevelReader.changePlaybackPitch sets it. */
     private fun semitones(pitch: Float): Float = if (pitch > 0f) (12.0 * Math.log(pitch.toDouble()) / Math.log(2.0)).toFloat() else 0f
