@@ -46,6 +46,11 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
     val showHidden = remember { SnapshotStateKt.mutableStateOf(false) }
     val includeHidden = remember { SnapshotStateKt.mutableStateOf(false) }
     val launchCounter = remember { Counter(0) }
+    // The dialog's answer is read again when the activity resumes after it (PermissionObserver on ON_RESUME), as the
+    // Bluetooth card's DisposableEffect does (pending MediaUtils4 over SettingsScreenAction kind 12).
+    val grantedState = remember { SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
+    val owner = composer.consume(LifecycleLocals.owner) as StateProvider2
+    CoroutineJobScope.rememberKeyed(owner, permission, ObservePermission(owner, context, permission, grantedState), composer)
     val launcher = remember(context) {
         object : StatefulHandle {
             override fun request() {
@@ -62,12 +67,23 @@ fun ProviderLocalDeviceAddScreenContent(viewModel: LocalHostConnector, firstRun:
     // Back is intercepted only on the setup step: the system back returns to the mode choice, as the Back row does.
     @Suppress("UNCHECKED_CAST")
     BackHandler(stepState.value == SetupMode.Setup, DeviceAddBackHandler(viewModel, modeState, stepState) as () -> Unit)
-    val granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    val granted = grantedState.value as Boolean
     @Suppress("UNCHECKED_CAST")
     val state = LocalDeviceAddUiState(false, stepState.value as SetupMode, modeState.value as LibrarySource2, true,
         (selectedFolders.value as List<LibrarySource>).toPersistentList(), granted, false, false)
     Column {
         LocalDeviceAddWizard(state, onEvent, 0).invoke(state.step, composer, 0)
+    }
+}
+
+/** The DisposableEffect block: the permission observed on the owner's lifecycle while the screen is shown. */
+private class ObservePermission(val owner: StateProvider2, val context: Context, val permission: String, val granted: MutableState) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val observer = PermissionObserver(context, permission, granted)
+        owner.getStateHolder().addObserver(observer)
+        return object : DisposeAction {
+            override fun dispose() = owner.getStateHolder().removeObserver(observer)
+        }
     }
 }
 
