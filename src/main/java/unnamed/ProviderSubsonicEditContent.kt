@@ -27,7 +27,7 @@ class ProviderSubsonicEditScreenViewModel(@JvmField val providerDao: ProviderDao
                     p.proxyAuthMode, p.proxyAuthLogin, p.proxyAuthPassword, p.secondaryConnectionMaxBitrate, p.playsAsAdvertisement,
                     p.autoImportPlaylists, p.reportPlaybackStatus, navigator, emptyList(), emptyList()).run()
             } finally {
-                saving.set(false)
+                if (env.acquired) saving.set(false)
             }
         }
     }
@@ -52,7 +52,9 @@ class ProviderEnv(private val model: ProviderSubsonicEditScreenViewModel) {
 
     fun showError(error: ErrorReport) { model.error.value = error }
 
-    fun canContinue() = model.saving.compareAndSet(false, true)
+    @JvmField var acquired = false
+
+    fun canContinue() = model.saving.compareAndSet(false, true).also { if (it) acquired = true }
 
     // Argument names as the saver's (clientId, appName and deviceId as the add stores them in proxyAuthMode, -Login, -Password).
     suspend fun checkServer(clientId: String, appName: String, deviceId: String, username: String?, password: String?, host: String, port: String,
