@@ -61,7 +61,7 @@ public abstract class RemoteProxyBase implements IInterface {
         try {
             this.remote.transact(i, parcel, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -133,7 +133,7 @@ public abstract class RemoteProxyBase implements IInterface {
         try {
             this.remote.transact(i, parcel, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -147,7 +147,7 @@ public abstract class RemoteProxyBase implements IInterface {
         try {
             this.remote.transact(i, parcel, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -163,7 +163,7 @@ public abstract class RemoteProxyBase implements IInterface {
             try {
                 this.remote.transact(i, parcel, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {
