@@ -60,6 +60,9 @@ public final class RleBitmapDecoder {
                 digitLength <<= 2;
             }
 
+            if (colorIndex < 0) {
+                return;
+            }
             final int remaining = fieldWidth - bitsRead;
             // Runs are clamped to the row, so a long count never spills into the next row.
             count = Math.min(count, remaining);
