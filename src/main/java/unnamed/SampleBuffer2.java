@@ -84,6 +84,6 @@ public final class SampleBuffer2 extends DecoderInputBuffer {
     public final void setMaxSamples(int i) {
         // The limit must be positive.
         androidx.media3.common.util.Assertions.checkState(i > 0);
-        this.maxSamples = (byte) i;
+        this.maxSamples = (byte) Math.min(i, Byte.MAX_VALUE);
     }
 }
