@@ -60,20 +60,20 @@ public final class SampleStreamGroup implements TimelinePlayer {
 
     /**
      * Repeats passes while any child makes progress. Each pass loads the children at the group's
-     * minimum buffered position or at or below loadingInfo.offset. Returns true if any pass made
+     * next load position or at or below loadingInfo.offset. Returns true if any pass made
      * progress.
      */
     @Override
     public final boolean continueLoading(LayoutStateKey loadingInfo) {
         boolean z = false;
         while (true) {
-            long bufferedPositionUs = getBufferedPositionUs();
+            long bufferedPositionUs = getNextLoadPositionUs();
             if (bufferedPositionUs == Long.MIN_VALUE) {
                 return z;
             }
             boolean z2 = false;
             for (int i = 0; i < this.children.size(); i++) {
-                long bufferedPositionUs2 = ((ForwardingSource) this.children.get(i)).delegate.getBufferedPositionUs();
+                long bufferedPositionUs2 = ((ForwardingSource) this.children.get(i)).delegate.getNextLoadPositionUs();
                 boolean z3 = bufferedPositionUs2 != Long.MIN_VALUE && bufferedPositionUs2 <= loadingInfo.offset;
                 if (bufferedPositionUs2 == bufferedPositionUs || z3) {
                     z2 |= ((ForwardingSource) this.children.get(i)).delegate.continueLoading(loadingInfo);
