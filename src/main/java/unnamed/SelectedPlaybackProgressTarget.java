@@ -30,7 +30,7 @@ public final class SelectedPlaybackProgressTarget {
     public final int hashCode() {
         // null next contributes 0. The fields are combined with the usual factor of 31, so
         // swapping previous and next changes the hash.
-        int h = previous.hashCode();
+        int h = previous == null ? 0 : previous.hashCode();
         h = h * 31 + (next == null ? 0 : next.hashCode());
         h = h * 31 + target.hashCode();
         return h;
