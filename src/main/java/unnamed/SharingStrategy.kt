@@ -78,7 +78,7 @@ class SharingStrategy(@JvmField val kind: Byte) : SixIntFunction {
     }
 
     /**
-     * For kinds 1, 6 and 20, equality means the same instance or another SharingStrategy of the
+     * For kinds 0, 1, 6 and 20, equality means the same instance or another SharingStrategy of the
      * same kind; other kinds use identity.
      */
     override fun equals(other: Any?): Boolean { return when(kind) {
@@ -115,7 +115,9 @@ class SharingStrategy(@JvmField val kind: Byte) : SixIntFunction {
                     return false
                 } else if (javaClass != other.javaClass) {
                     return false
-                } else Log2.log((other as SharingStrategy).kind, 0)
+                } else if (!Checks.matches((other as SharingStrategy).kind, 0)) {
+                    return false
+                }
             }
             true
         }
