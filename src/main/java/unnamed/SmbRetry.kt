@@ -189,7 +189,7 @@ internal fun rootMessage(exception: Throwable): String {
     var current: Throwable? = exception
     repeat(16) {
         if (current == null) {
-            return exception.message ?: exception::class.simpleName.orEmpty()
+            return exception::class.simpleName.orEmpty()
         }
         current.message?.takeIf { it.isNotBlank() }?.let { return it }
 
