@@ -74,8 +74,11 @@ public final class SnapshotListIterator implements ListIterator {
     @Override
     public void remove() {
         checkForComodification();
-        this.list.remove(this.index);
-        this.index--;
+        if (this.lastIndex < 0) {
+            throw new IllegalStateException("Cannot call remove before the first call to next() or previous() or immediately after a call to add() or remove()");
+        }
+        this.list.remove(this.lastIndex);
+        this.index = this.lastIndex - 1;
         this.lastIndex = -1;
         this.expectedModCount = modCount();
     }
