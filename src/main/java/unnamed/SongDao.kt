@@ -915,11 +915,15 @@ class SongDao(
                 externalId
             )
         } else {
-            // Only reached when externalId is empty. entry.file is bound without escaping, so any
-            // % or _ in it acts as a LIKE wildcard, unlike in findSongsByFileLike.
+            // Only reached when externalId is empty. entry.file is escaped as in
+            // findSongsByFileLike, so any % or _ in it is matched literally.
+            val escapedFile = entry.file
+                .replace("\\", "\\\\", false)
+                .replace("%", "\\%", false)
+                .replace("_", "\\_", false)
             query.addWhereArg(
-                "songs.file LIKE ?",
-                entry.file
+                "songs.file LIKE ? ESCAPE '\\'",
+                escapedFile
             )
         }
         return QueryRunner.fetchOne(
