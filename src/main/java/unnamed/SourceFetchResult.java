@@ -34,7 +34,7 @@ public final class SourceFetchResult implements FetchOutcome {
      */
     @Override
     public final int hashCode() {
-        int hashCode = source.hashCode();
+        int hashCode = source == null ? 0 : source.hashCode();
         String str = this.mimeType;
         return EnumOrdinals.ordinalHash(this.dataSource) + (((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31);
     }
