@@ -100,7 +100,7 @@ public abstract class Spacer {
                         }
                         EventChannel cache2 = handler.channel;
                         // Settings is appended only when Now Playing ends the list.
-                        PersistentList computed = ExtensionsKt.toPersistentList(Intrinsics.areEqual(CollectionsKt.last(pages), NowPlayingNavItem.INSTANCE) ? CollectionsKt.plus(pages, SettingsNavItem.INSTANCE) : pages);
+                        PersistentList computed = ExtensionsKt.toPersistentList(Intrinsics.areEqual(CollectionsKt.lastOrNull(pages), NowPlayingNavItem.INSTANCE) ? CollectionsKt.plus(pages, SettingsNavItem.INSTANCE) : pages);
                         cachedPages = (ImmutableList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
