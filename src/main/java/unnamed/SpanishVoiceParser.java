@@ -63,7 +63,7 @@ public final class SpanishVoiceParser extends VoiceParserBase {
       this.phraseMap.put("películas", "película");
       this.phraseMap.put("series", "serie");
       this.phraseMap.put("episodios", "episodio");
-      this.phraseMap.put("canciónes", "canción");
+      this.phraseMap.put("canciones", "canción");
       this.phraseMap.put("álbums", "álbum");
       this.phraseMap.put("discos", "disco");
       this.phraseMap.put("artistas", "artista");
@@ -137,7 +137,7 @@ public final class SpanishVoiceParser extends VoiceParserBase {
       syncNode.put("serie", new CommandNode(-1, 6, -1));
       syncNode.put("episodio", new CommandNode(-1, 7, -1));
       syncNode.put("canción", new CommandNode(-1, 1, -1));
-      syncNode.put("album", new CommandNode(-1, 3, -1));
+      syncNode.put("álbum", new CommandNode(-1, 3, -1));
       syncNode.put("artista", new CommandNode(-1, 2, -1));
       syncNode.put("basedatos", new CommandNode(-1, 40, -1));
       syncNode.put("género", new CommandNode(-1, 4, -1));
