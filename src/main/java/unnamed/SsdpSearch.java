@@ -87,6 +87,9 @@ public final class SsdpSearch {
         device.location = location;
         device.code = code;
         synchronized (devices) {
+            if (devices.containsKey(key)) {
+                return;
+            }
             devices.put(key, device);
         }
         found.invoke(device);
