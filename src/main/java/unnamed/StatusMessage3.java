@@ -36,6 +36,9 @@ public final class StatusMessage3 extends GeneratedMessageLite {
             case 6: {
                 return new DefaultInstanceBasedParser(defaultInstance);
             }
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 return null;
             }
