@@ -145,11 +145,14 @@ class StreamServer(
                     if (cursor != null) {
                         // If the cursor is empty or has no path, getString throws, the outer catch
                         // swallows it, and the original content URI is kept.
-                        cursor.moveToFirst()
-                        resolvedUri = Uri.fromFile(File(cursor.getString(0)))
                         try {
-                            cursor.close()
-                        } catch (e: Exception) {
+                            cursor.moveToFirst()
+                            resolvedUri = Uri.fromFile(File(cursor.getString(0)))
+                        } finally {
+                            try {
+                                cursor.close()
+                            } catch (e: Exception) {
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -646,12 +649,17 @@ class StreamServer(
             // 0-0/len".
             if (start >= total) {
                 LogHolder.logger.logError(tag, "Error range not satisfiable: $start/$total", null, false)
+                try {
+                    inputStream.close()
+                    closer?.call(handle)
+                } catch (e: Exception) {
+                }
                 response = HttpResponse(HttpStatus2.RANGE_NOT_SATISFIABLE, "text/plain", "")
                 response.addHeader("Content-Range", "bytes 0-0/$len")
             } else {
                 // An open-ended range runs to the last byte. With len 1000, "bytes=200-" becomes
                 // 200-999 with a Content-Length of 800.
-                if (seekByteEnd < 0L) {
+                if (seekByteEnd < 0L || seekByteEnd >= total) {
                     seekByteEnd = total - 1L
                 }
                 // An end before the start yields a length of 0 instead of a negative value.
