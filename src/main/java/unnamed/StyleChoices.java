@@ -74,8 +74,8 @@ public final class StyleChoices {
 
     @Override
     public final int hashCode() {
-        // saved must be non-null for hashCode to succeed.
-        return this.builtIn.hashCode() + (this.saved.hashCode() * 31);
+        // A null saved list hashes as 0.
+        return this.builtIn.hashCode() + ((this.saved == null ? 0 : this.saved.hashCode()) * 31);
     }
 
     @Override
