@@ -23,7 +23,7 @@ public final class SyntaxException extends IllegalArgumentException {
             end = pattern.length();
         }
         StringBuilder out = new StringBuilder(error).append(": ");
-        if (start > 4) {
+        if (start > 5) {
             out.append("...");
         }
         out.append(pattern, Math.max(start - 5, 0), start).append('[').append(pattern, start, end).append(']');
