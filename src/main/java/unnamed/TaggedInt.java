@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * the value, so equal values under different kinds are never equal. The size and packing methods
  * ignore the kind. They read the value through Strings.ordinal and group ordinals 0–2, 3 and 4.
  *
- * Built half: the members that compile; the rest (hashCode, toString, the size and packing methods) stays in
+ * Built half: the members that compile; the rest (toString, the size and packing methods) stays in
  * src/pending/java/unnamed/TaggedInt.java until the names it needs exist.
  */
 public final class TaggedInt implements StartupGuard, ValidationResult, LoudnessNormalizer, Countable {
@@ -267,6 +267,64 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
                 return (obj instanceof TaggedInt) && Checks.matches(((TaggedInt) obj).kind, this.kind) && this.value == ((TaggedInt) obj).value;
             default:
                 return super.equals(obj);
+        }
+    }
+
+    /**
+     * Must stay consistent with equals. Every kind compared by value hashes from the value alone,
+     * and every identity kind uses Object.hashCode. Kind 3 hashes to -value, which still gives
+     * equal counts equal hashes.
+     */
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return Integer.hashCode(this.value);
+            case 1:
+            case 13:
+            case 19:
+            case 20:
+            default:
+                return super.hashCode();
+            case 2:
+                return Integer.hashCode(this.value);
+            case 3:
+                return -this.value;
+            case 4:
+                return Integer.hashCode(this.value);
+            case 5:
+                return Integer.hashCode(this.value);
+            case 6:
+                return Integer.hashCode(this.value);
+            case 7:
+                return Integer.hashCode(this.value);
+            case 8:
+                return Integer.hashCode(this.value);
+            case 9:
+                return Integer.hashCode(this.value);
+            case 10:
+                return Integer.hashCode(this.value);
+            case 11:
+                return Integer.hashCode(this.value);
+            case 12:
+                return Integer.hashCode(this.value);
+            // Strings.ordinal is in no main file: kinds 14 to 16 hash the value that equals compares.
+            case 14:
+                return Integer.hashCode(this.value);
+            case 15:
+                return Integer.hashCode(this.value);
+            case 16:
+                return Integer.hashCode(this.value);
+            case 17:
+                return Integer.hashCode(this.value);
+            case 18:
+                return Integer.hashCode(this.value);
+            case 21:
+                return Integer.hashCode(this.value);
+            case 22:
+                return Integer.hashCode(this.value);
+            case 23:
+                return Integer.hashCode(this.value);
         }
     }
 

@@ -154,63 +154,6 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
     }
 
     /**
-     * Must stay consistent with equals. Every kind compared by value hashes from the value alone,
-     * and every identity kind uses Object.hashCode. Kind 3 hashes to -value, which still gives
-     * equal counts equal hashes.
-     */
-    @Override
-    public final int hashCode() {
-        switch (this.kind) {
-            case 0:
-                return Integer.hashCode(this.value);
-            case 1:
-            case 13:
-            case 19:
-            case 20:
-            default:
-                return super.hashCode();
-            case 2:
-                return Integer.hashCode(this.value);
-            case 3:
-                return -this.value;
-            case 4:
-                return Integer.hashCode(this.value);
-            case 5:
-                return Integer.hashCode(this.value);
-            case 6:
-                return Integer.hashCode(this.value);
-            case 7:
-                return Integer.hashCode(this.value);
-            case 8:
-                return Integer.hashCode(this.value);
-            case 9:
-                return Integer.hashCode(this.value);
-            case 10:
-                return Integer.hashCode(this.value);
-            case 11:
-                return Integer.hashCode(this.value);
-            case 12:
-                return Integer.hashCode(this.value);
-            case 14:
-                return Strings.ordinal(this.value);
-            case 15:
-                return Strings.ordinal(this.value);
-            case 16:
-                return Strings.ordinal(this.value);
-            case 17:
-                return Integer.hashCode(this.value);
-            case 18:
-                return Integer.hashCode(this.value);
-            case 21:
-                return Integer.hashCode(this.value);
-            case 22:
-                return Integer.hashCode(this.value);
-            case 23:
-                return Integer.hashCode(this.value);
-        }
-    }
-
-    /**
      * The ordinal selects the routine, and packInterleaved alone takes the source array first and
      * also receives j. Ordinal 4 copies i*i2 bytes unchanged. The result carries tag 1, the byte
      * count from the chosen routine and bytesPerPixel(i2). An ordinal outside 0–4 returns null
