@@ -115,7 +115,7 @@ class TaggedValue8
             val backupFile = BackupFile(displayName,
               DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0)).toString(),
               cursor.getLong(sizeColumn), cursor.getLong(modifiedColumn).toString(),
-              displayName.contains(".symbak", false), true)
+              displayName.contains(".symbak", true), true)
             list.add(backupFile)
           }
         }
