@@ -133,7 +133,7 @@ public abstract class TrackSelection {
         int hash = this.cachedHash;
         if (hash == 0) {
             // 0 marks "not computed", so a hash that really is 0 is recomputed on every call.
-            hash = System.identityHashCode(this.trackGroup) * 31 + Arrays.hashCode(this.indices);
+            hash = this.trackGroup.hashCode() * 31 + Arrays.hashCode(this.indices);
             this.cachedHash = hash;
         }
 
