@@ -296,7 +296,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             changed1: Int
         ) {
             composer.startRestartGroup(-1061374109)
-            val dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0))
+            val dirty = if ((changed and 6) == 0) changed or (2 shl (if (composer.changedInstance(content)) 1 else 0)) else changed
             // changed1 is a defaults mask: bit 1 modifier, bit 2 clickable, bit 3 shape, bits 5
             // and 6 the first two null slots, bit 7 horizontalPadding, bit 8 the last null slot. A
             // defaulted parameter gets both low slot bits set instead of a comparison.
@@ -326,7 +326,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 resolvedShape = shape
                 shapeBits = 1024
             }
-            val dirty4 = dirty3 or shapeBits or (8192 shl (if (composer.changed(colors)) 1 else 0))
+            val dirty4 = dirty3 or shapeBits or (if ((changed and 0x6000) == 0) (8192 shl (if (composer.changed(colors)) 1 else 0)) else 0)
             val dirty5 = if ((changed1 and 0x20) != 0) {
                 dirty4 or 0x30000
             } else {
