@@ -77,7 +77,7 @@ public final class UpnpManager implements SettingsConfigProvider {
       }
    }
 
-   public static void startSearch(Context context, SettingsConfigProvider listener) {
+   public static synchronized void startSearch(Context context, SettingsConfigProvider listener) {
       // Cancels a pending timeout so it cannot fire against the search being started, then clears
       // the scanning flag.
       handler.removeCallbacks(searchTimeout);
