@@ -104,13 +104,12 @@ class ValueCodec(val kind: Byte) : ConvertingCodec {
     override suspend fun applyWithUi(value: String): Any? = when (kind.toInt()) {
         0 -> value
         1 -> {
-            val number = value.toIntOrNull(radix = 10)
+            val number = runCatching { parseArgb(value) }.getOrNull()
             if (number != null) {
                 // The ARGB int goes into the upper 32 bits of the packed color
                 Color2(number.toInt().toLong() shl 32)
             } else {
-                // Non-decimal input is rejected here, whereas decodeValue leaves parsing to
-                // ByteFormatter.
+                // Input that parseArgb cannot read, in either stored form, is rejected here.
                 throw IllegalArgumentException("Not an ARGB color value")
             }
         }
