@@ -154,7 +154,7 @@ class VariantItem {
             2 -> {
                 if (this === other) return true
                 if (other !is VariantItem || other.variant.toInt() != 2) return false
-                return artists == other.artists && composers == other.composers && countries === other.countries
+                return artists == other.artists && composers == other.composers && countries == other.countries
                         && genres == other.genres && instruments == other.instruments && languages == other.languages
                         && moods == other.moods && occasions == other.occasions && styles == other.styles
                         && tags == other.tags
