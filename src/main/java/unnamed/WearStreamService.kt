@@ -32,6 +32,6 @@ class WearStreamService(private val songs: SongDao, private val providers: Media
             return
         }
         val request = providers.findProvider(song)!!.getDownloadConnection(song, 0L)!!.first
-        http.newCall(request).execute().use { response -> response.body!!.byteStream().use { it.copyTo(out) } }
+        http.newCall(request).execute().use { response -> if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $path") else response.body!!.byteStream().use { it.copyTo(out) } }
     }
 }
