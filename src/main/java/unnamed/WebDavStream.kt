@@ -36,7 +36,14 @@ class WebDavStream(
         if (maxLength <= 0 || position >= size()) return 0
         val end = minOf(position + maxLength, total) - 1
         val request = Request.Builder().url(url).header("Range", "bytes=$position-$end").build()
-        val bytes = client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null } ?: return -1
+        val bytes = client.newCall(request).execute().use { r ->
+            if (!r.isSuccessful) null
+            else r.body?.source()?.let { s ->
+                if (r.code != 206) s.skip(position)
+                s.request(end - position + 1)
+                s.buffer.readByteArray(minOf(end - position + 1, s.buffer.size))
+            }
+        } ?: return -1
         val count = minOf(bytes.size, maxLength)
         System.arraycopy(bytes, 0, dest, 0, count)
         position += count
