@@ -26,6 +26,7 @@ internal object AutoFileBrowser {
         val children = runCatching {
             providers.getFolderContent(folder)
         }.getOrElse { err ->
+            if (err is kotlinx.coroutines.CancellationException) throw err
             LogHolder.logger.logError("AutoFiles", "Error getting Android Auto folder content", err, false)
             emptyList()
         }

@@ -589,7 +589,7 @@ abstract class MediaUtils {
                 if (uri != null) {
                     val scheme = uri.scheme?.lowercase()
                     if (scheme == "http" || scheme == "https") {
-                        isLocalHttpUrl = uri.host?.lowercase() in listOf("127.0.0.1", "localhost", "::1")
+                        isLocalHttpUrl = uri.host?.lowercase() in listOf("127.0.0.1", "localhost", "[::1]")
                     }
                 }
             }

@@ -1809,7 +1809,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             null
         }
         // Loopback hosts and URLs that already embed an encoded http(s) URL are not proxied again.
-        if (host == "127.0.0.1" || host == "localhost" || host == "::1" ||
+        if (host == "127.0.0.1" || host == "localhost" || host == "[::1]" ||
             url.contains("http%3A%2F%2F", false) || url.contains("https%3A%2F%2F", false)
         ) {
             return Pair(url, headers)
