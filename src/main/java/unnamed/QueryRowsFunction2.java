@@ -32,12 +32,14 @@ public final class QueryRowsFunction2 extends NoReceiverReference implements Fun
     // Picks the bound receiver object for the given variant.
     private static Object receiverFor(byte a) {
         if (a == 6 || a == 13) return GenreTable.INSTANCE;
+        if (a == 16 || a == 17 || a == 19) return ArtistColumns.INSTANCE;
         if (a == 5 || a == 15 || a == 18 || a == 25 || a == 26 || a == 29) return AlbumsDatabaseSchema.INSTANCE;
         return SongColumns.INSTANCE;
     }
 
     private static java.lang.Class<?> receiverClassFor(byte a) {
         if (a == 6 || a == 13) return GenreTable.class;
+        if (a == 16 || a == 17 || a == 19) return ArtistColumns.class;
         if (a == 5 || a == 15 || a == 18 || a == 25 || a == 26 || a == 29) return AlbumsDatabaseSchema.class;
         return SongColumns.class;
     }
