@@ -32,7 +32,7 @@ public final class NavigationHandler implements Function1 {
             if (backupUri != null) {
                String backupUriString = backupUri.toString();
                // mode 1 when the path contains "symbak", else mode 2
-               boolean isBackup = StringsKt.contains(backupUri.toString(), "symbak", false);
+               boolean isBackup = StringsKt.contains(backupUri.toString(), "symbak", true);
                Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isBackup ? 1 : 0), backupUriString, "", true)), 14);
             }
             break;
@@ -60,7 +60,7 @@ public final class NavigationHandler implements Function1 {
             Uri restoreUri = (Uri)argument;
             if (restoreUri != null) {
                String restoreUriString = restoreUri.toString();
-               boolean isRestoreBackup = StringsKt.contains(restoreUri.toString(), "symbak", false);
+               boolean isRestoreBackup = StringsKt.contains(restoreUri.toString(), "symbak", true);
                // 2 >>> 1 is 1 when "symbak" appears in the URI string, and 2 >>> 0 is 2 otherwise.
                // Unlike cases 0 and default, the last argument is false.
                Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isRestoreBackup ? 1 : 0), restoreUriString, "", false)), 14);
@@ -99,7 +99,7 @@ public final class NavigationHandler implements Function1 {
             break;
          case 12:
             String itemFile = ((MediaItem6)argument).file;
-            boolean isFileBackup = StringsKt.contains(itemFile, "symbak", false);
+            boolean isFileBackup = StringsKt.contains(itemFile, "symbak", true);
             // The file is matched against "symbak" directly. It is passed as the path, with an
             // empty URI string, giving mode 1 on a match and mode 2 otherwise.
             Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isFileBackup ? 1 : 0), "", itemFile, false)), 14);
@@ -112,7 +112,7 @@ public final class NavigationHandler implements Function1 {
             Uri uri = (Uri)argument;
             if (uri != null) {
                String uriString = uri.toString();
-               boolean isUriBackup = StringsKt.contains(uri.toString(), "symbak", false);
+               boolean isUriBackup = StringsKt.contains(uri.toString(), "symbak", true);
                // Same as case 0, including the true last argument. Any kind outside 0 to 13 ends
                // up here.
                Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isUriBackup ? 1 : 0), uriString, "", true)), 14);
