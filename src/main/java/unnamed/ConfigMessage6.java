@@ -82,6 +82,9 @@ public final class ConfigMessage6 extends GeneratedMessageLite {
          case 6:
             result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
+         case 0:
+            result = (byte) 1;
+            break;
          default:
             result = null;
       }

@@ -59,6 +59,7 @@ public final class TrackDetails extends GeneratedMessageLite {
 
         return switch (i) {
             default -> null;
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] objects = new Object[7];
                 String place = "";
