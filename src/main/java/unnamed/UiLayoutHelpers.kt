@@ -308,34 +308,34 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 resolvedModifier = modifier
             } else {
                 resolvedModifier = modifier
-                dirty2 = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+                dirty2 = if ((changed and 0x30) == 0) dirty or (16 shl (if (composer.changed(modifier)) 1 else 0)) else dirty
             }
             val clickableDefault = changed1 and 4
             val dirty3 = if (clickableDefault != 0) {
                 dirty2 or 0x180
             } else {
-                dirty2 or (128 shl (if (composer.changed(clickable)) 1 else 0))
+                if ((changed and 0x180) == 0) dirty2 or (128 shl (if (composer.changed(clickable)) 1 else 0)) else dirty2
             }
             val shapeBits: Int
             var resolvedShape: Shape
             if ((changed1 and 8) == 0) {
                 resolvedShape = shape
                 // 2048 marks shape as changed, 1024 as unchanged.
-                shapeBits = if (composer.changed(shape)) 2048 else 1024
+                shapeBits = if ((changed and 0xc00) != 0) 0 else if (composer.changed(shape)) 2048 else 1024
             } else {
                 resolvedShape = shape
-                shapeBits = 1024
+                shapeBits = if ((changed and 0xc00) != 0) 0 else 1024
             }
             val dirty4 = dirty3 or shapeBits or (if ((changed and 0x6000) == 0) (8192 shl (if (composer.changed(colors)) 1 else 0)) else 0)
             val dirty5 = if ((changed1 and 0x20) != 0) {
                 dirty4 or 0x30000
             } else {
-                dirty4 or (65536 shl (if (composer.changed(null)) 1 else 0))
+                if ((changed and 0x30000) == 0) dirty4 or (65536 shl (if (composer.changed(null)) 1 else 0)) else dirty4
             }
             val dirty6 = if ((changed1 and 0x40) != 0) {
                 dirty5 or 0x180000
             } else {
-                dirty5 or (524288 shl (if (composer.changed(null)) 1 else 0))
+                if ((changed and 0x180000) == 0) dirty5 or (524288 shl (if (composer.changed(null)) 1 else 0)) else dirty5
             }
             val paddingDefault = changed1 and 0x80
             val dirty7: Int
@@ -345,12 +345,12 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 resolvedPadding = horizontalPadding
             } else {
                 resolvedPadding = horizontalPadding
-                dirty7 = dirty6 or (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0))
+                dirty7 = if ((changed and 0xc00000) == 0) dirty6 or (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0)) else dirty6
             }
             var dirty8 = if ((changed1 and 0x100) != 0) {
                 dirty7 or 0x6000000
             } else {
-                dirty7 or (33554432 shl (if (composer.changed(null)) 1 else 0))
+                if ((changed and 0x6000000) == 0) dirty7 or (33554432 shl (if (composer.changed(null)) 1 else 0)) else dirty7
             }
             if ((changed and 0x30000000) == 0) {
                 dirty8 = dirty8 or (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
