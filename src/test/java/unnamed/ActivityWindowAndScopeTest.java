@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -57,5 +58,18 @@ public class ActivityWindowAndScopeTest {
 
         controller.pause().stop().destroy();
         assertTrue(job.isCancelled());
+    }
+
+    @Test
+    public void utf8CopyKeepsToTheRoomFromOffsetAndBracketedLoopbackIsLocal() {
+        byte[] buffer = new byte[10];
+        try {
+            MediaUtils.copyUtf8Bytes("abcd", buffer, 5, 2);
+            fail("4 bytes were written into 2 bytes of room");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+        }
+        assertEquals(7, MediaUtils.copyUtf8Bytes("ab", buffer, 5, 2));
+        assertFalse(MediaUtils.isRemoteHttpUrl("http://[::1]:8080/stream"));
+        assertTrue(MediaUtils.isRemoteHttpUrl("http://[2001:db8::1]:8080/stream"));
     }
 }

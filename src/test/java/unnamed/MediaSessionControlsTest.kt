@@ -24,6 +24,7 @@ import app.zalnevel.remote.api.ApiReceiverTest
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +157,36 @@ class MediaSessionControlsTest {
         runUntil { controller.shuffledIndices.value != null }
         controls.sendCustomAction("$prefix.action_next_10", null)
         runUntil { controller.player.currentPosition == 10_000L }
+    }
+
+    /** A shuffled play (an album's Shuffle) is shuffle on: off puts the list's order back. */
+    @Test
+    fun aShuffledPlayTurnsShuffleOnAndOffRestoresTheListsOrder() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        val titles = listOf("One", "Two", "Three", "Four")
+        PlaybackController6.play(controller, PlayRequest("local", true, 0, false, { _: Any? -> titles.map(::track) }, 0), false, 0)
+        runUntil { controller.player.playWhenReady && controller.queue.value.size == 4 }
+        assertTrue(controller.shuffledIndices.value != null)
+        controller.launch { controller.setShuffle(false) }
+        runUntil { controller.shuffledIndices.value == null }
+        assertEquals(titles, controller.queue.value.map { it.displayName })
+    }
+
+    /** An item queued while shuffle is on is swiped away (QueueItemRow: removeAt) and off keeps the queue's items. */
+    @Test
+    fun anItemQueuedWhileShuffleIsOnCanBeRemoved() {
+        val controller = ((app as app.zalnevel.Application).graph.value as AppComponent5).playbackControllerProvider.get()
+        PlaybackController6.play(controller, PlayRequest("local", false, 0, false, { _: Any? -> listOf(track("One"), track("Two")) }, 0), false, 0)
+        runUntil { controller.player.playWhenReady && controller.queue.value.size == 2 }
+        controller.launch { controller.setShuffle(true) }
+        runUntil { controller.shuffledIndices.value != null }
+        controller.enqueue(track("Three"), false)
+        controller.removeAt(2)
+        assertEquals(setOf("One", "Two"), controller.queue.value.map { it.displayName }.toSet())
+        controller.enqueue(track("Four"), false)
+        controller.launch { controller.setShuffle(false) }
+        runUntil { controller.shuffledIndices.value == null }
+        assertEquals(listOf("One", "Two", "Four"), controller.queue.value.map { it.displayName })
     }
 
     companion object {

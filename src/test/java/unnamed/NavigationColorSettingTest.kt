@@ -37,4 +37,12 @@ class NavigationColorSettingTest {
         assertEquals(custom, fresh.activeColor.fetchValue())
         assertEquals(ColorSelection(), fresh.inactiveColor.fetchValue())
     }
+
+    // The accent colour's default is stored as 8 hex digits (AppPreferences.themeColorSeed "FFE22728"): the strict
+    // read (applyWithUi, as getOrNull and a secure update use) takes it as the lenient read does.
+    @Test
+    fun theHexDefaultColourReadsTheSameStrictAndLenient() = runBlocking {
+        val codec = ValueCodec(1)
+        assertEquals(codec.decodeValue("FFE22728"), codec.applyWithUi("FFE22728"))
+    }
 }

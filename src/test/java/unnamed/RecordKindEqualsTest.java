@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import java.util.HashSet;
 import org.junit.Test;
 
 /** Merged records compare their kind byte with the kind literal as numbers, so equal records are equal. */
@@ -30,5 +31,13 @@ public class RecordKindEqualsTest {
         assertNotEquals(ActionType2.HELP, ActionType2.ADD);
         assertEquals(new SelectionEvent((byte) 1, true), new SelectionEvent((byte) 1, true));
         assertNotEquals(new SelectionEvent((byte) 1, true), new SelectionEvent((byte) 1, false));
+    }
+
+    @Test
+    public void equalTaggedIntsOfAValueKindHashAlike() {
+        HashSet<TaggedInt> set = new HashSet<>();
+        set.add(new TaggedInt((byte) 17, 3));
+        set.add(new TaggedInt((byte) 17, 3));
+        assertEquals(1, set.size());
     }
 }

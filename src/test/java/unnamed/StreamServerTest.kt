@@ -34,6 +34,17 @@ class StreamServerTest {
     }
 
     @Test
+    fun rangePastTheEndIsCutAtTheLastByte() {
+        val file = TagParserTest.taggedWav(File(app.filesDir, "past.wav"), "Morning", "First light", "Band")
+        val len = file.length()
+        val connection = get(serve(file), "bytes=10-${len + 5000}")
+        assertEquals(206, connection.responseCode)
+        assertEquals("bytes 10-${len - 1}/$len", connection.getHeaderField("Content-Range"))
+        assertEquals((len - 10).toString(), connection.getHeaderField("Content-Length"))
+        assertArrayEquals(file.readBytes().copyOfRange(10, len.toInt()), connection.inputStream.readBytes())
+    }
+
+    @Test
     fun goneTrackIs404AndUnknownHash403() {
         val file = TagParserTest.taggedWav(File(app.filesDir, "gone.wav"), "Gone", "Away", "Band")
         val url = serve(file)

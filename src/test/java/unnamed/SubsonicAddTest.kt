@@ -192,6 +192,26 @@ class SubsonicAddTest {
         assertTrue(await(start(AlbumListDestination(0, null, 2))) { it.contains("No item found") }.contains("No item found"))
     }
 
+    // An Apply tapped while the edit's save runs stops silently (SubsonicProviderSaver: canContinue); it leaves the
+    // running save's flag set, so a further tap can't start a second save of the same source.
+    @Test
+    fun anApplyRefusedWhileTheSaveRunsLeavesItRunning() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as app.zalnevel.Application).graph.value as AppComponent5
+        val provider = Provider3("Subsonic", "Subsonic", "127.0.0.1", 4040, "alice", "secret", "", false, "", 0, "", 0, 0, 0, 0, 0,
+            "", "", "", "", "", "id", "", "", "", "", 0, 0)
+        val model = ProviderSubsonicEditScreenViewModel(graph.providerRegistry.value, provider, app)
+        model.saving.set(true)
+        model.save("Home server", "127.0.0.1", "alice", "secret", object : Session {
+            override fun close() {}
+            override fun navigate(destination: Destination, replace: Boolean, replaceAll: Boolean, skipIfCurrent: Boolean) {}
+            override fun goBack() {}
+            override fun getState() = 0
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the running save's flag was cleared", model.saving.get())
+    }
+
     // The edit's save checks the server first (SubsonicProviderSaver): an address with no server shows the connection error
     // on the form and leaves the source as it was.
     @Test
