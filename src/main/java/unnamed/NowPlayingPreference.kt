@@ -35,9 +35,12 @@ class NowPlayingPreference(
     override fun accepts(other: DataStore<Preferences>): Boolean = dataSource === other
     override fun isEqual(r1: Any?, r2: Any?): Boolean = r1 == r2
 
-    override suspend fun fetchValue(): NowPlayingWireDocument =
+    override suspend fun fetchValue(): NowPlayingWireDocument = valueIn(null)
+
+    // The stored document in snapshot (the store's own when null), as readEncoded reads it.
+    private suspend fun valueIn(snapshot: Preferences?): NowPlayingWireDocument =
         try {
-            val encoded = dataSource.data.first().get(preferenceKey.primary)
+            val encoded = (snapshot ?: dataSource.data.first()).get(preferenceKey.primary)
             // A missing key and a null decode result both yield DEFAULT_CONFIG.
             encoded?.let { decodeStored(it) } ?: DefaultWidgetConfig.DEFAULT_CONFIG
         } catch (e: Throwable) {
@@ -160,20 +163,6 @@ class NowPlayingPreference(
                 prefs[preferenceKey.primary] = ModeEnum.resolveErrorMessage(updated)
             }
             updated
-        }
-
-    private suspend fun valueIn(prefs: Preferences): NowPlayingWireDocument =
-        try {
-            prefs.get(preferenceKey.primary)?.let { decodeStored(it) } ?: DefaultWidgetConfig.DEFAULT_CONFIG
-        } catch (e: Throwable) {
-            rethrowIfCancellation(e)
-            LogHolder.logger.logError(
-                "NowPlayingCanonicalPreference",
-                "Error get ${preferenceKey.primary.name} (${e.javaClass.name})",
-                null,
-                false,
-            )
-            DefaultWidgetConfig.DEFAULT_CONFIG
         }
 
     /**
