@@ -13,7 +13,7 @@ private class DraggableAnchorsElement(
 ) : o0_2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as DraggableAnchorsElement
+        if (other !is DraggableAnchorsElement) return false
         if (anchors != other.anchors) return false
         if (threshold != other.threshold) return false
         if (orientation != other.orientation) return false
