@@ -30,9 +30,9 @@ internal data class NativeDirectProbeSnapshot(
             // Native state codes; any unknown code falls through to the same state as 2
             state = when (state) {
                 0 -> me1.Running
-                1 -> me1.Completed
-                3 -> me1.Failed
-                else -> me1.Cancelled
+                1 -> me1.Running
+                3 -> me1.Completed
+                else -> me1.Failed
             },
             returnCode = if (hasReturnCode) returnCode else null,
             renderedCommand = "",
