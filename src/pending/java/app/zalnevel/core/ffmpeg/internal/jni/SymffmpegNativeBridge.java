@@ -22,7 +22,7 @@ public final class SymffmpegNativeBridge {
      * Loading is attempted at most once per process. After a failure this keeps returning false
      * without retrying, and the cause stays in loadError.
      */
-    public static boolean ensureLibraryLoaded() {
+    public static synchronized boolean ensureLibraryLoaded() {
         if (loaded.get()) return true;
         if (loadAttempted.compareAndSet(false, true)) {
             Object result;
