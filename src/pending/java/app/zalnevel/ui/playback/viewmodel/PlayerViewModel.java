@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.SnapshotStateKt;
 
-import errors.NoWhenBranchMatchedException;
 import unnamed.SuspendLambda2CallsKt;
 import kotlin.NoWhenBranchMatchedException;
 
