@@ -1906,7 +1906,7 @@ public abstract class ActionBundler {
             int start = range.start;
             int end = range.end;
             result = StyleSnapshot.copy(snapshot, null, null, null, null, null,
-                    TransformSpec.copy(transform, null, new SelectionRange(end, start, (byte) 6), 1), 31);
+                    TransformSpec.copy(transform, null, new SelectionRange(start, end, (byte) 6), 1), 31);
         } else {
             WhenErrors.noBranchMatched();
         }
