@@ -396,8 +396,7 @@ class ActionCoroutine2(
                     savedFirst = null
                     savedSecond = failure
                     label = 2
-                    ly7.T(this)
-                    if (Unit === suspended) {
+                    if (ly7.T(this) === suspended) {
                         return suspended
                     }
                     LogHolder.logger.logError(
