@@ -112,7 +112,7 @@ public final class ActionDispatcher13 implements Function1 {
                CachedStation station = AppHelpers2.buildMergedQueue(config.compact);
                // merged is null when buildMergedQueue returns null. In that case no update is
                // made.
-               NowPlayingWireCompact merged = station == null ? null : NowPlayingWireCompact.copy(AppHelpers2.getCurrentQueue(), null, null, null, null, null, NowPlayingCompactControls.copy(AppHelpers2.getCurrentQueue().controls, (ImmutableList) station.secondary, station.primary, 0, 0, false, 28), 31);
+               NowPlayingWireCompact merged = station == null ? null : NowPlayingWireCompact.copy(config.compact, null, null, null, null, null, NowPlayingCompactControls.copy(AppHelpers2.getCurrentQueue().controls, (ImmutableList) station.secondary, station.primary, 0, 0, false, 28), 31);
                if(merged != null) {
                   updated = ConfigurationValue.copy(config, null, merged, null, null, null, false, 123);
                }
