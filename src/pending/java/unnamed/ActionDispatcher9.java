@@ -159,7 +159,7 @@ public final class ActionDispatcher9 implements Function1 {
             String name = (String) third;
             HomeRowConfiguration key = (HomeRowConfiguration) input;
             ResourceLookup lookup = (ResourceLookup) tagged.lookup;
-            return (HomeRowConfiguration) combine.apply(key, lookup.invoke(name));
+            return (HomeRowConfiguration) combine.invoke(key, lookup.invoke(name));
          }
          case 7: {
             String name = (String) first;
