@@ -70,7 +70,7 @@ class ActionRunner3(
                 if (style != null) {
                     Log2.log(style.kind, 7)
                 }
-                val targetState = style!!.container as ServiceContainer
+                val targetState = (style ?: return).container as ServiceContainer
                 val sourceState = (targetState.quaternaryVariant as PlayerVariant).index
                 val artworkDescriptors =
                     (targetState.quaternaryVariant as PlayerVariant).payload as ImmutableList<*>
