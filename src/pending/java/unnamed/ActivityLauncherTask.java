@@ -50,7 +50,19 @@ public final class ActivityLauncherTask implements Function0 {
             break;
          }
          case 2: {
-            this.host.launch("*/*", null);
+            Object outcome;
+            try {
+               this.host.launch("*/*", null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
+            if(error != null) {
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
+            }
             break;
          }
          case 3: {
