@@ -229,11 +229,11 @@ public final class AdaptiveTrackSelection extends TrackSelection {
                         : minDuration;
                 int currentSize = blacklistUntil[index];
                 int bestSize = blacklistUntil[best];
-                // A move to a lower index waits until playbackPositionUs reaches the threshold. A
-                // move to a higher index is refused at or beyond 25 s unless its size value is
-                // smaller.
-                if ((best < index && playbackPositionUs < threshold)
-                        || (best > index && playbackPositionUs >= maxDurationUs && bestSize >= currentSize)) {
+                // A move to a lower index waits until bufferedDurationUs reaches the threshold. A
+                // move to a higher index is refused with 25 s or more buffered unless its size
+                // value is smaller.
+                if ((best < index && bufferedDurationUs < threshold)
+                        || (best > index && bufferedDurationUs >= maxDurationUs && bestSize >= currentSize)) {
                     best = index;
                 }
             }
