@@ -16,7 +16,7 @@ public abstract class AlbumArtistKinds {
     public static final ArrayList radioKinds = UiHelpers10.buildWebpNames(5, "radio");
 
     static {
-        ArrayList allKinds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
+        ArrayList allKinds = new ArrayList(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(albumKinds, artistKinds), playlistKinds), radioKinds));
         CollectionUtils.retainAll(allKinds, new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allKinds, 12))));
     }
 
