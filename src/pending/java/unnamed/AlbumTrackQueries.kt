@@ -53,12 +53,15 @@ class AlbumTrackQueries(
             if (downloadedOnly) {
                 addWhere("albums.offline_status>0")
             }
-            // With an empty list no artist restriction is added. The inner join still limits
-            // results to albums that have at least one albums_artists row.
+            // With an empty list and passed items, no album matches. With no passed items no
+            // artist restriction is added, and the inner join still limits results to albums
+            // that have at least one albums_artists row.
             if (albumIds.isNotEmpty()) {
                 addWhere(
                     "albums_artists.artist_id IN ${albumIds.joinToString(", ", "(", ")") { it.toString() }}"
                 )
+            } else if (artistIds.isNotEmpty()) {
+                addWhere("0")
             }
             // This drops albums whose _id equals the id of one of the passed items, not the ids
             // looked up above.
@@ -219,6 +222,8 @@ class AlbumTrackQueries(
                 addWhere(
                     "songs_artists.artist_id IN ${contributorIds.joinToString(", ", "(", ")") { it.toString() }}"
                 )
+            } else if (artistIds.isNotEmpty()) {
+                addWhere("0")
             }
             if (excludeRecentlyPlayed && artistIds.isNotEmpty()) {
                 addWhere("songs._id NOT IN (${artistIds.joinToString { it.durationMs.toString() }})")
