@@ -80,6 +80,10 @@ class AmplitudeStore2(
     if (request == null) {
       announce()
     } else if (!RequestGuards.runIfCurrent(request) { announce() }) {
+      if (request.isPending()) {
+        request.finish()
+      }
+      holder.abandon(startMs)
       return
     }
 
