@@ -102,6 +102,7 @@ class AmplitudeStore3(
             return false
           }
           if (intent.advance(step)) {
+            tracker.finish(requestId)
             return true
           }
         }
