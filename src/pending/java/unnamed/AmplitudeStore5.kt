@@ -250,6 +250,7 @@ class AmplitudeStore5(
             val total = Ref.LongRef()
             val reader = request.value as CacheReader
             reader.setListener(ByteCountListener(total, current))
+            try {
             BufferedByteSink(Sinks.fileSink(outputFile)).use { channel ->
                 val byteTransferred = reader.open(DataSpecBuilder(Uri.parse("http://dummy")))
                 val buffer = ByteArray(65536)
@@ -275,7 +276,9 @@ class AmplitudeStore5(
                     )
                 }
             }
-            reader.close()
+            } finally {
+                reader.close()
+            }
         } catch (ignored: Throwable) {
             // Failures are reported through the returned flag
         }
@@ -285,7 +288,7 @@ class AmplitudeStore5(
     override fun hashCode(): Int {
         return when (kind.toInt()) {
             2 -> {
-                var result = (secondary as StyleType).hashCode()
+                var result = ((secondary as StyleType?)?.hashCode() ?: 0)
                 result = result * 31 + (context as StyleText).hashCode()
                 result = result * 31 + ((flags as StyleIcon?)?.hashCode() ?: 0)
                 result = result * 31 + (scale as StyleSpacing).hashCode()
@@ -297,12 +300,12 @@ class AmplitudeStore5(
             7 -> {
                 var result = (secondary as QueryKey).hashCode()
                 result = result * 31 + (context as QueryFilter).hashCode()
-                result = result * 31 + (flags as QueryMode).hashCode()
+                result = result * 31 + ((flags as QueryMode?)?.hashCode() ?: 0)
                 result = result * 31 + (scale as Set<*>).hashCode()
-                result = result * 31 + (cache as Set<*>).hashCode()
+                result = result * 31 + ((cache as Set<*>?)?.hashCode() ?: 0)
                 result = result * 31 + (session as List<*>).hashCode()
-                result = result * 31 + (error as QuerySort).hashCode()
-                result * 31 + (audioFocusFlow as QueryLimit).hashCode()
+                result = result * 31 + ((error as QuerySort?)?.hashCode() ?: 0)
+                result * 31 + ((audioFocusFlow as QueryLimit?)?.hashCode() ?: 0)
             }
             else -> super.hashCode()
         }
