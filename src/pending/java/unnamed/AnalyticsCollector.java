@@ -277,7 +277,11 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
 
     @Override
     public final void onSeekStarted() {
-        sendEvent(getCurrentEventTime(), -1, new ContextSessionHandler((byte) 10));
+        if (!this.seekPending) {
+            TransitionSpec currentEventTime = getCurrentEventTime();
+            this.seekPending = true;
+            sendEvent(currentEventTime, -1, new ContextSessionHandler((byte) 10));
+        }
     }
 
     @Override
