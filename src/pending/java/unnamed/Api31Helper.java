@@ -270,11 +270,11 @@ public abstract class Api31Helper {
                             if (refreshRate >= 120.0F) {
                                 score.A++;
                             }
-                            // A mediaPerformanceClass of 13 or more adds two points, exactly 12
-                            // adds one, and 0 adds none.
-                            if (mediaPerformanceClass >= 13) {
+                            // A mediaPerformanceClass of 33 (Android 13) or more adds two points,
+                            // 31 or 32 (Android 12) adds one, and 0 adds none.
+                            if (mediaPerformanceClass >= 33) {
                                 score.A += 2;
-                            } else if (mediaPerformanceClass >= 12) {
+                            } else if (mediaPerformanceClass >= 31) {
                                 score.A++;
                             }
                             Level2 tier;
