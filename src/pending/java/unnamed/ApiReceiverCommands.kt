@@ -162,7 +162,7 @@ fun withPagePreviewKey(
     key: ImageRequest,
     entityId: String?,
 ): ImageRequest =
-    if (entityId == null) key else ImageKeyDefaults.DEFAULT.copy(data = "EntityPagePreviewFixed:$entityId")
+    if (entityId == null) key else key.copy(data = "EntityPagePreviewFixed:$entityId")
 
 fun sectionPadding(config: DetailHeaderConfig, section: String): DetailHeaderPadding {
     val padding =
