@@ -345,7 +345,7 @@ object AppHelpers {
             6 -> LibusbExclusiveJni.getPcmSessionShanlingVendorVolume(
                 handle,
                 value.pgaMaxHint,
-            ).takeIf { it >= 0 }?.also { volume ->
+            ).takeIf { it >= 0 }?.let { volume ->
                 val measuredLimit = value.maxVolume
                 val gatedLimit = if (measuredLimit < 1) 1 else measuredLimit.toInt()
                 val safeVolume = volume.coerceIn(0, gatedLimit)
@@ -356,6 +356,7 @@ object AppHelpers {
                         false,
                     )
                 }
+                safeVolume
             }
 
             else -> ThrowHelpers.noWhenBranch()
