@@ -2978,15 +2978,16 @@ abstract class AppUtils {
             }
             val processor = DynamicProcessor(config, sampleRate, tag)
             // Initialize must run before start. Any Throwable from either call is logged rather
-            // than thrown, and the method then returns the instance the caller passed in.
+            // than thrown, the new processor is released, and the method then returns null.
             try {
                 processor.initialize()
                 processor.start()
                 return processor
             } catch (e: Throwable) {
                 LogHolder.logger.logError("DynamicAudioProcessor", "$tag: Error init processor", e, false)
+                runCatching { processor.release() }
             }
-            return current
+            return null
         }
 
         fun rendererIconKey(renderer: RendererDevice): String {
