@@ -107,7 +107,7 @@ public abstract class AppearanceSections {
         }
         if (composerImpl2.shouldExecute(i5 & 1, (i5 & 9235) != 9234)) {
             composerImpl2.startDefaults();
-            if (i2 != 0 && !composerImpl2.getDefaultsInvalid()) {
+            if ((i2 & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
                 if (labelDefault != 0) {
                     i5 &= 25015;
