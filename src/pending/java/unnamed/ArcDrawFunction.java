@@ -44,7 +44,7 @@ public final class ArcDrawFunction implements Function1 {
         float gapAngle = (clockwise
                 && !(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (scope.getSize() >> 32)))
                 ? startAngle + this.sweepAngle : startAngle)
-                / (float) (scope.dpToPx(Float.intBitsToFloat((int) (scope.getSize() >> 32))) * 3.141592653589793)
+                / (float) (scope.pxToDp(Float.intBitsToFloat((int) (scope.getSize() >> 32))) * 3.141592653589793)
                 * 360.0F;
 
         float currentOffset = ((Number) offsetAnim.state.getValue()).floatValue();
