@@ -84,7 +84,7 @@ public final class ArgumentBoundLambda implements Function2 {
    }
 
    /**
-    * Kind 3 has no argIndex. Its single int is kept in argBits and used as the change flags.
+    * Kind 3 keeps its single int in argIndex and uses it as the change flags.
     */
    public ArgumentBoundLambda(boolean z, boolean z2, boolean z3, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 function1, KeyMappings headerConfig, StreamSource trackBoundsKey, int i) {
       this.kind = 3;
@@ -98,6 +98,7 @@ public final class ArgumentBoundLambda implements Function2 {
       this.fifth = function1;
       this.sixth = headerConfig;
       this.seventh = trackBoundsKey;
+      this.argIndex = i;
       this.argBits = (short) i;
    }
 
@@ -127,9 +128,9 @@ public final class ArgumentBoundLambda implements Function2 {
             Function1 getEntry = (Function1) this.fifth;
             StreamSource trackBoundsKey = (StreamSource) this.seventh;
 
-            int changedFlags = this.argBits | 1;
+            int changedFlags = this.argIndex | 1;
 
-            // Unlike the other kinds, the flags passed here come from argBits.
+            // Unlike the other kinds, only the change flags are passed here.
             UiUtilsKt.HeaderActions(this.flagOne, this.flagTwo, this.flagThree, supplier1, supplier3, supplier2, supplier4, getEntry, headerConfig, trackBoundsKey, composer, ComposeUtils.updateChangedFlags(changedFlags));
             return Unit.INSTANCE;
       }
