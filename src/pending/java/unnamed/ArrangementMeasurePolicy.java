@@ -185,10 +185,10 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         PlaceableBase firstPlaceable = ((Measurable) measurables.get(0))
                                 .measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
 
-                        ArrayList allPlaceables = CollectionsKt.plus(
+                        ArrayList allPlaceables = new ArrayList<>(CollectionsKt.plus(
                                 (List<PlaceableBase>)Collections.singletonList(firstPlaceable),
                                 placeables
-                        );
+                        ));
 
                         colSpacing = 0;
                         for (PlaceableBase item : (ArrayList<PlaceableBase>)allPlaceables) {
