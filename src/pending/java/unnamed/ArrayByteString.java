@@ -27,10 +27,10 @@ public final class ArrayByteString extends ByteString {
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        // The slice always starts at the first byte
-        int length = ByteString.checkRange(0, endIndex, bytes.length);
+        // The slice starts at beginIndex
+        int length = ByteString.checkRange(beginIndex, endIndex, bytes.length);
         // An empty range yields the shared EMPTY instance rather than a new slice.
-        return length == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, 0, length);
+        return length == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, beginIndex, length);
     }
 
     @Override
