@@ -91,7 +91,7 @@ public final class ArtistHeaderOptionsContent implements Function3 {
                         boolean changed = composer.changed(this.onSelect) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.Empty) {
-                            rememberedValue = new Screen((byte) 0, index, this.onSelect);
+                            rememberedValue = new IntCallbackTask((byte) 0, index, this.onSelect);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 supplier = (Function0) rememberedValue;
