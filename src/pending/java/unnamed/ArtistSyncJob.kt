@@ -35,10 +35,10 @@ internal class ArtistSyncJob(
 			val hotRating = albumArtistsByName[itemId]
 			val dao = MediaUiHelpers.createArtistRow(artistNode, context, sourceLibrary, provider, updateTimestamp, true, hotRating)
 			try {
-				// A known artist gets the library appended only if its id is also in insertedIds.
+				// A known artist gets the library appended only if its id is not in insertedIds.
 				// Otherwise nothing is written.
 				if (artistIds.contains(itemId)) {
-					if (insertedIds.contains(itemId)) {
+					if (!insertedIds.contains(itemId)) {
 						artistsByName[itemId] = SyncResult(artistIds.idOf(itemId), itemId, artistNode.label)
 						val builder = QueryBuilder()
 						builder.setQuery(
