@@ -32,10 +32,10 @@ public abstract class ArtworkBackdropKt {
       // unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146 || (dirtyDefaults & 0x80) != 128)) {
          composer.startDefaults();
-         // Caller values are kept only when flags were supplied and the defaults are still valid.
+         // Caller values are kept only when the force bit is set and the defaults are still valid.
          // Otherwise every tuning value and the content are replaced by the defaults below,
          // whatever was passed.
-         if (changed != 0 && !composer.getDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             actualContent = content;
          } else {
