@@ -107,7 +107,7 @@ public abstract class ArtworkResolver {
             intValue2 = fallbackDepth != null ? fallbackDepth.intValue() : 32;
         }
         Integer channelCount = audioFormat2.channelCount;
-        if (channelCount.intValue() <= 0) {
+        if (channelCount == null || channelCount.intValue() <= 0) {
             return null;
         }
         return new TimeSpec(intValue, intValue2, channelCount.intValue());
