@@ -856,8 +856,8 @@ class AudioBookSync(
     companion object {
         @JvmStatic
         fun isBookItem(item: AbsLibraryItem): Boolean {
-            // Any item with media counts as a book, whatever its mediaType says.
-            return item.mediaType.equals("book", ignoreCase = true) || item.media != null
+            // Only items whose mediaType is book count as books.
+            return item.mediaType.equals("book", ignoreCase = true)
         }
 
         @JvmStatic
