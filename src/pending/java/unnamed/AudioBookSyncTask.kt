@@ -308,7 +308,7 @@ class AudioBookSyncTask(
                     if (pagesDone) {
                         step = Step.LIBRARY_DONE
                     } else {
-                        val resultRef = ObjectRef()
+                        val resultRef = ObjectRef<Any?>()
                         pageResultRef = resultRef
                         val lib = library!!
                         val request = ItemsPageRequest(page!!.element, config.pageSize, 24, lib.id, false)
