@@ -129,6 +129,9 @@ fun GRID(
     // when the caller supplied their bits.
     var dirty = (if ((changed and 0x30) == 0) dirtyList or (if (composer.changed(enabled)) 32 else 16) else dirtyList) or
             (if (composer.changed(configuration)) 256 else 128)
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(header)) 2048 else 1024)
+    }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(items)) 16384 else 8192)
     }
@@ -161,7 +164,7 @@ fun GRID(
         dirty1 = dirty1 or (if (composer.changed(condition)) 256 else 128)
     }
     val paging: FocusRequester?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492093) != 306782354 || (dirty1 and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
         paging = if (pagingDefault != 0) null else pagingInfo
         if (conditionDefault != 0) {
             currentCondition = false
@@ -202,7 +205,8 @@ fun GRID(
                 composer.changed(spacing) or composer.changed(columns) or ((dirty and 6) == 4) or
                 ((dirty and 0x30000) == 131072) or flowChanged or ((dirty1 and 0x70) == 32) or
                 ((dirty and 0x30) == 32) or ((dirty and 0x6000) == 16384) or ((dirty and 0x180000) == 1048576) or
-                ((dirty and 0xc00000) == 8388608) or ((dirty and 0x6000000) == 67108864) or ((dirty and 0x180) == 256)
+                ((dirty and 0xc00000) == 8388608) or ((dirty and 0x6000000) == 67108864) or ((dirty and 0x180) == 256) or
+                ((dirty and 0xc00) == 2048)
         var listContent = composer.rememberedValue()
         if (contentChanged || listContent === empty) {
             listContent = GridContentLambda(
