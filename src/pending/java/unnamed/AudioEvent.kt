@@ -10,7 +10,7 @@ class AudioEvent(val type: Byte, val timeUs: Long, val payload: Any?) {
     constructor(timeUs: Long) : this(3, timeUs, MutableStateFlow(0))
 
     suspend fun awaitDelay() {
-        delay(timeUs.toDelayMs(), SharedSuspendLambda(this, null, 22))
+        delay(timeUs.toDelayMs())
     }
 
     fun createShimmerBrush(progress: Float, totalSize: Long): RadialGradientBrush {
