@@ -117,8 +117,8 @@ public final class AudioFocusController {
                }
 
                int requestResult = ((AudioManager)this.audioManagerProvider.get()).requestAudioFocus(this.focusRequest.getFocusRequest());
-               // AudioManager reports 1 for granted and 2 for delayed; both move the state to 2.
-               if (requestResult == 1 || requestResult == 2) {
+               // AudioManager reports 1 for granted and 2 for delayed; only granted moves the state to 2.
+               if (requestResult == 1) {
                   this.setFocusState(2);
                   return 1;
                }
