@@ -84,9 +84,9 @@ public final class AudioFormatSniffer implements DataSource {
          boolean found;
          while (true) {
             offset = buffer.getPosition();
-            // A 4-byte word needs offset + 3 < 2048, so the last window starts at 2043 and covers
-            // bytes 2043 to 2046.
-            if (offset >= 2044) {
+            // A 4-byte word needs offset + 3 < 2048, so the last window starts at 2044 and covers
+            // bytes 2044 to 2047.
+            if (offset > 2044) {
                found = false;
                break;
             }
