@@ -215,7 +215,7 @@ public abstract class AudioFormatSupport3 {
          }
 
          String codecs = format.codecs;
-         ArrayList withCodec = CollectionsKt.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
+         List withCodec = CollectionsKt.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
          return new UnsupportedAudioFormat(withCodec);
       }
 
@@ -243,7 +243,7 @@ public abstract class AudioFormatSupport3 {
             issues = ((UnsupportedAudioFormat)probed).issues;
          }
 
-         ArrayList allIssues = CollectionsKt.plus(formatIssues, issues);
+         List allIssues = CollectionsKt.plus(formatIssues, issues);
          return new UnsupportedAudioFormat(allIssues);
       }
 
