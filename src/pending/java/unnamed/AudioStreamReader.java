@@ -305,9 +305,9 @@ public final class AudioStreamReader implements StreamSink {
         }
         String mimeType = (String) parsedHeader.label;
         if (mimeType == null) {
-            mimeType = this.format != null ? this.format.language : null;
+            mimeType = this.format != null ? this.format.sampleMimeType : null;
         }
-        if (this.format != null && !this.formatDeclared && channelCount == this.format.channelCount && sampleRate == this.format.sampleRate && Objects.equals(mimeType, this.format.language)) {
+        if (this.format != null && !this.formatDeclared && channelCount == this.format.channelCount && sampleRate == this.format.sampleRate && Objects.equals(mimeType, this.format.sampleMimeType)) {
             return;
         }
 
