@@ -29,6 +29,8 @@ public final class AudioTrackProperties extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal() + 1;
         switch (code - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Chapter.class, "", "", "", "", "", "", ""});
             case 3:
