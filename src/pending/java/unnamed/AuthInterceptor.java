@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,7 +79,7 @@ public final class AuthInterceptor implements Interceptor {
         builder.addHeader("X-Plex-Client-Identifier", clientId);
         builder.addHeader("X-Plex-Product", "Symfonium");
         builder.addHeader("X-Plex-Version", plexAccountClient.appVersion);
-        builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
+        builder.header("X-Plex-Device-Name", plexAccountClient.deviceName);
         String model = Build.MODEL;
         if (model == null) {
             model = "Android";
@@ -102,14 +103,14 @@ public final class AuthInterceptor implements Interceptor {
                 // Another thread already refreshed the token, so it is reused without
                 // authenticating again. Either way the request is retried at most once.
                 if (currentToken != null && !currentToken.equals(previousToken)) {
-                    builder.addHeader("X-Plex-Token", currentToken);
+                    builder.header("X-Plex-Token", currentToken);
                     // The first response is closed before the retry so that it is not left open.
                     proceed.body().close();
                     proceed = chain.proceed(builder.build());
                 } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.serverUrl)) {
                     String newToken = plexAccountClient.authToken;
                     if (newToken != null) {
-                        builder.addHeader("X-Plex-Token", newToken);
+                        builder.header("X-Plex-Token", newToken);
                     }
                     proceed.body().close();
                     proceed = chain.proceed(builder.build());
@@ -154,7 +155,12 @@ public final class AuthInterceptor implements Interceptor {
             if (LogHolder.config.isEnabled()) {
                 logger.logMessage("OneDrive", StringFormat.formatInt(coerceInLong, "Rate limited pause for ", "ms"), false);
             }
-            Thread.sleep(coerceInLong);
+            try {
+                Thread.sleep(coerceInLong);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException();
+            }
             oneDriveClient.lastSyncTime = 0L;
         }
         Response proceed = chain.proceed(builder.build());
