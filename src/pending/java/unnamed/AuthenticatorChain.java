@@ -93,7 +93,7 @@ public final class AuthenticatorChain implements Transformer5 {
             String scheme = (String)challenge.scheme;
             // Schemes are looked up lower-cased, so map keys must be lower-case. The first
             // challenge with a registered scheme wins. If none has one, the result is null.
-            authenticator = (SchemeAuthenticator)this.handlersByScheme.get(scheme.toLowerCase(Locale.getDefault()));
+            authenticator = (SchemeAuthenticator)this.handlersByScheme.get(scheme.toLowerCase(Locale.ROOT));
          } while (authenticator == null);
 
          return authenticator.authenticate(route, response);
