@@ -166,7 +166,8 @@ class AutoOfflineCacheRepository internal constructor(
     }
 
     /**
-     * Runs a kind 6 query on the rows with the same media type, provider and filters as the given rule.
+     * Runs a kind 6 query on the rows with the same media type, provider and filters as the given rule,
+     * then inserts the rule.
      */
     internal suspend fun saveRule(rule: AutoOfflineRule) {
         val query = QueryBuilder().apply {
@@ -175,6 +176,11 @@ class AutoOfflineCacheRepository internal constructor(
             addRuleFilters(rule)
         }
         PlaybackQueryUtils.runWrite(query, database.createRepository())
+        val insertQuery = QueryBuilder().apply {
+            tableName = "auto_offline_cache"
+            setInsertValues(OfflineCacheTable.toValues(rule))
+        }
+        PlaybackQueryUtils.runWrite(insertQuery, database.createRepository())
         cacheInvalidator.touchSession()
     }
 
@@ -277,7 +283,7 @@ class AutoOfflineCacheRepository internal constructor(
             val id = cursor.loadLong(iId)
             // When loadFlag reports true for the media type column, -1 is looked up instead of the
             // stored value.
-            val mediaType = MediaType.findByValue(if (cursor.loadFlag(iMediaType)) -1 else cursor.loadBoolean(iMediaType))
+            val mediaType = MediaType.findByValue(if (cursor.loadFlag(iMediaType)) -1 else cursor.loadLong(iMediaType).toInt())
             val iTitle = columnIndex(cursor, "auto_offline_cache.title")
             // NULL text columns become empty strings, so a rule never holds null text.
             val title = cursor.loadString(iTitle) ?: ""
