@@ -1060,7 +1060,9 @@ class BackgroundJob2(
                         w3e.n1(endpoint.path(), '/'), "", "", "", "", "", 0, 0, 0, 0, 0)
                 stage = null
                 started = true
-                sender.send(record, this)
+                if (sender.send(record, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
             } catch (e: Throwable) {
                 return Unit
             }
