@@ -77,8 +77,11 @@ public final class BackgroundTextMeasurementTask implements Runnable {
             }
             // Changes are applied only after measurement succeeds, and the apply result is checked
             // before the child is disposed.
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            try {
+                mutableSnapshot.apply().check();
+            } finally {
+                mutableSnapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
