@@ -80,8 +80,11 @@ public final class BackgroundTextMeasurer implements Runnable {
             }
             // Changes become visible outside the nested snapshot only here, after measurement has
             // finished.
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            try {
+                mutableSnapshot.apply().check();
+            } finally {
+                mutableSnapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
