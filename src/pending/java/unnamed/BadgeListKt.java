@@ -60,7 +60,7 @@ public abstract class BadgeListKt {
                 // i2 >> 6 & 0x70 moves iconRenderer's group into the second slot, and |6 fills the
                 // first. For example, iconRenderer group 2048 gives 2048 >> 6 = 32, so 38 is
                 // passed.
-                Modifier2 modifierG = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement, composer, i2 >> 6 & 0x70 | 6));
+                Modifier2 modifierG = badgeModifier.then((Modifier2) iconRenderer.invoke(settingsElement, composer, i2 >> 6 & 0x70 | 6));
                 // The callback captures viewModel, state and onEvent, so a change in any of them
                 // rebuilds it: viewModel group 4, or bit 3 set with composer.changedInstance true, or state 32,
                 // or onEvent 256. iconRenderer is left out because the callback does not hold it.
@@ -82,7 +82,7 @@ public abstract class BadgeListKt {
             if (visible.contains(settingsElement2)) {
                 composer.startReplaceGroup(-1437845121);
                 DonationStatus donationStatus = state.donationStatus;
-                Modifier2 modifier2G = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement2, composer, i2 >> 6 & 0x70 | 6));
+                Modifier2 modifier2G = badgeModifier.then((Modifier2) iconRenderer.invoke(settingsElement2, composer, i2 >> 6 & 0x70 | 6));
                 String strB = UiHelpers5.stringResource(R.string.donation_badges_title, composer);
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
@@ -101,7 +101,7 @@ public abstract class BadgeListKt {
             if (visible.contains(settingsElement3)) {
                 composer.startReplaceGroup(-1437430279);
                 String strB2 = UiHelpers5.stringResource(R.string.settings_beta_title, composer);
-                Modifier2 modifier2G2 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement3, composer, i2 >> 6 & 0x70 | 6));
+                Modifier2 modifier2G2 = badgeModifier.then((Modifier2) iconRenderer.invoke(settingsElement3, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
                 if (changed != 0 || callback == Composer.Companion.Empty) {
@@ -119,7 +119,7 @@ public abstract class BadgeListKt {
             if (visible.contains(settingsElement4)) {
                 composer.startReplaceGroup(-1436957405);
                 String strB3 = UiHelpers5.stringResource(R.string.trial_infinite, composer);
-                Modifier2 modifier2G3 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement4, composer, i2 >> 6 & 0x70 | 6));
+                Modifier2 modifier2G3 = badgeModifier.then((Modifier2) iconRenderer.invoke(settingsElement4, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
                 if (changed != 0 || callback == Composer.Companion.Empty) {
@@ -170,7 +170,7 @@ public abstract class BadgeListKt {
                 }
                 // The icon modifier goes in without badgeModifier because DismissibleBadge adds
                 // badgeModifier itself; adding it here would apply it twice.
-                DismissibleBadge(action, (UiAction) (KFunction) delegatingAction, (Modifier2) iconRenderer.modifierFor(settingsElement5, composer, i2 >> 6 & 0x70 | 6), composer, 0);
+                DismissibleBadge(action, (UiAction) (KFunction) delegatingAction, (Modifier2) iconRenderer.invoke(settingsElement5, composer, i2 >> 6 & 0x70 | 6), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -181,7 +181,7 @@ public abstract class BadgeListKt {
             if (visible.contains(settingsElement6)) {
                 composer.startReplaceGroup(-1435458493);
                 String strB4 = UiHelpers5.stringResource(R.string.settings_debug_enabled, composer);
-                Modifier2 modifier2G4 = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement6, composer, i2 >> 6 & 0x70 | 6));
+                Modifier2 modifier2G4 = badgeModifier.then((Modifier2) iconRenderer.invoke(settingsElement6, composer, i2 >> 6 & 0x70 | 6));
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();
                 if (changed != 0 || callback == Composer.Companion.Empty) {
