@@ -674,7 +674,7 @@ abstract class BinarySearch {
                 length = 1
             } else if (firstSeparator > 0 && path[firstSeparator - 1] == ':') {
                 length = firstSeparator + 1
-            } else if (firstSeparator == -1 && TextSearch.containsChar(path, ':')) {
+            } else if (firstSeparator == -1 && path.endsWith(':')) {
                 length = path.length
             }
             return length
@@ -798,7 +798,7 @@ abstract class BinarySearch {
                             limit = 0.1f
                         }
                     }
-                    val sqrtTerm = (1.0 / Ranges.clamp(qOrSlope, 0.1f, limit) - 1.0) * (1.0 / q + q) + 2.0
+                    val sqrtTerm = (1.0 / Ranges.clamp(qOrSlope, 0.1f, limit) - 1.0) * sum + 2.0
                     // A non-finite or non-positive term is replaced by 0.0004 so the square root
                     // stays real. A slope of 1 gives a term of 2 and a result of about 0.707 *
                     // frequency.
