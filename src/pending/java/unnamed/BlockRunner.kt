@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.NonCancellable
 
 object BlockRunner {
     private val lock = Any()
@@ -16,7 +17,7 @@ object BlockRunner {
             return block()
         } finally {
             withContext(
-                Dispatchers3.background,
+                NonCancellable + Dispatchers3.background,
                 CoroutineLogger(2, null, 7),
             )
         }
