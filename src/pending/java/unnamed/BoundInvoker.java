@@ -4,12 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class BoundInvoker implements Function2 {
     public final byte kind;
     public final Object payload;
-    public final FunctionBase provider;
+    public final Object provider;
     public final long position;
     public int count;
     public boolean enabled;
