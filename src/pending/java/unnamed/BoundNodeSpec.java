@@ -54,6 +54,6 @@ public final class BoundNodeSpec extends SessionHost {
 
   @Override
   public final int hashCode() {
-    return Boolean.hashCode(pinned) + StringFormat.combineHash(config.hashCode() * 31, 31, enabled);
+    return Boolean.hashCode(pinned) + StringFormat.combineHash(java.util.Objects.hashCode(config) * 31, 31, enabled);
   }
 }
