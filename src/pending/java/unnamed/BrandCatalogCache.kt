@@ -65,12 +65,11 @@ internal class BrandCatalogCache(private val source: ProviderConfig) {
         val id = NrjStations.stationIdOf(query) ?: return null
         val now = clock()
         // TreeMap orders brands 1 to 4, so lastOrNull prefers a match from the highest brand; at
-        // most 512 stations are searched.
+        // most 512 stations per brand are searched.
         val cachedStation = TreeMap(cache).values
             .asSequence()
             .filter { it.expiresAt > now }
-            .flatMap { it.stations }
-            .take(512)
+            .flatMap { it.stations.take(512) }
             .lastOrNull { it.station.ids.contains(id) }
         // Built-in stations never expire (Long.MAX_VALUE).
         return cachedStation ?: NrjStations.builtInStations().lastOrNull { station ->
