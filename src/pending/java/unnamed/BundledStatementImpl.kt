@@ -17,7 +17,7 @@ internal class BundledStatementImpl(
 ) : ArtistRepository {
     private var closed = false
     /**
-     * Set by every step and executeWrite; only clearBindings clears it.
+     * Set by every step and executeWrite; reset and clearBindings clear it.
      */
     private var running = false
     /**
@@ -92,13 +92,14 @@ internal class BundledStatementImpl(
 
     override suspend fun reset() {
         dispatch(write = true)
-        check(!running) { "Reset before clearing a running statement" }
         try {
             statement.checkNotClosed()
             BundledSQLiteStatementKt.f(statement.handle)
         } catch (e: SQLException) {
             throw DecodeException(e.message ?: "Bundled SQLite operation failed", e)
         }
+        running = false
+        onRow = false
     }
 
     override suspend fun clearBindings() {
