@@ -40,7 +40,7 @@ public final class Bypass implements DsdContract {
 
     public final int hashCode() {
         // Hashes the four fields in declaration order with multiplier 31.
-        return this.allowances.hashCode() + ((this.pcmProcessingPhasePlan.hashCode() + ((this.terminalOutput.hashCode() + (this.sourceFormat.hashCode() * 31)) * 31)) * 31);
+        return this.allowances.hashCode() + ((this.pcmProcessingPhasePlan.hashCode() + ((this.terminalOutput.hashCode() + ((this.sourceFormat == null ? 0 : this.sourceFormat.hashCode()) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
