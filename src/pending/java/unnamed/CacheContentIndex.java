@@ -252,14 +252,14 @@ public final class CacheContentIndex {
 
     /**
      * In these instances indexFile holds the loading job and keysById the scope. A new job is
-     * launched unless one exists and is no longer active. The job is set under the lock and
+     * launched unless one exists and is still active. The job is set under the lock and
      * started outside it.
      */
     public final void startLoading() {
         Job newJob;
         synchronized (this.storage) {
             Job oldJob = (Job) this.indexFile;
-            if (oldJob != null && !oldJob.isActive()) {
+            if (oldJob != null && oldJob.isActive()) {
                 return;
             }
             MediaProviderManager scope = (MediaProviderManager) this.keysById;
