@@ -80,7 +80,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
         File appFolderMaybe = (File) (fileMaybe instanceof ResultFailure ? null : fileMaybe);
         // Candidate order is the preference order: cache-derived folder, external files dir,
         // internal files dir. Among duplicates by absolute path, the first is kept.
-        ArrayList candidates = ArraysKt.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe});
+        ArrayList candidates = new ArrayList<>(ArraysKt.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe}));
         HashSet seenPaths = new HashSet<>();
         ArrayList candidatePaths = new ArrayList<>();
         for (Object item : candidates) {
