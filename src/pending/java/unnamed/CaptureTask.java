@@ -125,7 +125,7 @@ public final class CaptureTask implements Function0 {
             }
 
             // An empty list means there are no pairs to check, so it passes.
-            if (pairs != null && pairs.isEmpty()) {
+            if (pairs == null || pairs.isEmpty()) {
                return true;
             }
 
