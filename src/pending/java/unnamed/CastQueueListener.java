@@ -52,7 +52,6 @@ public final class CastQueueListener {
         HashSet<Integer> indices = new HashSet<>();
         ArrayList<Integer> pending = ((QueueManager) target).pendingIds;
         SparseIntArray idToIndex = ((QueueManager) target).idToIndex;
-        pending.clear();
 
         for (QueueItem it : items) {
             int id = it.itemId;
