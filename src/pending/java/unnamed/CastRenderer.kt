@@ -90,7 +90,7 @@ class ChromecastRenderer(
 
         // The lock is captured first because the field is cleared before the background task runs.
         val wifiLock = wifiLock
-        launch(dispatchers.executorHost, block = CastTask(wifiLock, null, 22))
+        CoroutineScope(dispatchers.executorHost).launch(block = CastTask(wifiLock, null, 22))
         this.wifiLock = null
 
         if (LogHolder.config.isEnabled()) {
