@@ -54,7 +54,7 @@ public final class ChainedInvoker implements Function2 {
         if (b != 0) {
             // The kind 1 path derives flags from code with bit 0 set and passes extra through
             // unchanged.
-            ChainedInvoker.ListItemContent((String) ownerObj, (HomeRowConfiguration) contextObj, provider, (String) sessionObj, this.fallback, (Function1) payloadObj, this.enabled, this.label, (Composer) composer, BitUtil.updateChangedFlags(this.code | 1), this.extra);
+            ChainedInvoker.ListItemContent((String) ownerObj, (ListItemOptions) contextObj, provider, (String) sessionObj, this.fallback, (Function1) payloadObj, this.enabled, this.label, (Composer) composer, BitUtil.updateChangedFlags(this.code | 1), this.extra);
         } else {
             // The kind 0 path derives flags from count with bit 0 set and passes code as the last
             // argument.
@@ -67,7 +67,7 @@ public final class ChainedInvoker implements Function2 {
      * This constructor leaves flagOne, flagTwo and count at their defaults. The kind 1 path never
      * reads them.
      */
-    public ChainedInvoker(String _owner, HomeRowConfiguration _context, Function0 _provider, String _session, Function0 _fallback, Function1 _payload, boolean _enabled, String _label, int _code, int _extra) {
+    public ChainedInvoker(String _owner, ListItemOptions _context, Function0 _provider, String _session, Function0 _fallback, Function1 _payload, boolean _enabled, String _label, int _code, int _extra) {
         kind = 1;
         this.owner = _owner;
         this.context = _context;
