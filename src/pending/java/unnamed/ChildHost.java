@@ -451,7 +451,7 @@ public abstract class ChildHost implements DisplayInfo {
         }
 
         // Landscape items follow all portrait items, in the same order as their sources.
-        l_result = CollectionsKt.plus(l_builtItems, l_output);
+        l_result = new ArrayList<>(CollectionsKt.plus(l_builtItems, l_output));
         return l_result;
     }
 
