@@ -126,7 +126,7 @@ public final class ClassReferenceImpl implements ReflectedClass, ComposeUtils3Ho
 
     static {
         // function interfaces, indexed by their arity
-        Class[] clsArr = {Function0.class, Function1.class, Function2.class, Function3.class, QuadFunction.class, Function5.class, Function6.class, ScopeHandler.class, Function7.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
+        Class[] clsArr = {Function0.class, Function1.class, Function2.class, Function3.class, QuadFunction.class, Function5.class, Function6.class, Function7.class, ScopeHandler.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
         ArrayList arrayList = new ArrayList(clsArr.length);
         int i = 0;
         for (Class cls : clsArr) {
