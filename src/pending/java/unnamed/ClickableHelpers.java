@@ -337,7 +337,7 @@ public abstract class ClickableHelpers {
                 eventLoop.incrementUseCount(true);
                 try {
                     Job job = (Job) mContinuationObj.getContext().get(ContextKeys.JOB);
-                    if (job != null && !job.isCompleted()) {
+                    if (job != null && !job.isActive()) {
                         CancellationException cause = job.getCancellationException();
                         mContinuation.resume(new ResultFailure(cause));
                     } else {
