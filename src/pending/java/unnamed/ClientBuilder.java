@@ -916,7 +916,7 @@ public abstract class ClientBuilder {
         } else {
             sizedItem = null;
         }
-        ArrayList list3 = CollectionsKt.listOf(new TextSizeItem[]{sizedItem, new TextSizeItem((byte)4, 22.0f, typeScale.primaryMedium), new TextSizeItem(typeScale.primaryDefault)});
+        List list3 = CollectionsKt.listOf(new TextSizeItem[]{sizedItem, new TextSizeItem((byte)4, 22.0f, typeScale.primaryMedium), new TextSizeItem(typeScale.primaryDefault)});
         List list2 = CollectionsKt.listOf(new TextSizeItem[]{new TextSizeItem((byte)4, 14.0f, typeScale.secondarySmall), new TextSizeItem(typeScale.secondaryDefault)});
         return new Output(list3, list2);
     }
@@ -959,13 +959,13 @@ public abstract class ClientBuilder {
                 if (item != null) {
                     Log2.log(item.key, 4);
                 }
-            } while (object3 == null || !(object3 < item.kind));
+            } while (object3 == null || item == null || !(object3 < item.kind));
             TextSizeItem match = (TextSizeItem) next;
             if (match != null) {
                 Log2.log(match.key, 4);
             }
             if (match == null) {
-                match = (TextSizeItem) CollectionsKt.firstOrNull(list1);
+                match = (TextSizeItem) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(list1));
                 if (match != null) {
                     Log2.log(match.key, 4);
                 }
