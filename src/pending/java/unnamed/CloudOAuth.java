@@ -123,8 +123,8 @@ public abstract class CloudOAuth {
                     logFailure(i, i2, Integer.valueOf(execute.code()), "response_too_large");
                     result = null;
                 } else {
-                    // Only the first line of the body is parsed as JSON.
-                    String readUtf8Line = source.readUtf8Line();
+                    // The whole body is parsed as JSON.
+                    String readUtf8Line = source.readUtf8();
                     Object runWithContext;
                     try {
                         Buffer buffer2 = new Buffer();
