@@ -155,7 +155,7 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
             case 14: {
                 SettingsLocation2 argument = (SettingsLocation2) p1;
                 List list = ((RouteResolver) this.receiver).getRouteChain(argument);
-                SettingsGroup group = (SettingsGroup) CollectionsKt.first(list);
+                SettingsGroup group = (SettingsGroup) CollectionsKt.firstOrNull(list);
                 // When the chain gives no first group the result is null, not the unchanged
                 // argument.
                 if ((group != null)) {
