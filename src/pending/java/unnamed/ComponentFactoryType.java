@@ -51,7 +51,7 @@ public final class ComponentFactoryType implements Factory {
 
     @Override
     public final Object get() {
-        Object result;
+        Object result = null;
         // Kinds 0 to 7 wrap a SourceFactory. Kind 0 uses byte 0, and kinds 1 to 7 use bytes 2 to
         // 8, so byte 1 is skipped.
         switch (kind) {
