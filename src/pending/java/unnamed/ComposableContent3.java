@@ -12,7 +12,6 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
-import kotlin.Function;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -192,7 +191,7 @@ public final class ComposableContent3 implements Function32 {
             }
             case 5: {
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.firstArg;
-                ImmutableList visible = (StateHolder) this.secondArg;
+                MutableState visible = (MutableState) this.secondArg;
                 ItemScope scope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
@@ -229,6 +228,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     composer.startReplaceGroup(-726944331);
                     ArrayUtils2.verticalSpace(Modifier2.INSTANCE, 16.0f, composer, false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
