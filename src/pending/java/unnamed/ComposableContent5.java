@@ -112,8 +112,8 @@ public final class ComposableContent5 implements Function3 {
             if (!((Boolean) productFeaturesState.getValue()).booleanValue() && a.d()) {
                 composer.startReplaceGroup(-1548740279);
                 // Uses | rather than || so every changed() call runs and keeps its slot. The
-                // toggle callback is rebuilt when any of its three inputs changes.
-                boolean g = composer.changed(z2) | composer.changed(productFeaturesState) | composer.changed(z);
+                // toggle callback is rebuilt when any of its four inputs changes.
+                boolean g = composer.changed(z2) | composer.changed(productFeaturesState) | composer.changed(z) | composer.changed(callback7State);
                 Object R3 = composer.rememberedValue();
                 if (g || R3 == emptyMarker) {
                     R3 = new ToggleCallback((byte) 1, productFeaturesState, callback7State, z2, z);
