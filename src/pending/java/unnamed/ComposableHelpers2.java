@@ -28,11 +28,11 @@ public abstract class ComposableHelpers2 {
         // Each parameter owns a 3-bit slot after bit 0. The higher value is set when the argument
         // differs from the last composition, the lower one when it is the same. The null and 0.0f
         // arguments keep slots for constant parameters so the layout stays aligned.
-        int dirty = $changed | 48 | (composer3.changedInstance(null) ? 256 : 128) | (composer3.changedInstance(settingsContent) ? 2048 : 1024) | (composer3.changedInstance(previewContent) ? 16384 : 8192) | (composer3.changed(previewShape) ? 131072 : 65536) | (composer3.changed(labelColor) ? 1048576 : 524288) | (composer3.changed(0.0f) ? 8388608 : 4194304) | (composer3.changed(labelTextColor) ? 67108864 : 33554432) | (composer3.changed(innerFillColor) ? 536870912 : 268435456);
+        int dirty = $changed | (composer3.changedInstance(content) ? 4 : 2) | 48 | (composer3.changedInstance(null) ? 256 : 128) | (composer3.changedInstance(settingsContent) ? 2048 : 1024) | (composer3.changedInstance(previewContent) ? 16384 : 8192) | (composer3.changed(previewShape) ? 131072 : 65536) | (composer3.changed(labelColor) ? 1048576 : 524288) | (composer3.changed(0.0f) ? 8388608 : 4194304) | (composer3.changed(labelTextColor) ? 67108864 : 33554432) | (composer3.changed(innerFillColor) ? 536870912 : 268435456);
         int dirty1 = (composer3.changed(cardBorderColor) ? 4 : 2) | (composer3.changed(topGradientColor) ? 32 : 16);
         // Skipped only when bit 0 is clear and every slot filled by a changed call reports
         // unchanged. dirty1 holds the last two colours, and 18 is both of their unchanged bits.
-        if (composer3.shouldExecute(dirty & 1, (dirty & 306783361) != 306783360 || (dirty1 & 18) != 18)) {
+        if (composer3.shouldExecute(dirty & 1, (dirty & 306783363) != 306783362 || (dirty1 & 18) != 18)) {
             // The integer key identifies this lambda across recompositions, so it must stay the
             // same between builds.
             ComposableLambda containerContent = ComposableCache.rememberComposableLambda(-652798794, new NowPlayingContent(settingsContent, previewContent, cardBorderColor, topGradientColor, labelTextColor, content, (byte) 0), composer3);
