@@ -26,6 +26,8 @@ public final class ComposableInvoker8 implements Function2 {
     public final short flagsA;
     public final int countB;
     public final short flagsB;
+    private final int fullFlagsA;
+    private final int fullFlagsB;
 
     public ComposableInvoker8(
             Executor2 executor,
@@ -60,10 +62,12 @@ public final class ComposableInvoker8 implements Function2 {
         this.content = content;
         this.disposable = disposable;
         this.slot = slot;
-        // Both flag words are narrowed to short, so bits above 16 are dropped at construction.
+        // Both public flag fields are narrowed to short; the full flag words are kept for the call.
         this.flagsA = (short) flagsA;
         this.countB = countB;
         this.flagsB = (short) flagsB;
+        this.fullFlagsA = flagsA;
+        this.fullFlagsB = flagsB;
     }
 
     @Override
@@ -73,7 +77,7 @@ public final class ComposableInvoker8 implements Function2 {
 
         // The low bit of flagsA is always set before conversion, whatever the stored value. countB
         // is converted without forcing that bit.
-        int masked = (this.flagsA) | 1;
+        int masked = (this.fullFlagsA) | 1;
         int changed = BitUtil.updateChangedFlags(masked);
 
         int changed1 = BitUtil.updateChangedFlags(countB);
@@ -97,7 +101,7 @@ public final class ComposableInvoker8 implements Function2 {
                 composer2,
                 changed,
                 changed1,
-                this.flagsB
+                this.fullFlagsB
         );
 
         return Unit.INSTANCE;
