@@ -36,7 +36,7 @@ public final class ComposableLabelContent implements Function32 {
             final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 modifier = ModifierMaterializer.materialize(composer, instance);
             ComposeUiNode.Companion.getClass();
-            composer.startRestartGroup();
+            composer.startReusableNode();
             // The node is created on first insertion and reused afterwards, so the sets below must
             // follow it to reach the current node.
             if (composer.getInserting()) {
@@ -65,7 +65,7 @@ public final class ComposableLabelContent implements Function32 {
                 composer.startReplaceGroup(996839097);
                 composer.endReplaceGroup();
             }
-            // Closes the group opened by startRestartGroup above; the two must stay paired.
+            // Closes the node opened by startReusableNode above; the two must stay paired.
             composer.endNode();
         }
         return Unit.INSTANCE;
