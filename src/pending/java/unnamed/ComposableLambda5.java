@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One class serves five call shapes chosen by variant. Each constructor fixes variant and fills
@@ -30,7 +29,7 @@ public final class ComposableLambda5 implements Function2 {
      * be set in every constructor. Unset slots keep null, 0 or false.
      */
     public Object ninth;
-    public final FunctionBase tenth;
+    public final Object tenth;
     public final Object eleventh;
     public final int changed;
     /**
