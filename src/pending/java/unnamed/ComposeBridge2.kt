@@ -111,7 +111,7 @@ object ComposeBridge2 {
                     "language" -> makeTextField(item.language, key, entityConfig)
                     "tag" -> makeTextField(item.tag, key, entityConfig)
                     "type" -> makeFieldGroup(
-                        makeValueList(key, entityDetails.albumArtists.map { it.second }),
+                        makeValueList(key, listOf(item.albumType)),
                         entityConfig
                     ).takeIf { item.albumType.isNotEmpty() }
                     "style" -> makeTextField(item.style, key, entityConfig)
