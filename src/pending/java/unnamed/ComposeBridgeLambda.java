@@ -39,17 +39,17 @@ public final class ComposeBridgeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                UiHelpers.syncSection((Map) this.primaryArg, (AutoEqImporter) this.secondaryArg, (Function1) this.firstCallback, (Modifier2) this.tertiaryArg, (Function1) this.secondCallback, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
+                UiHelpers.syncSection((Map) this.primaryArg, (AutoEqImporter) this.secondaryArg, (Function1) this.firstCallback, (Modifier2) this.tertiaryArg, (Function1) this.secondCallback, (Composer) obj, BitUtil.updateChangedFlags((this.flags & 0xFFFF) | 1), this.mask);
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                UiHelpers.syncSection((Map) this.primaryArg, (AutoEqImporter) this.secondaryArg, (Function1) this.firstCallback, (Modifier2) this.tertiaryArg, (Function1) this.secondCallback, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
+                UiHelpers.syncSection((Map) this.primaryArg, (AutoEqImporter) this.secondaryArg, (Function1) this.firstCallback, (Modifier2) this.tertiaryArg, (Function1) this.secondCallback, (Composer) obj, BitUtil.updateChangedFlags((this.flags & 0xFFFF) | 1), this.mask);
                 break;
             default:
                 ((Integer) obj2).intValue();
                 // Here secondaryArg is the third Function1 and tertiaryArg the NavigationAction2,
                 // so the field roles differ from the syncSection branches.
-                DisplaySettingsComposables.DisplayModeSheet((AudioProcessingSignature) this.primaryArg, (Function1) this.firstCallback, (Function1) this.secondCallback, (Function1) this.secondaryArg, (NavigationAction2) this.tertiaryArg, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
+                DisplaySettingsComposables.DisplayModeSheet((AudioProcessingSignature) this.primaryArg, (Function1) this.firstCallback, (Function1) this.secondCallback, (Function1) this.secondaryArg, (NavigationAction2) this.tertiaryArg, (Composer) obj, BitUtil.updateChangedFlags((this.flags & 0xFFFF) | 1), this.mask);
                 break;
         }
         return Unit.INSTANCE;
