@@ -93,7 +93,7 @@ public final class ComposeContentLambda4 implements Function1 {
             int maxItemSize = Integer.MIN_VALUE;
 
             for(int index = 0; index < count; ++index) {
-               maxItemSize = MapUtils2.coerceSize(((Number)viewportItemSizes.get(index)).intValue());
+               maxItemSize = Math.max(maxItemSize, MapUtils2.coerceSize(((Number)viewportItemSizes.get(index)).intValue()));
             }
 
             if (maxItemSize != Integer.MIN_VALUE) {
