@@ -593,7 +593,7 @@ public abstract class ComposeHelpers4 {
             if (sections != null) {
                 f.a(sections.a, 1);
             }
-            List sectionItems = sections.b;
+            List sectionItems = sections != null ? sections.b : null;
             // A null item list is shown as ry3.A.
             List items = sectionItems == null ? ry3.A : sectionItems;
             bn2.b(refreshState, null, composer, 0, 2);
