@@ -138,11 +138,11 @@ public final class ComposeLambda8 implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         // Node setup order: open a new or reused node, apply policy and layout,
                         // then the modifier, then the content, and finally endGroup(true).
-                        composer.endNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
-                            composer.startNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(ModeEnum.LAYOUT_KEY, composer, layout);
