@@ -19,9 +19,9 @@ public final class ComposeLambdaCaller implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final LambdaValue sixth;
-    public final LambdaValue fifteenth;
-    public final LambdaValue sixteenth;
+    public final Object sixth;
+    public final Object fifteenth;
+    public final Object sixteenth;
     public final boolean flag;
     public final Object eighth;
     public final Object ninth;
