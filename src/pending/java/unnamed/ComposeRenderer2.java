@@ -44,7 +44,7 @@ public final class ComposeRenderer2 implements Function3 {
         // The body is skipped, and the previous output kept, only when route is reported unchanged
         // (0x12) and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            boolean routeChanged = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(route);
+            boolean routeChanged = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(route);
             SettingsConfigProvider settingsConfigProvider = this.pager;
             boolean invalid = routeChanged | composer.changed(settingsConfigProvider);
             Object value = composer.rememberedValue();
