@@ -1167,8 +1167,9 @@ public abstract class ComposeSupport {
     public static final void descriptionEditDialog(String text, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(1795084254);
-        int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 128 << (composer.changed(onSave) ? 1 : 0);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changedInstance(onDismiss) ? 1 : 0)
+                | 128 << (composer.changed(onSave) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             // (dirty & 6) == 4 tests whether text's slot reads "different".
             int textChanged = (dirty & 6) == 4 ? 1 : 0;
