@@ -1225,7 +1225,7 @@ public abstract class ComposeUtilKt {
             if (formatter != null) {
                 StateReads.read(formatter.labelState, 1);
             }
-            float fallback = defaultValue;
+            float fallback = defaultValue != null ? defaultValue : value;
             // NaN or infinite values fail the abs test and are replaced by defaultValue. The step
             // is 0.1 with fineSteps, else 1.0. The boolean after enabled is true only when
             // range.start equals -range.end, e.g. -12..12.
