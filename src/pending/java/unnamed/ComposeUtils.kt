@@ -791,7 +791,7 @@ abstract class ComposeUtils {
                     // The loop runs until END_DOCUMENT (1). It also stops at an END_TAG (3) when
                     // the depth has dropped below 1, that is, at the end of the root element.
                     while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                        val emptyNodes = emptyList()
+                        val emptyNodes = emptyList<Any?>()
                         var nodeName = ""
                         val parser = colorParser.parser
                         val pathParser = colorParser.pathParser
