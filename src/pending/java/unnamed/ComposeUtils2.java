@@ -463,7 +463,7 @@ public abstract class ComposeUtils2 {
                         // The leading sign is applied once to the combined value and is skipped
                         // for DurationMath.INFINITE.
                         if (negative != 0 && totalDuration != DurationMath.INFINITE) {
-                            totalDuration = DurationMath.saturate(totalDuration);
+                            totalDuration = ((-(totalDuration >> 1)) << 1) + (totalDuration & 1L);
                         }
                         return totalDuration;
                     }
@@ -618,7 +618,7 @@ public abstract class ComposeUtils2 {
         Function1 function2;
         if (uh.shouldExecute(total & 1, (total & 0x2492493) != 38347922)) {
             uh.startDefaults();
-            if (state != 805306368 && !uh.getSkipping()) {
+            if ((state & 1) != 0 && !uh.getSkipping()) {
                 uh.skipToGroupEnd();
                 if ((state2 & 8) != 0) {
                     total &= ~0x1c00;
