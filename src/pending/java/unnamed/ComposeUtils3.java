@@ -1549,7 +1549,7 @@ public abstract class ComposeUtils3 {
             WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(view);
             Insets imeInsets;
             int imeHeight;
-            if (rootWindowInsets != null && (imeInsets = rootWindowInsets.getInsets(2)) != null) {
+            if (rootWindowInsets != null && (imeInsets = rootWindowInsets.getInsets(WindowInsetsCompat.Type.ime())) != null) {
                 imeHeight = imeInsets.bottom;
             } else {
                 imeHeight = 0;
