@@ -584,7 +584,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
 
     public final void removePointerId(final long pointerId, ArgBuffer m) {
         if( pointerIds.contains( pointerId) && ! m.isHandledBy(this)) {
-            pointerIds.add(pointerId);
+            for(int i = pointerIds.size() - 1; -1 < i; i--)
+                if(pointerIds.get(i) == pointerId) pointerIds.removeAt(i);
             pendingEvents.remove(pointerId);
         }
         ObjectList children = (ObjectList) first;
