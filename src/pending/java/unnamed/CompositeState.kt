@@ -462,9 +462,9 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
             }
             val list = pending.job.awaitResult() as List<*>?
             val actual = pending.options
-            val freshSatisfied = options.fresh || !actual.fresh
+            val freshSatisfied = !options.fresh || actual.fresh
             val completeSatisfied = !options.complete || actual.complete
-            // A null result is accepted even when it is not fresh enough, but a result from a load
+            // A non-null result is accepted even when it is not fresh enough, but a result from a load
             // that was not complete is never accepted. For example, a caller asking fresh=true,
             // complete=false that joins a pending load with fresh=false returns that load's list
             // when it is non-null. When the list is null it loops, and because the awaited job is
@@ -512,10 +512,10 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
             Collections.singleton(EncodingName("proto", 0))
         }
         val builder = TransportContextSpec.builder()
-        val target = encoded!!
+        val target = encoded
         builder.backendName = "cct"
-        val endpoint = target.endpoint
-        val targetKey = target.key
+        val endpoint = target?.endpoint
+        val targetKey = target?.key
         builder.extras = if (targetKey == null && endpoint == null) {
             null
         } else {
