@@ -163,7 +163,7 @@ public final class CompositionContextWrapper extends BaseSyncAdapter {
     @Override
     public final void onAttach(Composer child) {
         HashSet set = this.observerSets;
-        if (set != null) {
+        if (set != null && child != null) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 ((Set) it.next()).remove(child.getTable());
