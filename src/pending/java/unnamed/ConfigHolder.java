@@ -60,6 +60,9 @@ public final class ConfigHolder {
     public final void setIndex(int index) {
         // Clamps into 0..indexRange, so -3 becomes 0. It writes and updates currentIndex only when
         // the clamped value differs, so repeating an index causes no write.
+        if (this.indexRange.get() == -1) {
+            return;
+        }
         int clampedIndex = RangesKt.coerceIn(index, 0, this.indexRange.get());
         if (clampedIndex != ((Counter) getConfig().mutexes).get()) {
             ((Counter) getConfig().mutexes).set(clampedIndex);
