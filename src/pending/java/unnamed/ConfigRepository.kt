@@ -60,7 +60,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
             outcome = store.edit(wrapped, frame)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
-                return suspended
+                return suspended as Serializable?
             }
         }
         val editResult = outcome as EditResult
