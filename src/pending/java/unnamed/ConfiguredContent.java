@@ -90,7 +90,7 @@ public final class ConfiguredContent implements Function32 {
         IconColors backdropSource = this.$backdropSource;
         boolean changed10 = changed9 | composer3.changed(backdropSource);
         MutableState supportReady = this.$supportReady$delegate;
-        boolean down = changed10 | composer3.changed(supportReady);
+        boolean down = changed10 | composer3.changed(supportReady) | composer3.changedInstance(this.$onBackdropReleased) | composer3.changedInstance(this.$onBackdropConfigured);
         Object gestureEffect = composer3.rememberedValue();
         // The effect is rebuilt when any input changed or when nothing has been remembered yet.
         // Otherwise the cached instance is reused across recompositions.
