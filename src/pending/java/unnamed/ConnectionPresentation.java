@@ -124,9 +124,9 @@ public final class ConnectionPresentation {
             }
             default -> super.hashCode();
             case 2 -> {
-                int result = ((Provider3)identity).hashCode() * 31 + ((String)sectionTag).hashCode();
+                int result = ((Provider3)identity).hashCode() * 31 + (sectionTag == null ? 0 : ((String)sectionTag).hashCode());
                 result = result * 31 + headingResource;
-                result = result * 31 + ((String)headingTag).hashCode();
+                result = result * 31 + (headingTag == null ? 0 : ((String)headingTag).hashCode());
                 result = result * 31 + descriptionResource;
                 result = result * 31 + ((String)chevronTag).hashCode();
                 result = result * 31 + ((String)rowTag).hashCode();
