@@ -64,8 +64,8 @@ class ConnectionSwitchContinuation(
             0 -> {
                 var op = ConnectionSwitchContinuation(
                     this.source as LocalPlaybackPipeline,
-                    this.target as AudioEngine,
-                    this.config as LocalPlaybackPipeline,
+                    this.target as AudioEngine?,
+                    this.config as LocalPlaybackPipeline?,
                     this.handler as String,
                     this.probeEnabled,
                     this.options as AudioEngineController,
@@ -268,7 +268,7 @@ class ConnectionSwitchContinuation(
                                 "",
                                 q0f.second as Int,
                                 q0f.third as String,
-                                resultHolder2.value,
+                                resultHolder2.element,
                                 1
                             )
                         }
@@ -281,7 +281,7 @@ class ConnectionSwitchContinuation(
                         try {
                             val byName = InetAddress.getByName(str)
                             byName.isReachable(1000)
-                            resultHolder2.value = HostUtils.checkAddress(wmb.context, byName)
+                            resultHolder2.element = HostUtils.checkAddress(wmb.context, byName)
                         } catch (e: Throwable) {
                         }
                         // All state is saved and started is set before the call. The resume branch
@@ -379,7 +379,7 @@ class ConnectionSwitchContinuation(
                                 "",
                                 q0f2.second as Int,
                                 q0f2.third as String,
-                                resultHolder3.value,
+                                resultHolder3.element,
                                 2
                             )
                         }
@@ -388,7 +388,7 @@ class ConnectionSwitchContinuation(
                         try {
                             val byName2 = InetAddress.getByName(s)
                             byName2.isReachable(1000)
-                            resultHolder3.value = HostUtils.checkAddress(jnb.context, byName2)
+                            resultHolder3.element = HostUtils.checkAddress(jnb.context, byName2)
                         } catch (e2: Throwable) {
                         }
                         this.scope = null
