@@ -373,7 +373,7 @@ class ConsentSettings : NetworkResponseListener, ValueSink, BitmapConsumer {
     override fun hashCode(): Int {
         if (kind != 3) return super.hashCode()
         // Built from the same query string that equals and toString use.
-        return buildQueryString().hashCode()
+        return buildQueryString().fold(0) { h, c -> 31 * h + c.uppercaseChar().lowercaseChar().code }
     }
 
     override fun accept(value: Any?) {
