@@ -57,7 +57,7 @@ public final class ConsentStore implements ConsentContract, WidgetCallback, Pend
         // Type 1 compares the wrapped AdaptStrategy, and other types fall back to identity.
         if (type == 1) {
             if (this != obj) {
-                return (obj instanceof ConsentStore) && Intrinsics.areEqual(((ConsentStore) obj).type, 1) && ((AdaptStrategy) this.value).equals((AdaptStrategy) ((ConsentStore) obj).value);
+                return (obj instanceof ConsentStore) && ((ConsentStore) obj).type == 1 && ((AdaptStrategy) this.value).equals((AdaptStrategy) ((ConsentStore) obj).value);
             }
             return true;
         }
