@@ -34,11 +34,11 @@ public final class ConstantBitrateSeekMap3 implements Measurable {
         long duration = this.durationUs;
         // BigInteger keeps time × frameCount from overflowing. The index is capped at the last
         // frame. For example, duration 10,000,000, 100 frames and t = 2,550,000 give frame 25.
-        long frameIndex = RangesKt.coerceIn(duration <= 0 ? 0L : BigInteger.valueOf(coerceInLong).multiply(BigInteger.valueOf(frameCount)).divide(BigInteger.valueOf(duration)).longValue(), 0L, frameCount - 1);
+        long frameIndex = RangesKt.coerceIn(duration <= 0 ? 0L : BigInteger.valueOf(coerceInLong).multiply(BigInteger.valueOf(frameCount)).divide(BigInteger.valueOf(duration)).longValue(), 0L, Math.max(0L, frameCount - 1));
         // Snaps back to the frame start. Frame 25 maps to 25 × 10,000,000 / 100 = 2,500,000.
         long frameTimeUs = frameCount <= 0 ? 0L : BigInteger.valueOf(frameIndex).multiply(BigInteger.valueOf(duration)).divide(BigInteger.valueOf(frameCount)).longValue();
         long dataStart = this.header.dataStartPosition;
-        long position = (RangesKt.coerceIn(frameIndex, 0L, frameCount - 1) * skippedSilenceCheckpoint.frameSize) + dataStart;
+        long position = (RangesKt.coerceIn(frameIndex, 0L, Math.max(0L, frameCount - 1)) * skippedSilenceCheckpoint.frameSize) + dataStart;
         PlaybackTime playbackTime = new PlaybackTime((byte) 0, position, frameTimeUs);
         // The same point is used for both bounds, so seeks land exactly on a frame boundary.
         return new SeekPoints(playbackTime, playbackTime);
