@@ -109,9 +109,9 @@ public final class ContentBlock implements QuadFunction{
       Modifier2 materialized = BinarySearch.withMeasureCache(composer, modifier);
       ComposeUiNode.Companion.getClass();
       // Emit the container node and apply its policy, locals, key hash and modifier
-      composer.startRestartGroup();
+      composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
-      else composer.skipToGroupEnd();
+      else composer.useNode();
       NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
       NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentApplier);
       Integer hash = keyHash;
