@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda43 implements Function2 {
     public final Modifier2 bits;
     public final short colors;
+    private final int colorsFull;
     public final int index;
     public final MutableState kind;
     public final int mask;
@@ -28,9 +29,10 @@ public final class ContentLambda43 implements Function2 {
         this.name = name;
         this.size = size;
         this.bits = bits;
-        // colors and variant are narrowed to short and byte, so callers must pass values within
-        // those ranges or they are truncated.
+        // colors and variant are narrowed to short and byte; the full colors value is also kept
+        // as an int for invoke.
         this.colors = (short) colors;
+        this.colorsFull = colors;
         this.variant = (byte) variant;
     }
 
@@ -38,7 +40,7 @@ public final class ContentLambda43 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The low bit is forced on in colors before conversion. Both mode branches then make the
         // identical call.
-        int iG = BitUtil.updateChangedFlags(this.colors | 1);
+        int iG = BitUtil.updateChangedFlags(this.colorsFull | 1);
         if (this.mode != 0) {
             Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
             return Unit.INSTANCE;
