@@ -28,7 +28,7 @@ public final class ContentRenderer11 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before normalizing; for example, captured flags of 6 become 7.
-        int normalizeFlags = TiciViewUtil.normalizeFlags(this.$hasHighlightedChanged | 1);
+        int normalizeFlags = TiciViewUtil.normalizeFlags((this.$hasHighlightedChanged & 0xFFFF) | 1);
         NowPlayingTextLineState nowPlayingTextLineState = this.$visibility;
         SortedState sortedState = this.$theme;
         PlaybackControls.ButtonRow(nowPlayingTextLineState, sortedState, this.$enabled, this.$highlighted, this.$onClick, composer, normalizeFlags);
