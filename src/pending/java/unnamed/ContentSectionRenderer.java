@@ -62,7 +62,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                 }
                 return;
             default:
-                composer.startReplaceGroup(1860729484);
+                composer.startRestartGroup(1860729484);
                 int $dirty2 = changed;
                 if ((changed & 6) == 0) {
                     $dirty2 |= composer.changed((Object) scope) ? 4 : 2;
