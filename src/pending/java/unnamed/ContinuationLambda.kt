@@ -585,8 +585,7 @@ class ContinuationLambda(
                 try {
                     slot0 = null
                     started = true
-                    handler.apply(target, this)
-                    if (returnValue === suspended) {
+                    if (handler.apply(target, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
