@@ -54,9 +54,9 @@ implements Function1 {
             PanelRenderer2 panelRenderer = new PanelRenderer2((byte)3, copyTitle, applyTitle, copyIcon, applyIcon, copyContentDescription, applyContentDescription, copyEnabledCluster, applyEnabledTypewriter);
             ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1433288321, true, panelRenderer), 15);
         } else {
-            // The copy item receives applyEnabledTypewriter, and the apply item below receives
-            // copyEnabledCluster.
-            ActionButtonContent copyContent = new ActionButtonContent(copyTitle, applyEnabledTypewriter, copyContentDescription, copyIcon, scrollable, (byte)0);
+            // The copy item receives copyEnabledCluster, and the apply item below receives
+            // applyEnabledTypewriter.
+            ActionButtonContent copyContent = new ActionButtonContent(copyTitle, copyEnabledCluster, copyContentDescription, copyIcon, scrollable, (byte)0);
             ComposableLambdaImpl2 copyLambda = new ComposableLambdaImpl2(1110373384, true, copyContent);
             Color2 style = this.style;
             // The "copy" and "apply" strings identify the two items, while the panel path passes
@@ -65,7 +65,7 @@ implements Function1 {
             // onApply is only tested for null here and is never invoked. Without it, only the copy
             // item is added.
             if (onApply != null) {
-                ActionButtonContent applyContent = new ActionButtonContent(applyTitle, copyEnabledCluster, applyContentDescription, applyIcon, scrollable, (byte)1);
+                ActionButtonContent applyContent = new ActionButtonContent(applyTitle, applyEnabledTypewriter, applyContentDescription, applyIcon, scrollable, (byte)1);
                 ComposeScope.item(scope, "apply", null, null, style, new ComposableLambdaImpl2(1752710179, true, applyContent), 6);
             }
         }
