@@ -1058,6 +1058,7 @@ class CoroutineImpl(
                     AxMediaRouter.registerSelector(filter)
                     return unit
                 } catch (e: Exception) {
+                    LogHolder.logger.logError("ChromecastDeviceLocator", "Error discovering Chromecast", e, false)
                     locator.discovering = false
                     return unit
                 }
