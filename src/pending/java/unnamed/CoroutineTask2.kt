@@ -152,7 +152,7 @@ class CoroutineTask2(
         var queryCondition: SqlQuery
         when (type.toInt()) {
              0-> {
-                val obsoleteCheck = content as Database
+                val obsoleteCheck = content as Database?
                 val asyncFlow2: Any?
                 if (isConnected) {
                     // On resumption, result may carry the awaited call's failure, and it is
@@ -174,7 +174,7 @@ class CoroutineTask2(
                     // this object before returning.
                     isConnected = true
                     asyncFlow2 =
-                        QueryRunner.query(queryCondition,obsoleteCheck,rowMapper, this)
+                        QueryRunner.query(queryCondition,obsoleteCheck!!,rowMapper, this)
                     if (asyncFlow2 === suspended) {
                         return suspended
                     }
@@ -566,14 +566,14 @@ class CoroutineTask2(
                 return Unit
             }
                 18 -> {
-                    val gg = content as Settings
+                    val gg = content as Settings?
                     if (isConnected) {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
                     ResultChecks.throwOnFailure(result)
                     val bu = fileOffset as SettingsStore
-                    val PRE = SettingsLambda(gg, 5)
+                    val PRE = SettingsLambda(gg!!, 5)
                     content = null
                     isConnected = true
                     // The result of updateData is returned unchanged, including the suspension
@@ -685,7 +685,7 @@ class CoroutineTask2(
                 return (a8.gridFlag as BooleanPreference).setBoolean(this, downloaded)
             }
             24 -> {
-                val lGgml = content as Settings
+                val lGgml = content as Settings?
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
                     return result
@@ -693,7 +693,7 @@ class CoroutineTask2(
                 ResultChecks.throwOnFailure(result)
                 val iu7 = fileOffset as SettingsViewModel
                 val d = iu7.repository.store as SettingsStore
-                val musicController = SettingsLambda(lGgml, 16)
+                val musicController = SettingsLambda(lGgml!!, 16)
                 content = null
                 isConnected = true
                 return d.updateData(musicController, this)
