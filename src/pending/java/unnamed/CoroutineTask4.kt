@@ -115,6 +115,8 @@ class CoroutineTask4(
             return Unit
         }
         if (!partFile.renameTo(targetFile)) {
+            LogHolder.logger.logError("DownloadManager", "Unable to rename exported copy of $cachedItem into rolling cache", null, false)
+            partFile.delete()
             return Unit
         }
         val log = LogHolder.logger
