@@ -51,9 +51,9 @@ class CrossfadeController(
 
     fun updateCrossfade(uuid: String, status: PlayerNodeState) {
         val old = crossfadeState.value
-        // The result is the OR of the new and previous playing flags; the other two flags are
+        // The result takes the new playing flag; the other two flags are
         // always false and true.
-        val playing = status.isPlaying || old.isPlaying
+        val playing = status.isPlaying
         crossfadeState.value = PlayerNodeState(playing, false, true, uuid)
     }
 
