@@ -285,7 +285,7 @@ class CrossfadeManager(
 
       do {
          val stepDuration = clock() - fadeStart
-         val timeProgress = stepDuration.toFloat() / fadeDuration.toFloat()
+         val timeProgress = if (fadeDuration > 0) stepDuration.toFloat() / fadeDuration.toFloat() else 1f
          val clampedProgress = timeProgress.coerceIn(0.0f, 1.0f)
 
          val volume = when (fadeMode) {
@@ -341,7 +341,7 @@ class CrossfadeManager(
             waitForPlaybackAdvance(player)
             switched = releaseJob(po)
             if (switched) {
-               fadeIn(player, mode, fadeInLimit)
+               fadeIn(player, mode, if (mode == -1) 0L else fadeInLimit)
             }
          }
       } catch (e: Exception) {
@@ -388,7 +388,7 @@ class CrossfadeManager(
          coroutineScope {
             waitForPlaybackAdvance(player)
             switched = releaseJob(po)
-            if (switched) {
+            if (switched && fadeOutMode != -1) {
                fadeOut(player, fadeOutMode, fadeOutLimit)
             }
          }
