@@ -51,6 +51,7 @@ public final class CursorAnchorUpdater {
         PlayerService2 playerService2 = (PlayerService2) stateHolder5.primary;
         if (inputMethodManager.isActive(playerService2)) {
             float[] array = this.matrixValues;
+            android.opengl.Matrix.setIdentityM(array, 0);
             MatrixUtils matrix = new MatrixUtils(array);
             // The provider fills the values in local space, and localToScreen converts them before
             // they are copied into the Matrix.
