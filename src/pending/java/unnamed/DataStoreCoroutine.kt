@@ -522,9 +522,9 @@ class DataStoreCoroutine(
                                         }
                                     }
                                     // A restored session stores EmptySession as the result and
-                                    // returns without running the action.
+                                    // skips the action.
                                     resultRef.element = EmptySession
-                                    return unit
+                                    return@release
                                 }
                                 val list = items as List<*>
                                 savedFirst = session
