@@ -50,7 +50,7 @@ public final class DataStoreHolder2 {
                     ScopeContext context = scope.getContext().get(JobKey.INSTANCE) == null ? scope.getContext().plus(JobFactory.create()) : scope.getContext();
                     // The list from function1 becomes the items of the single task passed to the
                     // store.
-                    ArrayList allItems = CollectionsKt.plus(EmptyCollection.INSTANCE, list);
+                    ArrayList allItems = new ArrayList(CollectionsKt.plus(EmptyCollection.INSTANCE, list));
                     List tasks = Collections.singletonList(new TaggedTask(allItems, null, (byte) 21));
                     FileDataStore dataStore = new FileDataStore(storage, tasks, taggedValue7, context);
                     DelegatingStore inner = new DelegatingStore(dataStore);
