@@ -808,9 +808,9 @@ public abstract class DecodedValue {
      */
     public static final long scaleColorComponents(float f, long j1) {
         return ColorUtils2.packColorAlpha(
-                RangesKt.coerceIn(ColorLong2.red(j1) * f, ColorLong2.colorSpace(j1).getMinValue(1), ColorLong2.colorSpace(j1).getMaxValue(1)),
-                RangesKt.coerceIn(ColorLong2.green(j1) * f, ColorLong2.colorSpace(j1).getMinValue(2), ColorLong2.colorSpace(j1).getMaxValue(2)),
-                RangesKt.coerceIn(ColorLong2.blue(j1) * f, ColorLong2.colorSpace(j1).getMinValue(3), ColorLong2.colorSpace(j1).getMaxValue(3)),
+                RangesKt.coerceIn(ColorLong2.red(j1) * f, ColorLong2.colorSpace(j1).getMinValue(0), ColorLong2.colorSpace(j1).getMaxValue(0)),
+                RangesKt.coerceIn(ColorLong2.green(j1) * f, ColorLong2.colorSpace(j1).getMinValue(1), ColorLong2.colorSpace(j1).getMaxValue(1)),
+                RangesKt.coerceIn(ColorLong2.blue(j1) * f, ColorLong2.colorSpace(j1).getMinValue(2), ColorLong2.colorSpace(j1).getMaxValue(2)),
                 ColorLong2.alpha(j1),
                 16);
     }
