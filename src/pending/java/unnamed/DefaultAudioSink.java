@@ -288,9 +288,9 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
    }
 
    @Override
-   public boolean hasPendingData() {
+   public boolean isEnded() {
       TimelineTracker timeline = this.timeline;
-      return timeline.playing && !this.hasPendingOutput();
+      return timeline.playing && !this.hasPendingData();
    }
 
    /**
@@ -299,7 +299,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * sample rate, passing null if there is no format.
     */
    @Override
-   public boolean hasPendingOutput() {
+   public boolean hasPendingData() {
       AudioSink sink = this.track;
       boolean pending = false;
       if (sink != null) {
