@@ -21,18 +21,18 @@ public final class DeferredInvoker implements Function2
     public final Object third;
     public final Modifier2 options;
     public final Object fourth;
-    public final Handler3 callback;
-    public final byte flags;
+    public final Object callback;
+    public final int flags;
 
     @Override
     public final Object invoke(Object obj, Object i)
     {
-        byte normalizedFlags = flags;
+        int normalizedFlags = flags;
         Object f = first;
         
         Unit unit = Unit.INSTANCE;
 
-        Handler3 cb = callback;
+        Object cb = callback;
         Object d = fourth;
         Object e = third;
         Object current_kind = second;
@@ -106,7 +106,7 @@ public final class DeferredInvoker implements Function2
         this.fourth = i;
         this.callback = onSettingChange;
         this.options = options;
-        this.flags = (byte) flags;
+        this.flags = flags;
         this.extraFlags = (byte) extraFlags;
     }
 
@@ -123,7 +123,7 @@ public final class DeferredInvoker implements Function2
         this.options = options;
         this.fourth = onCenterScroll;
         this.callback = onInvert;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     /**
@@ -138,7 +138,7 @@ public final class DeferredInvoker implements Function2
         this.options = options;
         this.fourth = value;
         this.callback = callback;
-        this.flags = (byte)flags;
+        this.flags = flags;
         this.extraFlags = (byte)extraFlags;
     }
 }
