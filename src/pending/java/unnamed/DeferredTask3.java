@@ -60,7 +60,7 @@ public final class DeferredTask3 implements Function0 {
                 // The follow-up waits on the pending action here instead of running inline.
                 node.postWhenReady(pending, 3, task);
             } else {
-                task.execute();
+                task.invoke();
             }
         }
         return unit;
