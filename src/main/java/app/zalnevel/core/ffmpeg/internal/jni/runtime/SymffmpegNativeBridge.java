@@ -18,7 +18,7 @@ public final class SymffmpegNativeBridge {
     public static final native void nativeInitialize(Context context);
 
     // Loads the native library at most once; later calls report the stored outcome.
-    public static boolean ensureLibraryLoaded() {
+    public static synchronized boolean ensureLibraryLoaded() {
         // LazyLogger3's no-argument form is the load state: loggerName is the loaded flag, lock the
         // load-started flag, logger the load error.
         LazyLogger3 state = loadState;
@@ -43,7 +43,6 @@ public final class SymffmpegNativeBridge {
                 LogHolder.logger.logError("FfmpegNativeBridge", "Unable to load library", error, false);
             }
         }
-        // This returns false when the load failed or when another thread is still loading.
         return ((AtomicBoolean) state.loggerName).get();
     }
 }
