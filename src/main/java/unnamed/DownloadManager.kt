@@ -155,7 +155,7 @@ class DownloadManager(
                                 if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                                 response.body!!.byteStream().use { input -> part.outputStream().use { input.copyTo(it) } }
                             }
-                            part.renameTo(file)
+                            if (!part.renameTo(file)) throw IOException("Could not move the download into place")
                         } finally {
                             part.delete()
                         }
