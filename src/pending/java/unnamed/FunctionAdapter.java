@@ -173,8 +173,11 @@ public final class FunctionAdapter implements Collector, ValueReference {
                                 nested.dispose();
                                 throw failure;
                             }
-                            nested.apply().check();
-                            nested.dispose();
+                            try {
+                                nested.apply().check();
+                            } finally {
+                                nested.dispose();
+                            }
                             NavigationItem2 newTarget = selection.getFourth();
                             // For remote playback, the target is kept only if it is already
                             // RemotePlaybackState.INSTANCE. For local playback, it becomes a
