@@ -159,7 +159,7 @@ public final class SearchSectionContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierApplyModifierD);
             Applier.DEFAULT.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
