@@ -53,7 +53,7 @@ public abstract class BottomSheetComposables {
             int defaultsDirty1;
             // Both paths clear the maxWidth slot (0x1c00) and the properties slot (0x380). Only
             // the else path replaces maxWidth and properties with their defaults.
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
                 defaultsDirty1 = dirty1 & ~0x380;

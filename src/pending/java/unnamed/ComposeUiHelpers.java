@@ -297,7 +297,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             composer.startDefaults();
             int i6;
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i6 = i2 & 0x1b7;
                 modifier1 = modifier;

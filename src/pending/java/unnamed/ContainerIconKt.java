@@ -150,7 +150,7 @@ public abstract class ContainerIconKt {
             // 1, 2, 3.
             List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.INSTANCE;
             List modes = horizontalPager;
-            ArrayList listD0 = CollectionsKt.plus(listSingletonList, !z2 ? CollectionsKt.drop(modes, 1) : modes);
+            ArrayList listD0 = new ArrayList<>(CollectionsKt.plus(listSingletonList, !z2 ? CollectionsKt.drop(modes, 1) : modes));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listD0, 10));
             for (Number number : (ArrayList<Number>) listD0) {
                 int iIntValue = number.intValue();

@@ -135,16 +135,16 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         // "content.top-tracks" as the setting they depend on.
         boolean topTracksEnabled = configuration.showTopTracks;
         List requiresHeaders = Collections.singletonList("content.top-tracks");
-        ArrayList topTracksRows = CollectionsKt.plus(
+        ArrayList topTracksRows = new ArrayList<>(CollectionsKt.plus(
             ListUtils.primary(new SettingRow[]{
                 new SettingRow("content.top-tracks", R.string.settings_page_show_top_tracks, Collections.singletonList("songs"), false, null, true, 56),
                 new SettingRow("top-tracks.count", R.string.smart_playlist_limit, Collections.singletonList("limit"), topTracksEnabled, requiresHeaders, false, 96),
                 new SettingRow("top-tracks.source", R.string.top_tracks_source, ListUtils.primary(new String[]{"favorites", "most played"}), topTracksEnabled, requiresHeaders, false, 96)
             }),
             ListSettingsFactory.buildSettings("top-tracks", configuration.topTracksStyle.withDefaults(), topTracksEnabled, requiresHeaders)
-        );
+        ));
         // Unlike the tab rows, the top-tracks hide-shortcut row is always present.
-        ArrayList topTracksSection = CollectionsKt.plus(topTracksRows, Collections.singletonList(new SettingRow("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56)));
+        ArrayList topTracksSection = new ArrayList<>(CollectionsKt.plus(topTracksRows, Collections.singletonList(new SettingRow("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56))));
         UiStateHolder topTracksGroup = new UiStateHolder("top-tracks", context.getString(R.string.top_tracks), topTracksSection, null, null, 56);
         UiStateHolder orderGroup = new UiStateHolder("content-order", context.getString(R.string.page_slot_order), Collections.singletonList(new SettingRow("content.slot-order", R.string.page_slot_order, Collections.singletonList("section order"), false, null, false, 120)), null, NavigationAction2.CONTENT_ONLY, 16);
         // Final group order is content headers, tabs, top tracks, then slot order last.

@@ -71,7 +71,7 @@ public abstract class MainNavigation {
             composer.startDefaults();
             // Default values are computed only in the else branch. The mask -897 (~0x380) clears
             // bits 7 to 9 in both branches.
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 $changed = $changed & -897;
             } else {

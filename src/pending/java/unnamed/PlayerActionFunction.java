@@ -165,7 +165,7 @@ public final class PlayerActionFunction implements Function1 {
 
                 // The search text is appended as a candidate. With empty input the result is just
                 // the search text.
-                ArrayList fuzzyResults = CollectionsKt.plus(unmatchedValues, fuzzySearch);
+                ArrayList fuzzyResults = new ArrayList<>(CollectionsKt.plus(unmatchedValues, fuzzySearch));
 
                 // Duplicates are removed by Locale.ROOT lowercase and the first spelling wins. For
                 // example, "Rock", "rock" keeps only "Rock".

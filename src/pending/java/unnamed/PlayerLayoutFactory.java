@@ -494,7 +494,7 @@ public abstract class PlayerLayoutFactory {
         NowPlayingWireButtonSlot collapseButton = new NowPlayingWireButtonSlot(SlotPosition.SLOT_8, collapseAction, collapseStyle, collapseVisibility, false);
         NowPlayingWireHorizontalAlignment collapseAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? NowPlayingWireHorizontalAlignment.END : NowPlayingWireHorizontalAlignment.START;
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
-        ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
+        ArrayList winter = new ArrayList<>(CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment)));
 
         Iterable bottomBarSlots = ArraysKt.asList(new Pair[]{
                 new Pair(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),

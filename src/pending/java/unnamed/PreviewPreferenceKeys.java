@@ -60,7 +60,7 @@ public abstract class PreviewPreferenceKeys {
         }
         // Nothing is deduplicated, so a key in both the base text and a section's suffixes appears
         // twice.
-        ArrayList allKeys = CollectionsKt.plus(baseKeys, sectionKeys);
+        ArrayList allKeys = new ArrayList<>(CollectionsKt.plus(baseKeys, sectionKeys));
         ArrayList headerKeys = new ArrayList<>();
         for (Object key : allKeys) {
             // Only keys starting with "header." get landscape copies. Section keys qualify only if

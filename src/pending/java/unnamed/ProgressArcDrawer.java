@@ -32,7 +32,7 @@ public final class ProgressArcDrawer implements Function1 {
         float arcGap = Float.intBitsToFloat((int) (draw.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (draw.getSize() >> 32)) ? this.startAngle : this.startAngle + this.sweepGap;
         // Converts the gap length into degrees of the circle's circumference. For example, a gap
         // of 10 with a width of 100 gives 10 / 314.16 × 360 ≈ 11.46°.
-        float arcGapDegrees = (arcGap / (float) (draw.dpToPx(Float.intBitsToFloat((int) (draw.getSize() >> 32))) * Math.PI)) * 360.0f;
+        float arcGapDegrees = (arcGap / (float) (draw.pxToDp(Float.intBitsToFloat((int) (draw.getSize() >> 32))) * Math.PI)) * 360.0f;
         // The track loses the gap at both ends. Capping the gap at the progress arc keeps it at 0
         // when progress is 0.
         float sweepEnd = (360.0f - (360.0f * progress)) - (Math.min(360.0f * progress, arcGapDegrees) * 2.0f);

@@ -21,7 +21,7 @@ public abstract class SelectionComponents {
             composer.startDefaults();
             int i2;
             // With i == 0 the passed spacing is ignored and DefaultSpacing applies.
-            if (i != 0 && !composer.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 3511 keeps the bits of the first four parameters and drops the spacing bits.
                 i2 = i3 & 3511;

@@ -37,7 +37,7 @@ public final class SelectionRunnable implements Function0 {
          ArrayList selected = selection.getSelectedItems();
          // Lists the selected options first, then the unselected ones. The order of the second
          // value list follows from this.
-         ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
+         ArrayList all = new ArrayList<>(CollectionsKt.plus(selected, selection.getUnselectedItems()));
          ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
@@ -53,7 +53,7 @@ public final class SelectionRunnable implements Function0 {
          onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
-         ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
+         ArrayList all = new ArrayList<>(CollectionsKt.plus(selected, selection.getUnselectedItems()));
          ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);

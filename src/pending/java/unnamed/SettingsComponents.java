@@ -282,7 +282,7 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // On a restart with valid defaults, the arguments are already resolved. The defaults
          // group is skipped and only the maxLines bits are adjusted.
-         if (changed != 0 && !composer.getDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (maxLinesDefault != 0) {
                flags &= 25015;

@@ -158,7 +158,7 @@ public final class SettingsPageAction implements Function1 {
                         }
                         CollectionsKt.addAll(sectionValues, decoded);
                     }
-                    ArrayList allValues = CollectionsKt.plus(titles, sectionValues);
+                    ArrayList allValues = new ArrayList<>(CollectionsKt.plus(titles, sectionValues));
                     ArrayList candidates = new ArrayList<>();
                     for (String value : (ArrayList<String>) allValues) {
                         CollectionsKt.addAll(candidates, EntryRules.fromValue(value, filters, firstValue));

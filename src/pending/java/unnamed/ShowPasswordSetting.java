@@ -93,7 +93,7 @@ public class ShowPasswordSetting {
         String string = context.getString(i);
         EmptyImmutableList emptyList = EmptyImmutableList.EMPTY;
         // The extra item is appended after the given ones.
-        ArrayList allItems = CollectionsKt.plus(list, new PlaylistStructure(str5, i, emptyList, null, null, false, null, null, 248));
+        ArrayList allItems = new ArrayList<>(CollectionsKt.plus(list, new PlaylistStructure(str5, i, emptyList, null, null, false, null, null, 248)));
         ArrayList settingsItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
         for (PlaylistStructure item : (ArrayList<PlaylistStructure>) allItems) {
             if (item != null) {
