@@ -61,12 +61,12 @@ public final class ComposeScreenLambda implements Function32 {
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 modifier = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
                 xc2.f.getClass();
-                composer.startRestartGroup();
+                composer.startReusableNode();
                 // Create the layout node on first composition, otherwise reuse the existing one.
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 // These setters run after the create-or-reuse branch on both paths, so node,
                 // locals, key and modifier are applied whether the node is new or reused.
@@ -373,11 +373,11 @@ public final class ComposeScreenLambda implements Function32 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier1 = AppHelpersHolder.compose(composer, Modifier2.INSTANCE);
             xc2.f.getClass();
-            composer.startRestartGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ByteSpec.SetNode, composer, node);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -429,11 +429,11 @@ public final class ComposeScreenLambda implements Function32 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ByteSpec.SetNode, composer, node);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -683,11 +683,11 @@ public final class ComposeScreenLambda implements Function32 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);
                         xc2.f.getClass();
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ByteSpec.SetNode, composer, node);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);

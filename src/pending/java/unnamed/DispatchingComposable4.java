@@ -133,7 +133,7 @@ public final class DispatchingComposable4 implements Function2 {
                     // The layout node is created on first insertion and reused afterwards. The
                     // setters and content must stay between beginRestartGroup and the matching
                     // endGroup(true).
-                    composer7.startRestartGroup();
+                    composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
@@ -423,7 +423,7 @@ public final class DispatchingComposable4 implements Function2 {
                     Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composer26, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion defaults162 = ComposeUiNode.Companion;
                     defaults162.getClass();
-                    composer26.startRestartGroup();
+                    composer26.startReusableNode();
                     if (composer26.getInserting()) {
                         composer26.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {

@@ -64,7 +64,7 @@ public final class GlassEffectKey {
       if (this != other) {
         boolean isKey = other instanceof GlassEffectKey;
         // Fails when other is not a GlassEffectKey or its mode is not 0.
-        if (isKey ? !Intrinsics.areEqual(((GlassEffectKey) other).mode, 0) : !isKey) {
+        if (isKey ? ((GlassEffectKey) other).mode != 0 : !isKey) {
           return false;
         }
 
@@ -83,7 +83,7 @@ public final class GlassEffectKey {
     } else if (this != other) {
       // Keys with a non-zero mode match only keys whose mode is 1.
       boolean isKey = other instanceof GlassEffectKey;
-      if (isKey ? !Intrinsics.areEqual(((GlassEffectKey) other).mode, 1) : !isKey) {
+      if (isKey ? ((GlassEffectKey) other).mode != 1 : !isKey) {
         return false;
       }
 

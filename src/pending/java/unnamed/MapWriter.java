@@ -54,7 +54,7 @@ public final class MapWriter extends MapSerializerBase {
             if (containsKey) {
                 final DescriptorKind kind = valueWriter.getDescriptor().getKind();
                 final boolean isSlot = kind instanceof SlotBase;
-                if (isSlot ? !Intrinsics.areEqual(((SlotBase) kind).slot, 1) : !isSlot) {
+                if (isSlot ? ((SlotBase) kind).slot != 1 : !isSlot) {
                     MapIndexMapping.getValue(accept, map);
                     value = jsonNode.acceptWith(index, valueWriter);
                 } else {

@@ -48,7 +48,7 @@ public final class MediaPlaybackState {
         if (kind != 0) {
             if (kind != 1) {
                 if (this != obj) {
-                    if (!(obj instanceof MediaPlaybackState) || !Intrinsics.areEqual(((MediaPlaybackState) obj).kind, 2)) {
+                    if (!(obj instanceof MediaPlaybackState) || ((MediaPlaybackState) obj).kind != 2) {
                         return false;
                     }
                     MediaPlaybackState other = (MediaPlaybackState) obj;
@@ -60,7 +60,7 @@ public final class MediaPlaybackState {
                     }
                 }
             } else if (this != obj) {
-                if (!(obj instanceof MediaPlaybackState) || !Intrinsics.areEqual(((MediaPlaybackState) obj).kind, 1)) {
+                if (!(obj instanceof MediaPlaybackState) || ((MediaPlaybackState) obj).kind != 1) {
                     return false;
                 }
                 MediaPlaybackState other = (MediaPlaybackState) obj;
@@ -71,7 +71,7 @@ public final class MediaPlaybackState {
                 }
             }
         } else if (this != obj) {
-            if (!(obj instanceof MediaPlaybackState) || !Intrinsics.areEqual(((MediaPlaybackState) obj).kind, 0)) {
+            if (!(obj instanceof MediaPlaybackState) || ((MediaPlaybackState) obj).kind != 0) {
                 return false;
             }
             MediaPlaybackState other = (MediaPlaybackState) obj;

@@ -160,80 +160,80 @@ public final class PlayerStyleAttribute implements Modifier3 {
             case 0:
                 if (this != object){
                     boolean b = object instanceof PlayerStyleAttribute
-                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 0) && value == ((PlayerStyleAttribute) object).value;
+                                    && ((PlayerStyleAttribute) object).kind == 0 && value == ((PlayerStyleAttribute) object).value;
                     eq = b;
                 }
                 break;
             case 1:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 1) && value == ((PlayerStyleAttribute) object).value;
+                                    && ((PlayerStyleAttribute) object).kind == 1 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 2:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 2) && value == ((PlayerStyleAttribute) object).value;
+                                    && ((PlayerStyleAttribute) object).kind == 2 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 3:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 3) && value == ((PlayerStyleAttribute) object).value;
+                                    && ((PlayerStyleAttribute) object).kind == 3 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 4:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 4) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 4 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 5:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 5) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 5 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 6:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 6) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 6 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 7:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 7) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 7 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 8:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 8) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 8 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 9:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 9) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 9 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 10:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 10) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 10 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 11:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 11) && value == ((PlayerStyleAttribute) object).value;
+                                    && ((PlayerStyleAttribute) object).kind == 11 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 12:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 12) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 12 && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             default:
@@ -242,7 +242,7 @@ public final class PlayerStyleAttribute implements Modifier3 {
                     // result, two distinct instances with a kind outside 0..13 compare unequal
                     // even when their values are equal.
                     eq = object instanceof PlayerStyleAttribute
-                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 13) && value == ((PlayerStyleAttribute) object).value;
+                            && ((PlayerStyleAttribute) object).kind == 13 && value == ((PlayerStyleAttribute) object).value;
                 }
         }
         return eq;

@@ -119,7 +119,7 @@ class SearchRowsEmit(
             outcome = (provider as DefaultAppComponent).resolvePath(frame)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
-                return suspended
+                return suspended as Serializable?
             }
             target = files
         }

@@ -37,7 +37,7 @@ public final class TokenOutcome implements OperationResult {
         if (b != 0) {
             if (this != obj) {
                 boolean isOutcome = obj instanceof TokenOutcome;
-                if (isOutcome ? !Intrinsics.areEqual(((TokenOutcome) obj).succeeded, 1) : !isOutcome) {
+                if (isOutcome ? ((TokenOutcome) obj).succeeded != 1 : !isOutcome) {
                     return false;
                 }
                 TokenOutcome tokenOutcome = (TokenOutcome) obj;
@@ -47,7 +47,7 @@ public final class TokenOutcome implements OperationResult {
             }
         } else if (this != obj) {
             boolean isOutcome = obj instanceof TokenOutcome;
-            if (isOutcome ? !Intrinsics.areEqual(((TokenOutcome) obj).succeeded, 0) : !isOutcome) {
+            if (isOutcome ? ((TokenOutcome) obj).succeeded != 0 : !isOutcome) {
                 return false;
             }
             TokenOutcome tokenOutcome = (TokenOutcome) obj;
