@@ -9,8 +9,7 @@ class DelayedValueSetter(
     val holder: MutableState,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
-    val altAsset = delayMillis.toShort()
-    private val delayMs = delayMillis
+    val altAsset = delayMillis
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(completion as Continuation<Any?>, scope) as DelayedValueSetter)
             .invokeSuspend(Unit)
@@ -20,7 +19,7 @@ class DelayedValueSetter(
         // The captured values are copied into a new instance, so each run starts with started
         // false.
         return DelayedValueSetter(
-            delayMs, kClass, holder, completion as Continuation<Any?>
+            altAsset.toLong(), kClass, holder, completion as Continuation<Any?>
         )
     }
 
@@ -32,7 +31,7 @@ class DelayedValueSetter(
             // Started is set before the delay so that resumption skips it and goes straight to the
             // assignment.
             started = true
-            val delayResult = delay(delayMs, this)
+            val delayResult = delay(altAsset.toLong(), this)
             if (delayResult == COROUTINE_SUSPENDED) return delayResult
         }
         // The value is assigned only after the delay has completed.

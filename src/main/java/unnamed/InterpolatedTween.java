@@ -5,21 +5,18 @@ import android.view.animation.Interpolator;
 
 public abstract class InterpolatedTween {
     public final Interpolator interpolator;
-    public final short durationMs;
-    private final long fullDurationMs;
+    public final long durationMs;
     public final int type;
     public float progress;
 
     public InterpolatedTween(int type, Interpolator interpolator, long durationMs) {
         this.type = type;
         this.interpolator = interpolator;
-        // The field is stored as a short, so only 0 to 32767 ms round-trip there; getDuration keeps the full value.
-        this.durationMs = (short) (int) durationMs;
-        this.fullDurationMs = durationMs;
+        this.durationMs = durationMs;
     }
 
     public long getDuration() {
-        return fullDurationMs;
+        return durationMs;
     }
 
     public float getInterpolatedProgress() {
