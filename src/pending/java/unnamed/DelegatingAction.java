@@ -99,7 +99,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
                 PlaybackSnapshot playbackSnapshot = value instanceof PlaybackSnapshot ? (PlaybackSnapshot) value : null;
                 // An active snapshot is reset to idle
                 if (playbackSnapshot != null && playbackSnapshot.active) {
-                    stateFlow.compareAndSet(null, ProfileState.IDLE);
+                    stateFlow.compareAndSet(value, ProfileState.IDLE);
                     return unitValue;
                 }
                 break;
