@@ -26,8 +26,8 @@ public final class DelegatingFlow implements SettingsConfigProvider, FloatFlow {
 
     @Override
     public final boolean onError(Throwable th) {
-        // The throwable is ignored, and the handler is closed with no cause.
-        return this.handler.close(null, false);
+        // The handler is closed with the throwable as its cause.
+        return this.handler.close(th, false);
     }
 
 
