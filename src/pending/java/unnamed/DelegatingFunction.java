@@ -72,7 +72,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Fun
                         NotificationEntry entry = (NotificationEntry) notificationState.entries.get(name);
                         if (entry != null && entry.enabled && value != null) {
                             for (Object listener : listeners) {
-                                if (listener == null) {
+                                if (listener != null) {
                                     ((TaskQueue) scheduler.queue).post(new EntryNotifyTask(entry, (byte) 1));
                                     continue;
                                 }
