@@ -20,6 +20,6 @@ class DelegatingRangeFinder : TimedLongSource {
     }
 
     override suspend fun resolveObjectNoBounds(l: Long): Any {
-        return PackedVector2(delegate?.let { (PackedVector2(0L)).packed } ?: 0L)
+        return PackedVector2((delegate?.resolveObjectNoBounds(l) as PackedVector2?)?.packed ?: 0L)
     }
 }
