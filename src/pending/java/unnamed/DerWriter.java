@@ -34,7 +34,7 @@ public final class DerWriter extends MeasureResult2 {
                 // This is the number of 7-bit groups, rounded up: 840 has bit length 10, so it
                 // needs 2 groups.
                 int iBitLength = (bigInteger.bitLength() / 7) + (bigInteger.bitLength() % 7 > 0 ? 1 : 0);
-                int i = iBitLength - 1;
+                int i = Math.max(iBitLength, 1) - 1;
                 while (i >= 0) {
                     // Groups go out most significant first, with the high bit set on every byte
                     // but the last; for example, 840 becomes 0x86 0x48.
