@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.music.player.R;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +158,7 @@ public abstract class DetailPageThemes {
             // A resolved role missing from the offered list makes the list be rebuilt from that
             // role and listPlusElement.
             if (!listMinus.contains(colorSelectionRoleA)) {
-                listMinus = CollectionsKt.minus(Collections.singletonList(colorSelectionRoleA), listPlusElement);
+                listMinus = CollectionsKt.plus((Collection<ColorMode2>) Collections.singletonList(colorSelectionRoleA), (Iterable<ColorMode2>) listPlusElement);
             }
             PersistentList immutableCollection = ExtensionsKt.toPersistentList(listMinus);
             Decorator decorator = new Decorator((byte) 8);
