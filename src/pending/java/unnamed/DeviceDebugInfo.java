@@ -131,6 +131,8 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
+      case 0:
+         return (byte)1;
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", PairMessage.class, "", MetadataMessage.class, "", FlagMessage.class, "", "", "", ListingMessage.class, "", TextMessage.class, "", "", "", "", "", "", "", ""};
          DeviceDebugInfo defaultInstance = DEFAULT_INSTANCE;
