@@ -226,8 +226,9 @@ class DeviceRepository(
         } else {
             newOutputInfo(config.defaults, id, name, defaultOptionsFor(id))
         }
-        // USB-derived options win. A null result falls back to the stored entry's options.
-        val options = usbOptionsFor(id, devices, entry?.options) ?: entry?.options
+        // USB-derived options win. A null result falls back to the stored entry's options, then
+        // to the options already on info.
+        val options = usbOptionsFor(id, devices, entry?.options) ?: entry?.options ?: info.options
         return withUsbInfo(
             info.copy(options = options),
             usbDevice,
