@@ -125,7 +125,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     final FileBackedStorage storage = new FileBackedStorage(audioSinkHandler, new DispatchingFunction(scopeHolder, (byte)4), fileProducer);
     final CoroutineScope scope = StageFactory.scopeOf(scopeHolder);
     final EmptyList empty = EmptyList.INSTANCE;
-    final ArrayList migrations = CollectionsKt.plus(empty, empty);
+    final ArrayList migrations = new ArrayList(CollectionsKt.plus(empty, empty));
     final List initTasks = Collections.singletonList(new StartupCoroutine(migrations, null, (byte)21));
     return new DataStoreHolder(storage, initTasks, taggedValue7, scope);
   }
@@ -203,7 +203,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
         final double[] logBitrates = new double[trackBitrates[i].length];
         for (int j = 0; j < trackBitrates[i].length; ++j) {
           double log;
-          if (trackBitrates[i][j] == -1L) {
+          if (trackBitrates[i][j] == 0L) {
             log = 0.0;
           }
           else {
