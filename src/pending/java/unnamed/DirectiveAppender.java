@@ -55,7 +55,7 @@ public final class DirectiveAppender implements QuadFunction {
                 }
                 parentNode = parentNode.parent;
                 if(parentNode == null) {
-                    ThrowHelpers.throwConcat5("Could not find container for type '", parentType.name(), "', append to type '", parentType.name(), "'");
+                    ThrowHelpers.throwConcat5("Could not find container for type '", parentType.name(), "', append to type '", directive.name(), "'");
                     return null;
                 }
             }
