@@ -29,7 +29,7 @@ public final class DispatchContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       byte type = this.type;
       Object target = this.target;
       // The result is stored before re-entry so the re-entered method can read it from this
@@ -44,6 +44,7 @@ public final class DispatchContinuation extends ContinuationImpl {
       }
 
       // Cases 19 and 21 make the same call. Any type above 28 falls to selectHomeShortcut.
+      try {
       switch (type) {
          case 0 -> result = ((HeadsetPlugHandler)target).processPlugEvent(null, this);
          case 1 -> result = ((HibySmartAudioJni)target).loadAndIsVendorServiceAvailable(this);
@@ -76,7 +77,15 @@ public final class DispatchContinuation extends ContinuationImpl {
          case 28 -> result = ((PlaybackHolder)target).runHomeShortcutSteps(this);
          default -> result = ((PlaybackHolder)target).selectHomeShortcut(null, this);
       }
+      } catch (Exception e) {
+         throw DispatchContinuation.<RuntimeException>rethrow(e);
+      }
 
       return result;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+      throw (T) t;
    }
 }
