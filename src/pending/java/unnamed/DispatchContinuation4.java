@@ -82,7 +82,7 @@ public final class DispatchContinuation4 extends ContinuationImpl {
 
    // Stores the resumed result, flags the label as resuming and re-enters the suspend call picked by the dispatch kind.
    @Override
-   public final Object invokeSuspend(Object input) throws IOException {
+   public final Object invokeSuspend(Object input) {
       byte kind = this.dispatchKind;
       Object target = this.dispatchTarget;
       // Each case casts target to the receiver type its kind expects. If kind and target do not
