@@ -38,7 +38,7 @@ public final class DispatchFunction12 implements Function1 {
          default:
             DispatchEvent event = (DispatchEvent)p1;
             if (event instanceof MarkEvent) {
-               handler.apply(((MarkEvent)event).value, Boolean.TRUE);
+               handler.invoke(((MarkEvent)event).value, Boolean.TRUE);
                return Unit.INSTANCE;
             }
 
