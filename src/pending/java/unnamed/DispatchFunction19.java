@@ -35,10 +35,10 @@ public final class DispatchFunction19 implements Function1 {
             case 1:
                 String readUtf8Line = ((BufferSource) obj).readUtf8Line();
                 // Reads one line, splits it, trims each part and keeps only what case 2 accepts.
-                // The first 16 accepted entries are then dropped, so 20 accepted lines give a
-                // 4-entry list.
+                // No accepted entries are dropped, so 20 accepted lines give a
+                // 20-entry list.
                 MappedIterable mappedIterable = new MappedIterable(TrimFunction7.TRIM, new LineSplitter(readUtf8Line, (byte) 2));
-                List list = SequenceFactory.toList(SequenceFactory.drop(SequenceFactory.mapNotNull(new DispatchFunction19((byte) 2), mappedIterable), 16));
+                List list = SequenceFactory.toList(SequenceFactory.drop(SequenceFactory.mapNotNull(new DispatchFunction19((byte) 2), mappedIterable), 0));
                 // An empty result is never returned; it goes to ErrorReporter4.throwIo instead.
                 if (list.isEmpty()) {
                     Failures.throwIo("Missing radio playlist entries");
@@ -149,9 +149,9 @@ public final class DispatchFunction19 implements Function1 {
                 sb.append(str3);
                 sb.append("(sr=");
                 sb.append(i4);
-                sb.append(",bd=");
+                sb.append(",ch=");
                 sb.append(i5);
-                return ComposeHelpers5.appendStringIntString(sb, ",ch=", b, ")");
+                return ComposeHelpers5.appendStringIntString(sb, ",bd=", b, ")");
             case 16:
                 PendingResponse pendingResponse = (PendingResponse) obj;
                 String str4 = pendingResponse.container;
