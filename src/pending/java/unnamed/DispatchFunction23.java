@@ -38,10 +38,11 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
 
     // Receiver of the "fromRows" reference for the given variant.
     private static Object rowsOwner(byte variant) {
-        // Variants 12 to 16 use SyncMediasTable, 17 to 20 use SyncStatusTable, and every other
+        // Variants 11 to 16 use SyncMediasTable, 17 to 20 use SyncStatusTable, and every other
         // value uses ConfigSyncer. rowsOwnerClass must use the same ranges so receiver and owner
         // agree.
         switch (variant) {
+            case 11:
             case 12:
             case 13:
             case 14:
@@ -61,6 +62,7 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
     // Owner class of the "fromRows" reference for the given variant.
     private static Class rowsOwnerClass(byte variant) {
         switch (variant) {
+            case 11:
             case 12:
             case 13:
             case 14:
