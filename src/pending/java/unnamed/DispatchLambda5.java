@@ -21,7 +21,7 @@ public final class DispatchLambda5 extends FunctionReferenceImpl implements Func
      */
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.kind;
+        Object receiver = this.receiver;
         byte b = this.variant;
         switch (b) {
             case 0: {
