@@ -127,7 +127,7 @@ public final class DispatchLambda7 implements Function1 {
             if (z) {
                return ActionAppearance.copy(actionAppearance, 0, null, null, null, new ColorSelection(ColorToken.THEME_PRIMARY, null), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127);
             }
-            return ActionAppearance.copy(actionAppearance, 0, ColorEmphasis.PRIMARY_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262125);
+            return ActionAppearance.copy(actionAppearance, 0, ColorEmphasis.PRIMARY_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262141);
          }
          case 22:
             return NowPlayingWireDocument.copy((NowPlayingWireDocument) obj, null, null, null, null, null, this.flag, 63);
