@@ -170,7 +170,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
          } while (result !== suspended)
          return suspended
       }
-      val scope = receiver as PointerScope
+      val scope = receiver as PointerScope?
       val label = state
       if (label.toInt() != 0) {
          if (label.toInt() != 1) {
@@ -187,7 +187,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
          receiver = scope
          state = 1
          // Variant 0 waits for one press, consumes its down change, then waits for release.
-         result = GestureHelpers.awaitDown(scope, this, 1)
+         result = GestureHelpers.awaitDown(scope!!, this, 1)
          if (result === suspended) {
             return suspended
          }
@@ -198,7 +198,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
       state = 2
       // The release is awaited on the Main pass; the loop then ends with Unit instead of waiting
       // for another press.
-      if (GestureHelpers.awaitRelease(scope, mainPass, this) === suspended) {
+      if (GestureHelpers.awaitRelease(scope!!, mainPass, this) === suspended) {
          return suspended
       }
       return Unit
