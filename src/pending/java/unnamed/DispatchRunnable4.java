@@ -74,6 +74,7 @@ public final class DispatchRunnable4 implements Runnable {
                     LogForwarder logger = LogHolder.logger;
                     logger.logError(logTag, "Error setting thread priority", e, false);
                 }
+                DatagramSocket datagramSocket = null;
                 try {
                     // The multicast lock is created and acquired once and then kept on the
                     // locator, so later runs reuse it. If no WifiManager is available, the field
@@ -91,7 +92,7 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                         serverLocator.server = multicastLock;
                     }
-                    DatagramSocket datagramSocket = new DatagramSocket();
+                    datagramSocket = new DatagramSocket();
                     datagramSocket.setBroadcast(true);
                     String query;
                     if (serverLocator.isJellyfin) {
@@ -152,6 +153,9 @@ public final class DispatchRunnable4 implements Runnable {
                     // Any failure, including socket creation, ends the search with a log entry and
                     // is not rethrown.
                     LogHolder.logger.logError(logTag, "Error finding servers", e4, false);
+                    if (datagramSocket != null) {
+                        datagramSocket.close();
+                    }
                     return;
                 }
             case 2:
@@ -309,7 +313,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // A failed poll is replaced by a default SearchQueryOptions, so classification
                     // below runs on that default value.
                     Object pollValue = new SearchQueryOptions(false, null, (byte) 0);
-                    if (!(pollResult instanceof ResultFailure)) {
+                    if (!(pollResult instanceof ResultFailure) && pollResult != null) {
                         pollValue = pollResult;
                     }
                     SearchQueryOptions options = (SearchQueryOptions) pollValue;
@@ -590,6 +594,7 @@ public final class DispatchRunnable4 implements Runnable {
                 } catch (Exception e5) {
                     LogHolder.logger.logError("PlexServerLocator", "Error setting thread priority", e5, false);
                 }
+                DatagramSocket datagramSocket2 = null;
                 try {
                     if (((MulticastLock) plexServerLocator.payload) == null) {
                         WifiManager wifiManager2 = AudioManagerProvider.getWifiManager(application2);
@@ -600,7 +605,7 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                         plexServerLocator.payload = multicastLock2;
                     }
-                    DatagramSocket datagramSocket2 = new DatagramSocket();
+                    datagramSocket2 = new DatagramSocket();
                     datagramSocket2.setBroadcast(true);
                     // The query is ASCII only, and the blank line after the request line ends it.
                     byte[] bytes2 = "M-SEARCH * HTTP/1.1\r\n\r\n".getBytes(Charset.defaultCharset());
@@ -644,6 +649,9 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 } catch (Exception e8) {
                     LogHolder.logger.logError("PlexServerLocator", "Error finding servers", e8, false);
+                    if (datagramSocket2 != null) {
+                        datagramSocket2.close();
+                    }
                     return;
                 }
             default:
