@@ -128,7 +128,7 @@ implements Function0 {
                     // The guard is only tested for null. When it is present, the wrapped task runs
                     // on this thread.
                     if (guard == null) return unitValue;
-                    task.run();
+                    task.invoke();
                     return unitValue;
                 }
                 case 24: {
