@@ -329,7 +329,7 @@ public final class DispatchTask9 implements Function0 {
                 ExpandableState dialogState = (ExpandableState) this.third;
                 MutableState expanded = (MutableState) this.fourth;
                 onSelect.invoke(option.value);
-                dialogState.setExpanded(true);
+                dialogState.setExpanded(false);
                 expanded.setValue(false);
                 return Unit.INSTANCE;
             }
