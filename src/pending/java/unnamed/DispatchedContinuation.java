@@ -23,7 +23,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
         this.result = ClickableHelpers.UNDEFINED;
         // Folded once from the context, starting at 0. In-place resumes pass it to resolveCount
         // and release the result afterwards.
-        this.countOrElement = continuation.getContext().fold(MediaUtils.pendingKey, 0);
+        this.countOrElement = continuation.getContext().fold(0, MediaUtils.pendingKey);
     }
 
     @Override
