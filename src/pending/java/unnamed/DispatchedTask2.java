@@ -38,7 +38,7 @@ public abstract class DispatchedTask2 extends TaskBase {
 
     public final void handleFatalException(Throwable th) {
         FatalCoroutineError fatalError = new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
-        ArrayUtil.reportException(getDelegate().getDispatcher(), fatalError);
+        ArrayUtil.reportException(getDelegate().getContext(), fatalError);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class DispatchedTask2 extends TaskBase {
             // Dispatch failures report their cause to the dispatcher. Anything else is wrapped as
             // a fatal coroutine error.
             Throwable th = e.cause;
-            ArrayUtil.reportException(getDelegate().getDispatcher(), th);
+            ArrayUtil.reportException(getDelegate().getContext(), th);
         } catch (Throwable th2) {
             handleFatalException(th2);
         }
