@@ -504,7 +504,7 @@ public final class DispatchingAction2 implements Function1 {
                             metadata = codec != null ? codec.getBitsPerSampleText() : null;
                             break;
                         case "format.channels":
-                            metadata = String.valueOf(codec != null ? Integer.valueOf(codec.channelCount) : null);
+                            metadata = codec != null ? String.valueOf(codec.channelCount) : null;
                             break;
                         case "format.samplerate.raw":
                             if (codec != null) {
@@ -665,7 +665,7 @@ public final class DispatchingAction2 implements Function1 {
                     // position is measured afterwards.
                     volumeState.setPosition(currentPosition + deltaValue);
                     float currentPositionAfter = positionHolder.floatValue2();
-                    float deltaPosition = Math.abs(currentPosition - currentPositionAfter);
+                    float deltaPosition = currentPositionAfter - currentPosition;
                     // lastValue is read again from the frame after the position update, ready for
                     // the next frame's delta.
                     lastValue.element = ((Number) frame.value.getValue()).floatValue();
