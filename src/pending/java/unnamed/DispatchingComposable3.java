@@ -19,6 +19,7 @@ public final class DispatchingComposable3 implements Function2 {
     public final Function action;
     public final byte changed;
     public final byte defaults;
+    private final int changedFlags;
 
     /**
      * changed and defaults are cast to bytes, so only the low 8 bits survive. Values from 128 up
@@ -31,6 +32,7 @@ public final class DispatchingComposable3 implements Function2 {
         this.modifier = modifier2;
         this.action = composeAction;
         this.changed = (byte) i2;
+        this.changedFlags = i2;
         this.defaults = (byte) i3;
     }
 
@@ -38,7 +40,7 @@ public final class DispatchingComposable3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.first;
         Unit unitValue = Unit.INSTANCE;
-        byte b2 = this.changed;
+        int b2 = this.changedFlags;
         Function composeAction = this.action;
         Object obj4 = this.second;
         byte b3 = this.mode;
