@@ -518,9 +518,9 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
 
                             "picture".equals(type, ignoreCase = true) -> {
                                 v.hasActivePlayer = true
-                                // A picture player marks a player as active but replaces the id
-                                // only when the held id is not 0.
-                                if (v.playerId != 0) {
+                                // A picture player marks a player as active but sets the id
+                                // only when no id is held yet.
+                                if (v.playerId == -0x1) {
                                     v.playerId = id
                                 }
                             }
