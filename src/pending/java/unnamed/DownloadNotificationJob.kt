@@ -29,7 +29,7 @@ class DownloadNotificationJob(
                 // progress leaves the bar unset.
                 if (service.activeDownloadCount > 1) { builder.setContentText(service.getString(R.string.downloader_notification_details)); builder.setProgress(100, 0, true) }
                 else { builder.setContentText(id); if (progress >= 0) { builder.setProgress(priorityLevel.toInt(), progress, silent) } }
-                val notification: Notification = service.notificationBuilder().build()
+                val notification: Notification = builder.build()
                 val lock = service.notificationSync
                 // Posting is skipped once notificationsStopped is set, checked under
                 // notificationSync.
