@@ -26,11 +26,12 @@ class DownloadRepository(
      * Enqueues [item]. A new row is inserted unless an entry for the same
      * media item already exists, in which case that entry is put back to pending.
      */
-    suspend fun enqueue(item: DownloadItem): EnqueueResult {
+    suspend fun enqueue(item: DownloadItem): EnqueueResult = mutex.withLock {
         val now = System.currentTimeMillis()
         val newItem = item.copy(updatedAt = now)
-        // findItems takes the mutex itself; enqueue does not hold it.
-        val existing = findItems(newItem.mediaItem).firstOrNull()
+        // enqueue holds the mutex for the lookup and the write, so it reads directly instead of via findItems.
+        val existing = dispatchers.connectionProvider().invoke()
+            .useReader { db -> getItemsForQueue(db, newItem.mediaItem, false) }.firstOrNull()
 
         if (existing == null) {
             // No existing record — insert fresh
