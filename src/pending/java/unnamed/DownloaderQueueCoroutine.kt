@@ -310,7 +310,7 @@ fun MediaItem.deleteManagedFile() {
  * Any failure while loading or converting yields EmptyEntries.
  */
 suspend fun EntrySource.loadEntries(): Any =
-    runCatching { toEntries(load()) }.getOrElse { EmptyEntries }
+    runCatching { toEntries(load()) }.getOrElse { if (it is CancellationException) throw it else EmptyEntries }
 
 // Zips the log file next to it, writing to a ".partial" file first
 fun MediaItem.archiveLogFile(): File {
