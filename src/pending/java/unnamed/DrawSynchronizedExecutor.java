@@ -60,7 +60,7 @@ public final class DrawSynchronizedExecutor implements ViewTreeObserver.OnDrawLi
             f.a(reporter.a, 1);
          }
 
-         if (reporter.d()) {
+         if (reporter != null && reporter.d()) {
             this.listenerAttached = false;
             // Removal is posted, because an OnDrawListener cannot be removed while onDraw is being
             // dispatched.
