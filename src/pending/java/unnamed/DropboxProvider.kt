@@ -48,7 +48,7 @@ public class DropboxProvider(
 
     public suspend fun saveServerPaths(accessToken: Long, server1: String, server2: String?): Any? {
         val encrypted1: String? = encryptToken(server1)
-        val encrypted2: String? = null
+        val encrypted2: String? = if (server2 != null) encryptToken(server2) else null
         val values = buildMap {
             put("dropbox_server_1_${account.id}", encrypted1)
             if (encrypted2 != null) {
