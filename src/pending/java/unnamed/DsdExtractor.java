@@ -226,7 +226,7 @@ public final class DsdExtractor implements DataSource {
                                     case "FS  ": {
                                         byte[] rateBytes = new byte[4];
                                         input.readFullyAllowingEnd(rateBytes, 0, 4, false);
-                                        int dffSampleRate = ClickableHelpers.readInt32Le(rateBytes);
+                                        int dffSampleRate = (rateBytes[0] & 0xff) << 24 | (rateBytes[1] & 0xff) << 16 | (rateBytes[2] & 0xff) << 8 | rateBytes[3] & 0xff;
                                         if (dffSampleRate % 8 != 0) {
                                             throw ParserException.createForMalformedContainer("Unsupported DFF sample rate", null);
                                         }
