@@ -157,11 +157,6 @@ public fun ClickableItemCard(
   }
 }
 
-var userManager: UserManager? = null
-
-@Volatile
-var initialized = false
-
 // ---- Rounded Bluetooth (24dp) ----
 
 var _roundedBluetooth: VectorIcon? = null
