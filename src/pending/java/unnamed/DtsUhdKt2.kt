@@ -559,7 +559,7 @@ abstract class DtsUhdKt2 {
             // Fewer items than columns gives a single row. Window size and step are equal, so rows
             // never overlap.
             if (items.isEmpty()) {
-                rows = emptyList<Any?>()
+                rows = ItemLists.copyOf(emptyList<Any?>())
             } else if (columns >= items.size) {
                 rows = ItemLists.of(items)
             } else {
