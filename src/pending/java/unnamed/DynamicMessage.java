@@ -20,6 +20,9 @@ public final class DynamicMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0 : {
+                return Byte.valueOf((byte) 1);
+            }
             case 2 : {
                 Object[] params = new Object[]{"", "", ValueRange.TYPE_4, "", ValueRange.TYPE_3, "", ValueRange.TYPE_5};
                 return newMessageInfo(DEFAULT_INSTANCE, "", params);
