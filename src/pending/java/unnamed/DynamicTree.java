@@ -303,7 +303,7 @@ public final class DynamicTree {
             if (span != min2 - start2) {
                 return false;
             }
-            for (int i = start1; i <= min; i++) {
+            for (int i = start1; i < min; i++) {
                 if (iArr[i] != iArr[(start2 + i) - start1]) {
                     return false;
                 }
