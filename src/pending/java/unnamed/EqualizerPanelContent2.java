@@ -69,7 +69,7 @@ public final class EqualizerPanelContent2 implements Function3 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 fillWidthFraction = ModifierMaterializer.materialize(composer, modifierThen);
             ComposeUiNode.Companion.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // A node is created on first composition and reused afterwards; the property updates
             // below must run between this point and endNode.
             if (composer.getInserting()) {
