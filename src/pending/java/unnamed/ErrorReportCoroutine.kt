@@ -20,6 +20,7 @@ class ErrorReportCoroutine(
         if (next != null) {
             Tracing.mark(next.target, 0)
         }
+        if (next == null) return
 
         val callback = KeyedPreferenceTask(4, startTime, host)
 
