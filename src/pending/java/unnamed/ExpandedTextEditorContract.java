@@ -421,7 +421,7 @@ public final class ExpandedTextEditorContract {
             RouteSpec overviewSpec = HomeShortcutKeys.overview;
             PageStyle style = PageStyles.from(dependencyContext);
             // The shortcut page lists its base reset scopes before its extra ones.
-            ArrayList scopes = CollectionsKt.plus(ShortcutStateItem.baseResetScopes(), ShortcutStateItem.extraResetScopes());
+            List scopes = CollectionsKt.plus(ShortcutStateItem.baseResetScopes(), ShortcutStateItem.extraResetScopes());
             int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (ArrayList<ResetScopeSpec>) scopes) {
