@@ -212,7 +212,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
         // The timestamp is taken before the open, so logOpen's p= figure covers only preparation,
         // from open() start up to the source open.
         long currentTimeMillis = System.currentTimeMillis();
-        return new CacheResult(Long.valueOf(this.openPrepared(dataSpec, prepared, true)), preparedDataSpec, Long.valueOf(currentTimeMillis));
+        return new CacheResult(Long.valueOf(this.openPrepared(dataSpec, prepared, attempt <= 0)), preparedDataSpec, Long.valueOf(currentTimeMillis));
     }
 
     public final boolean canReuse(PreparedPlaybackDataSpec preparedPlaybackDataSpec) {
