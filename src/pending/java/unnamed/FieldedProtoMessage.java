@@ -24,6 +24,8 @@ public final class FieldedProtoMessage extends GeneratedMessageLite {
         int operation = method.ordinal() + 1;
     Object[] rawFields;
     switch (operation - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
       case 2:
         rawFields = new Object[]{"", "", "", "", EdgePainter.VERIFIER, "", RoadPainter.VERIFIER, "", RouteBuilder.VERIFIER, "", TerrainLayer.VERIFIER, "", MarkerRenderer.VERIFIER, "", MarkerHitTester.VERIFIER, "", "", "", ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", rawFields);
@@ -33,6 +35,8 @@ public final class FieldedProtoMessage extends GeneratedMessageLite {
         return new MessageBuilder3(DEFAULT_INSTANCE, (byte)5);
       case 5:
         return DEFAULT_INSTANCE;
+      case 6:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
