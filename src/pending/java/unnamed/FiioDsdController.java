@@ -369,7 +369,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             }
             case 5: {
                 int base = ((AudioSink) this.first).hashCode() * 31;
-                return (((SessionConfig) this.second).hashCode() + base) * 31 + ((LibusbExclusiveOutputOpenTiming) this.third).hashCode();
+                return (((SessionConfig) this.second).hashCode() + base) * 31 + (this.third == null ? 0 : ((LibusbExclusiveOutputOpenTiming) this.third).hashCode());
             }
             case 3:
                 return ((ExpandedTopBarButtonItemIds) this.first).hashCode();
