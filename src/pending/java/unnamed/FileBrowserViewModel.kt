@@ -135,7 +135,7 @@ public class FileBrowserViewModel(public val application: Application,
 		          if ((!getPaths().contains(candidate))) {
 		          val query = queryState
 		          val queryValue = query.getValue()
-						if ((queryValue as String).length == 0 || !StringsKt.startsWith(candidate, query.getValue() as String, false)) {
+						if ((queryValue as String).length == 0 || StringsKt.startsWith(candidate, query.getValue() as String, false)) {
 							visible.add(candidate)
 		          }
 				}
