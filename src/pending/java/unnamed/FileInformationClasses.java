@@ -9,9 +9,13 @@ public abstract class FileInformationClasses {
      */
     public static final HashMap infoClassByType;
 
+    /** The second registry (the codecs put through map below), kept apart from infoClassByType. */
+    public static final HashMap infoClasses;
+
     static {
-        HashMap map = new HashMap();
         infoClassByType = new HashMap();
+        HashMap map = new HashMap();
+        infoClasses = map;
         infoClassByType.put(FileInfoType10.class, new RecordType((byte) 0xa));
         infoClassByType.put(FileInfoType11.class, new RecordType((byte) 0xb));
         infoClassByType.put(FileInfoType12.class, new RecordType((byte) 0xc));
