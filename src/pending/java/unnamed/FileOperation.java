@@ -63,7 +63,7 @@ public final class FileOperation implements Function1 {
                     }
                     // After dropping matches and filtering by key, at most 15 items are kept.
                     // Twenty surviving items give the first 15.
-                    return ExtensionsKt.toPersistentList(CollectionsKt.take(15, CollectionOps.filterOut(kept, key)));
+                    return ExtensionsKt.toPersistentList(CollectionsKt.take(CollectionOps.filterOut(kept, key), 15));
                 }
                 case 6: {
                     PairConsumer2 consumer = (PairConsumer2) value;
