@@ -88,7 +88,7 @@ public final class FilterGroupContent implements Function2 {
                 // directly. Each path opens its own f0 group with a distinct key.
                 if (value.f.d) {
                     composer.startReplaceGroup(924527787);
-                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableCache.rememberComposableLambda(-2113628707, new Function(inner, (byte) 1), composer), composer, 3072);
+                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableCache.rememberComposableLambda(-2113628707, new unnamed.Function(inner, (byte) 1), composer), composer, 3072);
                     // Every f0 group is closed by q(false) before returning, so the group
                     // structure stays balanced.
                     composer.q(off);
