@@ -44,7 +44,7 @@ public final class FloatBoundsAction implements Function1 {
                 }
                 // True only when the label is strictly greater than value; equal values give
                 // false.
-                if (labeled.label() > j) {
+                if (labeled != null && labeled.label() > j) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
