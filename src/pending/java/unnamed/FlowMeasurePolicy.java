@@ -180,7 +180,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                 DataSource3 iMeasurable5 = (DataSource3) measurables.get(i2);
                                 int bounds = iMeasurable5.getBounds(i5);
                                 if (height2 < bounds) {
-                                    height2 = Constraints.minHeight(j);
+                                    height2 = Constraints.maxHeight(j);
                                     if (bounds <= height2) {
                                         height2 = bounds;
                                     }
