@@ -78,7 +78,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                 isMediaKey = true;
             }
             if (isMediaKey) {
-                LongValue releasedOffset = (LongValue) pressedOffsets.get(keyId);
+                LongValue releasedOffset = (LongValue) pressedOffsets.remove(keyId);
                 if (releasedOffset != null) {
                     if (node != null) {
                         BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(this, releasedOffset, null, (byte) 14));
