@@ -262,9 +262,9 @@ class FolderBrowserModel(
       // Folders already chosen are never offered again.
       if (!folders.contains(folder)) {
         val prefixState = filterPrefix
-        // A non-empty prefix hides every folder starting with it, with case counted; an empty
+        // A non-empty prefix hides every folder not starting with it, with case counted; an empty
         // prefix hides nothing.
-        if ((prefixState.value as String).length != 0 && StringExtensions.startsWith(folder, prefixState.value as String, false)) {
+        if ((prefixState.value as String).length != 0 && !StringExtensions.startsWith(folder, prefixState.value as String, false)) {
           continue
         }
         visible.add(candidate)
