@@ -168,7 +168,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
             // Folders already in folderList are left out of the visible list.
             if (!folderList.contains(folder)) {
                 val query = searchState
-                if ((query.value as String).length != 0 && StringHelpers.matchesQuery(folder, query.value as String, false)) continue
+                if ((query.value as String).length != 0 && !StringHelpers.matchesQuery(folder, query.value as String, false)) continue
                 list2.add(folder)
             }
         }
