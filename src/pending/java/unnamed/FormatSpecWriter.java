@@ -17,7 +17,7 @@ public final class FormatSpecWriter {
     public final StringBuilder builder;
 
     public FormatSpecWriter(SettingsIdentity settingsIdentity, Object[] objArr, StringBuilder sb) {
-        Intrinsics.checkNotNull("context", settingsIdentity);
+        Intrinsics.checkNotNull(settingsIdentity, "context");
         this.context = settingsIdentity;
         this.index = 0;
         this.args = objArr;
