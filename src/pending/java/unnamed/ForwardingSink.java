@@ -77,6 +77,10 @@ public final class ForwardingSink implements Sink {
 
          ((ChunkedWriter)((ChunkedSinkOwner)handler).streams.sink).flush();
       } else {
+         if (this.closed) {
+            return;
+         }
+
          try {
             if (false) {
                throw new IOException();
