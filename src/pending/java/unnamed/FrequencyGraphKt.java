@@ -240,7 +240,7 @@ public abstract class FrequencyGraphKt {
                      ValueChecks.a(pair.first, 6);
                   }
 
-                  added.add(pair.second);
+                  added.add(pair.first);
                }
 
                if (added.isEmpty()) {
