@@ -246,7 +246,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			                sink.setActive(false);
 			                sink.retained = true;
 			                detachedOutput = LibusbExclusiveAudioSink.detachOutput(sink, false, 4);
-			                retain = true;
+			                retain = false;
 			            }
 			        }
 			    } finally {
