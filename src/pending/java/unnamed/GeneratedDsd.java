@@ -59,11 +59,11 @@ public final class GeneratedDsd implements DsdContract {
         int i = this.sourceFormat.hashCode() * 31;
         int i1 = (this.internalGraphFormat.hashCode() + i) * 31;
         int i2 = (this.terminalOutputFormat.hashCode() + i1) * 31;
-        int i3 = (this.carrier.hashCode() + i2) * 31;
+        int i3 = ((this.carrier == null ? 0 : this.carrier.hashCode()) + i2) * 31;
         // processorOrder enters the chain through StringFormat.combineHash at this position, between
         // the PCM plan and the timing ownership.
-        int combined = StringFormat.combineHash((this.pcmProcessingPhasePlan.hashCode() + i3) * 31, 31, this.processorOrder);
-        int i4 = (this.timingOwnership.hashCode() + combined) * 31;
+        int combined = StringFormat.combineHash(((this.pcmProcessingPhasePlan == null ? 0 : this.pcmProcessingPhasePlan.hashCode()) + i3) * 31, 31, this.processorOrder);
+        int i4 = ((this.timingOwnership == null ? 0 : this.timingOwnership.hashCode()) + combined) * 31;
         return this.allowances.hashCode() + i4;
     }
 
