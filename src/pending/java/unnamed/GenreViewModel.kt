@@ -159,7 +159,7 @@ class GenreViewModel(
         }
         // Example: with 3 songs, 3 complete gives 1, while 2 complete, or any partial song, gives
         // 2.
-        val downloadState = if (partialCount > 0 || completeCount in 0 until songs.value.size) {
+        val downloadState = if (partialCount > 0 || completeCount in 1 until songs.value.size) {
             2
         } else if (completeCount == songs.value.size) {
             1
