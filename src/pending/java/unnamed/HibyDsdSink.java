@@ -199,8 +199,6 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
 
     @Override public void updateState() {
         boolean noStarted = !this.state.started;
-        if (noStarted)
-            clearPendingBuffers();
 
         // With an output but no playback, the output is flushed and its position is not read.
         boolean drainComplete =
@@ -690,7 +688,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
             // The listener is detached first, so the released output no longer calls back into
             // this sink.
             out.removeListener(this.outputListener);
-            out.start();
+            out.release();
             // Fields are cleared before the listeners are notified, so callbacks already see no
             // output.
             this.output = null;
