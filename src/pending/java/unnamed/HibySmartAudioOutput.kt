@@ -529,7 +529,7 @@ internal class HibySmartAudioOutput(
       expandedPending.sourceBytes = 0
       writtenBytes = 0L
       lastPosition = 0L
-      startPending = false
+      startPending = playing
       playStartUs = -9_223_372_036_854_775_807L
       accumulatedPlayUs = 0L
       lastLatencyUs = 0L
