@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 // Creates and updates CallbackNode instances that carry the delegate
 final class HolderFactory extends NodeFactory {
-  public final ValueFunction delegate;
+  public final Function1 delegate;
 
-  public HolderFactory(ValueFunction delegate) {
+  public HolderFactory(Function1 delegate) {
     this.delegate = delegate;
   }
 
