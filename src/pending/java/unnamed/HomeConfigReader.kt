@@ -32,7 +32,7 @@ class HomeConfigReader(
             val key = shortcutConfigs.read(shortcutId).name
             val actions = requireNotNull(raw[key]) { "Missing preference snapshot value $key" }
             actions as? ImmutableList<Any?>
-                ?: error("Preference snapshot value $key has type ${actions.javaClass.name}, expected ${ImmutableList<Any?>::class.java.name}")
+                ?: error("Preference snapshot value $key has type ${actions.javaClass.name}, expected ${ImmutableList::class.java.name}")
         }.asImmutableMap()
 
         // When the layout has no icon, none of the home.icon keys are read, so they may be absent.
