@@ -42,7 +42,7 @@ public abstract class HomeRowEntry implements MediaDisplayable {
          String fallbackKey = this.fallbackKey;
          // Uses fallbackKey as the section id when it is set, and otherwise keeps the location's
          // own sectionId; the other fields are kept.
-         SettingsLocation2 resolved = SettingsLocation2.copy(location, null, null, null, fallbackKey == null ? location.sectionId : fallbackKey, null, null, 47);
+         SettingsLocation2 resolved = SettingsLocation2.copy(location, null, null, null, fallbackKey == null ? location.sectionId : fallbackKey, null, null, 111);
          String routeKey = this.getRouteKey(resolved);
          // A reset target exists only for a route key that config knows and allowedRoutes
          // contains. Otherwise the row gets no reset entry.
