@@ -497,7 +497,7 @@ public final class IconFactory implements ValueFactory {
 
 	public static void addClosedSegment(MultiRoleHolder path, float startX, float startY, float dx, float dy) {
 		path.addMoveTo(startX, startY);
-		path.addRelativeLineTo(dx, dy);
+		path.addLineTo(dx, dy);
 		path.addClose();
 	}
 
