@@ -81,7 +81,7 @@ public final class IconProvider2 implements Function0 {
                     FillColor fillColor = new FillColor(-72057594037927936L);
                     MultiRoleHolder path = MultiRoleHolder.createVector(185.0f, 760.0f);
                     path.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                    path.addMoveTo(-18.0f, -42.0f);
+                    path.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                     path.addRelativeVerticalLineTo(-415.0f);
                     path.addRelativeQuadTo(-13.0f, 0.0f, -21.5f, -8.68f);
                     path.addRelativeQuadTo(-8.5f, -8.67f, -8.5f, -21.5f);
