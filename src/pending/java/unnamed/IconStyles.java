@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -77,7 +78,9 @@ public abstract class IconStyles {
             boolean globalCompositionTrackerEnabled = $composer.changed(context) | (i & 14) == 4;
             Object rememberedValue2 = $composer.rememberedValue();
             if (globalCompositionTrackerEnabled || rememberedValue2 == Composer.Companion.Empty) {
-                rememberedValue2 = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
+                TypedArray styledAttributes = context.obtainStyledAttributes(new int[]{attr});
+                rememberedValue2 = Integer.valueOf(styledAttributes.getResourceId(0, -1));
+                styledAttributes.recycle();
                 $composer.updateRememberedValue(rememberedValue2);
             }
             int resourceId = ((Number) rememberedValue2).intValue();
@@ -140,7 +143,7 @@ public abstract class IconStyles {
         // (146) and bit 0 is clear.
         if ($composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The resolver is rebuilt only when keyState changes.
-            int i3 = (i & 112) != 32 && ((i & 64) == 0 || !$composer.changed(keyState)) ? 0 : 1;
+            int i3 = (i & 112) != 32 && ((i & 64) == 0 || !$composer.changedInstance(keyState)) ? 0 : 1;
             Object rememberedValue = $composer.rememberedValue();
             if (i3 != 0 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new CachingResolver(new FloatBitsOps(new ElementLambda(keyState, content, (byte) 15)));
