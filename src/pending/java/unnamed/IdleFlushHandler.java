@@ -14,7 +14,7 @@ public final class IdleFlushHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         owner.owner.flush();
-        return true;
+        return false;
     }
 
 }
