@@ -99,7 +99,6 @@ class ImageLoadCoroutine(
         when (byte) {
             0.toByte() -> {
                 val unit = Unit
-                val viewModel = pending as PlaybackViewModel2
                 val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
@@ -115,6 +114,7 @@ class ImageLoadCoroutine(
                 val target = `object` as ActionTarget
                 val state = field as ActionState
                 val scope = array as ActionScope
+                val viewModel = pending as PlaybackViewModel2
                 val callback = name as ActionCallback
                 val listener = throwable as ActionListener
                 val wrappedCallback = CallbackLambda(listener, callback, null, 6.toByte())
