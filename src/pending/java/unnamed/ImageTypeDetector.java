@@ -52,7 +52,7 @@ public abstract class ImageTypeDetector {
         } else if (mimeType == null && !CollectionsKt.contains(imageExtensions, extension)) {
             return TaggedSourceValue.SECOND_INSTANCE;
         }
-        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? CollectionsKt.contains(imageExtensions, extension) ? TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.FIRST_INSTANCE;
+        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? CollectionsKt.contains(imageExtensions, extension) ? TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.SECOND_INSTANCE : TaggedSourceValue.FIRST_INSTANCE;
     }
 
     public static final boolean isAnimatedRiff(byte[] header) {
