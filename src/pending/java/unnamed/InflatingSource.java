@@ -90,7 +90,7 @@ public final class InflatingSource implements bwd {
                             throw new IOException(e);
                         }
                     } else {
-                        bytesRead = 0L;
+                        return 0L;
                     }
                     if (bytesRead > 0L) {
                         return bytesRead;
