@@ -23,6 +23,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
 
       int value = decoder.getInt();
       Intrinsics.checkNotNull(builder);
+      builder.ensureCapacity(builder.count + 1);
       builder.values[builder.count++] = value;
    }
 
