@@ -18,7 +18,7 @@ class InterceptorChainJob(
     /**
      * Only values from -32768 to 32767 survive the Short conversion unchanged.
      */
-    private val timeout: Short = timeout.toShort()
+    private val timeout: Long = timeout
 
     override suspend fun invoke(scope: CoroutineScope) {
         val lookup = CompletableDeferred<Unit>()
