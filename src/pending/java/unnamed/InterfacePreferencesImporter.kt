@@ -548,17 +548,17 @@ class InterfacePreferencesImporter(
     }
 
     suspend fun importRowsFromJson(root: JSONObject) {
-        // Uses parse(root), the same call exportToJson uses to fill its output.
+        // Uses decode(root), the same call resetUnreadableRows uses to apply a row.
         defaultRows().forEach { row ->
-            row.parse(root)
+            row.decode(root)
         }
         (homeRows.fetchValue() + shortcutRows.getOptions()).distinct().forEach { id ->
-            rowByKey(id).parse(root)
+            rowByKey(id).decode(root)
         }
     }
 
     suspend fun importNowPlaying(root: JSONObject) {
-        this.nowPlayingRow.parse(root)
+        this.nowPlayingRow.decode(root)
     }
 
     suspend fun importShortcuts(root: JSONObject) {
