@@ -544,7 +544,7 @@ public abstract class ItemRenderer {
                 Log2.log(lineSpacing.kind, 29);
             }
             // A plain title is shown when there is neither a disclosure nor an action.
-            if (lineSpacing.value == 2 && (SettingsDisclosureDecoration) protocolHandler.second == null && (ActionItem) protocolHandler.third == null) {
+            if (lineSpacing != null && lineSpacing.value == 2 && (SettingsDisclosureDecoration) protocolHandler.second == null && (ActionItem) protocolHandler.third == null) {
                 $composer.startReplaceGroup(119087211);
                 // renderTitle takes (flags, composer, modifier, str), with str in bits 1-2 and the
                 // modifier in bits 4-5. (flags2 >> 3) & 48 moves the modifier state from 128/256
@@ -704,7 +704,11 @@ public abstract class ItemRenderer {
             changed = $composer.changed(scrollHandle);
             flags2 |= 128 << (changed ? 1 : 0);
         }
-        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+        if ((flags & 3072) == 0) {
+            changed = $composer.changed(modifier3);
+            flags2 |= 1024 << (changed ? 1 : 0);
+        }
+        if (!$composer.shouldExecute(flags2 & 1, (flags2 & 1171) != 1170)) {
             $composer.skipToGroupEnd();
         } else {
             // When the toggle is off, nothing is emitted. The restart group is closed and its
@@ -739,7 +743,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // flags2 >> 3 shifts each slot down one parameter to match Label's order.
             // animatedScrollState goes from 16/32 to 2/4, and scrollHandle from 128/256 to 16/32.
-            // Whatever the caller set for modifier3 in 1024/2048 lands in 128/256.
+            // The modifier3 state in 1024/2048 lands in 128/256.
             ComposeUtils.Label(animatedScrollState, scrollHandle, modifier3, resolveArtistState(artistPlayAction, $composer), false, $composer, flags2 >> 3, 16);
             $composer.endNode();
         }
