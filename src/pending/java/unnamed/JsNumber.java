@@ -70,7 +70,7 @@ public final class JsNumber implements Value {
             if (normalized.scale() > 0) {
                 precision = normalized.precision();
             } else {
-                precision = normalized.scale();
+                precision = normalized.precision();
             }
             precision--;
             format.setMinimumFractionDigits(precision);
