@@ -256,7 +256,7 @@ class JsonConfig(
             val scanner = NetworkScanner()
             scanner.settings = settings
             // scan timeout in milliseconds
-            scanner.scan(context, 30000) { found -> listener.onHostChanged(found) }
+            scanner.scan(context, 30000) { found -> listener(found) }
         } else {
             // Reached when the host is empty but the port is set.
             val lg = LogHolder.logger
