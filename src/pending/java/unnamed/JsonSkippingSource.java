@@ -72,7 +72,7 @@ public final class JsonSkippingSource implements ByteSource {
                 require(1);
             }
             // If no state-changing byte is buffered, all buffered bytes belong to the value.
-            long index = buffer2.indexOfElement(this.limit, this.state);
+            long index = buffer2.indexOfElement(this.state, this.limit);
             if (index == -1) {
                 this.limit = buffer2.size();
                 continue;
@@ -185,7 +185,7 @@ public final class JsonSkippingSource implements ByteSource {
                         }
                     } else {
                         result = Math.min(byteCount, available);
-                        sink.readFrom(this.buffer, result);
+                        sink.write(this.buffer, result);
                         // limit counts from the head of the buffer, so it shrinks by exactly the
                         // number of bytes moved out.
                         this.limit -= result;
