@@ -33,10 +33,10 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             // Which key pair counts depends on orientation. A key matching neither the forward nor
             // the back mask returns false at once.
             boolean zContainsBits;
-            if (BitMaskUtils.containsBits(keyCode, horizontal ? 94489280512L : 85899345920L)) {
+            if (keyCode == (horizontal ? 94489280512L : 85899345920L)) {
                 zContainsBits = true;
             } else {
-                if (!BitMaskUtils.containsBits(keyCode, horizontal ? 90194313216L : 81604378624L)) {
+                if (keyCode != (horizontal ? 90194313216L : 81604378624L)) {
                     return z;
                 }
                 zContainsBits = false;
