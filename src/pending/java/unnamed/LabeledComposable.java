@@ -40,7 +40,7 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
         if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startRestartGroup(645671963);
+            composer.startReplaceGroup(645671963);
             // The token is prefix, a colon, then id; for example "a" and "b" give "a:b". It is
             // recorded in state.keys before content is provided under it.
             String token = prefix + ':' + id;
