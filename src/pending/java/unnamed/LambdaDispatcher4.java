@@ -410,7 +410,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 if (record != null) {
                     SyslogLevel.log(record.kind, 25);
                 }
-                return Intrinsics.areEqual((Token) record.primary, token);
+                return Intrinsics.areEqual(record != null ? (Token) record.primary : null, token);
             }
             case 21:
                 final BottomSheetScreen bottomSheetScreen = (BottomSheetScreen) obj2;
