@@ -58,8 +58,8 @@ public final class LazyListContent implements Function1 {
 			DispatchFunction14 headerKey=new DispatchFunction14((byte) 26, i);
 			ComposableWrapper headerContent=new ComposableWrapper(header, (byte) 20);
 			NavGraphBuilder.item(scope, headerKey, "header", new ComposableLambdaImpl2(-348348342, true, headerContent), 1);
-			// Here the empty row is added whenever content is non-null, regardless of item count.
-			if (empty!=null) {
+			// Here the empty row is added only when no items are loaded and content is non-null.
+			if (items.itemCount()==0&&empty!=null) {
 				DispatchFunction14 emptyKey=new DispatchFunction14((byte) 27, i);
 				ComposableWrapper emptyWrapper=new ComposableWrapper(empty, (byte) 21);
 				NavGraphBuilder.item(scope, emptyKey, "empty", new ComposableLambdaImpl2(868457893, true, emptyWrapper), 1);
