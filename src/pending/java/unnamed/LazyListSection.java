@@ -61,7 +61,7 @@ public final class LazyListSection implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 supplier = (Function0) remembered;
-                boolean matches = NowPlayingUtilsKt.nullSafeEquals(LibraryFolder, CollectionUtils.copyToList(this.items));
+                boolean matches = NowPlayingUtilsKt.nullSafeEquals(LibraryFolder, this.items.isEmpty() ? null : this.items.get(0));
                 Modifier2 Modifier2 = EmptyModifier.INSTANCE;
                 FolderRowUi.showFolderRow(LibraryFolder, supplier, matches ? ClientBuilder.wrapModifier(Modifier2.INSTANCE, this.callback) : Modifier2.INSTANCE, composer, folderFlags);
             } else {
