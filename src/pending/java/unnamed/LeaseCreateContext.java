@@ -133,7 +133,7 @@ public final class LeaseCreateContext extends AwaitResult {
         if (dialects.contains(SMB2Dialect.SMB_3_1_1)) {
             int size = dialects.size();
             int dialectsEnd = tmpOffset + (size << 1);
-            int padding = 8 - dialectsEnd % 8;
+            int padding = (8 - dialectsEnd % 8) % 8;
             writeStream.writeLong(dialectsEnd + 64 + padding);
             writeStream.writeValue(contexts.size());
             writeStream.writeTwoZeroBytes();
@@ -182,6 +182,9 @@ public final class LeaseCreateContext extends AwaitResult {
     }
 
     public final PlaybackPosition parseLeaseKey() {
+        if (contexts == null) {
+            return null;
+        }
         for (Object element : contexts) {
             HexCodec context = (HexCodec) element;
             if (context != null) {
