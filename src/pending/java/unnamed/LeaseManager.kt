@@ -145,7 +145,10 @@ internal class LeaseManager(
         return withContext(lease) {
             // Registered before the session opens, so close can cancel a lease that is still
             // opening.
-            leases.update { it + lease }
+            mutex.withLock {
+                check(!closed) { "Database handle is closed" }
+                leases.update { it + lease }
+            }
             try {
                 lease.session = database.openSession(mode)
                 block(lease.session)
@@ -157,7 +160,10 @@ internal class LeaseManager(
 
     private suspend fun <T> runTracked(block: suspend () -> T): T = scope.execute {
         val job = coroutineContext.job
-        closeables.update { it + job }
+        mutex.withLock {
+            check(!closed) { "Database handle is closed" }
+            closeables.update { it + job }
+        }
         try {
             block()
         } finally {
