@@ -329,11 +329,10 @@ class LibraryQueries2(
         appendSongSearch(rowQuery, filter, merged)
 
         // The count must use the same filters as rowQuery, or the total will not match the rows
-        // being paged. The albums join follows the merged flag that appendSongSearch also
-        // receives.
+        // being paged. The albums join is the same inner join that rowQuery uses.
         val countQuery = QueryBuilder()
         countQuery.tableName = "songs"
-        if (merged) countQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
+        countQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
         addProviderFilter(countQuery, includedProviders, "songs" + ".provider_id")
         addProviderOfflineFilter(countQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
         addProviderAndSourceFilter(countQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
