@@ -342,7 +342,7 @@ class LibrarySyncCoroutine2(
         // This is read after the restore step, so it sees any change made while the restore ran.
         // Resuming at label 7 lands here directly.
         if (syncMode.element) {
-            result = null
+            result = scope
             artists = null
             genres = null
             albums = null
