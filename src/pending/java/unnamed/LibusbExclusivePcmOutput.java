@@ -831,8 +831,11 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         }
 
         int written = 0;
+        int frameBytes = this.config.frameSizeBytes;
         while (buffer.hasRemaining()) {
             int chunk = Math.min(buffer.remaining(), staging.capacity());
+            // Only whole frames are copied, so each chunk starts on a frame boundary.
+            if (frameBytes > 0 && chunk >= frameBytes) chunk -= chunk % frameBytes;
             ByteBuffer view = buffer.duplicate();
             ((Buffer) view).limit(view.position() + chunk);
             ((Buffer) staging).clear();
@@ -1318,9 +1321,20 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                             "attachSession handle=" + sessionHandle + " volumeControl=" + volumeMode + " vendorVolumeControl=" + vendorMode,
                             false);
                 }
-                LibusbVolumeControl.cancelPendingWork();
-                LibusbVolumeControl.startSession(session);
-                volumeControl.primeControls("session-open");
+                try {
+                    LibusbVolumeControl.cancelPendingWork();
+                    LibusbVolumeControl.startSession(session);
+                    volumeControl.primeControls("session-open");
+                } catch (Throwable error) {
+                    try {
+                        LibusbVolumeControl.detachSession(sessionHandle);
+                    } catch (Throwable detachError) {
+                        error.addSuppressed(detachError);
+                    }
+                    this.closeSession(this.usbConnection);
+                    this.sessionLease.release("open-failed");
+                    throw error;
+                }
                 // If the volume state cannot be confirmed, the fully opened session is torn down
                 // again and the lease is released before the exception is thrown.
                 if (!LibusbVolumeControl.notifySessionReady("session-open")) {
