@@ -358,7 +358,7 @@ object LibusbVolumeControl {
         return@withLock setVendorVolume(
           handle = handle,
           vendorControl = vendorControl,
-          percent = current.percent + direction,
+          percent = current.raw?.takeIf { vendorControl.maxVolume < 100 }?.let { rawToPercent(it + direction, vendorControl.maxVolume) } ?: (current.percent + direction),
           unmuteOnPositive = unmuteOnPositive,
           reason = "adjust:$delta",
         )
@@ -960,7 +960,7 @@ object LibusbVolumeControl {
       target != null &&
       snapshot.source == VOLUME_SOURCE_FEATURE_UNIT &&
       snapshot.accuracy != VOLUME_ACCURACY_ESTIMATED &&
-      snapshot.percent.coerceIn(0, 100) <= target.coerceIn(0, 100) + maxOf(snapshot.step, 1)
+      abs(snapshot.percent.coerceIn(0, 100) - target.coerceIn(0, 100)) <= maxOf(snapshot.step, 1)
 
   // A master-channel write that neither the previous nor the read-back state reflects
   // suggests the device only honours per-channel writes.
