@@ -70,7 +70,7 @@ public abstract class LineSorter {
                // Reached for the first node or when no line overlaps: a new line starts from the
                // node's own bounds.
                Rect2 bounds = node.bounds();
-               lines.add(new Pair(bounds, CollectionsKt.listOf(new PlaylistNode[]{node})));
+               lines.add(new Pair(bounds, CollectionsKt.mutableListOf(new PlaylistNode[]{node})));
             }
 
             if (index == last) {
