@@ -53,10 +53,10 @@ public final class ListSectionContent3 implements Function3 {
                 boolean itemsChanged = composer.changed(items);
                 boolean expanded = this.expanded;
                 // The list content is rebuilt when items, expanded, either click callback,
-                // selection or showDivider change, or when the slot is still empty. A new
-                // scrollState alone reuses the stored content.
+                // selection, showDivider or scrollState change, or when the slot is still
+                // empty.
                 boolean changed = itemsChanged | composer.changed(expanded) | composer.changed(onItemClick)
-                        | composer.changed(selection);
+                        | composer.changed(selection) | composer.changed(scrollState);
                 boolean showDivider = this.showDivider;
                 boolean b3 = changed | composer.changed(showDivider) | composer.changed(onItemLongClick)
                         | composer.changed(onSecondaryClick);
