@@ -190,7 +190,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // With an icon the badge is at least 16 by 16 and padded 4 horizontally; without
                 // one it is a 6 by 6 dot. The distinct group keys keep the two branches apart.
                 if (icon != null) {
-                    composer.startRestartGroup(-1051024814)
+                    composer.startReplaceGroup(-1051024814)
                     shape = Shapes.rounded(6, composer)
                     composer.endReplaceGroup()
                     size = 16.0f
