@@ -114,6 +114,9 @@ public final class ListenerCallback implements Function1 {
             callback.invoke(playbackDowngrade);
         }
         DowngradeReporter.report(analytics, playbackDowngrade);
+        if (playbackDowngrade == null) {
+            return unitValue;
+        }
         Object pipelineLogger = PipelineLogger.INSTANCE;
         int reasonIndex = EnumOrdinals.ordinal(playbackDowngrade.getReason());
         String usbDacReason = null;
