@@ -26,12 +26,12 @@ public final class LiteralByteString extends ByteSequence {
     @Override
     public final ByteSequence substring(int i, int i2) {
         byte[] bytes = data;
-        int length = ByteSequences.checkRange(0, i2, bytes.length);
+        int length = ByteSequences.checkRange(i, i2, bytes.length);
         // An empty range returns the shared EMPTY instance instead of allocating a slice.
         if (length == 0) {
             return ByteSequences.EMPTY;
         }
-        return new ByteArraySlice(bytes, 0, length);
+        return new ByteArraySlice(bytes, i, length);
     }
 
     @Override
@@ -58,6 +58,9 @@ public final class LiteralByteString extends ByteSequence {
             ByteArraySlice slice = (ByteArraySlice) other;
             int length = slice.length;
             int length2 = data.length;
+            if (length2 != length) {
+                return false;
+            }
             if (length2 <= length) {
                 if (length2 <= length) {
                     if (other instanceof LiteralByteString) {
