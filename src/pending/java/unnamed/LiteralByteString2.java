@@ -68,7 +68,7 @@ public final class LiteralByteString2 extends AbstractRowIterable {
 
     @Override
     public final AbstractRowIterable substring(int begin, int end) {
-        int start = 0;
+        int start = begin;
         end = ByteSequence.checkRange(start, end, this.bytes.length);
         // An empty range returns the shared EMPTY instead of building a new BoundedByteSequence.
         if (end == 0) {
