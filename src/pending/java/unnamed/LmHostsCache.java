@@ -49,7 +49,7 @@ public abstract class LmHostsCache {
                     lastModified = modified;
                     cache.clear();
                     // throws FileNotFoundException when the file is missing
-                    new FileReader(file);
+                    new FileReader(file).close();
                 }
                 return (NetbiosAddress) cache.get(name);
             }
