@@ -311,6 +311,14 @@ public abstract class LoadingScreens {
          composer.endDefaults();
          if (Intrinsics.areEqual(workspaceLoadState, TaggedValue10.VARIANT_12)) {
             Logger.e("A ready workspace does not need a load surface");
+            scope = composer.endRestartGroup();
+            if (scope != null) {
+               scope.listener = new ParamsInvoker(
+                  workspaceLoadState, preferences, density, fadeIn, scrollState, changed, changed1, layoutDirective, sharedState, isLoading,
+                  loadingContent, loadingSidebar, readyContent, readySidebar, animated, (byte)1
+               );
+            }
+
             return;
          }
 
