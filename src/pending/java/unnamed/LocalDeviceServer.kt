@@ -278,9 +278,9 @@ class LocalDeviceServer(
                 val folderUri = AppHelpers.resolveSafFolderUri(contentResolver, Uri.parse(folder.uri))
                 if (folderUri != null) {
                     val files = scanDocumentTree(application, folderUri.toString())
-                    // `||` short-circuits, so once one folder reports a sync, PlaylistFiles.sync
-                    // is not called for the folders after it.
-                    synced = synced || PlaylistFiles.sync(providerConfig.id, files, context, block)
+                    // PlaylistFiles.sync runs for every folder, and any folder reporting a sync
+                    // marks the whole check as synced.
+                    synced = PlaylistFiles.sync(providerConfig.id, files, context, block) || synced
                 }
             }
         }
@@ -487,7 +487,7 @@ class LocalDeviceServer(
     override suspend fun getLastModified(item: MediaItem6): Long? {
         // Dropping "/children" makes the query target the document itself. Inside runCatching, a
         // successful query returns from the function directly. It yields null for an empty cursor
-        // or a missing column, and the column value times 1000 otherwise (12 becomes 12000).
+        // or a missing column, and the column value in milliseconds otherwise.
         val uri = Uri.parse(item.contentUri.replace("/children", "", false))
         val failure = runCatching {
             // A null cursor returns null without logging anything.
@@ -495,7 +495,7 @@ class LocalDeviceServer(
             cursor.use {
                 return runCatching {
                     if (it.moveToFirst()) {
-                        it.getLong(it.getColumnIndexOrThrow("last_modified")) * 1000L
+                        it.getLong(it.getColumnIndexOrThrow("last_modified"))
                     } else {
                         null
                     }
