@@ -255,11 +255,13 @@ class LocalPlaybackDevice(
     }
 
     override suspend fun loadMedia(track: PlayableMediaItem, playWhenReady: Boolean, index: Int, initialRawPosition: Request?, mediaSource: OnceGuard) {
+        var acquired = false
         try {
             if (released) return
             // A request that cannot be acquired means another load owns it, so this call does
             // nothing.
             if (initialRawPosition != null && !initialRawPosition.acquire()) return
+            acquired = initialRawPosition != null
             val shouldLoad = Ref.BooleanRef()
             val update = PlaybackInfoUpdate(mediaSource, playbackInfoState, shouldLoad, track, index)
             // Without a request the state update runs directly, otherwise only while the request is active.
@@ -278,7 +280,7 @@ class LocalPlaybackDevice(
         } finally {
             // Runs on every exit, including the early returns, and releases only a request that
             // this call still holds.
-            if (initialRawPosition != null && initialRawPosition.isAcquired()) {
+            if (acquired && initialRawPosition != null && initialRawPosition.isAcquired()) {
                 initialRawPosition.release()
             }
         }
