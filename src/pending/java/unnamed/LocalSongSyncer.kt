@@ -63,7 +63,7 @@ internal class LocalSongSyncer constructor(
         val countValue = PlaybackQueryUtils.queryCount(qb, loader).takeIf { it >= 0L } ?: return false
         // No stored status counts as zero.
         val statusCount = syncStatusRepository.getStatusForProvider(sourceConfig)?.getLongData() ?: 0L
-        val metadata = withContext(dispatchers.primaryModel, LocalSongCounter(this, null)) as Int
+        val metadata = withContext(dispatchers.primaryModel, LocalSongCounter(this, null)) as Long
         val logger = LogHolder.logger
         // A negative local count is an error and never triggers a sync.
         if (metadata < 0) {
@@ -164,7 +164,7 @@ internal class LocalSongSyncer constructor(
         }
         // Counts are recorded only after a sync that changed something.
         if (boolFlag.element) {
-            val intValue: Long = intHolder3.element
+            val intValue: Long = intHolder3.element.toLong()
             val analytics = this.analytics
             analytics.logEvent("media.provider", "sync.local.device.0", "albums", intValue)
             analytics.logEvent(
