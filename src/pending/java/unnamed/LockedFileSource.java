@@ -79,7 +79,7 @@ public final class LockedFileSource implements ByteSource {
                     refCountedFile.file.seek(j4);
                     i3 = 0;
                     while (i3 < min) {
-                        int i = refCountedFile.file.read(bArr, i2, min - i3);
+                        int i = refCountedFile.file.read(bArr, i2 + i3, min - i3);
                         if (i != -1) {
                             i3 += i;
                             continue;
