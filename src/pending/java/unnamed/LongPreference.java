@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class LongPreference {
     public long cachedValue;
-    public final int defaultValue;
+    public final long defaultValue;
     public final String key;
     public final ConsentManager prefs;
     public boolean cached;
@@ -20,7 +20,7 @@ public final class LongPreference {
         this.prefs = prefs;
         Preconditions3.checkNotNull(key);
         this.key = key;
-        this.defaultValue = (int) defaultValue;
+        this.defaultValue = defaultValue;
     }
 
     public final long getCachedValue() {
@@ -28,7 +28,7 @@ public final class LongPreference {
         // seen here.
         if(!this.cached) {
             this.cached = true;
-            int defaultValue = this.defaultValue;
+            long defaultValue = this.defaultValue;
             SharedPreferences prefs = this.prefs.sharedPreferences();
             String key = this.key;
             long prefValue = prefs.getLong(key, ((long) defaultValue));
