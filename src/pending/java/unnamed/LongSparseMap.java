@@ -184,7 +184,7 @@ public final class LongSparseMap implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object v = valueAt(i);
-            if (v != sb) {
+            if (v != this) {
                 sb.append(v);
             } else {
                 sb.append("(this Map)");
