@@ -566,7 +566,9 @@ public abstract class LyricsParser {
                                 role = lineRole;
                                 groupRole = roleName;
                             }
-                            lastTimes = times;
+                            if (!times.isEmpty()) {
+                                lastTimes = times;
+                            }
                             Pair parsed = parseLineContent(text, offset, 0, null, false, 1);
                             String plainText = (String) parsed.getFirst();
                             Collection parsedCues = (List) parsed.getSecond();
@@ -575,7 +577,7 @@ public abstract class LyricsParser {
                             if (!hasWordTiming) {
                                 plainText = AppHelpersKt.unescapeXml(AppHelpersKt.stripTimestamps(StringsKt.trim(text).toString()));
                             }
-                            if (lastTimes.isEmpty()) {
+                            if (times.isEmpty()) {
                                 // A line without timestamps is appended to the lines of the previous timestamp.
                                 if (plainText.length() > 0 || previousText.length() > 0) {
                                     LinkedHashSet added = new LinkedHashSet<>();
