@@ -44,7 +44,7 @@ public abstract class LyricsPreviewKt {
         // restart lambda below is refreshed.
         if (composer3.shouldExecute(dirty & 1, (0x12013 & dirty) != 73746)) {
             composer3.startDefaults();
-            if (i != 384 && !composer3.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer3.getDefaultsInvalid()) {
                 composer3.skipToGroupEnd();
                 // With default bit 0x20 set, j is not taken from the caller. The first pass uses
                 // the player's text color, and later passes keep the value from then.
