@@ -118,9 +118,9 @@ public abstract class LyricsSettings2 {
     }
 
     public static final void migrate(JSONObject settings) throws JSONException {
-        // Runs only when StringUtils3.hasText accepts the current lyrics.appearance value.
+        // Runs only when StringUtils3.hasText rejects the current lyrics.appearance value.
         // Otherwise settings stays untouched.
-        if (!StringUtils3.hasText(settings.optString("lyrics.appearance"))) {
+        if (StringUtils3.hasText(settings.optString("lyrics.appearance"))) {
             return;
         }
         // The old lyrics.appearance value is replaced with the encoded result of buildAppearance.
