@@ -23,7 +23,7 @@ public abstract class MainDelayProvider {
             SharedDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
             CoroutineDispatcher2 preTransform = AppScope.main;
             handler = preTransform;
-            CoroutineDispatcher2 immediate = preTransform.immediate;
+            CoroutineDispatcher2 immediate = preTransform != null ? preTransform.immediate : null;
             // Guarantees that delay is never null, even when no main dispatcher is set.
             if (handler == null) {
                 handler = DefaultDelayHandler.INSTANCE;
