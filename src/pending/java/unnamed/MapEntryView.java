@@ -39,6 +39,7 @@ public final class MapEntryView implements Map.Entry, LayoutMarker2 {
         if (map.currentRecord().modification == iterator.expectedModification) {
             previous = this.value;
             map.put(this.key, value);
+            iterator.expectedModification = map.currentRecord().modification;
             // The cached value is updated after the write so getValue returns what was just put.
             this.value = value;
         } else {
