@@ -86,10 +86,10 @@ class MapSource(
         for (path in folderPaths) {
             val pathString = path as String
             // Paths already in items never appear here. A non-empty filterText also hides every
-            // path that starts with it, and an empty filterText hides nothing.
+            // path that does not start with it, and an empty filterText hides nothing.
             if (!getItems().contains(pathString)) {
                 if ((filterText.getValue() as String).length != 0 &&
-                    StringUtils3.startsWith(pathString, filterText.getValue() as String, false)
+                    !StringUtils3.startsWith(pathString, filterText.getValue() as String, false)
                 ) {
                     continue
                 }
