@@ -204,7 +204,7 @@ public final class MediaItemRow implements Function2 {
                 long primaryColor = UiLayoutHelpers.getSegmentDuration(composer);
                 // The fallback icon key for a playlist is "media.playlist". Otherwise it is
                 // "media.file" when isFile is set, else "media.folder".
-                String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isDownloaded ? "media.file" : "media.folder";
+                String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isFile ? "media.file" : "media.folder";
                 ShadowedDrawEffect fallbackPainter = UiLayoutHelpers.createStyledText(fallbackKey, true, 0f, 0L, composer, 48, 60);
                 ArtworkImages.NowPlayingIcon(item2, null, SizeModifiersKt.fillHeightFraction(empty, 1f), new Color2(primaryColor), fallbackPainter, null, Converters.STRING_CONVERTER, 0f, 0, null, null, composer, 1606064, 0, 4000);
                 // Both branches open a replace group with its own key, the else branch an empty
