@@ -170,7 +170,7 @@ public final class MediaMapper {
      */
     public static ParseResult parseJson(String json) {
         Object obj;
-        if (!StringsKt.isBlank(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             try {
                 ValueExtractor2 strat = AbsPlaybackPayloadCodec.SERIALIZER;
                 Buffer buf = new Buffer();
@@ -579,7 +579,7 @@ public final class MediaMapper {
                 int count = 0;
                 Iterator it = t.iterator();
                 while (it.hasNext()) {
-                    if ((AbsAudioTrack) it.next() == null) {
+                    if ((AbsAudioTrack) it.next() != null) {
                         count++;
                         if (count < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -721,7 +721,7 @@ public final class MediaMapper {
                     int count = 0;
                     Iterator it = p2.iterator();
                     while (it.hasNext()) {
-                        if ((AbsAudioSegment) it.next() == null) {
+                        if ((AbsAudioSegment) it.next() != null) {
                             count++;
                             if (count < 0) {
                                 CollectionsKt.throwIndexOverflow();
