@@ -30,7 +30,7 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         Object outcome;
         // A kind that does not match the owner's class throws ClassCastException on resume.
         switch (kind) {

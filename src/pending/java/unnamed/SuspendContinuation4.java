@@ -38,7 +38,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         Object target = this.owner;
         // Saves the resumed value and sets the sign bit of label, which the re-entered method
         // reads as "continue from the saved label".

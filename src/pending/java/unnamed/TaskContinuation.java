@@ -68,7 +68,7 @@ public final class TaskContinuation extends ContinuationImpl {
 
     // Stores the resumed value, marks the label as resumed and re-enters the suspended function selected by kind.
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 this.result = obj;
