@@ -671,7 +671,7 @@ abstract class MediaUtils {
                 }
             } else {
                 // Without a buffer there is a single element, found by folding with disposeKey.
-                val element = resourceManager.fold(disposeKey, null) as AbsFavoriteMarkerJsonAdapter
+                val element = resourceManager.fold(null, disposeKey) as AbsFavoriteMarkerJsonAdapter
                 element.restore()
             }
         }
@@ -679,7 +679,7 @@ abstract class MediaUtils {
         @JvmStatic
         fun resolveCount(resourceManager: CoroutineFlowRunner, current: Any?): Any? {
             // With no current state, folding with pendingKey from 0 yields the element count.
-            val restore = current ?: resourceManager.fold(pendingKey, 0)
+            val restore = current ?: resourceManager.fold(0, pendingKey)
 
             return when {
                 // Zero elements maps to the noThreadElements marker, which disposeResource then
