@@ -178,7 +178,7 @@ public final class IconFactory implements ValueFactory {
                 // elsewhere in this path.
                 Strings.addArcBetween(multiRoleHolder3, 486.0f, 627.0f, 260.0f, 760.0f);
                 multiRoleHolder3.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                multiRoleHolder3.addMoveTo(-18.0f, -42.0f);
+                multiRoleHolder3.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                 multiRoleHolder3.addRelativeVerticalLineTo(-560.0f);
                 multiRoleHolder3.addRelativeQuadTo(0.0f, -24.0f, 18.0f, -42.0f);
                 multiRoleHolder3.addMoveTo(42.0f, -18.0f);
@@ -193,7 +193,7 @@ public final class IconFactory implements ValueFactory {
                 // (140, 880) again.
                 multiRoleHolder3.addMoveTo(140.0f, 880.0f);
                 multiRoleHolder3.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                multiRoleHolder3.addMoveTo(-18.0f, -42.0f);
+                multiRoleHolder3.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                 multiRoleHolder3.addRelativeVerticalLineTo(-590.0f);
                 multiRoleHolder3.addRelativeQuadTo(0.0f, -12.75f, 8.68f, -21.38f);
                 multiRoleHolder3.addRelativeQuadTo(8.68f, -8.63f, 21.5f, -8.63f);
@@ -288,7 +288,7 @@ public final class IconFactory implements ValueFactory {
                 // to its start.
                 multiRoleHolder5.addMoveTo(140.0f, 800.0f);
                 multiRoleHolder5.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                multiRoleHolder5.addMoveTo(-18.0f, -42.0f);
+                multiRoleHolder5.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                 multiRoleHolder5.addRelativeVerticalLineTo(-520.0f);
                 multiRoleHolder5.addRelativeQuadTo(0.0f, -24.0f, 18.0f, -42.0f);
                 multiRoleHolder5.addMoveTo(42.0f, -18.0f);

@@ -160,7 +160,7 @@ public final class IconProvider implements Function0 {
                     // After the third block, moves to (180, 880) to start the outer frame.
                     Strings.closeAndMoveTo(holder2, 653.0f, 566.0f, 180.0f, 880.0f);
                     holder2.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                    holder2.addMoveTo(-18.0f, -42.0f);
+                    holder2.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                     holder2.addRelativeVerticalLineTo(-620.0f);
                     holder2.addRelativeQuadTo(0.0f, -24.0f, 18.0f, -42.0f);
                     holder2.addMoveTo(42.0f, -18.0f);

@@ -151,7 +151,7 @@ public final class IconSource extends Object implements Function0 {
                 atd black = new atd(-72057594037927936L);
                 MultiRoleHolder h5 = MultiRoleHolder.createVector(140.0f, 800.0f);
                 h5.addRelativeQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
-                h5.addMoveTo(-18.0f, -42.0f);
+                h5.addRelativeQuadTo(-18.0f, -18.0f, -18.0f, -42.0f);
                 h5.addRelativeVerticalLineTo(-520.0f);
                 h5.addRelativeQuadTo(0.0f, -24.0f, 18.0f, -42.0f);
                 h5.addMoveTo(42.0f, -18.0f);
