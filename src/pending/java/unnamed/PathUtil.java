@@ -138,7 +138,7 @@ public abstract class PathUtil {
       } else if (leadingSlashes > 0) {
          result.write(separator);
       } else {
-         final long firstSeparatorIndex = buffer.indexOfElement(0L, mixedSeparators);
+         final long firstSeparatorIndex = buffer.indexOfElement(mixedSeparators, 0L);
          if (separator == null) {
             if (firstSeparatorIndex == -1L) {
                separator = parseSeparator(Path.DIRECTORY_SEPARATOR);
@@ -164,7 +164,7 @@ public abstract class PathUtil {
       final ArrayList segments = new ArrayList<>();
 
       while (!buffer.exhausted()) {
-         final long index = buffer.indexOfElement(0L, mixedSeparators);
+         final long index = buffer.indexOfElement(mixedSeparators, 0L);
          final ByteString element;
          if (index == -1L) {
             element = buffer.readByteString(buffer.size());
