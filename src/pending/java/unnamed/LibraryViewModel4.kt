@@ -145,11 +145,11 @@ class LibraryViewModel4(
             if (!it3.hasNext()) break
             val item = it3.next()
             val childName = item as String
-            // Folders already in the breadcrumbs are left out, and so are folders starting with a
+            // Folders already in the breadcrumbs are left out, and so are folders not starting with a
             // non-empty searchQuery.
             if (!breadcrumbPaths().contains(childName)) {
                 val query = searchQuery
-                if (query.value.length != 0 && TextOps.startsWith(childName, query.value, false)) {
+                if (query.value.length != 0 && !TextOps.startsWith(childName, query.value, false)) {
                     continue
                 }
                 list2.add(item)

@@ -158,7 +158,7 @@ class StorageViewModel2(
         // sorting.
         allPaths = dbPaths.distinct().sortedWith(PathComparator())
         filteredPaths.value = allPaths.filter { path ->
-            path !in getSources() && (searchQuery.value.isEmpty() || !path.contains(searchQuery.value))
+            path !in getSources() && (searchQuery.value.isEmpty() || path.contains(searchQuery.value))
         }
     }
 
