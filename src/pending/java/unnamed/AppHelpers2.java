@@ -1358,7 +1358,7 @@ public abstract class AppHelpers2 {
                 StyleKey headerKey3 = new StyleKey("page-content-header-margins");
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair(headerKey3, headerMargins);
-                ArrayList headerItems = CollectionsKt.plus(empty, CollectionsKt.listOf(headerPairs));
+                List headerItems = CollectionsKt.plus(empty, CollectionsKt.listOf(headerPairs));
                 int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;

@@ -160,12 +160,12 @@ public final class ArtistPageDefinition extends DetailPageBase {
         albumToggleRows[0] = new SettingRowItem("albums.enabled", R.string.settings_page_show_albums, CollectionsKt.listOf(new String[]{"releases", "albums"}), false, null, false, 120);
         albumToggleRows[1] = new SettingRowItem("albums.sort", R.string.sort_albums, Collections.singletonList("release order"), albumsEnabled, albumsDependency, false, 96);
         // Row order: toggle, sort, list style rows, grouping options, then hide-shortcut.
-        ArrayList albumRows = CollectionsKt.plus(CollectionsKt.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
+        List albumRows = CollectionsKt.plus(CollectionsKt.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
         albumOptionRows[0] = new SettingRowItem("albums.group-release-type", R.string.settings_artist_group_album_type, Collections.singletonList("release type"), albumsEnabled, albumsDependency, false, 96);
         albumOptionRows[1] = new SettingRowItem("albums.appears-on", R.string.settings_artist_show_appears, Collections.singletonList("guest appearances"), albumsEnabled, albumsDependency, false, 96);
         albumOptionRows[2] = new SettingRowItem("albums.additional-credits", R.string.settings_artist_show_additional_credits, CollectionsKt.listOf(new String[]{"composer", "credits"}), albumsEnabled, albumsDependency, false, 96);
-        ArrayList albumRowsWithOptions = CollectionsKt.plus(albumRows, CollectionsKt.listOf(albumOptionRows));
-        ArrayList allAlbumRows = CollectionsKt.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        List albumRowsWithOptions = CollectionsKt.plus(albumRows, CollectionsKt.listOf(albumOptionRows));
+        List allAlbumRows = CollectionsKt.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[0] = new UiStateHolder("albums-layout", albumsTitle, allAlbumRows, null, null, 56);
         SettingRowItem[] topTrackToggleRows = new SettingRowItem[3];
         String topTracksTitle = context.getString(R.string.top_tracks);
@@ -174,8 +174,8 @@ public final class ArtistPageDefinition extends DetailPageBase {
         topTrackToggleRows[0] = new SettingRowItem("top-tracks.enabled", R.string.settings_page_show_top_tracks, CollectionsKt.listOf(new String[]{"songs", "popular tracks"}), false, null, false, 120);
         topTrackToggleRows[1] = new SettingRowItem("top-tracks.count", R.string.smart_playlist_limit, Collections.singletonList("limit"), topTracksEnabled, topTracksDependency, false, 96);
         topTrackToggleRows[2] = new SettingRowItem("top-tracks.source", R.string.top_tracks_source, CollectionsKt.listOf(new String[]{"favorites", "most played"}), topTracksEnabled, topTracksDependency, false, 96);
-        ArrayList topTrackRows = CollectionsKt.plus(CollectionsKt.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
-        ArrayList allTopTrackRows = CollectionsKt.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        List topTrackRows = CollectionsKt.plus(CollectionsKt.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
+        List allTopTrackRows = CollectionsKt.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[1] = new UiStateHolder("top-tracks", topTracksTitle, allTopTrackRows, null, null, 56);
         return CollectionsKt.listOf(groups);
     }

@@ -240,7 +240,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         list.add(element);
                     }
                 }
-                ArrayList list1 = CollectionsKt.plus(list, target);
+                List list1 = CollectionsKt.plus(list, target);
                 Integer integer = list.size();
                 return new PlaybackHolder(integer, list1, (byte) 2);
             }
@@ -258,7 +258,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         list.add(element);
                     }
                 }
-                ArrayList list1 = CollectionsKt.plus(list, target);
+                List list1 = CollectionsKt.plus(list, target);
                 Integer integer = list.size();
                 return new PlaybackHolder(integer, list1, (byte) 2);
             }

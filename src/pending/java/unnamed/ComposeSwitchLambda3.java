@@ -314,7 +314,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     SectionStyle style = AppUtils8.toSectionStyle(emitAppearance, mode, 1).options;
                     // Null is the first option, ahead of the defaults. With three defaults the
                     // list holds four entries, with null at index 0.
-                    ArrayList options = CollectionsKt.plus(Collections.singletonList(null), SectionStyle.defaults);
+                    List options = CollectionsKt.plus(Collections.singletonList(null), SectionStyle.defaults);
                     SettingsLabelFunction labelFn = new SettingsLabelFunction((byte) 24);
                     // All three inputs are checked each pass; a change in any of them replaces the
                     // launching action.

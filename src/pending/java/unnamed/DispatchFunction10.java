@@ -196,7 +196,7 @@ public final class DispatchFunction10 implements Function1 {
                mountUrls.add(MapParser.getString("url", mount));
             }
 
-            ArrayList withMounts = CollectionsKt.plus(urls, mountUrls);
+            List withMounts = CollectionsKt.plus(urls, mountUrls);
             Iterable remotes = MapParser.getMapList("remotes", station);
             ArrayList remoteUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
             for (Map remote : (Iterable<Map>)remotes) {

@@ -178,7 +178,7 @@ public final class HomeSectionLoader implements TargetProvider {
          // This concatenation order sets the order of the references in the output. The order is:
          // cards, headers, header icons, media layout, overlay/blur, content badges, then play
          // button appearance.
-         ArrayList catalogRows = CollectionsKt.plus(cardRows, headerRows);
+         List catalogRows = CollectionsKt.plus(cardRows, headerRows);
          Iterable slots = PlayerLayouts.headerIconSlots(row);
          ArrayList iconRows = new ArrayList<>();
 
@@ -272,7 +272,7 @@ public final class HomeSectionLoader implements TargetProvider {
             ListUtils2.addAllFromIterable(iconRows, CollectionsKt.listOf(iconSettings));
          }
 
-         ArrayList withIcons = CollectionsKt.plus(catalogRows, iconRows);
+         List withIcons = CollectionsKt.plus(catalogRows, iconRows);
          HomeRowCatalogRow styleRow = HomeRowCatalogRows.mediaRow(
             "media.style", R.string.display_mode, CollectionsKt.listOf(new String[]{"list", "row", "grid", "carousel"}), true, null
          );
@@ -454,7 +454,7 @@ public final class HomeSectionLoader implements TargetProvider {
             strengthRow = null;
          }
 
-         ArrayList withOverlay = CollectionsKt.plus(
+         List withOverlay = CollectionsKt.plus(
             withIcons,
             CollectionsKt.plus(
                layoutRows,
@@ -603,7 +603,7 @@ public final class HomeSectionLoader implements TargetProvider {
          contentRows[9] = hideEmptyRow;
          contentRows[10] = spacingTopRow;
          contentRows[11] = spacingBottomRow;
-         ArrayList withContent = CollectionsKt.plus(withOverlay, ArraysKt.filterNotNull(contentRows));
+         List withContent = CollectionsKt.plus(withOverlay, ArraysKt.filterNotNull(contentRows));
          boolean supportsPlayButton = ContinueListeningFilters.supportsPlayButton(row);
          List empty = EmptyList.INSTANCE;
          List playButtonRows;
@@ -663,7 +663,7 @@ public final class HomeSectionLoader implements TargetProvider {
             );
          }
 
-         ArrayList allSettings = CollectionsKt.plus(withContent, playButtonRows);
+         List allSettings = CollectionsKt.plus(withContent, playButtonRows);
          ArrayList references = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSettings, 10));
 
          // One SearchReference is built per setting. An unknown section anywhere makes the whole

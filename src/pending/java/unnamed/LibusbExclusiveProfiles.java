@@ -677,7 +677,7 @@ public abstract class LibusbExclusiveProfiles {
         } else {
             // The note text must equal the one mergeReusedFeatureUnitVolumeRanges looks for, or
             // the JSON would get a second copy.
-            ArrayList notes = CollectionsKt.plus(profile.notes, "Reused cached UAC Feature Unit volume fallback data after transient USB control probe failure.");
+            List notes = CollectionsKt.plus(profile.notes, "Reused cached UAC Feature Unit volume fallback data after transient USB control probe failure.");
             updatedProfile = new ExclusiveDeviceProfile(profile.vendorId, profile.productId, profile.usbVersionBcd, profile.deviceVersionBcd, profile.productName, profile.configurationValue, profile.audioControlInterface, profile.audioStreamingInterface, profile.audioControlVersionBcd, profile.hidInterface, profile.inputTerminals, profile.outputTerminals, profile.clockSources, arrayList2, notes, profile.probeReport);
         }
         if (updatedProfile == profile) {

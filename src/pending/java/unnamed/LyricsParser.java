@@ -1009,7 +1009,7 @@ public abstract class LyricsParser {
                             primary.add(item);
                         }
                     }
-                    ArrayList merged = CollectionsKt.plus(secondary, primary);
+                    List merged = CollectionsKt.plus(secondary, primary);
                     for (int k = groupStart; k < groupEnd; k++) {
                         working.set(k, merged.get(k - groupStart));
                     }

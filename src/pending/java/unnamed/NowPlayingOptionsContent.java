@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class NowPlayingOptionsContent implements Function2 {
             composer.startReplaceGroup(-944749648);
             // 0 is prepended as the unlimited option. For example, lineCounts [1, 2, 3] yields
             // options 0, 1, 2, 3, with 0 using the unlimited label.
-            ArrayList counts = CollectionsKt.plus(Collections.singletonList(0), ExpandedTextOptions.lineCounts);
+            List counts = CollectionsKt.plus(Collections.singletonList(0), ExpandedTextOptions.lineCounts);
             ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
             for (Object item : counts) {
                 int count = ((Number) item).intValue();

@@ -387,7 +387,7 @@ public abstract class NowPlayingPanelKt {
                 for (ControlSlot controlSlot : (Iterable<ControlSlot>) iterable) {
                     slotControls.add(new SlotControl(controlSlot));
                 }
-                ArrayList allSections = CollectionsKt.plus(fixedSections, slotControls);
+                List allSections = CollectionsKt.plus(fixedSections, slotControls);
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allSections, 10));
                 // The capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
