@@ -46,6 +46,8 @@ public final class AppMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object payload, Object arg1) {
         int flag = method.ordinal() + 1;
         switch (flag - 1) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", NetUtils5.ENUM_VERIFIER, "", NetUtils4.ENUM_VERIFIER, "", "", "", "",
                         hashFactory2.ENUM_VERIFIER, "", "", "", "", ""};

@@ -32,6 +32,9 @@ public final class ConfigMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(final int i) {
         final int i2 = i - 1;
         ConfigMessage protoDefaultBuilder = null;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
         if (i2 == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }

@@ -26,6 +26,8 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
+            case 0:
+                return (byte) 1;
         }
     }
 

@@ -23,6 +23,8 @@ public final class ConfigMessage4 extends GeneratedMessageLite {
         int option = method.ordinal() + 1;
         Object retobj;
         switch (option - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 retobj = newMessageInfo(ConfigMessage4.DEFAULT_INSTANCE, "", new Object[]{"", "", SmartFilterTable.KIND_17, "", "", "", ""});
                 break;

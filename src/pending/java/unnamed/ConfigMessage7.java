@@ -27,6 +27,8 @@ public final class ConfigMessage7 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeConstant.VERIFIER, ""});
             case 3:

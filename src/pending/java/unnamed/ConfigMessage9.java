@@ -32,7 +32,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite {
         int index = method - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage9();
+            result = index != 3 ? index != 4 ? index != 5 ? index != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage9();
         } else {
             Object[] pruneInfo = {"", "", "", "", ProtoMessage11.class, "", TypedVariant.DEFAULT_VARIANT};
             result = newMessageInfo(DEFAULT_INSTANCE,

@@ -21,6 +21,7 @@ public final class DataMessage extends GeneratedMessageLite {
         int i2 = method.ordinal() + 1;
         int iOrdinal = i2 - 1;
         return switch (iOrdinal) {
+            case 0 -> (byte) 1;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncStatusMessage.class});
             case 3 -> new DataMessage();
             case 4 -> new MessageBuilder3(DEFAULT_INSTANCE, (byte) 7);

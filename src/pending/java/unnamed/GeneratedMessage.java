@@ -19,7 +19,7 @@ public final class GeneratedMessage extends GeneratedMessageLite {
             if (i - 1 != 3) {
                 if (i - 1 != 4) {
                     if (i - 1 != 5) {
-                        return null;
+                        return i - 1 != 0 ? null : (byte) 1;
                     }
                     return DEFAULT_INSTANCE;
                 }

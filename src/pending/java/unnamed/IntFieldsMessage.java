@@ -24,7 +24,7 @@ public final class IntFieldsMessage extends GeneratedMessageLite {
         int index = methodToInvoke - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 27) : new IntFieldsMessage();
+            result = index != 3 ? index != 4 ? index != 5 ? index != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 27) : new IntFieldsMessage();
         } else {
             Object[] objects = {"", "", "", FieldVerifiers.DEFAULT, ""};
             result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

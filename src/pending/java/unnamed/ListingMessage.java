@@ -31,7 +31,7 @@ public final class ListingMessage extends GeneratedMessageLite {
             return DEFAULT_INSTANCE;
         }
         if (ordinal != 6) {
-            return null;
+            return ordinal != 0 ? null : (byte) 1;
         }
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }

@@ -30,7 +30,7 @@ public final class ListsMessage extends GeneratedMessageLite {
         int index = methodToInvoke - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new ListsMessage();
+            result = index != 3 ? index != 4 ? index != 5 ? index != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new ListsMessage();
         } else {
             Object[] objects = {"", ListEntryMessage.class, "", ListItemMessage.class, "", ListEntryMessage.class, "", ListItemMessage.class};
             result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -21,6 +21,8 @@ public final class LiteMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object messageLite, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_FIFTEEN, "", TaggedValue10.VARIANT_15});
             case 3:

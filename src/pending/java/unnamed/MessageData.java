@@ -22,7 +22,7 @@ public final class MessageData extends GeneratedMessageLite {
             if (n3 != 3) {
                 if (n3 != 4) {
                     if (n3 != 5) {
-                        return null;
+                        return n3 != 0 ? null : (byte)1;
                     }
                     return DEFAULT_INSTANCE;
                 }

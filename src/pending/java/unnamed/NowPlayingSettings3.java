@@ -29,6 +29,8 @@ public final class NowPlayingSettings3 extends GeneratedMessageLite {
    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
+         case 0:
+            return (byte)1;
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueRange.TYPE_0, "", "", ""});
          case 3:

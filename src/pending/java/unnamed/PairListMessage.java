@@ -34,7 +34,7 @@ public final class PairListMessage extends GeneratedMessageLite {
         int caseIndex = method - 1;
         Object value;
         if (caseIndex != 2) {
-            value = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? null : PairListMessage.DEFAULT_INSTANCE : new MessageBuilder3(PairListMessage.DEFAULT_INSTANCE, (byte) 23) : new PairListMessage();
+            value = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 0 ? null : (byte) 1 : PairListMessage.DEFAULT_INSTANCE : new MessageBuilder3(PairListMessage.DEFAULT_INSTANCE, (byte) 23) : new PairListMessage();
         } else {
             Object[] fields = new Object[15];
             fields[0] = "";

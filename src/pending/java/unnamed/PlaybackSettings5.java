@@ -25,7 +25,7 @@ public final class PlaybackSettings5 extends GeneratedMessageLite {
         int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 2) {
-            return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : defaultInstance : new MessageBuilder3(defaultInstance, (byte) 6) : new PlaybackSettings5();
+            return i2 != 3 ? i2 != 4 ? i2 != 5 ? i2 != 0 ? null : (byte) 1 : defaultInstance : new MessageBuilder3(defaultInstance, (byte) 6) : new PlaybackSettings5();
         }
         Object[] objArr = {"", "", "", "", "", "", ItemSourceFactory.FIELD_VERIFIER, "", "", ""};
         return newMessageInfo(defaultInstance, "", objArr);

@@ -17,6 +17,8 @@ public final class PlaybackSettingsMessage extends GeneratedMessageLite {
         int method = methodToInvoke.ordinal() + 1;
         Object equivalent;
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 equivalent = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HashValue.ENUM_VERIFIER, "", SmartFilterTable.KIND_63});
                 break;

@@ -88,6 +88,8 @@ public final class PlayerSettingsMessage extends GeneratedMessageLite {
         int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch(method - 1) {
+      case 0:
+         return (byte)1;
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", "", "", "", ValueRange.TYPE_0, "", "", "", "", ""};
          result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -21,6 +21,8 @@ public final class PreferenceProto extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object other, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", AudioOutputType3.MODE_17, "", StringMessage.class, "", StringMessage.class, ""});
             case 3:

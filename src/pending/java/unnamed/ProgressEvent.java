@@ -23,6 +23,7 @@ public final class ProgressEvent extends GeneratedMessageLite {
   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object contents, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
     return switch (method - 1) {
+      case 0 -> (byte) 1;
       case 2 -> {
         Object[] objects = {"", "", "", MessageKind.VERIFIER, "", MessageSource.VERIFIER, "", MessageStatus.VERIFIER, "", MessageOrigin.VERIFIER, "", "",
             NestedRecord.class};

@@ -33,6 +33,8 @@ public final class ProtoDataMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", ValueRange.TYPE_0, "", "", "", "", ""};
                 ProtoDataMessage protoDataMessage = DEFAULT_INSTANCE;

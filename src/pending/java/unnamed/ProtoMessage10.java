@@ -28,6 +28,8 @@ public final class ProtoMessage10 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
         int methodToInvoke = method.ordinal() + 1;
         switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
             case 3:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ThemeOption.FIELD_INFO});
             case 4:

@@ -16,6 +16,8 @@ public final class ProtoMessage11 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo((ProtoMessageBase) DEFAULT_INSTANCE, "", new Object[]{"", "", ThemeOption.TYPE_15, ""});
             case 3:

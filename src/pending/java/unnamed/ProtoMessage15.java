@@ -29,6 +29,8 @@ public final class ProtoMessage15 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] args = new Object[] {"", "", TaggedValue10.enumVerifier, "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", args);

@@ -21,6 +21,7 @@ public final class ProtoMessage20 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         return switch (method - 1) {
+            case 0 -> (byte) 1;
             case 2 -> newMessageInfo(
                 DEFAULT_INSTANCE, "", new Object[] {
                     "",

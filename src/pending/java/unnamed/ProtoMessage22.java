@@ -18,6 +18,8 @@ public final class ProtoMessage22 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ItemSourceFactory.VERIFIER, "", ItemSourceFactory.VERIFIER});
             case 3:

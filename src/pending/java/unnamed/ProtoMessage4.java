@@ -28,6 +28,8 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
     public final java.lang.Object dynamicMethod(int i) {
         java.lang.Object transactionField;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 java.lang.Object[] objects = new java.lang.Object[5];
                 objects[0] = "";

@@ -16,6 +16,8 @@ public final class ProtoMessage9 extends GeneratedMessageLite {
         int method = methodToInvoke.ordinal() + 1;
       Object component;
       switch(method - 1) {
+      case 0:
+         return (byte)1;
       case 2:
          Object[] objects = new Object[]{"", "", PrefsSaver.SCHEMA};
          ProtoMessage9 defaultInstance = DEFAULT_INSTANCE;

@@ -19,7 +19,7 @@ public final class ProtoRecord2 extends GeneratedMessageLite {
       int step = method - 1;
       Object var6;
       if (step != 2) {
-         var6 = step != 3 ? step != 4 ? step != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte)19) : new ProtoRecord2();
+         var6 = step != 3 ? step != 4 ? step != 5 ? step != 0 ? null : (byte)1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte)19) : new ProtoRecord2();
       } else {
          Object[] var4 = new Object[]{"", "", UiState3.FIFTEEN, "", "", ValueVerifier.VERIFIER};
          var6 = newMessageInfo(DEFAULT_INSTANCE, "", var4);

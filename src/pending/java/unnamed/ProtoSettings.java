@@ -36,6 +36,9 @@ public final class ProtoSettings extends GeneratedMessageLite {
                 result = new g(ProtoSettings.DEFAULT_INSTANCE, "", new Object[]{"", "", f05.S, "", ""});
                 break;
             }
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 result = null;
                 break;

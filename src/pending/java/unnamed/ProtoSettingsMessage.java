@@ -14,6 +14,8 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -23,6 +23,8 @@ public final class ProtoSettingsMessage2 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Variant.KIND_SIXTEEN, "", "", "", "", "", AudioOutputType3.MODE_15});
             case 3:

@@ -28,6 +28,8 @@ public final class RecordMessage2 extends GeneratedMessageLite {
 
         switch (i - 1)
         {
+            case 0:
+                return (byte)1;
             case 2:
                 Object[] fields = new Object[5];
                 fields[0] = "";

@@ -21,6 +21,9 @@ public final class ScanSettingsMessage extends GeneratedMessageLite {
         int i = method.ordinal() + 1;
         Object f = null;
         switch (i - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 Object[] t = new Object[]{"", "", "", Field3.VERIFIER, "", MediaKind.TYPE_14};
                 f = newMessageInfo(DEFAULT_INSTANCE, "", t);

@@ -23,6 +23,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueRange.TYPE_10, "", ProtoMessage.class});
             case 3:

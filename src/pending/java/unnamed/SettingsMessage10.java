@@ -28,6 +28,8 @@ public final class SettingsMessage10 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
         int methodId = method.ordinal() + 1;
         switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "",
                           new Object[] { "", "", FieldVerifiers.VALUE_VERIFIER });

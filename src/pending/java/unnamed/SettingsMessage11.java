@@ -24,7 +24,7 @@ public final class SettingsMessage11 extends GeneratedMessageLite {
          if (step != 3) {
             if (step != 4) {
                if (step != 5) {
-                  result = null;
+                  result = step != 0 ? null : (byte)1;
                } else {
                   result = DEFAULT_INSTANCE;
                }

@@ -22,6 +22,8 @@ public final class SettingsMessage12 extends GeneratedMessageLite {
    public Object dynamicMethod(MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
+         case 0:
+            return (byte)1;
          case 2:
             String info = "";
             Object[] objects = new Object[]{

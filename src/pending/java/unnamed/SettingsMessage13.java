@@ -33,6 +33,6 @@ public final class SettingsMessage13 extends GeneratedMessageLite {
         if (i == 5) {
             return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4);
         }
-        return i != 6 ? null : DEFAULT_INSTANCE;
+        return i != 6 ? i != 1 ? null : (byte) 1 : DEFAULT_INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ public final class SettingsMessage14 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
         int n = method.ordinal() + 1;
         switch (n - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return new g(
                         DEFAULT_INSTANCE,

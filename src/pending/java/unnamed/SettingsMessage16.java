@@ -20,6 +20,8 @@ public final class SettingsMessage16 extends GeneratedMessageLite {
         int methodToInvoke = method.ordinal() + 1;
         // Message info, a new instance, a builder or the default instance, by requested operation
         switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Variant.KIND_EIGHTEEN, "", ""});
             case 3:

@@ -27,6 +27,8 @@ public final class SettingsMessage18 extends GeneratedMessageLite {
             result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)9);
          } else if (methodIndex == 5) {
             result = DEFAULT_INSTANCE;
+         } else if (methodIndex == 0) {
+            result = (byte)1;
          } else {
             result = null;
          }

@@ -25,6 +25,9 @@ extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object messageLite, Object arg1) {
         int n = method.ordinal() + 1;
         switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", PrefsSaver.INSTANCE, "", PrefsSaver.INSTANCE, ""});
             }

@@ -16,6 +16,9 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{"", "", Variant.KIND_SIXTEEN});
             }

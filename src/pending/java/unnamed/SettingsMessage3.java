@@ -66,7 +66,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
       int index = method - 1;
       Object result;
       if (index != 2) {
-         result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new SettingsBuilder(DEFAULT_INSTANCE) : new SettingsMessage3();
+         result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? index != 0 ? null : (byte)1 : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new SettingsBuilder(DEFAULT_INSTANCE) : new SettingsMessage3();
       } else {
          Object[] fields = {"", "", "", "", ConfigMessage.class, "", "", "", "", ""};
          SettingsMessage3 defaultInstance = DEFAULT_INSTANCE;

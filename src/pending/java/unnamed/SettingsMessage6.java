@@ -37,6 +37,6 @@ public final class SettingsMessage6 extends GeneratedMessageLite {
         if (index == 4) {
             return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 13);
         }
-        return index != 5 ? null : DEFAULT_INSTANCE;
+        return index != 5 ? index != 0 ? null : (byte) 1 : DEFAULT_INSTANCE;
     }
 }

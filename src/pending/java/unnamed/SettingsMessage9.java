@@ -43,7 +43,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
             if (id != 4) {
                if (id != 5) {
                   if (id != 6) {
-                     result = null;
+                     result = id != 0 ? null : (byte)1;
                   } else {
                      result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }

@@ -21,6 +21,8 @@ public final class SettingsProto extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
         int i2 = method.ordinal() + 1;
         switch (i2 - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ModeType.TYPE_16, "", ContextualPlacement.VERIFIER, "", MediaKind.TYPE_18});
             case 3:

@@ -25,7 +25,7 @@ public final class SettingsProto2 extends GeneratedMessageLite {
                 return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 22);
             }
             if (i2 != 5) {
-                return null;
+                return i2 != 0 ? null : (byte) 1;
             }
             return DEFAULT_INSTANCE;
         }

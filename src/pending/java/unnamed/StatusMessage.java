@@ -17,6 +17,8 @@ public final class StatusMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
         int index = method.ordinal() + 1;
         switch (index - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", TypeVerifier.INSTANCE, "", "", "", "", KindVerifier.INSTANCE};
                 StatusMessage defaultInstance = DEFAULT_INSTANCE;

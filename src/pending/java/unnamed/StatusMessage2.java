@@ -25,7 +25,7 @@ public final class StatusMessage2 extends GeneratedMessageLite {
       int index = method - 1;
       Object result;
       if(index != 2) {
-         result = index != 3 ? index != 4 ? index != 5 ? null : StatusMessage2.defaultInstance : new MessageBuilder3(StatusMessage2.defaultInstance, (byte)28) : new StatusMessage2();
+         result = index != 3 ? index != 4 ? index != 5 ? index != 0 ? null : (byte)1 : StatusMessage2.defaultInstance : new MessageBuilder3(StatusMessage2.defaultInstance, (byte)28) : new StatusMessage2();
       } else {
          Object[] objects = new Object[]{"", "", SequenceEnumVerifier.INSTANCE, "", KindCodeEnumVerifier.INSTANCE, "", FlagsEnumVerifier.INSTANCE, "", "", "", ""};
          StatusMessage2 instance = StatusMessage2.defaultInstance;

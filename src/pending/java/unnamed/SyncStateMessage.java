@@ -16,6 +16,8 @@ public final class SyncStateMessage extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[]{"", "", SyncStateVerifier.INSTANCE});

@@ -35,7 +35,7 @@ public final class SyncStatusMessage extends GeneratedMessageLite {
             result = (method != 3) ?
                 ((method != 4) ?
                     ((method != 5) ?
-                        null :
+                        ((method != 0) ? null : (byte)(1)) :
                         SyncStatusMessage.DEFAULT_INSTANCE) :
                     new MessageBuilder3(SyncStatusMessage.DEFAULT_INSTANCE, (byte)(8))) :
                 new SyncStatusMessage();

@@ -29,6 +29,8 @@ public final class TagEditorMessage extends GeneratedMessageLite {
    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
+         case 0:
+            return (byte)1;
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_SEVENTEEN, "", "", ""});
          case 3:

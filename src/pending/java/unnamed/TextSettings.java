@@ -43,6 +43,8 @@ public final class TextSettings extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
         int dynamicMethod = method.ordinal() + 1;
         switch (dynamicMethod - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] layoutInfo = {
                         "", "", "", "", "", "", "", "", "",

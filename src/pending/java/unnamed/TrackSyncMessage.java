@@ -21,6 +21,8 @@ public final class TrackSyncMessage extends GeneratedMessageLite {
    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
+      case 0:
+         return (byte)1;
       case 2:
          Object[] objects = new Object[]{"", "", AlbumFieldType.Variant18, "", AudioOutputType3.MODE_15, "", ItemSourceFactory.VALIDATOR, "", ModeConstant.VALIDATOR, "", ProtoMessage21.class, ""};
          TrackSyncMessage defaultInstance = DEFAULT_INSTANCE;

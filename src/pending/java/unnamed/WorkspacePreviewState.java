@@ -28,6 +28,9 @@ public final class WorkspacePreviewState extends GeneratedMessageLite {
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
+            case 0: {
+                return (byte)1;
+            }
             case 2: {
                 final Object[] objects = {"", "", ""};
                 final WorkspacePreviewState defaultInstance = WorkspacePreviewState.DEFAULT_INSTANCE;

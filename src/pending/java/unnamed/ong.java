@@ -44,7 +44,7 @@ public final class ong extends GeneratedMessageLite {
       int index = method - 1;
       Object result;
       if(index != 2) {
-         result = index != 3 ? (index != 4 ? (index != 5 ? null : zzm) : new aqf(zzm, (byte)23)) : new ong();
+         result = index != 3 ? (index != 4 ? (index != 5 ? (index != 0 ? null : (byte)1) : zzm) : new aqf(zzm, (byte)23)) : new ong();
       } else {
          Object[] objects = new Object[]{"", "", "", "", yfd.R, "", mng.class, "", ing.class, "", tng.class, "", png.class, "", kng.class, ""};
          result = newMessageInfo(zzm, "", objects);
