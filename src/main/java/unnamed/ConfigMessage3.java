@@ -62,6 +62,8 @@ public final class ConfigMessage3 extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             case 6:
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 0:
+                return (byte) 1;
             default:
                 return null;
         }

@@ -96,6 +96,10 @@ public final class ConfigMessage5 extends GeneratedMessageLite {
             obj = new MessageBuilder3(DEFAULT_INSTANCE, (byte)3);
             break;
 
+        case 0:
+            obj = (byte) 1;
+            break;
+
         case 2:
             obj = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", VerifierHolder.statusVerifier, "", "", "", ""

@@ -22,7 +22,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite {
             result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (i != 3) {
             if (i != 4) {
-                result = i != 5 ? null : DEFAULT_INSTANCE;
+                result = i != 5 ? i != 0 ? null : (byte) 1 : DEFAULT_INSTANCE;
             } else {
                 result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 26);
             }

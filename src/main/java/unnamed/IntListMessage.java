@@ -34,6 +34,9 @@ public final class IntListMessage extends GeneratedMessageLite {
             case 6: {
                 return new DefaultInstanceBasedParser(defaultInstance);
             }
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 return null;
             }

@@ -31,6 +31,9 @@ public final class MediaRequest2 extends GeneratedMessageLite {
             case 6: {
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
+            case 0: {
+                return (byte) 1;
+            }
             case 5: {
                 return MediaRequest2.DEFAULT_INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class PayloadMessage extends GeneratedMessageLite {
         Object result;
         if (index != 2) {
             result = index != 3
-                    ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4)
+                    ? index != 4 ? index != 5 ? index != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4)
                     : new PayloadMessage();
         } else {
             Object[] fields = {"", "", "", "", ""};

@@ -28,6 +28,8 @@ public final class PlaybackState4 extends GeneratedMessageLite {
                 return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 22);
             case 5:
                 return DEFAULT_INSTANCE;
+            case 0:
+                return (byte) 1;
             default:
                 return null;
         }

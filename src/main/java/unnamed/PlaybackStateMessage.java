@@ -86,6 +86,8 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
             return DEFAULT_INSTANCE;
          case 6:
             return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+         case 0:
+            return (byte) 1;
          default:
             return null;
       }

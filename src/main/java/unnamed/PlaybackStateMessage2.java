@@ -47,6 +47,9 @@ public final class PlaybackStateMessage2 extends GeneratedMessageLite {
          case 6:
             result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
+         case 0:
+            result = (byte) 1;
+            break;
          default:
             result = null;
       }

@@ -32,6 +32,9 @@ public final class PositionMessage extends GeneratedMessageLite
         if (n2 == 5) {
             return PositionMessage.DEFAULT_INSTANCE;
         }
+        if (n2 == 0) {
+            return (byte) 1;
+        }
         return null;
     }
 }

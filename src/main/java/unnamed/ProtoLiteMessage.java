@@ -18,6 +18,9 @@ public final class ProtoLiteMessage extends GeneratedMessageLite {
             if (i == 5) {
                 return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 20);
             }
+            if (i == 1) {
+                return (byte) 1;
+            }
             if (i != 6) {
                 return null;
             }

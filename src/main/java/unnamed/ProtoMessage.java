@@ -34,6 +34,9 @@ public final class ProtoMessage extends GeneratedMessageLite {
             case 6:
                 newMessageInfo = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
+            case 0:
+                newMessageInfo = (byte) 1;
+                break;
             default:
                 newMessageInfo = null;
                 break;

@@ -27,6 +27,8 @@ public final class ProtoMessage18 extends GeneratedMessageLite {
             return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4);
          case 5:
             return DEFAULT_INSTANCE;
+         case 0:
+            return (byte) 1;
          default:
             return null;
       }

@@ -26,6 +26,8 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
             return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
          case 6:
             return DEFAULT_INSTANCE;
+         case 1:
+            return (byte) 1;
          default:
             return null;
       }

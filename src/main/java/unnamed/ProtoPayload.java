@@ -31,6 +31,6 @@ public final class ProtoPayload extends GeneratedMessageLite {
                 return new ProtoPayload();
             }
         }
-        return null;
+        return (byte) 1;
     }
 }

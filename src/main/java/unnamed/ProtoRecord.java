@@ -33,6 +33,9 @@ public final class ProtoRecord extends GeneratedMessageLite
                 o = ProtoRecord.DEFAULT_INSTANCE;
                 break;
             }
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 o = null;
                 break;

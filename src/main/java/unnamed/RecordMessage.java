@@ -95,6 +95,9 @@ public final class RecordMessage extends GeneratedMessageLite {
             if (i2 == 6) {
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
+            if (i2 == 0) {
+                return (byte) 1;
+            }
             return null;
         }
         return DEFAULT_INSTANCE;

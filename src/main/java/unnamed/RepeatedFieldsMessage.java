@@ -98,7 +98,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
             if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 != 5) {
-                        return i2 != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        return i2 != 6 ? i2 != 0 ? null : (byte) 1 : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -22,7 +22,7 @@ public final class SettingsMessage15 extends GeneratedMessageLite {
         int method = methodToInvoke.ordinal() + 1;
         int op = method - 1;
         if (op != 2) {
-            return op != 3 ? op != 4 ? op != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 21) : new SettingsMessage15();
+            return op != 3 ? op != 4 ? op != 5 ? op != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 21) : new SettingsMessage15();
         }
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
     }

@@ -30,6 +30,8 @@ public final class SettingsMessage17 extends GeneratedMessageLite {
                 return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 27);
             case 5:
                 return DEFAULT_INSTANCE;
+            case 0:
+                return (byte) 1;
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class SettingsMessage8 extends GeneratedMessageLite {
         int method = i - 1;
         Object result;
         if (method != 2) {
-            result = method != 3 ? method != 4 ? method != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 3) : new SettingsMessage8();
+            result = method != 3 ? method != 4 ? method != 5 ? method != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 3) : new SettingsMessage8();
         } else {
             Object[] objects = {"", "", "", "", "", PayloadMessage.class};
             result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

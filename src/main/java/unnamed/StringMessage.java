@@ -31,6 +31,8 @@ public final class StringMessage extends GeneratedMessageLite {
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringMessage();
+            case 0:
+                return (byte) 1;
         }
         return null;
     }

@@ -38,6 +38,9 @@ public final class StringPairMessage extends GeneratedMessageLite {
                 obj = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 obj = null;
             }

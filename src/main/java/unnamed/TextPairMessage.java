@@ -29,7 +29,7 @@ public final class TextPairMessage extends GeneratedMessageLite {
         int methodToInvoke = method.ordinal() + 1;
         int ordinal = methodToInvoke - 1;
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 0 ? null : (byte) 1 : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
         }
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
