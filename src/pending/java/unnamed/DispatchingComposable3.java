@@ -17,13 +17,11 @@ public final class DispatchingComposable3 implements Function2 {
     public final Object second;
     public final Modifier2 modifier;
     public final Function action;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
-    private final int changedFlags;
 
     /**
-     * changed and defaults are cast to bytes, so only the low 8 bits survive. Values from 128 up
-     * turn negative. For example, i2 = 0x80 is stored as -128, and b2 | 1 then gives -127.
+     * defaults is cast to a byte, so only its low 8 bits survive; changed is kept whole.
      */
     public DispatchingComposable3(Object obj, Object obj2, Modifier2 modifier2, Function composeAction, int i2, int i3, byte b2) {
         this.mode = b2;
@@ -31,8 +29,7 @@ public final class DispatchingComposable3 implements Function2 {
         this.second = obj2;
         this.modifier = modifier2;
         this.action = composeAction;
-        this.changed = (byte) i2;
-        this.changedFlags = i2;
+        this.changed = i2;
         this.defaults = (byte) i3;
     }
 
@@ -40,7 +37,7 @@ public final class DispatchingComposable3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.first;
         Unit unitValue = Unit.INSTANCE;
-        int b2 = this.changedFlags;
+        int b2 = this.changed;
         Function composeAction = this.action;
         Object obj4 = this.second;
         byte b3 = this.mode;

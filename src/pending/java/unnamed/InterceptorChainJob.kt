@@ -15,9 +15,6 @@ class InterceptorChainJob(
     private val transformer: TaggedState2, 
     private val dispatcher: Collector, 
     private val fetcher: SettingsContributionKey) : suspend (CoroutineScope) -> Unit {
-    /**
-     * Only values from -32768 to 32767 survive the Short conversion unchanged.
-     */
     private val timeout: Long = timeout
 
     override suspend fun invoke(scope: CoroutineScope) {
