@@ -82,7 +82,7 @@ public abstract class MediaMetadataMerger {
 					}
 				}
 				String bitrateEntry = (String) bitrateMatch;
-				String bitrateValue = bitrateEntry == null ? null : (String) CollectionsKt.firstOrNull(StringExtensionsJvmKt.split(bitrateEntry, new String[]{"="}, 0, 6));
+				String bitrateValue = bitrateEntry == null ? null : (String) CollectionsKt.getOrNull(StringExtensionsJvmKt.split(bitrateEntry, new String[]{"="}, 0, 6), 1);
 				icyBr = bitrateValue == null ? null : StringHelpers.toLongOrNull(10, bitrateValue);
 			}
 		}
