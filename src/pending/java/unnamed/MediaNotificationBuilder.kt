@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.support.v4.media.session.MediaSessionCompat
 import app.zalnevel.core.playback.service.PlayerService
+import kotlin.coroutines.cancellation.CancellationException
 
 class MediaNotificationBuilder(
     private val session: MediaNotificationController,
@@ -156,6 +157,8 @@ class MediaNotificationBuilder(
                 }
             }
             return builder.a()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogHolder.logger.logError(
                 "MediaNotification",
