@@ -4,6 +4,7 @@ import android.app.Notification
 import android.graphics.Bitmap
 import android.support.v4.media.session.MediaSessionCompat
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class MediaNotificationPusher(
@@ -42,8 +43,9 @@ internal class MediaNotificationPusher(
                 service2.postNotification(notificationId, it as Notification)
             }
         } catch (e: Throwable) {
-            // Any Throwable, cancellation included, is logged and then goes on to the second
-            // attempt.
+            // Cancellation is passed on; any other Throwable is logged and then goes on to the
+            // second attempt.
+            if (e is CancellationException) throw e
             LogHolder.logger.logError(
                 "MediaNotification",
                 "Error pushing notification",
@@ -68,6 +70,7 @@ internal class MediaNotificationPusher(
                     service2.postNotification(notificationId, it as Notification)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 return
             }
         }
