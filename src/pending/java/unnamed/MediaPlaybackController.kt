@@ -28,8 +28,8 @@ interface MediaPlaybackController {
             cont: ContinuationFrame?,
             mask: Int
         ): Any? {
-            // The source is forwarded only when the mask is exactly 8.
-            return controller.commit(entry, flag, position, if (mask != 8) null else source, info, cont)
+            // The source is forwarded unless bit 8 of the mask marks it as omitted.
+            return controller.commit(entry, flag, position, if ((mask and 8) != 0) null else source, info, cont)
         }
 
         @JvmStatic
