@@ -429,7 +429,7 @@ class MediaPrepareManager(
             current
         }
         val prepared = if (!refresh) {
-            provider.prepare(source, target, application)!!
+            provider.prepare(source, target, application) ?: source
         } else {
             provider.refresh(source, target, application)
         }
@@ -609,7 +609,7 @@ class MediaPrepareManager(
                                 result.headers,
                                 getProviderProxySettings(result.track.providerId),
                             )
-                            result = original.copy(url = proxiedUrl ?: result.url, headers = null)
+                            result = original.copy(url = proxiedUrl ?: result.url, headers = if (proxiedUrl != null) null else result.headers)
                         }
                     }
                     // Subtrack index 0 or below means the whole file is transcoded.
