@@ -240,8 +240,12 @@ class MediaServerPlayer(
             host, port.toString(), username, password, this, sslMode, path, authenticated, profile,
             deviceId, token, null, headers, info.features, application
         )
-        val result = client.execute(ServerEndpoint(19.toByte()))
-        return result is ApiSuccess
+        try {
+            val result = client.execute(ServerEndpoint(19.toByte()))
+            return result is ApiSuccess
+        } finally {
+            client.shutdown()
+        }
     }
 
     fun createApiConnection() {
