@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent.ACTION_DOWN
 import android.view.KeyEvent.ACTION_UP
+import android.view.ViewConfiguration
 import app.zalnevel.music.player.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -170,6 +172,7 @@ class MediaSessionCallback(
 
                     headsetClickJob?.cancel()
                     headsetClickJob = launch {
+                        delay(ViewConfiguration.getDoubleTapTimeout().toLong())
                         handleHeadsetClick()
                     }
                 }
