@@ -54,7 +54,7 @@ public abstract class MediaSupport {
         }
         URI uri3 = (URI) (uri2 instanceof FailureResult ? null : uri2);
         if (uri3 != null) {
-            String query = uri3.getQuery();
+            String query = uri3.getRawQuery();
             if (query != null) {
                 Iterable parts = StringsKt.split(query, new String[]{"&"}, false, 0);
                 ArrayList filtered = new ArrayList();
@@ -69,10 +69,10 @@ public abstract class MediaSupport {
                 String nextQuery = CollectionUtils.joinToString(filtered, "&", null, null, null, 62);
                 Object obj;
                 try {
-                    // If every part was removed, the query is passed as null so that no bare '?'
+                    // If every part was removed, the '?' is dropped as well so that no bare '?'
                     // is left. For example, "h/p?X-Plex-Session-Identifier=1&b=2" becomes
                     // "h/p?b=2".
-                    obj = new URI(uri3.getScheme(), uri3.getAuthority(), uri3.getPath(), nextQuery.length() == 0 ? null : nextQuery, uri3.getFragment()).toString();
+                    obj = new URI(candidate.substring(0, candidate.indexOf('?')) + (nextQuery.length() == 0 ? "" : "?" + nextQuery) + candidate.substring(candidate.indexOf('?') + 1 + query.length())).toString();
                 } catch (Throwable e) {
                     obj = new FailureResult(e);
                 }
