@@ -176,7 +176,7 @@ class MediaTaskCoroutine(
                 }
             }
             8 -> {
-                val collector = savedRef as FlowCollector<Any?>
+                val collector = savedRef as FlowCollector<Any?>?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                     return result
@@ -184,7 +184,7 @@ class MediaTaskCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val transform = argumentRef as Function2<Any?, Any?, Any?>
                 val source = receiverRef as TransformSource
-                val wrapped = TransformCollector(collector, source, 4)
+                val wrapped = TransformCollector(collector!!, source, 4)
                 // The collector slot is cleared before handing control to the transform. A resume
                 // returns the transform's result unchanged.
                 savedRef = null
