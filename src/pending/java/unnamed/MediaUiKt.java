@@ -1255,7 +1255,7 @@ public abstract class MediaUiKt
                     s = StringUtils2.truncateAt(queryIndex, s);
                 }
             }
-            int dotIndex = StringsKt.indexOf(s, '.', 0, false);
+            int dotIndex = s.lastIndexOf('.');
             // A dot at index 0 does not count, so ".flac" alone gives null.
             if (dotIndex > 0 && s.length() >= ++dotIndex) {
                 extension = s.substring(dotIndex);
