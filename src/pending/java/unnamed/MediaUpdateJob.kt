@@ -184,7 +184,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                     val itemTitle = newItem!!.title
                     logger.logMessage(
                         "MediaUpdateManager",
-                        "[SkipCount] Update " + itemTitle + " (" + ((ref.element as MediaItem).skipCount + 1) + "/" +
+                        "[SkipCount] Update " + itemTitle + " (" + (ref.element as MediaItem).skipCount + "/" +
                             stamp + ")",
                         false
                     )
