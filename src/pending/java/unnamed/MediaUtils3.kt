@@ -804,7 +804,7 @@ abstract class NodeCoordinator {
             return pairsToMap(
                 "title" to title,
                 "title.raw" to title,
-                "genre" to title,
+                "genre" to yc.genre,
                 "providername" to yc.providerName,
             ) + pairsToStringMap(
                 "artist.count" to yc.artistCount.toString(),
