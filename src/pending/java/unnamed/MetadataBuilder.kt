@@ -57,7 +57,7 @@ class MetadataBuilder() {
                 Log("PlayerService") { "MediaSession: Dropping metadata built across a stop" }
                 return CompletionReason.STOPPED
             }
-            if (latestRequest > ordinal) {
+            if (latestRequest != -1L && latestRequest > ordinal) {
                 Log("PlayerService") {
                     "MediaSession: Dropping metadata request $ordinal, request $latestRequest was published"
                 }
