@@ -313,7 +313,7 @@ public abstract class MetadataMapper {
 
       Number originalYear;
       // Each date part is used only when positive, and month and day are padded to two digits.
-      // Year 1999, month 3, day 7 join to "1999-03-07". Absent parts stay null in the list given
+      // Year 1999, month 3, day 7 join to "1999-03-07". Absent parts are left out of the list given
       // to joinToString.
       if (originalReleaseDates == null
          || (originalYear = (Integer) originalReleaseDates.year) == null
@@ -338,7 +338,7 @@ public abstract class MetadataMapper {
       }
 
       String originalDate = CollectionUtils.joinToString(
-         CollectionsKt.listOf(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
+         CollectionsKt.listOfNotNull(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
       );
 
       Number releaseYear;
@@ -365,7 +365,7 @@ public abstract class MetadataMapper {
       }
 
       String releaseCombined = CollectionUtils.joinToString(
-         CollectionsKt.listOf(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
+         CollectionsKt.listOfNotNull(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
       );
 
       String groupOverride;
@@ -814,8 +814,8 @@ public abstract class MetadataMapper {
       }
 
       String lastPlayedDate = formatDate(customName.lastPlayed);
-      if (localData != null && (localData.migratedExternalId || localData.pendingPlayCount)) {
-         lastPlayedDate = (String) MapUtils2.firstNonNull(lastPlayedDate, localData.lastPlayed);
+      if (localData != null && (localData.migratedExternalId || localData.pendingPlayCount) && lastPlayedDate.length() == 0) {
+         lastPlayedDate = (String) MapUtils2.firstNonNull(localData.lastPlayed, lastPlayedDate);
       }
 
       int playCountValue;
