@@ -25,6 +25,7 @@ class MixBuilder(
     var seedPending = seed?.mediaType == MediaType.Song
 
     init {
+        run {
         val builderStart = System.nanoTime()
         val seedArtistName = if (seed?.mediaType == MediaType.Artist) seed.displayName else ""
         val baseTracks = list.asSequence()
@@ -54,7 +55,7 @@ class MixBuilder(
                 val elapsedText = elapsed.formatDuration()
                 logger.logMessage("PersonalMix", "Mix builder prepared [$elapsedText]: ${list.size} → 0 [0/0/0]", false)
             }
-            return
+            return@run
         }
 
         if (qualifyingTracks.size > 1) qualifyingTracks.sortWith(MixComparator.REPEAT)
@@ -93,6 +94,7 @@ class MixBuilder(
                     "[${highTier.size}/${midTier.size}/${lowTier.size}]",
                 false
             )
+        }
         }
     }
 
