@@ -42,7 +42,7 @@ public final class ModalContent implements Function2 {
      * Mode 1 is the text row. It never sets animation, and duration holds the bottom background
      * color.
      */
-    public ModalContent(String title, String description, HomeRowConfiguration padding, ServiceContainer textColor, boolean clipContent, CornerSize bottomEndCornerSize, long bottomBackgroundColor, Modifier2 topBackgroundGradient) {
+    public ModalContent(String title, String description, ListItemOptions padding, ImageContext textColor, boolean clipContent, CornerSize bottomEndCornerSize, long bottomBackgroundColor, Modifier2 topBackgroundGradient) {
         this.mode = (byte) 1;
         this.first = title;
         this.second = description;
@@ -67,13 +67,13 @@ public final class ModalContent implements Function2 {
         if (b != 0) {
             String str = (String) obj8;
             String str2 = (String) obj7;
-            HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj6;
-            ServiceContainer serviceContainer = (ServiceContainer) obj5;
+            ListItemOptions listItemOptions = (ListItemOptions) obj6;
+            ImageContext imageContext = (ImageContext) obj5;
             CornerSize cornerSize = (CornerSize) obj4;
             Modifier2 modifier2 = (Modifier2) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
-            ModalContent.TextRow(str, str2, homeRowConfiguration, serviceContainer, this.enabled, cornerSize, this.duration, modifier2, composer, BitUtil.updateChangedFlags(1));
+            ModalContent.TextRow(str, str2, listItemOptions, imageContext, this.enabled, cornerSize, this.duration, modifier2, composer, BitUtil.updateChangedFlags(1));
             return unitValue;
         }
         ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj8;
