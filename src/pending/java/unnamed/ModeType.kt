@@ -64,7 +64,12 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                     ((ip shr 16) and 0xFF).toByte(),
                     ((ip shr 24) and 0xFF).toByte()
                 )
-                ip != 0 && dhcpInfo.netmask != 0 && ipBytes[0] == hostAddress.getAddress()[0]
+                val hostBytes = hostAddress.getAddress()
+                val hostIp = (hostBytes[0].toInt() and 0xFF) or
+                    ((hostBytes[1].toInt() and 0xFF) shl 8) or
+                    ((hostBytes[2].toInt() and 0xFF) shl 16) or
+                    ((hostBytes[3].toInt() and 0xFF) shl 24)
+                ip != 0 && dhcpInfo.netmask != 0 && (ip and dhcpInfo.netmask) == (hostIp and dhcpInfo.netmask)
             } catch (e: Exception) {
                 false
             }
