@@ -112,7 +112,7 @@ public final class MotionPhotoExtractor implements DataSource {
 
                         int entryStart = buffer.getPosition();
                         int entrySize = buffer.readInt();
-                        if(entrySize < 8) {
+                        if(entrySize < 8 || entrySize > buffer.limit() - entryStart) {
                            break;
                         }
 
