@@ -227,7 +227,7 @@ public final class MultiActionFunction2 implements Function1 {
                 final Orientation2 orientation = (Orientation2) secondOperand;
                 final NowPlayingWireDocument snapshot = (NowPlayingWireDocument) value;
 
-                return (NowPlayingWireDocument) ((Function3) tab.state).transform(snapshot, DefaultWidgetConfig.DEFAULT, orientation);
+                return (NowPlayingWireDocument) ((Function3) tab.state).invoke(snapshot, DefaultWidgetConfig.DEFAULT, orientation);
             }
             case 12: {
                 final ExpandedCoverTextItemIds coverText = (ExpandedCoverTextItemIds) firstOperand;
