@@ -54,7 +54,7 @@ public final class MultiKeyComparator implements Comparator {
                 break;
             }
             case 5:
-                // Cases 5, 6, 8, 14 to 17, 23, 26 and 27 leave null ordering to compareNullable.
+                // Cases 5, 6, 8, 14 to 17, 23, 24, 26 and 27 leave null ordering to compareNullable.
                 return ComposeUiHelpers.compareNullable(((SortEntry) object).sortKey, ((SortEntry) object2).sortKey);
             case 6:
                 return ComposeUiHelpers.compareNullable(((KeyedRecord) object).key, ((KeyedRecord) object2).key);
@@ -116,12 +116,12 @@ public final class MultiKeyComparator implements Comparator {
                 if (a2 != null) {
                     Checks.matches(a2.variant, 2);
                 }
-                Comparable intValue1 = a2.amount;
+                Comparable intValue1 = a2 != null ? a2.amount : null;
                 PlayerChromeLayout b2 = (PlayerChromeLayout) ((Pair) object2).getSecond();
                 if (b2 != null) {
                     Checks.matches(b2.variant, 2);
                 }
-                return intValue1.compareTo(b2.amount);
+                return ComposeUiHelpers.compareNullable(intValue1, b2 != null ? b2.amount : null);
             }
             case 25:
                 // Shorter absolute paths come first. Paths of equal length compare as equal.
