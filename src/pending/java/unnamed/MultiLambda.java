@@ -629,7 +629,7 @@ public final class MultiLambda implements Function1 {
                     }
                     // Keyed events pass key and value through unchanged.
                     if (uiEvent instanceof KeyedEvent) {
-                        ((Function2) delegate.primary).l(((KeyedEvent) uiEvent).key, ((KeyedEvent) uiEvent).value);
+                        ((Function2) delegate.primary).invoke(((KeyedEvent) uiEvent).key, ((KeyedEvent) uiEvent).value);
                         return Unit.INSTANCE;
                     }
                     if (uiEvent instanceof SelectionEvent && Checks.matches(((SelectionEvent) uiEvent).type, 0)) {
