@@ -153,11 +153,11 @@ public final class MultiStateHolder implements TransitionState {
     }
 
     /**
-     * The read is recorded only when xValue holds a map; the value is returned either way.
+     * The read is recorded only when lowerBounds holds a map; the value is returned either way.
      */
     public final Object resolveCached(ValueStateHolder valueStateHolder) {
         Object readLocal = PlaybackUiHelpers.readLocal((SnapshotSource) this.transformMatrix, valueStateHolder);
-        LinkedHashMap linkedHashMap = (LinkedHashMap) this.xValue;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.lowerBounds;
         if (linkedHashMap != null) {
             linkedHashMap.put(valueStateHolder, readLocal);
         }
