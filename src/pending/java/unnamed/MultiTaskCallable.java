@@ -141,7 +141,7 @@ public final class MultiTaskCallable implements Function0 {
                offset.minutes = (int)minutes;
                offset.seconds = (int)seconds;
                offset.frames = (int)frames;
-               offset.negative = positive;
+               offset.positive = positive;
                if(offset.durationMillis() < 0L) {
                    BlendModeUtils.throwIllegalArgument("INDEX time must be non-negative");
                    return null;
