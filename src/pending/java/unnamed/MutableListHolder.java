@@ -46,7 +46,10 @@ public final class MutableListHolder implements Cancellable2 {
 
    public final void setItems(ArrayList list) {
       // Stores a read-only copy, so later edits to list do not reach this holder.
-      this.items = Collections.unmodifiableList(new ArrayList<>(list));
+      List copy = Collections.unmodifiableList(new ArrayList<>(list));
+      synchronized (this) {
+         this.items = copy;
+      }
    }
 
    // Leaves the items list unset.
