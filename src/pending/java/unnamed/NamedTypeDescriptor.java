@@ -43,7 +43,7 @@ public final class NamedTypeDescriptor implements SerialDescriptor, KeyedSource2
         final ArrayList list2 = (ArrayList)playbackStateHolder3.first;
         // The name set is presized from the list size, with 12 as the fallback.
         final HashSet names = new HashSet(IntUtils.capacityFor(CollectionsKt.collectionSizeOrDefault((Iterable)list2, 12)));
-        CollectionsKt.addAll(list2, names);
+        CollectionsKt.addAll(names, list2);
         this.names = names;
         this.parameterNames = (String[])list2.toArray(new String[0]);
         this.parameters = Platform_commonKt.compactArray((ArrayList)playbackStateHolder3.second);
