@@ -73,7 +73,7 @@ public final class NavTabsController {
       LibraryPage current;
       if (composer.shouldExecute(dirty & 1, (dirty & 1041) != 1040)) {
          composer.startDefaults();
-         if (changed != 4486 && !composer.getDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (defaults != 0) {
                dirty &= -113;
