@@ -151,6 +151,10 @@ public abstract class NavigationLayouts {
             }
             if (contentState.rendererProvider() == null) {
                 ErrorReporter.reportWarning("A joined navigation group item requires a matching renderer provider");
+                restartScope = c.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.listener = new JoinedItemLambda(sectionNode, location, registry, graph, onItemClick, (byte) 2);
+                }
                 return;
             }
             // The click handler is rebuilt when the node instance, the location (0x30 == 32) or
@@ -721,6 +725,12 @@ public abstract class NavigationLayouts {
                     // method returns at once without laying out any further rows.
                     if (renderTarget == null) {
                         ErrorReporter.reportError("A semantic section group requires a render target");
+                        c.endNode();
+                        SlotState2 earlyScope = c.endRestartGroup();
+                        if (earlyScope != null) {
+                            earlyScope.listener = new NavigationSectionsRestart(flatItems, isCompact, location, registry,
+                                    graph, onItemClick, currentModifier, n, n2);
+                        }
                         return;
                     }
                     PersistentList children;
