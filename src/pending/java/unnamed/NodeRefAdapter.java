@@ -44,6 +44,6 @@ final class NodeRefAdapter extends SessionHost {
 
     @Override
     public final int hashCode() {
-        return this.owner.hashCode();
+        return this.owner == null ? 0 : this.owner.hashCode();
     }
 }
