@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -13,7 +14,7 @@ public final class NothingSerializer implements KSerializer {
    public static final NothingDescriptor DESCRIPTOR = NothingDescriptor.INSTANCE;
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       throw new SchemaException("'kotlin.Nothing' does not have instances");
    }
 
