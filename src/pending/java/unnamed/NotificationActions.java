@@ -19,7 +19,7 @@ public abstract class NotificationActions
         final NotificationAction[] actions = new NotificationAction[5];
         actions[0] = (NotificationAction) CollectionUtils.getOrNull(0, list);
         actions[1] = showPrevious ? PREVIOUS : second;
-        actions[2] = new NotificationAction(isPlaying ? PlaybackUiHelpers.PLAY : PlaybackUiHelpers.PAUSE, "action_play_or_pause");
+        actions[2] = new NotificationAction(isPlaying ? PlaybackUiHelpers.PAUSE : PlaybackUiHelpers.PLAY, "action_play_or_pause");
         actions[3] = showNext ? NEXT : (showPrevious ? second : third);
         if (showNext) {
             if (!showPrevious) {
