@@ -49,7 +49,7 @@ public final class NowPlayingCoverArtworkPresentationPolicy {
         // Folds the fields with multiplier 31 in the same order as equals. Every field hashed here
         // is also compared in equals, which keeps equal policies at equal hashes, so keep the two
         // lists matched when adding a field.
-        return Strings.enumHash(this.imageVerticalAlignment) + BuilderHelper.hashLong(this.playingScale, (this.sideOverlay.hashCode() + ((this.overlay.hashCode() + ((this.activeShape.hashCode() + ((this.playingShape.hashCode() + ((this.pausedShape.hashCode() + MiscUtils2.combineHash(this.rotationDurationMillis, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Strings.enumHash(this.sizing) * 31, 31, this.isVisible), 31, this.preferAnimated), 31, this.noCrop), 31, this.dropShadow), 31, this.animateChange), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return Strings.enumHash(this.imageVerticalAlignment) + BuilderHelper.hashLong(this.playingScale, ((this.sideOverlay == null ? 0 : this.sideOverlay.hashCode()) + (((this.overlay == null ? 0 : this.overlay.hashCode()) + ((this.activeShape.hashCode() + ((this.playingShape.hashCode() + ((this.pausedShape.hashCode() + MiscUtils2.combineHash(this.rotationDurationMillis, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Strings.enumHash(this.sizing) * 31, 31, this.isVisible), 31, this.preferAnimated), 31, this.noCrop), 31, this.dropShadow), 31, this.animateChange), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override
