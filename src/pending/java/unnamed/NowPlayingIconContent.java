@@ -14,12 +14,12 @@ public final class NowPlayingIconContent implements Function2 {
   public final float coverPaddingDp;
   public final PaddingValues shape;
 
-  public final Function2 iconContent;
+  public final ComposableLambdaImpl2 iconContent;
   public final float paddingBottomDp;
-  public final Function2 coverContent;
+  public final ComposableLambdaImpl2 coverContent;
 
   public NowPlayingIconContent(boolean isPlaying, boolean isInactive, boolean hasCover,
-      float playingPaddingDp, float coverPaddingDp, PaddingValues shape, Function2 iconContent, float paddingBottomDp, Function2 coverContent) {
+      float playingPaddingDp, float coverPaddingDp, PaddingValues shape, ComposableLambdaImpl2 iconContent, float paddingBottomDp, ComposableLambdaImpl2 coverContent) {
     this.isPlaying = isPlaying;
     this.isInactive = isInactive;
     this.hasCover = hasCover;
