@@ -57,7 +57,7 @@ public final class NowPlayingLiteralIconStyle {
 
     public final int hashCode() {
         // Folds the fields with a multiplier of 31, in the same order as equals.
-        return this.normalSource.hashCode() + ((this.interaction.hashCode() + FloatHash.combine(this.visualAlpha, (this.colors.hashCode() + ((this.customCorners.hashCode() + MiscUtils2.combineHash(this.containerOpacityPercent, MiscUtils2.combineHash(this.iconOpacityPercent, MiscUtils2.combineHash(this.shape, (this.palette.hashCode() + MiscUtils2.combineHash(this.treatment, this.source.hashCode() * 31, 31)) * 31, 31), 31), 31)) * 31)) * 31, 31)) * 31);
+        return (this.normalSource == null ? 0 : this.normalSource.hashCode()) + ((this.interaction.hashCode() + FloatHash.combine(this.visualAlpha, ((this.colors == null ? 0 : this.colors.hashCode()) + ((this.customCorners.hashCode() + MiscUtils2.combineHash(this.containerOpacityPercent, MiscUtils2.combineHash(this.iconOpacityPercent, MiscUtils2.combineHash(this.shape, (this.palette.hashCode() + MiscUtils2.combineHash(this.treatment, this.source.hashCode() * 31, 31)) * 31, 31), 31), 31)) * 31)) * 31, 31)) * 31);
     }
 
     public final String toString() {
