@@ -102,14 +102,14 @@ public final class NowPlayingPropertyMapper implements Function1 {
                 if (anchor != null) {
                     UsageTracker.record(anchor.target, 1);
                 }
-                return anchor.value;
+                return anchor != null ? anchor.value : null;
             }
             case 24: {
                 UiAnchor anchor = (UiAnchor) object;
                 if (anchor != null) {
                     UsageTracker.record(anchor.target, 1);
                 }
-                return anchor.value;
+                return anchor != null ? anchor.value : null;
             }
             case 25:
             case 28:
