@@ -89,6 +89,7 @@ class NowPlayingProvider(
         val station = AppHelpers3.parseStationUrl(url)
             ?: return NowPlayingResult(emptyList(), clock.invoke().toLong())
         val status = AppHelpers3.fetchStreamStatus(client, url, station)
+            ?: return NowPlayingResult(emptyList(), clock.invoke().toLong())
         if (status != null) {
             Checks.matches(status.kind, 24)
         }
