@@ -47,13 +47,13 @@ public final class NowPlayingResolver extends SuspendLambda implements Function4
         String subtitle = this.request.subtitle;
         String artworkUrl = this.request.artworkUrl;
         long now = ((Number) this.clock.clock.invoke()).longValue();
-        long startTime = playbackInfo.startTime;
+        long startTime = playbackInfo != null ? playbackInfo.startTime : 0L;
         // Playback info only counts within 45 seconds of its start.
-        boolean isRecent = now >= startTime && now - startTime < 45000;
+        boolean isRecent = playbackInfo != null && now >= startTime && now - startTime < 45000;
         DeviceQuirks deviceQuirks = stationEntry.quirks;
         TrackMetadata metadata = deviceQuirks != null ? (TrackMetadata) deviceQuirks.metadata : new TrackMetadata(this.request.artist, artworkUrl, subtitle, (byte) 2);
         String currentArtwork = metadata.artworkUrl;
-        String playbackArtist = playbackInfo.artist;
+        String playbackArtist = playbackInfo != null ? playbackInfo.artist : null;
         // playbackInfo.artist replaces the artwork only while the playback info is recent and not
         // blank, and only if the current artwork is blank or still the request's default.
         String overrideArtwork = (!isRecent || StringsKt.isBlank(playbackArtist)) ? null : playbackArtist;
@@ -79,7 +79,7 @@ public final class NowPlayingResolver extends SuspendLambda implements Function4
         // Picks the first candidate that is recent, still valid, has a title, has started and has
         // not ended. It must also have started within 24 h for programs or 20 min otherwise
         // (86,400,000 and 1,200,000 ms).
-        Iterator it = playbackInfo.candidates.iterator();
+        Iterator it = playbackInfo != null ? playbackInfo.candidates.iterator() : java.util.Collections.emptyIterator();
         Object candidate;
         while (true) {
             if (!it.hasNext()) {
