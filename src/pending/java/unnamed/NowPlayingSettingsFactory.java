@@ -478,7 +478,7 @@ public abstract class NowPlayingSettingsFactory {
                     formatArgs[0] = row.label;
                     groupList.addAll(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask(occurrenceId, context.getString(R.string.now_playing_icon_compact_occurrence_appearance, formatArgs), pageId, SettingKeys.ICON_APPEARANCE_ID, null, null, 96), context, AppUtils10.isPlayerToggle(row.toggle.kind)));
                 }
-                groups = ExtensionsKt.toPersistentList(ArraysKt.toList(groupList));
+                groups = ExtensionsKt.toPersistentList(CollectionsKt.toList(groupList));
                 break;
             }
             default:
