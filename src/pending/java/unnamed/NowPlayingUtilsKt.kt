@@ -731,7 +731,7 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
             caught = e
         }
         if (caught == null) {
-            val suspended: Serializable = COROUTINE_SUSPENDED
+            val suspended: Serializable = COROUTINE_SUSPENDED as Serializable
             if (outcome !== suspended) {
                 return null
             }
