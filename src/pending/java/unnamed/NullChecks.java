@@ -1199,7 +1199,7 @@ public abstract class NullChecks {
                 break;
             }
             float startX = cache.startX;
-            path.lineTo(cache.scale * position + startX, cache.samples[i] + baseline);
+            path.lineTo(position / cache.scale + startX, cache.samples[i] + baseline);
         }
         // The segment always ends exactly at 'to', with an interpolated sample, even when 'to'
         // falls between two stored samples.
