@@ -26,6 +26,6 @@ public final class OfflineAuthHandler implements Function0 {
             fetcher.seekFailureHandler = null;
             owner.playerSettings.post(1, owner.application.getString(R.string.provider_offline_authentication));
         }
-        return unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
