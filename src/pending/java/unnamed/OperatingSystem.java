@@ -29,7 +29,7 @@ public final class OperatingSystem extends PlaybackUiHelpers {
       return true;
     }
     // Equality requires flags equal to 0 and compares the same four fields that hashCode mixes.
-    if (obj instanceof PlaybackUiHelpers && Comparisons.equal(((PlaybackUiHelpers) obj).flags, 0)) {
+    if (obj instanceof OperatingSystem && Comparisons.equal(((PlaybackUiHelpers) obj).flags, 0)) {
       OperatingSystem other = (OperatingSystem) obj;
       return platform == other.platform &&
           version.equals(other.version) &&
