@@ -102,7 +102,7 @@ public final class OverloadCandidate extends IndexedSlot implements Comparable {
 
     @Override
     public final int getKind() {
-        return this.isApplicable ? 1 : 0;
+        return this.isOptional ? 1 : 0;
     }
 
     @Override
