@@ -115,6 +115,12 @@ class OverviewPreferences(
         // Rows not present in the stored rows are ignored.
         if (!rowsStore.readValue().contains(row)) return
 
-        hiddenRowsStore.update { hiddenRows -> if (hidden) hiddenRows + row else hiddenRows - row }
+        hiddenRowsStore.update { hiddenRows ->
+            if (hidden) {
+                if (row in hiddenRows) hiddenRows else hiddenRows + row
+            } else {
+                hiddenRows - row
+            }
+        }
     }
 }
