@@ -66,10 +66,10 @@ class PagedSource(dispatchers: ScreenState2, val providerFactory: suspend () -> 
                         (QueryExecutor.count(countQuery, provider.source.snapshot()) as Number).toLong().toInt()
                     }
                     this.totalCount = count
-                    // A start page beyond the last full page resets to 0. For example, 45 items
+                    // A start page beyond the last page resets to 0. For example, 45 items
                     // with loadSize 20 give 2, so page 3 restarts at 0. Without a count query the
-                    // total is -1 and -1 / 20 is 0, so any page above 0 resets.
-                    if (this.totalCount / params.loadSize < page) {
+                    // total is -1 and -2 / 20 is 0, so any page above 0 resets.
+                    if ((this.totalCount - 1) / params.loadSize < page) {
                         page = 0
                     }
                 }
