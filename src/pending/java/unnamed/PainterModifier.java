@@ -36,7 +36,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, 0, 0, height, 7));
          int layoutSize = measurable.getRadius(height);
-         result = Math.max(Constraints.maxWidth(constraints), layoutSize);
+         result = Math.max(Constraints.minWidth(constraints), layoutSize);
       } else {
          result = measurable.getRadius(height);
       }
@@ -106,7 +106,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, 0, 0, height, 7));
          int layoutSize = measurable.getVisibility(height);
-         result = Math.max(Constraints.maxWidth(constraints), layoutSize);
+         result = Math.max(Constraints.minWidth(constraints), layoutSize);
       } else {
          result = measurable.getVisibility(height);
       }
@@ -120,7 +120,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, width, 0, 0, 13));
          int layoutSize = measurable.getBounds(width);
-         result = Math.max(Constraints.maxHeight(constraints), layoutSize);
+         result = Math.max(Constraints.minHeight(constraints), layoutSize);
       } else {
          result = measurable.getBounds(width);
       }
@@ -135,15 +135,15 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    public final long constrainSize(long constraints) {
-      int widthFixed = Constraints.hasFixedWidth(constraints) && Constraints.hasBoundedWidth(constraints) ? 1 : 0;
-      int heightFixed = Constraints.hasFixedHeight(constraints) && Constraints.hasBoundedHeight(constraints) ? 1 : 0;
+      int widthFixed = Constraints.hasBoundedWidth(constraints) && Constraints.hasBoundedHeight(constraints) ? 1 : 0;
+      int heightFixed = Constraints.hasFixedWidth(constraints) && Constraints.hasFixedHeight(constraints) ? 1 : 0;
       if (!this.usesIntrinsicSize() && widthFixed != 0 || heightFixed != 0) {
-         return Constraints.copy(constraints, Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10);
+         return Constraints.copy(constraints, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints), 0, 10);
       }
 
       long intrinsicSize = this.painter.getIntrinsicSize();
-      int width = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32))) : Constraints.maxWidth(constraints);
-      int height = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xffffffffL))) : Constraints.maxHeight(constraints);
+      int width = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32))) : Constraints.minWidth(constraints);
+      int height = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xffffffffL))) : Constraints.minHeight(constraints);
       int constrainedWidth = ConstraintsFactory.constrainWidth(constraints, width);
       int constrainedHeight = ConstraintsFactory.constrainHeight(constraints, height);
       // Integer sizes are repacked as floats, e.g. 120 x 80 gives 120f in the high bits and 80f in
@@ -197,7 +197,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, width, 0, 0, 13));
          int layoutSize = measurable.getTypeFor(width);
-         result = Math.max(Constraints.maxHeight(constraints), layoutSize);
+         result = Math.max(Constraints.minHeight(constraints), layoutSize);
       } else {
          result = measurable.getTypeFor(width);
       }
