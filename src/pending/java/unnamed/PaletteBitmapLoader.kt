@@ -9,6 +9,9 @@ import android.graphics.Bitmap
 // The built half of this class (header and the members that compile) is in src/main/java/unnamed/PaletteBitmapLoader.kt.
 class PaletteBitmapLoader(context: Context, @JvmField val loader: BitmapLoader) {
 
+    @JvmField
+    val appContext: Context? = context.applicationContext
+
     fun buildColorRequest(item: MediaItem6, useMetadata: Boolean): ImageRequest? {
         val baseUrl: String = if (useMetadata) {
             // In metadata mode, an empty artworkUrl falls back to fallbackArtworkUrl.
