@@ -77,7 +77,7 @@ public final class PersistentOrderedSet extends AbstractSetBase implements ReadO
         }
         Object obj = link.prev;
         Object obj2 = link.next;
-        GroupSpec newRoot = persistentHashMap.root.removeEntry(element.hashCode(), 0, element);
+        GroupSpec newRoot = persistentHashMap.root.removeEntry(element != null ? element.hashCode() : 0, 0, element);
         if (persistentHashMap.root != newRoot) {
             persistentHashMap = newRoot == null ? PersistentHashMap.EMPTY : new PersistentHashMap(newRoot, persistentHashMap.size - 1);
         }
