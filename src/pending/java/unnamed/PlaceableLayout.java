@@ -84,8 +84,8 @@ public final class PlaceableLayout implements Function1 {
             // bias moves the held piece between its resting y (centred, or topInset) and minus
             // half its own height, where it straddles the top edge.
             int lerpInt = ComposeHelpersKt2.lerpInt(this.bias, i, -(placeable.offsetY / 2));
-            float endPadding = PaddingValues.endPadding(padding, layoutDirection) * width;
-            float startPadding = PaddingValues.startPadding(padding, layoutDirection) * width;
+            float endPadding = PaddingValues.startPadding(padding, layoutDirection) * width;
+            float startPadding = PaddingValues.endPadding(padding, layoutDirection) * width;
             float f;
             if (placeable3 == null) {
                 f = endPadding;
