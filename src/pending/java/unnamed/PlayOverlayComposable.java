@@ -210,7 +210,7 @@ public final class PlayOverlayComposable implements Function32 {
                 composer2.startReplaceGroup(-317907524);
                 // The controls fill the height unless the alignment is 1 or the style is compact;
                 // in those cases they fill only the width.
-                Modifier2 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillWidthFraction(modifier3E, 1.0f) : SizeModifiersKt.fillSizeFraction(modifier3E, 1.0f);
+                Modifier2 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillSizeFraction(modifier3E, 1.0f) : SizeModifiersKt.fillWidthFraction(modifier3E, 1.0f);
                 Layoutable arrangementStrategy3 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                 MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
