@@ -51,9 +51,10 @@ class PlaybackCache(
 
     suspend fun preemptCache() {
         cacheMutex.withLock {
-            preemptFuturePreload()
-            // Stays held afterwards; it is never released.
-            removeMutex.lock()
+            // Held only while the preload is preempted.
+            removeMutex.withLock {
+                preemptFuturePreload()
+            }
         }
     }
 
