@@ -43,8 +43,8 @@ public final class PlaybackController4 {
     placeholderChar = DYNAMIC;
     playbackSpeed = INITIAL_PLAYBACK_SPEED;
     effectSettings = SnapshotStateKt.mutableStateOf(new NowPlayingSettings2());
-    // The index starts at 1, so the first getCurrentItem call below reads the second queue entry.
-    indexState = new Counter(1);
+    // The index starts at 0, so the first getCurrentItem call below reads the first queue entry.
+    indexState = new Counter(0);
     loopEnabled = SnapshotStateKt.mutableStateOf(true);
     // Must come after queueState and indexState are set, because computeDefaultPosition reads the
     // current item.
