@@ -32,7 +32,7 @@ object PlaybackQueryUtils {
      * itself checked first.
      */
     fun isCancelledCause(e: Exception): Boolean {
-        val deque = ArrayDeque()
+        val deque = ArrayDeque<Throwable>()
         val visited = HashSet<Throwable>()
         deque.addLast(e)
         while (!deque.isEmpty()) {
@@ -250,7 +250,7 @@ object PlaybackQueryUtils {
         // Styles outside the supported set are first mapped to 1, so styled can only be true for
         // the normalized values 1 or 2.
         val normalizedStyle = normalizeStyle(style)
-        val useAlternate = if (!landscape && settings.separateLandscapeOption != 0) {
+        val useAlternate = if (landscape && settings.separateLandscapeOption != 0) {
             settings.landscapeOption == 1
         } else {
             settings.portraitOption == 1
