@@ -386,11 +386,13 @@ class PlaybackSession3(
     ) {
         if (skipDuringMigration("save")) return
         val save: suspend () -> Unit = {
-            currentSettings.value = currentSettings.value.withChanges(
-                enabled, mode, speed, pitch, position, size, playing, startIndex, endIndex,
-                name, index, timestamp, items, order, persist
-            )
-            enqueueOperation(KeyedItem(currentSettings.value))
+            runSequenced(false) {
+                currentSettings.value = currentSettings.value.withChanges(
+                    enabled, mode, speed, pitch, position, size, playing, startIndex, endIndex,
+                    name, index, timestamp, items, order, persist
+                )
+                enqueueOperation(KeyedItem(currentSettings.value))
+            }
         }
         // Mutex is not reentrant, so callers already holding queueMutex must pass alreadyLocked or
         // they deadlock; non-persisted updates skip the lock.
