@@ -18,6 +18,7 @@ class PlaybackStartJob(
     override suspend fun invoke(start: Long) {
         val stateFlag = StateFlag(25)
         val errorHolder = Ref.ObjectRef<Any?>()
+        var started = false
         try {
             // The service is acquired only under forceRetry, which startPlayback receives as
             // playWhenReady before casting errorHolder's value to PlayerService.
@@ -48,8 +49,9 @@ class PlaybackStartJob(
                 failed = true
                 throw e
             } finally {
-                // startPlayback runs here and again in the outer finally; only this call passes
-                // whether the callback threw.
+                // startPlayback runs here, passing whether the callback threw; the outer finally
+                // runs it only when this call was not reached.
+                started = true
                 startPlayback(forceRetry, controller, errorHolder, stateFlag, failed)
             }
         } finally {
@@ -63,7 +65,7 @@ class PlaybackStartJob(
                     if (tracker.latestId == requestId) markCurrent(controller, requestId)
                 }
             }
-            startPlayback(forceRetry, controller, errorHolder, stateFlag, false)
+            if (!started) startPlayback(forceRetry, controller, errorHolder, stateFlag, false)
             val pending = startHolder.element as QueuedRequest?
             val id = endHolder.element as Long?
             if (pending != null && id != null) {
