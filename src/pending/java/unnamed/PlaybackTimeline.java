@@ -71,7 +71,7 @@ public final class PlaybackTimeline {
     }
 
     public final long getTotalDuration() {
-        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionsKt.firstOrNull(this.files);
+        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionsKt.lastOrNull(this.files);
         if (playbackProgressFile != null) {
             return playbackProgressFile.startMs + playbackProgressFile.durationMs;
         }
