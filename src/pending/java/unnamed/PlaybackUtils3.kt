@@ -41,8 +41,8 @@ abstract class PlaybackUtils3(val flags: Byte) {
         }
 
         fun readFromSource(action: ReadAction, source: ByteSource, config: JsonOptions, mask: Int): Any? {
-            // The config argument is used only when mask is exactly 4.
-            val effectiveConfig = if (mask != 4) JsonOptions.DEFAULT else config
+            // The config argument is replaced by the default when bit 4 of mask is set.
+            val effectiveConfig = if ((mask and 4) != 0) JsonOptions.DEFAULT else config
             val session = StreamWriter2(source, false, effectiveConfig, null, false)
             val result = try {
                 val reader = session.encoderRef
@@ -957,7 +957,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 }
                 intent.setType("audio/*")
                 intent.setClipData(data)
-                intent.setFlags(3)
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // A failure to launch the chooser is logged and reported as false.
                 val result = runCatching {
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_file)))
