@@ -87,7 +87,7 @@ public final class PlayerActionTask implements Function0 {
                 Function2 callback = (Function2) obj3;
                 ToggleItem item = (ToggleItem) obj2;
                 Boolean value = (Boolean) ((MutableState) obj).getValue();
-                callback.l(item, value);
+                callback.invoke(item, value);
                 return unitValue;
             }
             case 5: {
