@@ -448,7 +448,7 @@ fun parseInlineSpans(
 
     // Pairs markers: 1 opens, 2 closes, 3 has no partner.
     fun assignToggleDepths(list: ArrayList<RawDataElement?>) {
-        val sequenceStates = ArrayDeque()
+        val sequenceStates = java.util.ArrayDeque<Int>()
         val size = list.size
         for (index in 0 until size) {
             val element = list[index]
