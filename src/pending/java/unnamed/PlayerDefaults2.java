@@ -29,6 +29,9 @@ public abstract class PlayerDefaults2 {
         if ((mask & 0x20) != 0) {
             decayAnimationSpec = PlayerDefaults2.DEFAULT_STYLE;
         }
+        if ((mask & 0x40) != 0) {
+            absoluteVelocity = PlayerDefaults2.DEFAULT_STYLE_ALT;
+        }
         if ((mask & 0x80) != 0) {
             lastOption = false;
         }
