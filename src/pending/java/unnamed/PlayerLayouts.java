@@ -416,7 +416,7 @@ public abstract class PlayerLayouts {
                 actionVisible = false;
             }
             boolean enabled = actionVisible && !commandsUnknown;
-            result = new NowPlayingResolvedAction(CoverPosition.CENTER_PLAY, action, appearance.style, (Visibility) playPauseEvent.third, "playback.play", enabled, actionVisible, null, 15);
+            result = new NowPlayingResolvedAction(CoverPosition.CENTER_PLAY, action, appearance.style, (Visibility) playPauseEvent.third, "playback.play", actionVisible, enabled, null, 15);
         }
         return result;
     }
