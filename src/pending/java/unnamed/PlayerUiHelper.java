@@ -218,9 +218,9 @@ public abstract class PlayerUiHelper {
             int inflated = 0;
             // The loop stops when the inflater reaches the end of the deflate data, asks for a
             // preset dictionary, or has been fed n input bytes. Each read takes up to 2048 bytes
-            // no matter how many of the n are left, so the last round can push totalRead past n.
+            // but never more than are left of the n, so totalRead cannot pass n.
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < n) {
-                int read = fileInputStream.read(buffer);
+                int read = fileInputStream.read(buffer, 0, Math.min(buffer.length, n - totalRead));
                 // A negative read means the file ended before n bytes arrived. The message carries
                 // both counts.
                 if (read < 0) {
@@ -245,8 +245,8 @@ public abstract class PlayerUiHelper {
                     throw new IllegalStateException(message);
                 }
             }
-            // Exact equality is required. Example: n = 3000 read as 2048 + 952 passes, while 2048
-            // + 2048 stops with actual=4096.
+            // Exact equality is required. Example: n = 3000 read as 2048 + 952 passes, while input
+            // that ends the deflate data after 2048 stops with actual=2048.
             if (totalRead != n) {
                 String message = "Didn't read enough bytes during decompression. expected=" + n + " actual="
                         + totalRead;
