@@ -58,6 +58,7 @@ public final class PlayerVariant implements ColorProvider, Producer2, MediaSourc
     */
    public static PlayerVariant createFromXml(Resources resources, int id, Resources.Theme theme) throws IOException, XmlPullParserException {
       XmlResourceParser parser = resources.getXml(id);
+      try {
       AttributeSet attrs = Xml.asAttributeSet(parser);
 
       // 2 is START_TAG, 1 is END_DOCUMENT
@@ -86,6 +87,9 @@ public final class PlayerVariant implements ColorProvider, Producer2, MediaSourc
          result = new PlayerVariant((byte)4, 0, shader);
       }
       return result;
+      } finally {
+         parser.close();
+      }
    }
 
    @Override
