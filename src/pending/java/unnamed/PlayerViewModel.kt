@@ -76,6 +76,8 @@ class PlayerViewModel(
                 previousPlayback?.close()
                 items.clear()
                 items.addAll(list)
+                this.currentUser = currentUser
+                this.currentSource = currentSource
             }
         } finally {
             // Closes the session on failure, on cancellation or when the result was dropped.
