@@ -101,7 +101,7 @@ public final class PlaylistState2 extends ThemeRenderer {
             break;
          }
          case 1: {
-            composer.startReplaceGroup(1550884533);
+            composer.startRestartGroup(1550884533);
             int dirty;
             if ((changed & 6) == 0) {
                dirty = (composer.changed(callback) ? 4 : 2) | changed;
@@ -148,7 +148,7 @@ public final class PlaylistState2 extends ThemeRenderer {
             break;
          }
          default: {
-            composer.startReplaceGroup(-752649546);
+            composer.startRestartGroup(-752649546);
             int dirty;
             if ((changed & 6) == 0) {
                dirty = (composer.changed(callback) ? 4 : 2) | changed;
