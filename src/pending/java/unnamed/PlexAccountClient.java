@@ -239,6 +239,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         builder2.method("POST", RequestBody.EMPTY);
                         Request request = builder2.build();
                         Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
+                        try {
                         ResponseBody body = response.body();
                         if (!response.isSuccessful()) {
                             if (homeUserPin.length() > 0) {
@@ -254,6 +255,9 @@ public final class PlexAccountClient extends BaseApiClient {
                                 // R8's check of the merged model's kind 7 (Models.SwitchUser); the cast checks it now.
                             }
                             this.authToken = switched != null ? switched.authToken : null;
+                        }
+                        } finally {
+                            response.close();
                         }
                     }
                     this.needsToken = true;
@@ -378,6 +382,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 builder.get();
                 Request request = builder.build();
                 Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
+                try {
                 ResponseBody body = response.body();
                 int code = response.code();
                 if (!response.isSuccessful()) {
@@ -399,6 +404,9 @@ public final class PlexAccountClient extends BaseApiClient {
                         }
                         list = filtered;
                     }
+                }
+                } finally {
+                    response.close();
                 }
             } catch (Exception e) {
                 LogHolder.logger.logError("PlexTvUtils", "Error getting server list", e, false);
