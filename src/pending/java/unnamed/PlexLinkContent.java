@@ -38,9 +38,10 @@ public final class PlexLinkContent implements Function2 {
                     // outputEndpoint to be a TrackInfo whose value is a
                     // TranslatableStringResource, otherwise a ClassCastException is raised.
                     EntryState entryState = (EntryState) obj2;
-                    if (entryState != null) {
-                        KeyTracker.mark(entryState.key, 1);
+                    if (entryState == null) {
+                        return null;
                     }
+                    KeyTracker.mark(entryState.key, 1);
                     TranslatableStringResource translatableStringResource = (TranslatableStringResource) ((TrackInfo) entryState.outputEndpoint).value;
                     // Returns null when the resource id matches the label, and returns the entry
                     // itself otherwise.
