@@ -85,8 +85,9 @@ public final class PlexServerLocator {
                 }
                 catch (Exception exception) {
                     LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex answer", exception, false);
-                    // continue skips the deduction at the loop end, so a dropped reply does not
-                    // reduce remaining.
+                    // The elapsed time is deducted before continue, so a dropped reply still
+                    // reduces remaining.
+                    remaining -= (int)(System.currentTimeMillis() - startMillis);
                     continue;
                 }
                 try {
@@ -116,6 +117,7 @@ public final class PlexServerLocator {
                 }
                 catch (Exception exception) {
                     LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex headers", exception, false);
+                    remaining -= (int)(System.currentTimeMillis() - startMillis);
                     continue;
                 }
             }
