@@ -436,7 +436,7 @@ public abstract class PreferenceGroupComposable {
             String summary;
             // No summary is shown when the value matches no option or the matched label is null.
             if (selected != null && (selectedLabel = (String) selected.getFirst()) != null) {
-                summary = CollectionUtils.joinToString(ArraysKt.asList(new String[]{selectedLabel, (String) descriptionMap.get(value)}), "\n", null, null, null, 62);
+                summary = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{selectedLabel, (String) descriptionMap.get(value)}), "\n", null, null, null, 62);
             } else {
                 summary = null;
             }
