@@ -117,7 +117,7 @@ public final class PreviewArtwork {
          }
 
          PreviewArtwork that = (PreviewArtwork)other;
-         if (!((String)this.primaryIdentity).equals((String)that.primaryIdentity) || !NowPlayingUtilsKt.nullSafeEquals((String)this.secondaryIdentity, (String)that.secondaryIdentity)
+         if (!NowPlayingUtilsKt.nullSafeEquals((String)this.primaryIdentity, (String)that.primaryIdentity) || !NowPlayingUtilsKt.nullSafeEquals((String)this.secondaryIdentity, (String)that.secondaryIdentity)
                  || !NowPlayingUtilsKt.nullSafeEquals((String)this.tertiaryIdentity, (String)that.tertiaryIdentity) || !NowPlayingUtilsKt.nullSafeEquals((String)this.quaternaryIdentity, (String)that.quaternaryIdentity)
                  || !NowPlayingUtilsKt.nullSafeEquals((String)this.screenshotToken, (String)that.screenshotToken) || this.paletteSeed != that.paletteSeed) {
             return false;
@@ -149,7 +149,8 @@ public final class PreviewArtwork {
             hash = result + (rekeyedThumbnail != null ? rekeyedThumbnail.hashCode() : 0);
          }
       } else {
-         int result = ((String)this.primaryIdentity).hashCode() * 31;
+         String foregroundUrl = (String)this.primaryIdentity;
+         int result = (foregroundUrl == null ? 0 : foregroundUrl.hashCode()) * 31;
          result = MiscUtils2.hashString((String)this.secondaryIdentity, result, 31);
          result = MiscUtils2.hashString((String)this.tertiaryIdentity, result, 31);
          result = MiscUtils2.hashString((String)this.quaternaryIdentity, result, 31);
