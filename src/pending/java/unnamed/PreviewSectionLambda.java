@@ -188,7 +188,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 for (Object item : inTarget) {
                     targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
                 }
-                List orderedTargetIds = anchor > targetEnd ? CollectionsKt.toMutableList(targetIds) : targetIds;
+                List orderedTargetIds = anchor > targetEnd ? CollectionsKt.reversed(targetIds) : targetIds;
                 onSelection.invoke(CollectionsKt.toList(rangeIds), CollectionsKt.toList(orderedTargetIds));
                 return result;
             }
@@ -235,7 +235,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     removedIds.add(id);
                 }
             }
-            List orderedRemovedIds = anchor > targetEnd ? CollectionsKt.toMutableList(removedIds) : removedIds;
+            List orderedRemovedIds = anchor > targetEnd ? CollectionsKt.reversed(removedIds) : removedIds;
             onSelection.invoke(CollectionsKt.toList(targetIds), CollectionsKt.toList(orderedRemovedIds));
             return result;
         }
