@@ -71,7 +71,8 @@ public final class PreviewState {
             Long seekMillis = (Long) this.aboutOrSeekMillis;
             return hash + (seekMillis == null ? 0 : seekMillis.hashCode());
         }
-        int hash = ((ExceptionHandler) this.overlaysOrTimeline).hashCode() * 31;
+        ExceptionHandler overlays = (ExceptionHandler) this.overlaysOrTimeline;
+        int hash = (overlays == null ? 0 : overlays.hashCode()) * 31;
         hash = (((PreviewHolder) this.structureOrSeekPosition).hashCode() + hash) * 31;
         hash = StringFormat.hashBoolean(BuilderHelper.hashLong((ImmutableList) this.artistsOrWaveform, hash, 31), 31, this.showQualityOrPlaying);
         hash = (((HeaderArtistValueSettings) this.settingsOrVolume).hashCode() + hash) * 31;
