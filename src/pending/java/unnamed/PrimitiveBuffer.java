@@ -259,7 +259,7 @@ public final class PrimitiveBuffer {
             float[] array = (float[]) data;
             int len = this.size;
             for (int i = 0; i < len; i++) {
-                hash += Float.hashCode(array[i]) * 31;
+                hash += Float.hashCode(array[i] == 0.0f ? 0.0f : array[i]) * 31;
             }
         }
         return hash;
