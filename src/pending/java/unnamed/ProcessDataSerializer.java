@@ -58,9 +58,9 @@ public final class ProcessDataSerializer implements ChildrenProvider {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoder = e.beginStructure(descriptor2);
         // Uses indices 0 and 1, which deserialize maps back to pid and uuid.
-        encoder.encodeIntElement(0, value.pid, descriptor2);
+        encoder.encodeIntElement(descriptor2, 0, value.pid);
         encoder.encodeStringElement(descriptor2, 1, value.uuid);
-        encoder.endStructure();
+        encoder.endStructure(descriptor2);
     }
 
     @Override
