@@ -222,11 +222,12 @@ public abstract class ProfileUiUtils {
             int $changed
     ) {
         $composer.startRestartGroup(-84347665);
-        int flags = $changed | 16 << ($composer.changedInstance(modifier) ? 1 : 0)
+        int flags = $changed | 2 << ($composer.changedInstance(onOpenCardStyles) ? 1 : 0)
+                | 16 << ($composer.changedInstance(modifier) ? 1 : 0)
                 | 128 << ($composer.changed(style) ? 1 : 0);
-        // Only modifier and style are compared (0x90 is bits 4 and 7). onOpenCardStyles reaches
-        // the row through the composable lambda.
-        if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        // onOpenCardStyles, modifier and style are compared (0x92 is bits 1, 4 and 7).
+        // onOpenCardStyles reaches the row through the composable lambda.
+        if ($composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // flags << 15 & 0x180000 moves modifier's bits 4-5 into the seventh argument's slot.
             // 0xc06000 sets both low flag bits for the literal 2 and for the lambda. 36 marks the
             // third and sixth arguments, both null, as defaulted.
