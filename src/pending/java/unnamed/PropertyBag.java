@@ -17,7 +17,8 @@ import kotlinx.collections.immutable.PersistentList;
 /**
  * Wraps one parsed object's members under a dotted path. Each getter reads one key, which may hold
  * a single value or a list; it picks one result with CollectionQueries.pickOrNull, and falls back
- * to the default only when the key is absent. Errors report the location as path.key.
+ * to the default when the key is absent or nothing is picked. Errors report the location as
+ * path.key.
  */
 public final class PropertyBag {
     public final Map values;
@@ -53,7 +54,11 @@ public final class PropertyBag {
                 results.add(Boolean.valueOf(booleanValue.value));
             }
 
-            defaultValue = (Boolean) CollectionQueries.pickOrNull(results);
+            // An empty list picks nothing and keeps the default, as getIntLists does.
+            Object picked = CollectionQueries.pickOrNull(results);
+            if (picked != null) {
+                defaultValue = (Boolean) picked;
+            }
         }
 
         return defaultValue;
@@ -225,7 +230,11 @@ public final class PropertyBag {
                 results.add(boxed);
             }
 
-            defaultValue = ((Number) CollectionQueries.pickOrNull(results)).floatValue();
+            // An empty list picks nothing and keeps the default, as getIntLists does.
+            Object picked = CollectionQueries.pickOrNull(results);
+            if (picked != null) {
+                defaultValue = ((Number) picked).floatValue();
+            }
         }
 
         return defaultValue;
@@ -243,7 +252,11 @@ public final class PropertyBag {
                 results.add(Integer.valueOf(SettingsLoader.readInt(item, new StringBuilder(this.path).append(".").append(key).toString())));
             }
 
-            defaultValue = ((Number) CollectionQueries.pickOrNull(results)).intValue();
+            // An empty list picks nothing and keeps the default, as getIntLists does.
+            Object picked = CollectionQueries.pickOrNull(results);
+            if (picked != null) {
+                defaultValue = ((Number) picked).intValue();
+            }
         }
 
         return defaultValue;
