@@ -12,7 +12,7 @@ public final class ProtoItemList extends GeneratedMessageLite {
     private ProtobufList items = emptyProtobufList();
 
     public static MessageBuilder3 newBuilder() {
-        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.newMutableInstance();
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         if (builder != null) {
             Log2.log(builder.kind, 1);
         }
