@@ -138,7 +138,7 @@ public final class ProviderSubsonicEditUiState {
                 int flagsHash = StringFormat.required(StringFormat.required(
                         StringFormat.required(Boolean.hashCode(hasUnsavedChanges) * 31, 31, checking), 31, skipChecks),
                         31, useApiKey);
-                int withOptions = (((ImmutableMap) options).hashCode() + flagsHash) * 31;
+                int withOptions = ((options != null ? ((ImmutableMap) options).hashCode() : nullHash) + flagsHash) * 31;
                 int withSections = (((GainValues) sections).hashCode() + withOptions) * 31;
                 int withAdvanced = (((TransitionPair) advanced).hashCode() + withSections) * 31;
                 ErrorReport errorValue = (ErrorReport) error;
