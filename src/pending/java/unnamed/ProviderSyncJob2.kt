@@ -96,7 +96,7 @@ class ProviderSyncJob2(
         3 -> syncLibraryItems(result)
         4 -> fetchItems(result)
         else -> awaitDownload(result)
-    }
+    } }
 
     private fun saveServerIds(
         result: Any?,
