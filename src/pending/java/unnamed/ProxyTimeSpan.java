@@ -100,7 +100,7 @@ public final class ProxyTimeSpan extends i09 {
         // When absolute, returns the delegate's child with the merged bounds. Otherwise it wraps a
         // child made with only the end bound in a new proxy that closes that child when it is
         // closed.
-        return this.absolute ? this.getDelegate().C(mergedStart, mergedEnd) : new ProxyTimeSpan(this.getDelegate().C(null, mergedEnd), mergedStart, mergedEnd, false, true);
+        return this.absolute ? this.getDelegate().C(mergedStart, mergedEnd) : new ProxyTimeSpan(this.getDelegate().C(null, mergedEnd), mergedStart, null, false, true);
     }
 
     @Override
