@@ -403,7 +403,8 @@ public final class PsiSection implements MediaEventListener {
                 int withRange = (hash + (range != null ? range.hashCode() : 0)) * 31;
                 Integer num = (Integer) this.secondary;
                 int withSecondary = (withRange + (num != null ? num.hashCode() : 0)) * 31;
-                return BuilderHelper.hashLong((String) this.primary, withSecondary, 31) + ((String) this.tertiary).hashCode();
+                String tertiaryStr = (String) this.tertiary;
+                return BuilderHelper.hashLong((String) this.primary, withSecondary, 31) + (tertiaryStr != null ? tertiaryStr.hashCode() : 0);
             }
             case 6: {
                 int hash = ((String) this.primary).hashCode() * 31;
