@@ -27,9 +27,9 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements F
         this.caseId = caseId;
     }
 
-    // Cases 10 and 16..19 bind to the offline file schema, all others to the song columns.
+    // Cases 10 and 15..19 bind to the offline file schema, all others to the song columns.
     private static boolean usesOfflineFiles(byte caseId) {
-        return caseId == 10 || (caseId >= 16 && caseId <= 19);
+        return caseId == 10 || (caseId >= 15 && caseId <= 19);
     }
 
     /**
