@@ -142,7 +142,7 @@ public final class QueueItemRow implements QuadFunction
             // Example: column 1 of 3 with spacing 90 and start 0 gives an offset of 30.
             final float offset = (float)column / columns * this.columnSpacing + 0.0f + this.startOffset + 0.0f;
             final DpLength dp3 = new DpLength(offset);
-            final float value = ((DpLength)ComparisonsKt.minOf(dp, (dp2.compareTo(dp3) > 0) ? dp3 : dp2)).value;
+            final float value = ((DpLength)ComparisonsKt.maxOf(dp, (dp2.compareTo(dp3) > 0) ? dp3 : dp2)).value;
             final long id = playlistEntry.id;
             final boolean singleColumn = columns == 1;
             final Long boxedId = id;
