@@ -123,7 +123,7 @@ public final class QueueManager {
      * position is 0.
      */
     public final void flushPendingItems() {
-        if (this.playbackPosition != 0) {
+        if (this.playbackPosition != 0 && this.pendingInsert == null) {
             ArrayDeque arrayDeque = this.fetchQueue;
             ArrayDeque arrayDeque2 = this.insertQueue;
             if (arrayDeque.isEmpty() && arrayDeque2.isEmpty()) {
