@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A single-claim cursor. A negative startOffset means the cursor is free.
  */
 public final class RangeCursorState extends ContentFilter {
-    public long startOffset;
+    public long startOffset = -1L;
     public ResumeHandle pending;
 
     @Override // unnamed.ContentFilter
