@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Kind 0 draws a segmented seek track; kind 1 adds one item per queue entry. In kind 0, totalSize
@@ -16,7 +16,7 @@ public final class RangeSliderDrawer2 implements Function1 {
     public final Object model;
     public final Object onChange;
     public final Object range;
-    public final FunctionBase track;
+    public final Function track;
     public final long totalSize;
     public Path2 brush;
     public final long startOffset;
@@ -45,7 +45,7 @@ public final class RangeSliderDrawer2 implements Function1 {
     public final Object invoke(Object param) {
         Unit unit = Unit.INSTANCE;
         Object onChange = this.onChange;
-        FunctionBase track = this.track;
+        Function track = this.track;
         Object range = this.range;
         byte k = this.kind;
         Object model = this.model;
