@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.time.chrono.ChronoZonedDateTime;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -49,7 +50,12 @@ public final class RateLimitInterceptor implements Interceptor {
                     break AWAIT;
                 }
 
-                Thread.sleep(waitMillis);
+                try {
+                    Thread.sleep(waitMillis);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException();
+                }
             }
 
             Response response = chain.proceed(chain.request());
