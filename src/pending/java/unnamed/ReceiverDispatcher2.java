@@ -48,8 +48,10 @@ public final class ReceiverDispatcher2 implements LayoutFactory, Listener32 {
         String uid = (String) this.handler;
         int[] leads = (int[]) this.listener;
         Point offset = (Point) this.point;
-        // userData must be a valid index into leads, or the array access throws.
+        // userData must be a valid index into leads, or the array access throws. userData stays
+        // the renderer index (TrackSelector.selectAdaptiveTracks reports it back); the mapped
+        // value is the renderer's own extra argument.
         int slot = leads[userData];
-        return ValueFactories.create(userData, pool, configHolder, staggered, uid, offset);
+        return ValueFactories.create(userData, pool, configHolder, staggered, uid, slot, offset);
     }
 }
