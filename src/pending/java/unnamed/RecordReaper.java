@@ -21,8 +21,8 @@ public final class RecordReaper extends StreamTimerTask {
     @Override
     public final void run() {
         DnsConnection dnsConnection = this.connection;
-        // Reaping happens only while the connection is neither announced nor canceled.
-        if (!dnsConnection.isAnnounced() && !dnsConnection.isCanceled()) {
+        // Reaping happens only while the connection is neither canceling nor canceled.
+        if (!dnsConnection.isCanceling() && !dnsConnection.isCanceled()) {
             String description = describe();
             this.logger.info("{}.run() JmDNS reaping cache", description);
             dnsConnection.reapCache();
