@@ -19,14 +19,14 @@ public final class RemoteKeyHandler extends BaseViewHolder implements KeyEventHa
         // e.g. 81604378624 = 19 << 32, then 20, 21 and 22.
         long keyCode = ((long) event.getKeyCode()) << 32;
         int direction;
-        if (BitMaskUtils.hasAllBits(keyCode, 81604378624L)) {
+        if (keyCode == 81604378624L) {
             direction = 5;
-        } else if (BitMaskUtils.hasAllBits(keyCode, 85899345920L)) {
+        } else if (keyCode == 85899345920L) {
             direction = 6;
-        } else if (BitMaskUtils.hasAllBits(keyCode, 90194313216L)) {
+        } else if (keyCode == 90194313216L) {
             direction = 3;
         } else {
-            if (!BitMaskUtils.hasAllBits(keyCode, 94489280512L)) {
+            if (keyCode != 94489280512L) {
                 return false;
             }
             direction = 4;
