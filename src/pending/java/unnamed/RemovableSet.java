@@ -12,7 +12,7 @@ public abstract class RemovableSet extends AbstractSet {
         Objects.requireNonNull(removals);
         if (removals instanceof KeyedCollection) {
             KeyedCollection buffered = (KeyedCollection) removals;
-            removals = new EmptyCollectionView();
+            removals = (Collection) buffered;
         }
 
         boolean antiPartition = removals instanceof Set;
