@@ -182,11 +182,12 @@ class RendererRepository (
 
         val parsed = ChapterParser.parse(cleanedMetadata?.get("chapters")) ?: return
 
-        // Save and reload failures are logged and not rethrown.
+        // Save and reload failures are logged and not rethrown; CancellationException is rethrown.
         runCatching {
             chapterPersister.saveChapters(item) { parsed }
             handleChaptersFor(item.uuid)
         }.onFailure { error->
+            if (error is CancellationException) throw error
             LogHolder.logger.logError("PlaybackChapterCoordinator",
                 "Error parsing chapters",
                 error,
