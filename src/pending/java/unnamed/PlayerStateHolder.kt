@@ -1363,6 +1363,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             val after = delegate.traversalAfter.getOrDefault(virtualViewId, -1)
             if (after != -1) {
                 ViewLookup.findView(view.viewsHandler(), after)
+                nodeInfo.setTraversalAfter(view, after)
             }
             val classNameOverride = ConfigReads.getOrNull(config, TestTagKeys.classNameOverride) as String?
             if (classNameOverride != null) {
@@ -1468,8 +1469,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         val runtime = captured0 as UsbAudioRuntime
         val usb = runtime.usb
         val devices = usb.deviceTracker.devices.getValue() as UsbDeviceList
-        // Throws if no route is active.
-        val activeRouteId = runtime.routeState.activeRouteId!! as String
+        val activeRouteId = runtime.routeState.activeRouteId as String?
         val resolution = RouteSelection.resolve(state, activeRouteId, devices)
         val resolved = resolution.device as BitPerfectUsbAudioDevice?
         val selected = RouteSelection.select(
