@@ -76,9 +76,9 @@ public abstract class PreviewPreferenceKeys {
             ListAppends.addConcat("landscape-", key, landscapeKeys);
         }
         // The final order is all keys, then the landscape copies, then the three split keys.
-        return CollectionsKt.plus(CollectionsKt.plus(allKeys, landscapeKeys),
+        return new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus(allKeys, landscapeKeys),
                 CollectionsKt.listOf(new String[]{"appearance.landscape-split.enabled", "appearance.landscape-header-width",
-                "appearance.landscape-header-position"}));
+                "appearance.landscape-header-position"})));
     }
 
     /**
