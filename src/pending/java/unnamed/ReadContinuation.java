@@ -24,9 +24,9 @@ public final class ReadContinuation extends ContinuationImpl {
     public final Object owner;
 
     public ReadContinuation(Object owner, Continuation completion, byte kind) {
+        super(completion);
         this.kind = kind;
         this.owner = owner;
-        super(completion);
     }
 
     @Override
