@@ -12,18 +12,18 @@ public final class AnalyticsCallback extends GuardedTask {
     * Both pass true to GuardedTask.
     */
    public AnalyticsCallback(MeasurementHost host, BundleReceiverStub receiver, byte kind) {
+      super(host, true);
       this.kind = kind;
       this.receiver = receiver;
       Objects.requireNonNull(host);
       this.host = host;
-      super(host, true);
    }
 
    public AnalyticsCallback(BundleReceiverStub receiver, MeasurementHost host, byte kind) {
+      super(host, true);
       this.kind = kind;
       this.receiver = receiver;
       this.host = host;
-      super(host, true);
    }
 
    @Override

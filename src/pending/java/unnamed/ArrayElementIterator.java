@@ -11,8 +11,8 @@ public final class ArrayElementIterator extends IndexedIterator4 implements Iter
     public final byte $r8$classId;
 
     public ArrayElementIterator(CaseInsensitiveMap caseInsensitiveMap, byte b) {
-        this.$r8$classId = b;
         super(caseInsensitiveMap);
+        this.$r8$classId = b;
     }
 
     @Override // java.util.Iterator

@@ -14,9 +14,7 @@ public final class CastClient extends PlaybackObserverBase {
     }
 
     public CastClient(Context context) {
-        EmptyImplementation options = ApiOptionsHolder.NO_OPTIONS;
-        MainExecutorHolder settings = MainExecutorHolder.DEFAULT;
-        super(context, API, options, settings);
+        super(context, API, ApiOptionsHolder.NO_OPTIONS, MainExecutorHolder.DEFAULT);
     }
 
     /**

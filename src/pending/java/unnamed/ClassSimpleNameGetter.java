@@ -8,13 +8,13 @@ public final class ClassSimpleNameGetter extends ReflectedValueProperty {
     public final byte kind;
 
     public ClassSimpleNameGetter(Object obj, Class cls, String str, String str2, int i, byte kind) {
-        this.kind = kind;
         super(obj, cls, str, str2, i);
+        this.kind = kind;
     }
 
     public ClassSimpleNameGetter(SimpleNameHolder holder) {
-        this.kind = 0;
         super(holder, Hashing.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
+        this.kind = 0;
     }
 
     @Override

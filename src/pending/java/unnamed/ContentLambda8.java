@@ -13,10 +13,10 @@ public final class ContentLambda8 extends ArityBase implements Function2 {
    public final ComposableLambdaImpl2 content;
 
    public ContentLambda8(NavRoute owner, String key, ComposableLambdaImpl2 content) {
+      super(2);
       this.owner = owner;
       this.key = key;
       this.content = content;
-      super(2);
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class ContextMenuBuilder implements Function32 {
     public final Function0 optionB;
     public final Function0 optionC;
     public ContextMenuBuilder(final Function0 optionA, final Function0 optionB, final Function0 optionC, final byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.optionA = optionA;
         this.optionB = optionB;
         this.optionC = optionC;

@@ -30,9 +30,9 @@ public final class CoroutineContinuation2 extends ContinuationImpl {
     public final Object receiver;
 
     public CoroutineContinuation2(Object receiver, Continuation completion, byte marker) {
+        super(completion);
         this.marker = marker;
         this.receiver = receiver;
-        super(completion);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DerWriter extends MeasureResult2 {
     public final byte secondary;
 
     public DerWriter(KeyMappings keyMappings, byte b) {
-        this.secondary = b;
         super(keyMappings, (byte) 1);
+        this.secondary = b;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class DnsResolverTask extends ScheduledTask2 {
    public AtomicReference state;
 
    public DnsResolverTask(ItemSource source, DnsTarget dnsTarget) {
-      this.kind = 0;
       super(dnsTarget.hostName.concat(" dns"), false);
+      this.kind = 0;
       this.target = source;
       this.owner = dnsTarget;
       this.state = new AtomicReference<>(SentinelValues.Empty);
@@ -73,10 +73,10 @@ public final class DnsResolverTask extends ScheduledTask2 {
     * Kind 1 takes its name directly, and passes true as the second super argument.
     */
    public DnsResolverTask(String name, Route2 route, ConnectionFinder finder) {
+      super(name, true);
       this.kind = 1;
       this.target = route;
       this.owner = finder;
-      super(name, true);
    }
 
    // Rethrows a checked exception without declaring it.

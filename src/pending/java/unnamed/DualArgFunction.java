@@ -12,9 +12,9 @@ public final class DualArgFunction extends ArityBase implements Function2 {
     public final byte mode;
     public final Object target;
     public DualArgFunction(Object target, byte mode) {
+        super(2);
         this.mode = mode;
         this.target = target;
-        super(2);
     }
 
 

@@ -8,8 +8,8 @@ public final class LabColorSpace extends ColorSpaceRef {
    public final byte linearMode;
 
    public LabColorSpace(String name, long model, int id, byte linearMode) {
-      this.linearMode = linearMode;
       super(model, id, name);
+      this.linearMode = linearMode;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class LocalToScreenHandler extends FunctionReferenceImpl implements
     public final LegacyInputNode node;
 
     public LocalToScreenHandler(LegacyInputNode legacyInputNode) {
-        this.node = legacyInputNode;
         super(1, DismissFunction.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.node = legacyInputNode;
     }
 
     /**

@@ -10,8 +10,8 @@ public final class MapEntrySetView2 extends AbstractCountedSet {
     public final PersistentHashMap2 map;
 
     public MapEntrySetView2(final PersistentHashMap2 map, final byte kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = map;
     }
 

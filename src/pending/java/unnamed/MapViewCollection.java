@@ -193,8 +193,8 @@ public final class MapViewCollection extends AbstractCollection implements Colle
    }
 
    public MapViewCollection(Object source, byte kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.source = source;
    }
 }

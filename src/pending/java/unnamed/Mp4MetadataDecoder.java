@@ -14,13 +14,13 @@ public final class Mp4MetadataDecoder extends ComposableCache {
      * The boolean is ignored. This constructor always selects mode 1.
      */
     public Mp4MetadataDecoder(boolean v2) {
-        this.mode = (byte) 1;
         super();
+        this.mode = (byte) 1;
     }
 
     public Mp4MetadataDecoder(byte b) {
-        this.mode = b;
         super();
+        this.mode = b;
     }
 
     public static TrackItem parseGeobFrame(ParsableByteArray parsableByteArray) {

@@ -21,6 +21,7 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements F
     public final MutableState selectedFlow;
 
     public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Continuation emitter) {
+        super(2, emitter);
         this.enabled = z;
         this.hidden = z2;
         this.current = navigationItem2;
@@ -30,7 +31,6 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements F
         this.visibleFlow = mutableStateHolder;
         this.previousFlow = mutableStateHolder2;
         this.selectedFlow = mutableStateHolder3;
-        super(2, emitter);
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class NestedSnapshot extends Snapshot4 {
     }
 
     public NestedSnapshot(long j, InvalidSnapshotSet invalidSet, Function1 function1) {
-        kind = 1;
         super(j, invalidSet);
+        kind = 1;
         this.readObserver = function1;
         this.nestedCount = 1;
     }
 
     public NestedSnapshot(long j, InvalidSnapshotSet invalidSet, Function1 function1, Snapshot4 snapshot4) {
-        kind = 0;
         super(j, invalidSet);
+        kind = 0;
         this.readObserver = function1;
         this.parent = snapshot4;
         // Released again in dispose. The disposed flag keeps repeated dispose calls from releasing

@@ -37,8 +37,8 @@ public final class PreferenceBooleanState {
    }
 
    public PreferenceBooleanState(ConsentManager store, String key, boolean enabled) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.target = store;
       // The key is validated before it is stored.
       ClickableHelpers.validateKey(key);

@@ -25,10 +25,10 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    public final StateUpdateLambda stateMapper;
 
    public ResolveTrackCoroutine(ObjectRef lastState, BooleanRef matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
+      super(6, continuation);
       this.lastState = lastState;
       this.matchFound = matchFound;
       this.stateMapper = stateMapper;
-      super(6, continuation);
    }
 
    @Override

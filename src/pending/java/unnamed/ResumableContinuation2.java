@@ -23,9 +23,9 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     public final Object owner;
 
     public ResumableContinuation2(Object obj, Continuation continuation, byte kind) {
+        super(continuation);
         this.kind = kind;
         this.owner = obj;
-        super(continuation);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ShiftedTimeMapper extends DelegatingSource2 {
     public final Measurable source;
 
     public ShiftedTimeMapper(CachedStation offset, Measurable delegate, Measurable source) {
+        super(delegate);
         this.offset = offset;
         this.source = source;
-        super(delegate);
     }
 
     /**

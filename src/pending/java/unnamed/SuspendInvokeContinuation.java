@@ -31,9 +31,9 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     * to, otherwise resuming throws ClassCastException.
     */
    public SuspendInvokeContinuation(Object target, Continuation completion, byte kind) {
+      super(completion);
       this.kind = kind;
       this.target = target;
-      super(completion);
    }
 
    @Override

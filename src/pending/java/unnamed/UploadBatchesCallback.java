@@ -9,9 +9,9 @@ public final class UploadBatchesCallback extends BinderStub implements ResponseL
     public final ServiceClient service;
 
     public UploadBatchesCallback(ServiceClient service, AtomicReference reference) {
+        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
         this.result = reference;
         this.service = service;
-        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
     }
 
     @Override
