@@ -77,7 +77,7 @@ public final class TaggedFunction implements Function1 {
                 Function2 callback = playbackViewModel.callback;
                 Context context = (Context) playbackViewModel.contextState.getValue();
                 // Falls back to the composition's local context when none is stored
-                callback.l(blurStage, context == null ? (Context) in2.n(playbackViewModel, AndroidCompositionLocals_androidKt.LocalContext) : context);
+                callback.invoke(blurStage, context == null ? (Context) in2.n(playbackViewModel, AndroidCompositionLocals_androidKt.LocalContext) : context);
                 break;
             case 5:
                 AddToPlaylistDialogContent addToPlaylistDialogContent = (AddToPlaylistDialogContent) owner;
