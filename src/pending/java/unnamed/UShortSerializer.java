@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class UShortSerializer implements KSerializer {
@@ -13,7 +14,7 @@ public final class UShortSerializer implements KSerializer {
     public static final StructuredType DESCRIPTOR = MediaUiHelpers.inlineDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         short value = decoder.decodeInline(DESCRIPTOR).decodeShort();
         return new UShortValue(value);
     }
