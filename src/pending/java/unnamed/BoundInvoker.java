@@ -62,6 +62,6 @@ public final class BoundInvoker implements Function2 {
                     BitUtil.updateChangedFlags(flags | 1));
                 break;
         }
-        return unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class MultiDispatchFunction implements Function2 {
                 ArtworkResolver.provideStyle(seed, (TextStyle) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
         }
-        return unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

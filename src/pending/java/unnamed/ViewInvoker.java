@@ -28,6 +28,6 @@ public final class ViewInvoker implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
