@@ -332,7 +332,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val queue = Collections.newSetFromMap(
                 IdentityHashMap<Throwable, Boolean>()
             )
-            val errors = ArrayDeque()
+            val errors = ArrayDeque<Throwable>()
             errors.addLast(this)
             while (errors.isNotEmpty()) {
                 val current = errors.removeFirst() as Throwable
