@@ -28,7 +28,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
         byte kind = this.kind18;
         if (kind != 0) {
             if (kind != 1) {
-                composer3.startMovableGroup(-847897678);
+                composer3.startRestartGroup(-847897678);
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (composer3.changed(composeScope) ? 4 : 2);
@@ -110,7 +110,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                 return;
             }
             int flags = changed;
-            composer3.startMovableGroup(-33437964);
+            composer3.startRestartGroup(-33437964);
             if ((changed & 6) == 0) {
                 flags = changed | (composer3.changed(composeScope) ? 4 : 2);
             }
@@ -163,7 +163,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
             }
         } else {
             int flags = changed;
-            composer3.startMovableGroup(411732600);
+            composer3.startRestartGroup(411732600);
             if ((changed & 6) == 0) {
                 flags = (composer3.changed(composeScope) ? 4 : 2) | changed;
             }
