@@ -30,7 +30,7 @@ public abstract class BooleanArrayCodec extends AbstractMapDecoder {
         int size = sizeOf(value);
         CompositeEncoder structureWriter = encoder.beginStructure(this.descriptor);
         writeElements(structureWriter, value, size);
-        structureWriter.endStructure();
+        structureWriter.endStructure(this.descriptor);
     }
 
     @Override

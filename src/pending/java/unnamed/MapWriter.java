@@ -34,7 +34,7 @@ public final class MapWriter extends MapSerializerBase {
             n += 2;
             jsonWriter42.encodeElement(descriptor, n2, this.valueWriter, value);
         }
-        jsonWriter42.endStructure();
+        jsonWriter42.endStructure(descriptor);
     }
 
     @Override

@@ -77,13 +77,13 @@ public final class TimeSerializer implements ChildrenProvider {
         beginStructure.encodeLongElement(elementDescriptor, 0, millis);
         // us and seconds are skipped when they equal the values derived from ms, unless defaults
         // are forced. For example, ms 1500 with us 1500000 and seconds 1 writes only ms.
-        if (beginStructure.shouldEncodeElementDefault() || micros != millis * 1000L) {
+        if (beginStructure.shouldEncodeElementDefault(elementDescriptor, 1) || micros != millis * 1000L) {
             beginStructure.encodeLongElement(elementDescriptor, 1, micros);
         }
-        if (beginStructure.shouldEncodeElementDefault() || seconds != millis / 1000L) {
+        if (beginStructure.shouldEncodeElementDefault(elementDescriptor, 2) || seconds != millis / 1000L) {
             beginStructure.encodeLongElement(elementDescriptor, 2, seconds);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(elementDescriptor);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class UnitSerializer implements KSerializer {
   public void serialize(Encoder encoder, Object value) {
     CompositeEncoder enc = encoder.beginStructure(getDescriptor());
     getDescriptor();
-    enc.endStructure();
+    enc.endStructure(getDescriptor());
   }
 }
