@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 public final class ComposableLambda3 implements Function3 {
     public final Object items;
@@ -17,14 +17,14 @@ public final class ComposableLambda3 implements Function3 {
     public final boolean listMode;
     public final boolean selectable;
     public final Object state;
-    public final FunctionBase onAction;
+    public final Function onAction;
     public final Object config;
     public final Object colors;
     public final Object shape;
     public final byte kind;
 
     public ComposableLambda3(boolean listMode, Object items, boolean selectable,
-                             Object selection, Object state, FunctionBase onAction,
+                             Object selection, Object state, Function onAction,
                              Object config, Object colors, Object shape, byte kind) {
         this.kind = kind;
         this.listMode = listMode;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 // Which composable is rendered depends on $id; the Object fields hold that variant's arguments.
 public final class ContentLambda12 implements Function2 {
    public final byte $id;
-   public final FunctionBase action;
+   public final Function action;
    public final Object modifier;
    public final Object receiver;
    public final Object content;
@@ -81,7 +81,7 @@ public final class ContentLambda12 implements Function2 {
       Object style = this.style;
       Object content = this.content;
       Object modifier = this.modifier;
-      FunctionBase action = this.action;
+      Function action = this.action;
       Object receiver = this.receiver;
       byte id = this.$id;
       // Only the constructors set $id, to 0, 1 or 2; every value other than 0 and 1 takes the

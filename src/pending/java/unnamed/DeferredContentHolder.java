@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Captures arguments for a deferred composable call. value, slotContent, selectionState,
@@ -20,7 +20,7 @@ public final class DeferredContentHolder implements Function2 {
    public final boolean expanded;
    public final ItemState itemState;
    public final ComposableLambdaImpl2 trailingContent;
-   public final FunctionBase slotContent;
+   public final Function slotContent;
    public final SurfaceStyle style;
    public final Object selectionState;
    public final CallbackHolderSpec callbacks;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /// Fills a settings list.
 ///
@@ -27,7 +27,7 @@ public final class RequestOptionsConfigurer implements Function1 {
     public final Function1 terAutoopen;
     public final Function1 errorInfo;
     public final Object mShowApplet;
-    public final FunctionBase errorManager;
+    public final Function errorManager;
     public final boolean isTrimmed;
     public final Object randomOptionEntry;
     public final Object protoExpr;
@@ -43,7 +43,7 @@ public final class RequestOptionsConfigurer implements Function1 {
      * Parameter order differs from field order: sTokenHash comes before restorationManager, and
      * the variant byte is last.
      */
-    public RequestOptionsConfigurer(List membersToReport, boolean LocationRadar, Object GMLUtil, Function1 terAutoopen, Function1 errorInfo, Object mShowApplet, FunctionBase errorManager, boolean isTrimmed, Object randomOptionEntry, Object protoExpr, Object accessToken2, boolean mMessageChecksum, Function1 initSession, Object sTokenHash, Object restorationManager, byte synchronously) {
+    public RequestOptionsConfigurer(List membersToReport, boolean LocationRadar, Object GMLUtil, Function1 terAutoopen, Function1 errorInfo, Object mShowApplet, Function errorManager, boolean isTrimmed, Object randomOptionEntry, Object protoExpr, Object accessToken2, boolean mMessageChecksum, Function1 initSession, Object sTokenHash, Object restorationManager, byte synchronously) {
         this.synchronously = synchronously;
         this.membersToReport = membersToReport;
         this.LocationRadar = LocationRadar;
@@ -66,7 +66,7 @@ public final class RequestOptionsConfigurer implements Function1 {
     public final Object invoke(Object scope) {
         byte variant = this.synchronously;
         Unit unit = Unit.INSTANCE;
-        FunctionBase folderFilter2 = this.errorManager;
+        Function folderFilter2 = this.errorManager;
         Object gmlUtil = GMLUtil;
         Object restoration = restorationManager;
         Object tokenHash = sTokenHash;
