@@ -28,7 +28,7 @@ public final class IndexedItemFactory implements LayoutFactory {
         int offset = this.offsets[trackIndex];
         ImmutableList.Builder extractorList = ImmutableList.builder();
         for (int i2 = 0; i2 < spec.length; i2++) {
-            extractorList.add(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
+            extractorList.add(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check, offset));
         }
         return extractorList.build();
     }
