@@ -88,7 +88,7 @@ public final class TaggedLambda implements Function1 {
       case 6: {
          KeyEvent keyEvent = ((ClipboardRequest) arg).nativeKeyEvent;
          // Key code 111 (escape)
-         if (!KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 476741369856L)) {
+         if (!KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 476741369856L)) {
             // Any other key code reports unhandled.
             handled = false;
          } else if (KeyEvents.getKeyActionType(keyEvent) == 1) {
@@ -171,13 +171,13 @@ public final class TaggedLambda implements Function1 {
          KeyEvent keyEvent = ((ClipboardRequest) arg).nativeKeyEvent;
          if ((Boolean) ((Function0) second).invoke()) {
             // Key code 61 (tab) is consumed; 19 and 20 (d-pad up and down) step by -1 or 1
-            if (!KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 261993005056L)) {
-               if (KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 81604378624L)
-                       || KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 85899345920L)) {
+            if (!KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 261993005056L)) {
+               if (KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 81604378624L)
+                       || KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 85899345920L)) {
                   // Stepping happens only for action type 2. Other action types of these keys
                   // still report handled.
                   if (KeyEvents.getKeyActionType(keyEvent) == 2) {
-                     ((Function1) first).invoke(KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 81604378624L) ? -1 : 1);
+                     ((Function1) first).invoke(KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 81604378624L) ? -1 : 1);
                   }
                } else {
                   handled = false;
