@@ -61,11 +61,12 @@ class PlaylistShortcutCoroutine(
                     if (shortcutManager != null) {
                         val playlistId = playlist.id
                         val shortcutLabel = playlist.title
-                        // The id includes the shuffled flag but not the resume flag. A shuffled
-                        // pin of playlist 42 gives "playlist_true_42", separate from
-                        // "playlist_false_42". A resume pin reuses the id of the matching shuffled
-                        // value.
-                        val shortcutId = "playlist_" + shuffledValue + "_" + playlistId
+                        // The id includes the shuffled flag and, for a resume pin, the resume flag.
+                        // A shuffled pin of playlist 42 gives "playlist_true_42", separate from
+                        // "playlist_false_42". A resume pin gets its own id, such as
+                        // "playlist_resume_true_42".
+                        val shortcutId = "playlist_" + (if (resumeValue) "resume_" else "") +
+                            shuffledValue + "_" + playlistId
                         // No callback is passed, so nothing reports whether the user accepted the
                         // pin.
                         shortcutManager.requestPinShortcut(

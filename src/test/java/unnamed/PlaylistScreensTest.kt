@@ -213,6 +213,15 @@ class PlaylistScreensTest {
         await(composer) { shortcuts.pinnedShortcuts.isNotEmpty() }
         val pinned = shortcuts.pinnedShortcuts.single()
         assertEquals("playlist_true_${road.id}" to "Road", pinned.id to pinned.shortLabel)
+        // Play and Resume pin one shortcut each: a resume pin doesn't take the play pin's id.
+        for (label in listOf("Play", "Resume")) {
+            val before = shortcuts.pinnedShortcuts.size
+            fromSheet(composer, road, "Create shortcut")
+            await(composer) { it.contains("Resume") }
+            clickables(composer.root, label).single().click()
+            await(composer) { shortcuts.pinnedShortcuts.size > before }
+        }
+        assertEquals(3, shortcuts.pinnedShortcuts.size)
         // The launcher starts its intent: ShortcutReceiverActivity plays the playlist shuffled.
         Robolectric.buildActivity(ShortcutReceiverActivity::class.java, pinned.intent).setup()
         val controller = graph.playbackControllerProvider.get()
