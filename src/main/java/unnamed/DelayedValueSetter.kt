@@ -19,7 +19,7 @@ class DelayedValueSetter(
         // The captured values are copied into a new instance, so each run starts with started
         // false.
         return DelayedValueSetter(
-            altAsset.toLong(), kClass, holder, completion as Continuation<Any?>
+            altAsset, kClass, holder, completion as Continuation<Any?>
         )
     }
 
@@ -31,7 +31,7 @@ class DelayedValueSetter(
             // Started is set before the delay so that resumption skips it and goes straight to the
             // assignment.
             started = true
-            val delayResult = delay(altAsset.toLong(), this)
+            val delayResult = delay(altAsset, this)
             if (delayResult == COROUTINE_SUSPENDED) return delayResult
         }
         // The value is assigned only after the delay has completed.
