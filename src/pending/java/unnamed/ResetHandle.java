@@ -42,6 +42,8 @@ public final class ResetHandle {
     public final Object owner;
     public final Object store;
     public Object current;
+    private int volumeControlType;
+    private int volumeMax;
 
     public ResetHandle(byte b) {
         this.kind = b;
@@ -581,12 +583,14 @@ public final class ResetHandle {
     public final void switchToRemote(int n, int n2, int n3, String string) {
         MediaSessionCompatHolder mediaSessionCompatHolder = (MediaSessionCompatHolder)this.owner;
         VolumeHandler handler = (ProgressListenerAdapter)this.current;
-        if (handler != null && n == 0 && n2 == 0) {
+        if (handler != null && n == this.volumeControlType && n2 == this.volumeMax) {
             handler.setCurrentVolume(n3);
             return;
         }
         VolumeHandler created = new ProgressListenerAdapter(this, n, n2, n3, string);
         this.current = created;
+        this.volumeControlType = n;
+        this.volumeMax = n2;
         mediaSessionCompatHolder.impl.session.setPlaybackToRemote(created.getVolumeProvider());
     }
 
