@@ -32,7 +32,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    }
 
    @Override
-   public final Object invoke(Object sortArg, Object infoArg, Object toggleArg, Object unitArg, Object idsArg, Serializable continuationArg) {
+   public final Object invoke(Object sortArg, Object infoArg, Object toggleArg, Object unitArg, Object idsArg, Object continuationArg) {
       LibrarySortModeHolder sortState = (LibrarySortModeHolder)sortArg;
       MediaItemInfo itemInfo = (MediaItemInfo)infoArg;
       ToggleState2 toggleState = (ToggleState2)toggleArg;
@@ -68,7 +68,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       boolean unchanged = state.equals(this.lastState.element);
       BooleanRef matchFound = this.matchFound;
       if (!unchanged) {
-         matchFound.element = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
+         matchFound.element = toggleState != null && ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
          this.lastState.element = state;
       }
 
