@@ -872,7 +872,6 @@ class ResumableFunction(
                         // handed back unchanged; after a suspension, state 6 returns it.
                         if (previous != null) {
                             val snapshot = previous.snapshot as PageSnapshot2
-                            request!!
                             pageState = previous
                             state = 6
                             if (snapshot.invalidate(LoadType2.REFRESH, this) === suspended) {
