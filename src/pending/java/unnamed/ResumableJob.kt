@@ -1234,7 +1234,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     if (loveTag != null) {
                         loved = loveTag.equals("L", ignoreCase = true)
                     }
-                    val ratingValue = if (options.readRatings) 0.0 else TagFields.rating(tagData).toDouble()
+                    val ratingValue = if (options.readRatings) TagFields.rating(tagData).toDouble() else 0.0
                     val mimeType = tagData.mimeType ?: ""
                     val ratingTag = if (options.strictMode) "" else tags["MTR"]?.firstOrNull() ?: ""
                     val favoriteFlag = if (importOptions.favorite) 1 else 0
