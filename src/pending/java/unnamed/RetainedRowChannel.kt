@@ -67,7 +67,7 @@ class RetainedRowChannel(
         // The caller has already given up, so the block is not run.
         if (!command.result.isActive) return
         val job = ActionUtils.ownerOf(context)
-        val handle = command.result.invokeOnCompletion { job.cancel() }
+        val handle = command.result.invokeOnCompletion { cause -> if (cause is CancellationException) job.cancel() }
         try {
             val value = command.block(source)
             // A cancelled actor fails here rather than report a value.
