@@ -101,7 +101,7 @@ public final class RootFolder extends BooleanSubsonicRequest {
                         if (next != null) {
                             Log2.log(next.kind, 3);
                         }
-                    } while (!StringsKt.equals(next.text, "Active", true));
+                    } while (next == null || !StringsKt.equals(next.text, "Active", true));
                     result = true;
                 }
             }
