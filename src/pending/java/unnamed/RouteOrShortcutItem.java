@@ -164,7 +164,7 @@ public final class RouteOrShortcutItem {
             int keysHash = BuilderHelper.hashLong(iconToken, BuilderHelper.hashLong(shortcutKey, ((Pair) runtimeKey).hashCode() * 31, 31), 31);
             int titleHash = StringFormat.hashBoolean(BuilderHelper.hashLong((String) title, keysHash, 31), 31, hasNavigation);
             result = StringFormat.hashBoolean(StringFormat.hashBoolean((((HomeShortcutStyle) style).hashCode() + titleHash) * 31, 31, selectable), 31, selected);
-            lastHash = ((ClickAction) onClick).hashCode();
+            lastHash = onClick == null ? 0 : ((ClickAction) onClick).hashCode();
         } else {
             MediaRouter router = (MediaRouter) runtimeKey;
             int routerHash = (router == null ? 0 : router.hashCode()) * 31;
