@@ -326,7 +326,7 @@ class RowState(
             val playCount = getTracks().firstOrNull()?.playCount ?: 0
             val channels = getTracks().firstOrNull()?.channels ?: 0
             val codec = getTracks().firstOrNull()?.codec ?: ""
-            val formatText = getTracks().firstOrNull()?.codec ?: ""
+            val formatText = getTracks().firstOrNull()?.format ?: ""
             currentTrack.value = item.copy(
                 playCount = playCount,
                 duration = duration,
