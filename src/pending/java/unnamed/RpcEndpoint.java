@@ -43,9 +43,9 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
         } else {
             try {
                 // Pick the charset from a leading byte order mark, if any
-                Charset charset = Charset.defaultCharset();
+                Charset charset = Charsets2.UTF_8;
                 // select gives the index of the matching entry in BYTE_ORDER_MARKS, or -1 when there
-                // is none. In that case the platform default charset stays in use.
+                // is none. In that case UTF-8 stays in use.
                 switch (source.select(CrashReporter2.BYTE_ORDER_MARKS)) {
                     case -1:
                         break;
