@@ -109,7 +109,7 @@ public final class SampleDataQueue {
             CacheEntry readIntoArray2 = readIntoArray(readIntoArray, j2, formatHolder2.iv, i2);
             long j3 = j2 + i2;
             if (z) {
-                parsableByteArray.setLimit(2);
+                parsableByteArray.reset(2);
                 readIntoArray2 = readIntoArray(readIntoArray2, j3, parsableByteArray.getData(), 2);
                 j3 += 2;
                 i = parsableByteArray.readUnsignedShort();
@@ -129,7 +129,7 @@ public final class SampleDataQueue {
                 // Each table entry is 6 bytes: a 2-byte clear count and a 4-byte encrypted count.
                 // Example: 3 subsamples read 18 bytes.
                 int i3 = i * 6;
-                parsableByteArray.setLimit(i3);
+                parsableByteArray.reset(i3);
                 CacheEntry readIntoArray3 = readIntoArray(readIntoArray2, j3, parsableByteArray.getData(), i3);
                 long j4 = j3 + i3;
                 parsableByteArray.setPosition(0);
