@@ -22,7 +22,7 @@ public final class SavedStylesReadability {
         List autoResizePaths = CollectionsKt.toMutableList(ArraysKt.toList(new String[]{str != null ? str.toLowerCase(Locale.ROOT) : null, "gif", ""}));
         List buildPaths$default = buildPaths(imageRequest.d(), autoResizePaths);
         List buildPaths = opt != null ? buildPaths("source:" + opt, autoResizePaths) : null;
-        return CollectionsKt.plus(buildPaths$default, buildPaths == null ? ry3.A : buildPaths);
+        return new ArrayList(CollectionsKt.plus(buildPaths$default, buildPaths == null ? ry3.A : buildPaths));
     }
 
     public final List buildPaths(String value, List extensions) {
