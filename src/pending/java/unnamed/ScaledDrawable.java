@@ -107,16 +107,16 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
             int width = rect.width();
             int height = rect.height();
             double scaleFactor = ComposableCache.fitScale(intrinsicWidth, intrinsicHeight, width, height, this.scaling, DpSize.UNSPECIFIED);
-            // The inner bounds keep the intrinsic size, shifted by half the leftover space.
-            // Example: intrinsic 100x50 in a 200x200 rect with a factor of 2 gives offsets 0 and
-            // 50, so the bounds are (0, 50, 100, 100).
+            // The inner bounds keep the intrinsic size at the origin; the offsets are half the
+            // leftover space. Example: intrinsic 100x50 in a 200x200 rect with a factor of 2 gives
+            // offsets 0 and 50, so the bounds are (0, 0, 100, 50).
             roundDoubleToInt = UiHelpers5.roundDoubleToInt((width - (intrinsicWidth * scaleFactor)) / 2.0d);
             roundDoubleToInt2 = UiHelpers5.roundDoubleToInt((height - (intrinsicHeight * scaleFactor)) / 2.0d);
-            drawable.setBounds(roundDoubleToInt, roundDoubleToInt2, intrinsicWidth + roundDoubleToInt, intrinsicHeight + roundDoubleToInt2);
-            // draw translates by the outer rect's top-left and then scales. The inner bounds are
-            // therefore in unscaled coordinates.
-            this.offsetX = rect.left;
-            this.offsetY = rect.top;
+            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            // draw translates by the outer rect's top-left plus the offsets and then scales. The
+            // inner bounds are therefore in unscaled coordinates.
+            this.offsetX = rect.left + roundDoubleToInt;
+            this.offsetY = rect.top + roundDoubleToInt2;
             this.scale = (float) scaleFactor;
             return;
         }
