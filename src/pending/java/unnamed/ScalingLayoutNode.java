@@ -25,7 +25,7 @@ public final class ScalingLayoutNode extends BaseViewHolder implements Measurer 
             if (!Intrinsics.areEqual(slider.getAnchors(), anchors)) {
                 slider.anchorsState.setValue(anchors);
                 Mutex mutex = slider.dragState.mutex;
-                if (mutex.isLocked()) {
+                if (mutex.tryLock(null)) {
                     try {
                         MediaInfoStore store = slider.store;
                         float position = slider.getAnchors().positionOf(value);
