@@ -14,19 +14,22 @@ public final class ScheduledActionWrapper implements Function2 {
 
     public final byte variant;
 
+    private final int changedFlags;
+
     public ScheduledActionWrapper(String name, Function0 primary, Function0 secondary, int flags, byte variant) {
         this.variant = variant;
         this.name = name;
         this.primary = primary;
         this.secondary = secondary;
-        // Only the low 8 bits of flags are kept, so 0x101 is stored as 1.
+        // The flags field keeps only the low 8 bits, so 0x101 is stored as 1; the full value is kept in changedFlags.
         this.flags = (byte) flags;
+        this.changedFlags = flags;
     }
 
     @Override
     public final Object invoke(Object input, Object changed) {
         Unit unit = Unit.INSTANCE;
-        byte flags = this.flags;
+        int flags = this.changedFlags;
         Function0 secondary = this.secondary;
         Function0 primary = this.primary;
 
