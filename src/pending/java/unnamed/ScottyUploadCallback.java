@@ -52,6 +52,9 @@ public abstract class ScottyUploadCallback extends UploadCallbackBase {
                return;
             }
          }
+      } else {
+         this.finishUpload();
+         return;
       }
 
       int statusCode = response.statusCode;
