@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object header;
     public final Object footer;
     public Object body;
-    public final LayoutState state;
+    public final Object state;
     public boolean flag;
     public short extraFlags;
 
