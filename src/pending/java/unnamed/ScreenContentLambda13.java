@@ -24,6 +24,7 @@ public final class ScreenContentLambda13 implements Function2 {
     public final ImmutableList shape;
     public final Function1 trailing;
     public final byte mode;
+    private final int changedFlags;
 
     public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Function0 supplier, Function0 supplier2, Function1 function1, Function1 function12, Function1 function13, Function0 supplier3, Modifier2 modifier2, Function0 supplier4, boolean z, ImmutableList list, Function1 function14, int i) {
         this.state = nowPlayingTextLineState;
@@ -39,8 +40,9 @@ public final class ScreenContentLambda13 implements Function2 {
         this.enabled = z;
         this.shape = list;
         this.trailing = function14;
-        // The caller's changed flags are kept in a byte, so only their low 8 bits survive.
+        // The caller's changed flags are kept whole in changedFlags; mode holds only their low 8 bits.
         this.mode = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ScreenContentLambda13 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set so the re-invoked call runs its body instead of skipping.
-        int flags = BitUtil.updateChangedFlags(this.mode | 1);
+        int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
         CompactStringLines.compactStringLine(this.state, this.model, this.onItemClick, this.onItemLongClick, this.header, this.footer, this.emptyContent, this.onRefresh, this.title, this.onSelectAll, this.enabled, this.shape, this.trailing, composer, flags);
         return Unit.INSTANCE;
     }
