@@ -191,7 +191,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     composer7.startReplaceGroup(-302669486);
                     Function4 overlay = identity.getOverlay();
                     if (overlay != null) {
-                        overlay.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
+                        overlay.invoke(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
                     } else {
                         Failures.failIllegalState("Required value was null.");
                         return null;
