@@ -271,9 +271,9 @@ public final class ScreenLambda implements Function3 {
                         ReadState hiddenKeys = (StateCell) SaveableState.remember(inputs, (Function0) initializer,
                                 composer, 48);
                         WorkspacePreviewSession preview = (WorkspacePreviewSession) holder.first;
-                        // The width fraction starts at 0, and the layout callback and insets are
+                        // The width fraction is full, and the layout callback and insets are
                         // applied on top of it.
-                        ModifierChain base = SizeModifiersKt.fillWidthFraction(baseModifier, 0.0F);
+                        ModifierChain base = SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F);
                         Object layoutCallback = composer.rememberedValue();
                         // The layout callback captures nothing, so it is created once.
                         if (layoutCallback == empty) {
