@@ -49,7 +49,7 @@ public final class SectionDemuxer extends ComposableCache {
         // The value is 33 bits built as 1 high bit plus 32 low bits. For example, high bit 1 with
         // all low bits 0 gives 4294967296.
         sectionReader.skipBits(39);
-        long value = (long) sectionReader.readBits(1) << 32 | sectionReader.readBits(32);
+        long value = (long) sectionReader.readBits(1) << 32 | (sectionReader.readBits(32) & 0xFFFFFFFFL);
         sectionReader.skipBits(20);
         int sectionLength = sectionReader.readBits(12);
         int commandType = sectionReader.readBits(8);
