@@ -93,8 +93,7 @@ class SeekCoroutine2(
                                 hasMore = pageNonEmpty
                                 position = pageLoaded
                                 state = 4
-                                throttle.await(playerTargetMs, this)
-                                if (unit === suspended) {
+                                if (throttle.await(playerTargetMs, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -137,8 +136,7 @@ class SeekCoroutine2(
                 position = loaded
                 state = 2
                 // The throttle wait runs between pages and again after each inserted page.
-                throttle.await(playerTargetMs, this)
-                if (unit === suspended) {
+                if (throttle.await(playerTargetMs, this) === suspended) {
                     return suspended
                 }
             }
@@ -167,8 +165,7 @@ class SeekCoroutine2(
                     hasMore = more
                     position = loaded
                     state = 4
-                    throttle.await(playerTargetMs, this)
-                    if (unit === suspended) {
+                    if (throttle.await(playerTargetMs, this) === suspended) {
                         return suspended
                     }
                     val list = targetHolder.element as List<*>
@@ -189,8 +186,7 @@ class SeekCoroutine2(
                 hasMore = more
                 position = loaded
                 state = 2
-                throttle.await(playerTargetMs, this)
-                if (unit === suspended) {
+                if (throttle.await(playerTargetMs, this) === suspended) {
                     return suspended
                 }
             }
