@@ -148,7 +148,7 @@ public final class SegmentPathLayout implements Function1 {
         // segmentCount 2 and offset 30 give 20 + 96 - 30 = 86.
         float anchor = layoutState.getItemSize() / 2.0f + segmentOffset - scrollOffset;
         PathPoint pathPoint = null;
-        // Last point whose center lies before the anchor, or the last point if none does.
+        // Last point whose center lies before the anchor, or the first point if none does.
         for (int i = pathSnapshot5.points.size() - 1; i >= 0; i--) {
             PathPoint candidate = pathSnapshot5.get(i);
             if (candidate.center < anchor) {
@@ -157,11 +157,11 @@ public final class SegmentPathLayout implements Function1 {
             }
         }
         if (pathPoint == null) {
-            pathPoint = (PathPoint) CollectionsKt.last(pathSnapshot5);
+            pathPoint = (PathPoint) CollectionsKt.first(pathSnapshot5);
         }
         PathPoint pathPoint3 = null;
         int pointCount = pathSnapshot5.points.size();
-        // First point whose center is at or past the anchor, or the first point if none is.
+        // First point whose center is at or past the anchor, or the last point if none is.
         for (int i = 0; i < pointCount; i++) {
             PathPoint candidate = pathSnapshot5.get(i);
             if (candidate.center >= anchor) {
@@ -170,7 +170,7 @@ public final class SegmentPathLayout implements Function1 {
             }
         }
         if (pathPoint3 == null) {
-            pathPoint3 = (PathPoint) CollectionsKt.first(pathSnapshot5);
+            pathPoint3 = (PathPoint) CollectionsKt.last(pathSnapshot5);
         }
         // When both neighbours are the same point, interpolation stays 1, which also avoids
         // dividing by a zero span.
