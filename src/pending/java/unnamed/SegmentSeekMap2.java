@@ -46,10 +46,10 @@ public final class SegmentSeekMap2 implements Measurable {
 
       // dstFrameRate must be non-zero. Example: index 100 at rate 50 gives 2,000,000 µs.
       long seekTimeUs = seekIndex * 1000000L / track.dstFrameRate;
-      long upperOffset = this.startOffset;
-      long baseOffset = this.endOffset;
-      // The upper bound comes from startOffset. An inverted range collapses to zero, so the seek
-      // stays at endOffset.
+      long upperOffset = this.endOffset;
+      long baseOffset = this.startOffset;
+      // The upper bound comes from endOffset. An inverted range collapses to zero, so the seek
+      // stays at startOffset.
       long sizeSpan = upperOffset - baseOffset;
       if (sizeSpan < 0L) {
          sizeSpan = 0L;
