@@ -102,8 +102,8 @@ public final class SelectorSpec implements Function1 {
 			}
 		} else {
 			final GestureCallback segment = (GestureCallback) obj;
-			obj2 = AnimationPresets.offsetSpring;
-			// Fade specs follow the same segment rules, with offsetSpring as the default.
+			obj2 = AnimationPresets.floatSpring;
+			// Fade specs follow the same segment rules, with floatSpring as the default.
 			if (segment.matches(preEnter, visible)) {
 				final Text t4 = (Text) target.data.fade;
 				if (t4 == null) {
