@@ -52,7 +52,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
            throw null;
         }
 
-        return iterable.transform.invoke(position, this.iterator.next());
+        overflowOp = iterable.transform.invoke(position, this.iterator.next());
       }
      return overflowOp;
    }
