@@ -41,7 +41,7 @@ public final class SerializedImmutableMap implements Serializable {
     public final Object readResolve() {
         ImmutableMapBase build;
         Object[] keyArray = this.keys;
-        if (!(keyArray instanceof SettingsBase)) {
+        if (!(((Object) keyArray) instanceof SettingsBase)) {
             int length = keyArray.length;
             ImmutableMapBuilder builder = new ImmutableMapBuilder(length);
             for (int i = 0; i < length; i++) {
@@ -49,8 +49,8 @@ public final class SerializedImmutableMap implements Serializable {
             }
             build = builder.build(true);
         } else {
-            SettingsBase keys = (SettingsBase) keyArray;
-            ValueIterable values = (ValueIterable) this.values;
+            SettingsBase keys = (SettingsBase) (Object) keyArray;
+            ValueIterable values = (ValueIterable) (Object) this.values;
             int size = keys.size();
             ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(size);
             Iterator keyIterator = keys.unmodifiableIterator();
