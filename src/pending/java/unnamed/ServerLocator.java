@@ -121,11 +121,9 @@ public final class ServerLocator {
 
                 JsonChecks.requireEnd(reader);
             } catch (Throwable failure) {
-                try {
-                    throw failure;
-                } finally {
-                    CloseableKt.closeFinally(jsonReader, failure);
-                }
+                // a malformed response must not stop the discovery loop
+                CloseableKt.closeFinally(jsonReader, failure);
+                continue;
             }
 
             CloseableKt.closeFinally(jsonReader, null);
