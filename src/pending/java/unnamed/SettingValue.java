@@ -131,7 +131,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                         result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 6) : false;
                         boolean valueMatch = result && value == ((SettingValue) other).value;
                         if (!result || !valueMatch) {
-                            return result;
+                            return false;
                         }
                     }
                     return true;
@@ -140,7 +140,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                     result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 3) : false;
                     boolean valueMatch = result && value == ((SettingValue) other).value;
                     if (!result || !valueMatch) {
-                        return result;
+                        return false;
                     }
                 }
                 return true;
@@ -149,7 +149,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                 result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 2) : false;
                 boolean valueMatch = result && value == ((SettingValue) other).value;
                 if (!result || !valueMatch) {
-                    return result;
+                    return false;
                 }
             }
             return true;
@@ -158,7 +158,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
             result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 1) : false;
             boolean valueMatch = result && value == ((SettingValue) other).value;
             if (!result || !valueMatch) {
-                return result;
+                return false;
             }
         }
         return true;
