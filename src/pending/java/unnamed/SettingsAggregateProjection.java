@@ -82,7 +82,7 @@ public final class SettingsAggregateProjection {
 
    @Override
    public final int hashCode() {
-      int hash = System.identityHashCode(this.settings.primary) * 31;
+      int hash = this.settings.hashCode() * 31;
       hash = (this.filter.hashCode() + hash) * 31;
       hash = BuilderHelper.hashLong(this.keys, hash, 31);
       hash = (this.sorter.hashCode() + hash) * 31;
