@@ -164,7 +164,7 @@ public final class SettingsHolder22 {
         String proxyPassword = sourceConfig.proxyAuthPassword;
         boolean isBasic = Intrinsics.areEqual(authMode, "basic");
         if (isBasic) {
-            authHeader = Credentials.basic(proxyLogin, proxyPassword, eu1.a);
+            authHeader = Credentials.basic(proxyLogin != null ? proxyLogin : "", proxyPassword != null ? proxyPassword : "", eu1.a);
         } else {
             authHeader = Intrinsics.areEqual(authMode, "basic-same") ? Credentials.basic(login, password, eu1.a) : "";
         }
