@@ -87,9 +87,8 @@ class SettingsJsonAdapter(
                     (target as DeviceStore).createFlow(),
                     2.toByte(),
                 ).distinctUntilChanged()
-            // The device branch never skips the first emission; only the current-device branch
-            // honours skipFirst.
-            flow.drop(0)
+            // Both branches honour skipFirst.
+            flow.drop(if (skipFirst) 1 else 0)
         } else {
             val flow =
                 CurrentDeviceFlow(
