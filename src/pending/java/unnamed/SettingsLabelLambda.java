@@ -167,7 +167,7 @@ public final class SettingsLabelLambda implements Function2 {
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     // These check icons pass a size modifier and flags 432 in place of the null
                     // modifier and 48 used by the other icons.
-                    ImagePainters.AsyncImage("navigation.home", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
