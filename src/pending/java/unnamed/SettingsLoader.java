@@ -139,6 +139,10 @@ public abstract class SettingsLoader {
         }
 
         TaggedValue compactConfig = (TaggedValue) CollectionsKt.lastOrNull(temp);
+        if (compactConfig == null) {
+            WidgetSpecParser.throwInvalidSpec(3, "$.compactConfiguration");
+            throw null;
+        }
         if (compactConfig != null) {
             TagGuard.check(compactConfig.tag, 24);
         }
