@@ -67,7 +67,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
 
    public final boolean hasName() {
       boolean present;
-      if ((this.bitField0 & 1) != 0) {
+      if ((this.bitField0 & 2) != 0) {
          present = true;
       } else {
          present = false;
