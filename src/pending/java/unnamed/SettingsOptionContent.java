@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind selects the label key and the body variant, and the two numbers differ: 0 gives
  * image.no-crop with body 1, 1 gives background.style with body 3, 2 gives background.blur with
  * body 2, and anything else gives image.position with body 0.
  */
-public final class SettingsOptionContent implements Function {
+public final class SettingsOptionContent implements Function2 {
     public final TaggedValue3 context;
     public final HeaderConfiguration settings;
     public final PlaybackRecord2 callbacks;
