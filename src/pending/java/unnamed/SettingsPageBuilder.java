@@ -147,7 +147,7 @@ public final class SettingsPageBuilder implements Function1 {
                 // result becomes the resolved value.
                 SpatializerSettings adjusted = RangeAdjuster.adjust((SpatializerSettings) scope);
                 return adjusted.withResolved(adv,
-                        ((SpatializerSettings) vm.apply(adjusted.withEnabled(adv), mcs.client.currentSettings().withEnabled(adv)))
+                        ((SpatializerSettings) vm.invoke(adjusted.withEnabled(adv), mcs.client.currentSettings().withEnabled(adv)))
                                 .createDefault());
             case 8:
                 Rect2 bounds1 = (Rect2) p1;
