@@ -313,7 +313,7 @@ class SettingsProvider(
             }
             // Only on a change from offline to online, the server info is fetched again to refresh
             // isSecure.
-            if (stateFlow.value.online != online && online) {
+            if ((stateFlow.value as OnlineState).onlineStatus != online && online) {
                 val refreshResult = connection().execute(ApiRequest(17.toByte()))
                 if (refreshResult is ApiSuccess) {
                     val container = (refreshResult.value as MediaContainerResponse).container
