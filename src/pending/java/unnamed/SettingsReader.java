@@ -252,7 +252,15 @@ public final class SettingsReader extends Reader {
 
     @Override
     public final void close() throws IOException {
-        this.reader.close();
+        Writer writer = this.valueWriter;
+        this.valueWriter = null;
+        try {
+            if (writer != null) {
+                writer.close();
+            }
+        } finally {
+            this.reader.close();
+        }
     }
 
     @Override
