@@ -29,7 +29,7 @@ public abstract class SettingsScreens {
         final ToggleKind[] array = { ToggleKind.ScrapeArtistMetadata, ToggleKind.UseSongThumbnails, ToggleKind.PreferSongThumbnail, ToggleKind.PlaysAsAdvertisement };
         final List listOf = CollectionsKt.listOf(array);
         BASIC_TOGGLES = listOf;
-        ALL_TOGGLES = CollectionsKt.plus(listOf, CollectionsKt.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
+        ALL_TOGGLES = new ArrayList(CollectionsKt.plus(listOf, CollectionsKt.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag })));
     }
 
     public static final void ProviderListScreen(final ProviderListViewModel providerListViewModel, Composer composer, int changed) {
