@@ -575,9 +575,9 @@ class SettingsStateHolder {
             return null
         }
 
-        // The flow is written only while nothing is selected; an existing selection stays. The
-        // history record and the event still run, and the item is returned.
-        selected.compareAndSet(null, item)
+        // The flow is set to the new item, replacing any existing selection. The history record
+        // and the event still run, and the item is returned.
+        selected.value = item
         val controller = second as OutputController
         controller.routeHistory.record(route)
         controller.dispatch(RouteSelectedEvent(route, 20), null)
