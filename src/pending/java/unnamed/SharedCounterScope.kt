@@ -46,5 +46,5 @@ class SharedCounterScope : ResultHandler2 {
         }
     }
 
-    override fun getSpec(): Flow = context
+    override fun getSpec(): Flow<*> = context
 }
