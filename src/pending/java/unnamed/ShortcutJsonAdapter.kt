@@ -365,8 +365,7 @@ class ShortcutJsonAdapter(
             }
             val rowKey = keySpec.name
             bv.label = 3
-            KeyCleanup.removeKey(rowKey, bv)
-            if (a === ql) {
+            if (KeyCleanup.removeKey(rowKey, bv) === ql) {
                 return ql
             }
         }
