@@ -31,7 +31,7 @@ public final class ShortcutRowRenderer implements Function6
 		Object configArg,
 		Object disposableArg,
 		Object composerArg,
-		Serializable flagsArg)
+		Object flagsArg)
 	{
 
 		var itemScope = (ItemScope) scopeArg;
