@@ -368,8 +368,8 @@ public class SkipBitmaps(
                 }
                 return message == "The requested data was not found."
             }
-            // A result that is not ApiSuccess is reported as success on both paths.
-            return true
+            // A result that is not ApiSuccess is reported as failure on both paths.
+            return false
         }
         // Seconds are sent as milliseconds in Long arithmetic: 90 becomes 90000, and large values
         // cannot overflow Int.
@@ -377,7 +377,7 @@ public class SkipBitmaps(
         if (result is ApiSuccess) {
             return TextOps.sameText((result.value as ResponseEnvelope).body.status as String?, "ok", true)
         }
-        return true
+        return false
     }
 
     public suspend fun submitPlays(
