@@ -454,7 +454,7 @@ public final class SliderDrawer implements Function1 {
                // active color.
                long colorValue = tickPos >= activeStart && tickPos <= activeEnd ? this.activeColor : this.inactiveColor;
                Color dotColor = new Color(colorValue);
-               this.onTick.draw(scope, tickOffset, dotColor);
+               this.onTick.invoke(scope, tickOffset, dotColor);
             }
          }
 
