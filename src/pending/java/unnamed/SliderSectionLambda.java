@@ -17,6 +17,7 @@ public final class SliderSectionLambda implements Function2 {
     public final AudioBookEvent event;
     public final CallbackPair callbacks;
     public final byte mode;
+    private final int fullMode;
 
     public SliderSectionLambda(
         PlaybackItem playbackItem,
@@ -41,6 +42,7 @@ public final class SliderSectionLambda implements Function2 {
         this.callbacks = callbackPair;
         // Narrowed to byte, so 300 is stored as 44.
         this.mode = (byte) mode;
+        this.fullMode = mode;
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class SliderSectionLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The captured mode with bit 0 forced on becomes the change mask. flag does not change the
         // call, and the second argument must be a Number.
-        int i = this.mode;
+        int i = this.fullMode;
         byte b = this.flag;
         PlaybackItem playbackItem = this.item;
         if (b != 0) {
