@@ -91,13 +91,13 @@ public final class SliderTrackDrawer implements Function1 {
         float f5 = this.cornerRadius;
         Brush brush = this.borderBrush;
         if (brush != null) {
-            // The border's top-left sits cornerRadius before the start and trackHeight/2 above
-            // center. Its width is the track length plus trackHeight, with equal x and y corner
-            // radii.
+            // The border's top-left sits cornerRadius before the left end of the track and
+            // trackHeight/2 above center. Its width is the track length plus trackHeight, with
+            // equal x and y corner radii.
             DrawScope.drawRoundRectDefault(drawScope, brush,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat(startBits) - f5) << 32
+                    (long) Float.floatToRawIntBits(Math.min(Float.intBitsToFloat(startBits), Float.intBitsToFloat(endBits)) - f5) << 32
                     | Float.floatToRawIntBits((height - f4) / 2.0F) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat(endBits) - Float.intBitsToFloat(startBits) + f4) << 32
+                    (long) Float.floatToRawIntBits(Math.abs(Float.intBitsToFloat(endBits) - Float.intBitsToFloat(startBits)) + f4) << 32
                     | Float.floatToRawIntBits(f4) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(f5) << 32 | Float.floatToRawIntBits(f5) & 0xffffffffL,
                     new StrokeStyle(this.borderWidth, 0.0F, 0, 0, 30), 208);
