@@ -498,6 +498,7 @@ class SmbMediaProvider(
                 } catch (e: IOException) {
                     streamServer = null
                     LogHolder.logger.logError("SMB", "Problem starting server", e, false)
+                    return null
                 }
                 streamServer = server
             }
