@@ -125,10 +125,11 @@ public final class SmbPayloadFactory {
                 errorBuf.skip(2);
                 byte errorContextCount = errorBuf.readByte();
                 errorBuf.skip(1);
-                int byteCount = errorBuf.readUnsignedShort();
+                int byteCount = errorBuf.readUnsignedShort() | (errorBuf.readUnsignedShort() << 16);
                 if (errorContextCount > 0) {
                     for (int i = 0; i < errorContextCount; i++) {
                         errorBuf.readUnsignedShort();
+                        errorBuf.skip(2);
                         errorBuf.skip(4);
                         errorResponse.readAttribute(header, errorBuf);
                     }
