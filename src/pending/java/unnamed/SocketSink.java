@@ -38,7 +38,7 @@ public final class SocketSink implements Sink {
     try {
       ArrayUtils2.checkBounds(buffer.size(), 0, byteCount);
       while (byteCount > 0) {
-        timeout.enter();
+        timeout.throwIfReached();
         Segment3 head = buffer.head;
         // Each pass writes at most the head segment's readable bytes. With byteCount 10000 and
         // 3000 readable in the head, 3000 are written and the loop repeats.
