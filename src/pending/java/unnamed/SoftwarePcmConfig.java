@@ -51,8 +51,8 @@ public final class SoftwarePcmConfig implements DsdContract {
         int terminalHash = (this.terminalOutputFormat.hashCode() + graphHash) * 31;
         // Fields are folded in declaration order, multiplying by 31 at each step. processorOrder
         // enters through hashWith between the plan and timing ownership.
-        int orderHash = StringFormat.combineHash((pcmProcessingPhasePlan.hashCode() + terminalHash) * 31, 31, processorOrder);
-        int timingHash = (timingOwnership.hashCode() + orderHash) * 31;
+        int orderHash = StringFormat.combineHash(((pcmProcessingPhasePlan == null ? 0 : pcmProcessingPhasePlan.hashCode()) + terminalHash) * 31, 31, processorOrder);
+        int timingHash = ((timingOwnership == null ? 0 : timingOwnership.hashCode()) + orderHash) * 31;
         return allowances.hashCode() + timingHash;
     }
 
