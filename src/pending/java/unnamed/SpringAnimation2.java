@@ -44,7 +44,9 @@ public final class SpringAnimation2 implements FloatPacker {
             }
 
             SpringAnimation2 that = (SpringAnimation2)other;
-            Checks.matches(that.type, 0);
+            if(!Checks.matches(that.type, 0)) {
+               return false;
+            }
             if(!EqualityHelpers.nullSafeEquals((BoundsWrapper)this.spring, (BoundsWrapper)that.spring) || this.threshold != that.threshold) {
                return false;
             }
