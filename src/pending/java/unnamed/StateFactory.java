@@ -35,7 +35,7 @@ final class StateFactory extends ns8 {
     public final boolean equals(Object other) {
         if (other instanceof StateFactory) {
             StateFactory that = (StateFactory) other;
-            if (Intrinsics.areEqual(that.scope, scope) && that.key.equals(key)) return true;
+            if (Intrinsics.areEqual(that.scope, scope) && that.key.equals(key) && Intrinsics.areEqual(that.owner, owner)) return true;
         }
         return false;
     }
