@@ -151,7 +151,7 @@ class StateMachineLambda(
                     dragListener.onDrag(start, overSlop.element)
                     val pointerId = start.id
                     val callback = SwitchLambda(dragListener, 28)
-                    scope = null
+                    scope = pointerScope
                     // The holder is not used after this point, so it is released before the last
                     // suspension.
                     pending = null
@@ -198,7 +198,7 @@ class StateMachineLambda(
                         (block as PressListener).invoke(PointerOffset(start.position))
                         val pointerId = start.id
                         val tapState = thirdArg as TapState
-                        scope = null
+                        scope = pointerScope
                         label = 3
                         value = PressDetector.awaitRelease(pointerScope, pointerId, tapState, this)
                         if (value === suspended) return suspended
@@ -262,7 +262,7 @@ class StateMachineLambda(
                     if (onPress !== GestureSupport.NO_PRESS_GESTURE) {
                         GestureSupport.launchAfter(launchScope, job, PressTask(pressState, down, onPress, null, 15))
                     }
-                    scope = null
+                    scope = pointerScope
                     pending = job
                     label = 2
                     value = GestureSupport.waitForUp(pointerScope, PointerPass.Main, this)
@@ -287,7 +287,7 @@ class StateMachineLambda(
                     val launchScope = thirdArg as CoroutineLaunchScope
                     val pressState = secondArg as PressState
                     val onPress = firstArg as Function3<Any?, Any?, Any?, Any?>
-                    scope = null
+                    scope = pointerScope
                     started = true
                     if (GestureSupport.handleTaps(pointerScope, launchScope, pressState, onPress, block, this) === suspended) {
                         return suspended
