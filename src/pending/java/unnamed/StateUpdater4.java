@@ -63,7 +63,7 @@ public final class StateUpdater4 implements Function1 {
                 if (list != null) {
                     list.add(lazyPrefetchScheduler);
                 } else {
-                    list = CollectionsKt.listOf(lazyPrefetchScheduler);
+                    list = CollectionsKt.mutableListOf(lazyPrefetchScheduler);
                 }
                 errorHolder.element = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
