@@ -83,7 +83,7 @@ public final class StatefulCallback implements Function1 {
 
                 PreviewSentinel finalSentinel = new PreviewSentinel((byte) 1, (float) this.value, previewScope);
                 ComposableLambdaImpl2 ib2 = new ComposableLambdaImpl2(484087651, true, finalSentinel);
-                sectionBuilder.addEntry("home-page-preview-item-final-sentinel", SettingsRowType.Clearance, ComposableLambdaImpl2);
+                sectionBuilder.addEntry("home-page-preview-item-final-sentinel", SettingsRowType.Clearance, ib2);
                 return Unit.INSTANCE;
 
             case 2:
