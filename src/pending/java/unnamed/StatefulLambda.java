@@ -370,7 +370,7 @@ public final class StatefulLambda implements Function1 {
             // toggled. Only a non-null result moves the anchor.
             Boolean selected = (Boolean) toggleIndex.invoke(index);
             if (selected != null) {
-                scrollTarget.set(0);
+                scrollTarget.invoke(0);
                 // Start and end both begin at the touched index. The new state is kept so that
                 // items crossed later can be set to the same value.
                 startIndex.element = index;
