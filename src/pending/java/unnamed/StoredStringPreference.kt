@@ -47,7 +47,7 @@ class StoredStringPreference {
         mutex.lock();
         try {
             val current = this.currentJob as Checker?;
-            if (current != null && current.isCompleted()) {
+            if (current != null && !current.isCompleted()) {
                 val activePriority = this.currentPriority;
                 // With allowReplace false, priority 5 against an active 5 is refused. Priority 6
                 // replaces it.
