@@ -4,7 +4,7 @@ import java.util.Arrays;
 import androidx.media3.common.Format;
 
 public final class StreamReadTask extends ScheduledTask3 {
-    public byte[] data;
+    public byte[] data = new byte[0];
     public volatile boolean cancelled;
     public byte[] result;
 
