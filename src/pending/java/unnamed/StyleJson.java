@@ -142,11 +142,12 @@ public abstract class StyleJson {
                                         // index counts every element, including those with no
                                         // matching entry, so it stays equal to the array position.
                                         index++;
-                                        String patchedStyle = entry != null ? patchNowPlayingPage(i, entry.json) : null;
+                                        String innerStyle = entry != null ? new JSONObject(entry.json).optString("style", null) : null;
+                                        String patchedStyle = innerStyle != null ? patchNowPlayingPage(i, innerStyle) : null;
                                         String replaced;
                                         // Only a real change is spliced in. An equal or null patch
                                         // keeps the original element text.
-                                        if (entry != null && patchedStyle != null && !patchedStyle.equals(entry.json)) {
+                                        if (entry != null && patchedStyle != null && !patchedStyle.equals(innerStyle)) {
                                             replaced = replaceNowPlayingStyle(json, patchedStyle);
                                         } else {
                                             replaced = json;
