@@ -66,7 +66,7 @@ public final class StyledSlot extends AndroidAutoPage {
                     return;
                 }
             } else {
-                composer.startReplaceGroup(748557070);
+                composer.startRestartGroup(748557070);
                 int dirty;
                 if ((changed & 0x30) == 0) {
                     dirty = 16 << (composer.changed(modifier) ? 1 : 0) | changed;
@@ -94,7 +94,7 @@ public final class StyledSlot extends AndroidAutoPage {
                 }
             }
         } else {
-            composer.startReplaceGroup(-1123817269);
+            composer.startRestartGroup(-1123817269);
             int dirty;
             if ((changed & 0x30) == 0) {
                 dirty = 16 << (composer.changed(modifier) ? 1 : 0) | changed;
