@@ -17,6 +17,7 @@ public final class StyledTextSlot implements Function2 {
    public final long secondarySize;
    public final ImmutableMap textAlign;
    public final byte flags;
+   private final int allFlags;
 
    public StyledTextSlot(String primaryText, String secondaryText, OutroStyle primaryStyle, long primarySize, OutroStyle secondaryStyle, long secondarySize, ImmutableMap textAlign, int flags) {
       this.primaryText = primaryText;
@@ -26,8 +27,9 @@ public final class StyledTextSlot implements Function2 {
       this.secondaryStyle = secondaryStyle;
       this.secondarySize = secondarySize;
       this.textAlign = textAlign;
-      // Only the low 8 bits of flags are kept.
+      // The flags field keeps only the low 8 bits; the full value is kept in allFlags.
       this.flags = (byte)flags;
+      this.allFlags = flags;
    }
 
    @Override
@@ -35,7 +37,7 @@ public final class StyledTextSlot implements Function2 {
       Composer composer = (Composer)composerArg;
       // Setting bit 0 of the saved flags before conversion marks the call to be re-executed rather
       // than skipped.
-      int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
+      int changedFlags = BitUtil.updateChangedFlags(this.allFlags | 1);
       Anchor.ShowLabelPair(this.primaryText, this.secondaryText, this.primaryStyle, this.primarySize, this.secondaryStyle, this.secondarySize, this.textAlign, composer, changedFlags);
       return Unit.INSTANCE;
    }
