@@ -55,7 +55,7 @@ class SuggestionTextClassifier(val scope: TagParserSettings, val context: Contex
 
     fun forward(holder: PairedStateHolder, charSequence: CharSequence, l: Long, callback: Function1<PairedStateHolder, Unit>) {
         var session: ExclusiveSessionKey? = null
-        if (mutex.isLocked()) {
+        if (mutex.tryLock(null)) {
             val cachedSession = cache.value
             session = cachedSession as ExclusiveSessionKey?
             if (session != null) {
