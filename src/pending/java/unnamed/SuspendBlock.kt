@@ -578,7 +578,7 @@ class SuspendBlock(
                     // back as 5, and the returned entry also carries 5. Line 517 derives the same
                     // number from the saved row, so a resume at step 3 gets the same value.
                     val nextVersion = row.version + 1L
-                    stateB = null
+                    stateB = transaction
                     cursor = null
                     stateA = row
                     stepIndex = 3
@@ -639,10 +639,10 @@ class SuspendBlock(
                     }
                 }
                 if (stepIndex.toInt() == 2) {
-                    // The transaction and cursor are cleared before the last call because nothing
-                    // after it reads them. rows stays in stateA because the contents loop still
-                    // needs it.
-                    stateB = null
+                    // The cursor is cleared before the last call because nothing after it reads
+                    // it. The transaction stays in stateB because a resume reads it back. rows
+                    // stays in stateA because the contents loop still needs it.
+                    stateB = transaction
                     cursor = null
                     stateA = rows
                     stepIndex = 3
@@ -709,7 +709,7 @@ class SuspendBlock(
                     }
                 }
                 if (stepIndex.toInt() == 2) {
-                    stateB = null
+                    stateB = transaction
                     cursor = null
                     stateA = rows
                     stepIndex = 3
