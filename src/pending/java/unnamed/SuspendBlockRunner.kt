@@ -416,10 +416,10 @@ class SuspendBlockRunner(
             }
             val reporter = screen.reporter
             if (reporter != null) {
-               // Title and position come from two separate snapshot() calls, so they can describe
-               // different moments if the session changes between them.
-               val title = screen.controller.session.snapshot().title
-               val position = screen.controller.session.snapshot().positionMs
+               // Title and position come from one snapshot() call, so they describe the same moment.
+               val snapshot = screen.controller.session.snapshot()
+               val title = snapshot.title
+               val position = snapshot.positionMs
                label = 2
                val reported = (reporter as TrackReporterImpl).report(title, position, this)
                // Any result other than suspension is treated as Unit. Only a suspension leaves the
