@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendCallAdapter(
     private val source: CacheSettingsWorkspaceFeature,
@@ -11,7 +12,7 @@ class SuspendCallAdapter(
      * Negative state values also fall through to variant 3, and the delegate's result is discarded
      * in favour of Unit.
      */
-    override suspend fun collect(collector: ValueCollector<Any>): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any state above 2 shares the last invoker variant.
         val variant: Byte =
             when (state.toInt()) {
