@@ -60,7 +60,7 @@ class SuspendCaller(
             20 -> callee.transform(SuspendRequestWrapper(receiver as TaggedState2, collector, 19.toByte()))
             21 -> callee.transform(SuspendRequestWrapper(receiver as Preference, collector, 23.toByte()))
             22 -> (callee as ModeSwitchFlow).transform(SuspendRequestWrapper(receiver as SearchSections, collector, 24.toByte()))
-            23 -> (callee as StateFlow).transform(SuspendRequestWrapper(receiver as MediaSyncCoroutine3, collector, 26.toByte()))
+            23 -> (callee as StateFlow<*>).transform(SuspendRequestWrapper(receiver as MediaSyncCoroutine3, collector, 26.toByte()))
             else -> (callee as MergedFlow).transform(ThemeSettingsCallback(collector, receiver as SubsonicMetadataSync, 1.toByte()))
         }
     }
