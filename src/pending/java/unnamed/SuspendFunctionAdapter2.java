@@ -151,7 +151,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
         // A suspending callee may return COROUTINE_SUSPENDED. The Unit cases pass that marker on
         // and map any completed result to Unit, while the row cases return the callee's result
         // unchanged.
-        SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
