@@ -582,7 +582,7 @@ class SuspendStateMachine3(
                     // Both filters are bound as strings: media type 13 and the id of the removed
                     // playlist.
                     val selectionArgs2 = arrayOf(13.toString(), playlistId.toString())
-                    savedValue = null
+                    savedValue = database
                     savedLong = deletedRows
                     label = 2
                     if (DatabaseExtensions.delete(
