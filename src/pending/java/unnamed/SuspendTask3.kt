@@ -299,7 +299,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             3 -> return updateState(outcome, 20)
             4 -> {
                 val settings = (target as SettingsViewModel).settings
-                val entry = savedValue as ErrorScreen
+                val entry = savedValue as ErrorScreen?
                 // Label 4 needs three steps, so it tracks stage instead of resumed. Stage 0 reads
                 // the entry list, stage 1 has just received it, and stage 2 has just written the
                 // filtered list.
@@ -337,7 +337,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 // Keep every entry except the one with the same key.
                 val remaining = ArrayList<Any?>()
                 for (item in current.items) {
-                    if (((item as ErrorScreen).key != entry.key)) {
+                    if (((item as ErrorScreen).key != entry!!.key)) {
                         remaining.add(item)
                     }
                 }
@@ -352,11 +352,11 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             5 -> {
-                val item = savedValue as PlaySongCoroutine
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
+                val item = savedValue as PlaySongCoroutine
                 ResultChecks.throwOnFailure(outcome)
                 val repository = (target as SettingsViewModel).repository
                 savedValue = null
@@ -397,10 +397,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             13 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     // The key is already in a local, so clearing the field does not change what
@@ -413,10 +413,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             14 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
@@ -429,10 +429,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             15 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
@@ -443,10 +443,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             16 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
@@ -457,10 +457,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             17 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
@@ -471,11 +471,11 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             18 -> {
-                val values = savedValue as ImmutableList<*>
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
+                val values = savedValue as ImmutableList<*>
                 ResultChecks.throwOnFailure(outcome)
                 // Label 18 calls the lazily held function with the values and this continuation.
                 // Its result, including the marker, is returned as is.
@@ -520,11 +520,11 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             21 -> return updateFlag(outcome, 2)
             22 -> return updateFlag(outcome, 1)
             23 -> {
-                val value = savedValue as UpdateValue
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
+                val value = savedValue as UpdateValue
                 ResultChecks.throwOnFailure(outcome)
                 val args = target as ArgumentTriple
                 val setter = ValueSetter(value, 10)
@@ -539,10 +539,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 return manager.updateOne(key, name, KeyedUpdate(name, wrapper, 0), this)
             }
             24 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
@@ -553,10 +553,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             25 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
@@ -571,10 +571,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             26 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
@@ -596,10 +596,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             27 -> {
-                val key = savedValue as String
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
+                    val key = savedValue as String
                     ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
