@@ -97,7 +97,7 @@ class SuspendTask8(
             }
             1 -> {
                 val host = target as SelectionHost
-                val scope = argument as CoroutineScope
+                val scope = argument as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -110,7 +110,7 @@ class SuspendTask8(
                     ResultChecks.throwOnFailure(result)
                     // Starts a kind 0 task with the same intArg and host in scope before waiting
                     // on the executor, so the request is running while this body suspends.
-                    launch(scope, null, 0, SuspendTask8(0, intArg, null, host), 3)
+                    launch(scope!!, null, 0, SuspendTask8(0, intArg, null, host), 3)
                     // With no executor this returns null at once, without setting started, so
                     // nothing is resumed.
                     val executor = (host.executor as mp1?) ?: return null
@@ -356,7 +356,7 @@ class SuspendTask8(
             14 -> {
                 val pagerState = target as PagerScrollState
                 val state = pagerState.state
-                val scope = argument as iqc
+                val scope = argument as iqc?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -367,7 +367,7 @@ class SuspendTask8(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val action = ScrollAction(scope, pagerState, 0)
+                    val action = ScrollAction(scope!!, pagerState, 0)
                     val index = intArg
                     // The duration is steps times 100, so steps = 3 gives 300. The value passed is
                     // read from the state each time the body starts.
@@ -447,7 +447,7 @@ class SuspendTask8(
                 return Unit
             }
             17 -> {
-                val scope = argument as iqc
+                val scope = argument as iqc?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -459,7 +459,7 @@ class SuspendTask8(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val listState = target as LazyListState
-                    val action = ScrollAction(scope, listState, 1)
+                    val action = ScrollAction(scope!!, listState, 1)
                     val index = intArg
                     val easing = (listState.state.getValue() as ListScrollSettings).easing
                     argument = null
