@@ -295,7 +295,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 // The increment is atomic, so concurrent calls each get a distinct value. For
                 // example, a counter at 41 becomes 42 and 42 is emitted.
                 val next = (counters.primary as AtomicLong).incrementAndGet()
-                flow.emitValue(next, this as Continuation<Any>)
+                if (flow.emitValue(next, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
         }
