@@ -45,7 +45,7 @@ public final class SwitchDelegate extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         // Each case stores the result, sets the sign bit on the label its target uses, and
         // re-enters with this object as the last argument. The other arguments are null, zero or
         // false. A case that writes the wrong field or flags the wrong label would hand its target
@@ -153,7 +153,12 @@ public final class SwitchDelegate extends ContinuationImpl {
             case 19: {
                 this.spill4 = result;
                 this.label |= 0x80000000;
-                return ((StylePreferenceStore) target).restoreStyles(null, this);
+                try {
+                    return ((StylePreferenceStore) target).restoreStyles(null, this);
+                } catch (JSONException e) {
+                    // Kotlin declares no checked exceptions: rethrown as is, not wrapped.
+                    throw SwitchDelegate.<RuntimeException>rethrow(e);
+                }
             }
             case 20: {
                 this.savedValue = result;
@@ -179,7 +184,11 @@ public final class SwitchDelegate extends ContinuationImpl {
             case 24: {
                 this.savedValue = result;
                 this.thirdLabel |= 0x80000000;
-                return ((StylePreferenceStore) target).writeWithRetry(false, null, null, this);
+                try {
+                    return ((StylePreferenceStore) target).writeWithRetry(false, null, null, this);
+                } catch (IOException e) {
+                    throw SwitchDelegate.<RuntimeException>rethrow(e);
+                }
             }
             case 25: {
                 this.savedValue = result;
@@ -208,5 +217,11 @@ public final class SwitchDelegate extends ContinuationImpl {
                 return ((FlingController) target).consumeFling(0L, this);
             }
         }
+    }
+
+    // Throws t unchanged; T is inferred unchecked, so javac asks no throws clause for it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
