@@ -263,6 +263,7 @@ public final class SwitchTask2 implements Function0 {
                     return CollectionsKt.listOf(new SettingsResetOperation[] {
                             new SettingsResetOperation(SettingKeys.EXTRA_FIRST, settings.first, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_SECOND, settings.second, (byte) 1),
+                            new SettingsResetOperation(SettingKeys.EXTRA_THIRD, settings.third, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_SIXTH, settings.sixth, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_SEVENTH, settings.seventh, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_EIGHTH, settings.eighth, (byte) 1),
