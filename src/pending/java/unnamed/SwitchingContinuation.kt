@@ -103,7 +103,7 @@ class SwitchingContinuation(
             13 -> {
                 val p = primary as Adapter2
                 (value as List<*>)
-                p.notifyItemRangeChanged(0, 0)
+                p.notifyItemRangeChanged(0, (value as List<*>).size)
             }
             14 -> {
                 val r = value as Event3
