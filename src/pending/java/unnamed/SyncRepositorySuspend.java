@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job;
 
 public final class SyncRepositorySuspend extends SuspendLambda2 implements Function2 {
     public final short delayMillis;
+    private final long delay;
     public final ResultState repository;
     public Object scope;
     public final FunctionRefAdapter secondSource;
@@ -20,6 +21,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements Funct
         this.firstSource = dataIntegrationRepository;
         this.secondSource = osClient;
         this.delayMillis = (short) delayMillis;
+        this.delay = delayMillis;
     }
 
     @Override // unnamed.TwoArgFunction
@@ -30,7 +32,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements Funct
 
     @Override // unnamed.SuspendLambda2
     public final Continuation create(Object obj, Continuation emitter) {
-        long j = this.delayMillis;
+        long j = this.delay;
         SyncRepositorySuspend syncRepositorySuspend = new SyncRepositorySuspend(this.repository, this.firstSource, this.secondSource, j, emitter);
         syncRepositorySuspend.scope = obj;
         return syncRepositorySuspend;
@@ -42,7 +44,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements Funct
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = this.repository;
         Job job = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this.firstSource, this.secondSource, resultState, (Continuation) null, (byte) 28));
-        long j = this.delayMillis;
+        long j = this.delay;
         Job job2 = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeContinuation2(j, this.repository, job, (Continuation) null));
         return job.invokeOnCompletion(new ComposeLambdaDispatch(settingsConfigProvider, resultState, job2, (byte) 7));
     }
