@@ -29,13 +29,13 @@ public final class SyncStatusMessage extends GeneratedMessageLite {
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object protoMessage, Object arg1) {
         int code = method.ordinal() + 1;
-        int method = code - 1;
+        int methodIndex = code - 1;
         Object result;
-        if (method != 2) {
-            result = (method != 3) ?
-                ((method != 4) ?
-                    ((method != 5) ?
-                        ((method != 0) ? null : (byte)(1)) :
+        if (methodIndex != 2) {
+            result = (methodIndex != 3) ?
+                ((methodIndex != 4) ?
+                    ((methodIndex != 5) ?
+                        ((methodIndex != 0) ? null : (byte)(1)) :
                         SyncStatusMessage.DEFAULT_INSTANCE) :
                     new MessageBuilder3(SyncStatusMessage.DEFAULT_INSTANCE, (byte)(8))) :
                 new SyncStatusMessage();
