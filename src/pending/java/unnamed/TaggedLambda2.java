@@ -108,7 +108,7 @@ public final class TaggedLambda2 implements Function0 {
                 PlexSyncController syncController = (PlexSyncController) this.arg2;
                 // Clears the controller only if it is still the same instance this action saw. A
                 // newer controller installed by selector 6 survives.
-                if (mediaItem2 == null && argsHolder2.controller == syncController) {
+                if (mediaItem2 != null && argsHolder2.controller == syncController) {
                     argsHolder2.controller = null;
                 }
                 return Unit.INSTANCE;
