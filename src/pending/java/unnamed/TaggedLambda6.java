@@ -1063,7 +1063,7 @@ public final class TaggedLambda6 implements Function1 {
                         // number. That case skips snapping and keeps the clamped value.
                         if (intervals >= 0) {
                             // Snap to the closest of the evenly spaced step positions.
-                            float minDistance = coerceInFloat;
+                            float minDistance = Float.MAX_VALUE;
                             lerpFloat = coerceInFloat;
                             // Candidate positions are lerp(lower, upper, i / intervals) for i =
                             // 0..intervals inclusive. For example, steps = 3 over 0..1 gives
