@@ -17,7 +17,6 @@ import com.google.common.collect.ImmutableList
  */
 class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val logarithmic: Boolean) :
     ValueSource, ResponseCallback {
-    override fun equals(other: Any?): Boolean {
     // The members of this merged class that compile are in src/main/java/unnamed/TaggedUnion.kt; these wait on
     // names declared nowhere or pending (see the README), and go back into that file when they build.
 
