@@ -130,7 +130,7 @@ class StorageViewModel2(
             }
         } finally {
             // dispose of the ActiveResource if it was resolved but never swapped in
-            readySource.element?.close()
+            (readySource.element as? ActiveResource)?.close()
             // Only the newest load clears the flag, so an older load finishing late cannot hide
             // the spinner of one still running.
             if (generation == refreshGeneration) {
