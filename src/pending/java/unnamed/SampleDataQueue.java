@@ -183,7 +183,7 @@ public final class SampleDataQueue {
         // With this flag the body starts with a 4-byte length. That many bytes go to data, and
         // everything left goes to supplementalData.
         if (decoderInputBuffer.hasFlag(268435456)) {
-            parsableByteArray.setLimit(4);
+            parsableByteArray.reset(4);
             CacheEntry readIntoArray4 = readIntoArray(cacheEntry, snapshot2.timestamp, parsableByteArray.getData(), 4);
             int readUnsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
             snapshot2.timestamp += 4;
