@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind decides how the untyped fields are read. For a nonzero kind, header is the movable group
  * key, insets and shapes are inset specs, label is a String and colors is a brush. For kind 0 they
  * are content slots, preview data and a font, all handed to DpDefaults.render.
  */
-public final class HomePagePreviewContent implements Function {
+public final class HomePagePreviewContent implements Function2 {
     public final byte kind;
     public final Object shapes;
     public final Object label;
