@@ -106,7 +106,7 @@ public final class TextFieldCall implements Function2 {
     public static final void renderOverlayButton(Object item, String itemKey, Function1 label, Function1 subtitleProvider,
             Modifier2 modifier, Function1 isEnabled, Function1 trailingContent, boolean selected, boolean focused,
             boolean visible, Function1 onActionClick, Function1 onIconClick, float aspectRatio, float cornerRadius,
-            long containerColor, Function2 imageModelFactory, Function1 imageKeyProvider, Composer overlay,
+            long containerColor, Function2 imageModelFactory, Function1 imageKeyProvider, Function3 overlay,
             boolean compact, ComposableLambdaImpl2 content, float overlayAlpha, boolean showOverlay,
             DrawParams artwork, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(2075945658);
@@ -225,7 +225,7 @@ public final class TextFieldCall implements Function2 {
         boolean restartFocused;
         float restartOverlayAlpha;
         boolean restartCompact;
-        Composer overlayContent;
+        Function3 overlayContent;
         DrawParams restartArtwork;
         Function1 restartTrailing;
         // The body runs unless the change masks equal the all-unchanged pattern. In the else
