@@ -23,7 +23,7 @@ public final class ThemedContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj1;
         // Drawing happens only when the low bit is set or the low two bits are not 2. Otherwise
-        // the section is ended without drawing.
+        // the section is skipped without drawing.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextStyle textStyle = TextDefaults.defaultTextStyle(10, composer);
             ButtonColors colors = this.buttonColors;
@@ -33,7 +33,7 @@ public final class ThemedContent2 implements Function2 {
             ColorOutput color = (ColorOutput) ColorAnimationKt.colorAnimation(!this.snapTolerance ? colors.focused : this.reduceMotion ? colors.secondary : colors.hovered, this.solve, null, composer, 0, 12).getValue();
             ArtworkResolver.draw(color.value, textStyle, this.style, composer, 0);
         } else {
-            composer.endReplaceGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
