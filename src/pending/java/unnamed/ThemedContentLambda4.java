@@ -47,7 +47,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     UiNodeFactory.instance.getClass();
                     // beginGroup must be paired with endGroup(true) below. A node is created while
                     // inserting and reused otherwise.
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
