@@ -11,7 +11,7 @@ public final class TimeRangeSelector implements Function6 {
     }
 
     @Override // unnamed.SixArgFunction
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         boolean z = ((Boolean) p1).booleanValue();
         Owner colorSpace = (Owner) p2;
         PackedOffset2 rawOffsetState = (PackedOffset2) p3;
