@@ -118,14 +118,14 @@ public abstract class TrackFieldFormatter {
                 }
                 break;
             case "releasedate.year":
-                MatchResult match = yearPattern.find(str2, 0);
+                MatchResult match = str2 != null ? yearPattern.find(str2, 0) : null;
                 if (match != null) {
                     str4 = match.getValue();
                     break;
                 }
                 break;
             case "originaldate.year":
-                MatchResult match2 = yearPattern.find(str3, 0);
+                MatchResult match2 = str3 != null ? yearPattern.find(str3, 0) : null;
                 if (match2 != null) {
                     str4 = match2.getValue();
                     break;
