@@ -140,9 +140,9 @@ class TrackLoader(
                 } else {
                     targetState.positionMs
                 }
-                // startPaused wins; otherwise skipCache or keepPaused forces play, and only then
+                // startPaused or keepPaused wins; otherwise skipCache forces play, and only then
                 // does the target state decide.
-                val playWhenReady = if (startPaused) false else if (!skipCache && !keepPaused) targetState.playWhenReady else true
+                val playWhenReady = if (startPaused || keepPaused) false else if (!skipCache) targetState.playWhenReady else true
                 val start = StartRequest(startPositionMs, playWhenReady, samePausedTrack)
                 // Whole seconds, truncated: 90500 ms gives 90.
                 val seconds = (start.positionMs / 1000L).toInt()
