@@ -62,7 +62,7 @@ class TrackScanCoroutine(
                 }
             }
             // A failure in one document is reported and the loop moves on to the next; only a
-            // closed channel, a cleared flag or a stop check ends the scan.
+            // closed channel, a cleared flag, a stop check or cancellation ends the scan.
             val failure = try {
                 if (scanNext(value) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -72,8 +72,9 @@ class TrackScanCoroutine(
                 e
             }
             if (failure != null) {
-                CrashReporter.handle(failure)
-                // SkippableException is still passed to CrashReporter but is not logged.
+                // A cancellation is rethrown here and ends the scan; SkippableException is not
+                // logged.
+                CrashReporter2.rethrowIfCancellation(failure)
                 if (failure !is SkippableException) {
                     LogHolder.logger.logError("TagLibTagParser", "Error parsing document", failure, false)
                 }
