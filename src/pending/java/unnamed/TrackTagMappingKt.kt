@@ -208,7 +208,7 @@ fun buildTrack(
     // X,". With no libraries the result is "".
     val libraries = tracks.mapNotNull {
         it.library
-    }.takeUnless {
+    }.distinct().takeUnless {
         it.isEmpty()
     }?.joinToString(separator = ", ", prefix = ", ", postfix = ",") ?: ""
     // Disc titles are serialized only when at least one disc has a title; otherwise an empty
