@@ -58,7 +58,7 @@ public final class TransitionPlan {
     int result = EnumOrdinals.ordinalHash(transition) * 31;
     result = BuilderHelper.hashLong(reason, result, 31);
     result = BuilderHelper.hashLong(generation, result, 31);
-    result = (format.hashCode() + result) * 31;
+    result = ((format == null ? 0 : format.hashCode()) + result) * 31;
     result = (result + (preferredDevice == null ? 0 : preferredDevice.hashCode())) * 31;
     result = (result + (currentOutput == null ? 0 : currentOutput.hashCode())) * 31;
     result = (result + (currentOutputState == null ? 0 : currentOutputState.hashCode())) * 31;
