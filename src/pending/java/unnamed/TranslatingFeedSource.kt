@@ -32,7 +32,7 @@ internal abstract class TranslatingFeedSource(val translator: Translator?) : Fee
             // Only items inside their display window are translated.
             if (!item.text.isBlank() &&
                 (item.startsAt ?: Long.MAX_VALUE) <= now &&
-                (item.endsAt ?: Long.MIN_VALUE) > now &&
+                (item.endsAt ?: Long.MAX_VALUE) > now &&
                 (item.expiresAt ?: Long.MAX_VALUE) > now
             ) {
                 val translated = translator.translate(item.text)
