@@ -54,5 +54,7 @@ public final class TypedMap extends PersistentHashMap2 {
 
     public TypedMap(PersistentMapBase map) {
         super(map);
+        // The builder starts from the map it was made from, so an unedited build returns it again.
+        this.entrySetView = (Layout2) map;
     }
 }
