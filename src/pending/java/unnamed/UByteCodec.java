@@ -16,7 +16,7 @@ public final class UByteCodec implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return new UnsignedByte(decoder.decodeInline(descriptor).byteValue());
+        return new UnsignedByte(decoder.decodeInline(descriptor).decodeByte());
     }
 
     @Override
