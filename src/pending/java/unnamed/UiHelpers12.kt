@@ -577,13 +577,13 @@ fun SyncScrollEffects(
     val density = composer.consume(ce2.f) as ob5
     val windowInfo = composer.consume(ce2.q) as bif
     val disposeKeys = arrayOf<Any?>(active, mode, controller, TaggedInt(7, index), viewport, focus, density)
-    val disposable = remember(position, active, mode, controller, index, density) {
+    val disposable = remember(position, active, mode, controller, index, density, viewport, focus) {
         ScrollDisposable(1, index, position, mode, controller, viewport, focus, density, active)
     }
     ky4.g(disposeKeys, disposable, composer)
     // The scroll position and offset are keys, so the task restarts whenever the list scrolls.
     val launchKeys = arrayOf<Any?>(active, position.firstIndex(), position.offset(), controller, density, windowInfo, viewport)
-    val task = remember(active, position, windowInfo, controller, density) {
+    val task = remember(active, position, windowInfo, controller, density, viewport) {
         ScrollSyncTask(controller, viewport, position, windowInfo, active, density, null, 3)
     }
     ky4.m(launchKeys, task, composer)
