@@ -2336,7 +2336,10 @@ public abstract class UiHelpers4 {
                         if (owner.activeNode() != node) {
                             return false;
                         }
-                        ancestor.dispatchFocusChange(activeParent, inactive);
+                        // Ancestors that also enclose node still enclose focus and keep their state.
+                        if (!containsNode(sharedAncestors, sharedCount, ancestor)) {
+                            ancestor.dispatchFocusChange(activeParent, inactive);
+                        }
                     }
                 }
             }
@@ -3307,6 +3310,16 @@ public abstract class UiHelpers4 {
      */
     public static final float cornerExtent(float radius, float smoothing) {
         return ArcPaths.scaleAdd(smoothing, 0.5286648F, 1.0F, radius);
+    }
+
+    /** Whether node is among the first count entries of nodes, compared by identity. */
+    private static boolean containsNode(Object[] nodes, int count, Object node) {
+        for (int index = 0; index < count; index++) {
+            if (nodes[index] == node) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
