@@ -1607,8 +1607,12 @@ public abstract class UiHelpers8 {
                 // A selected value that is not found (-1) opens the list at the top.
                 val listState = LazyListStateKt.rememberLazyListState(if (selectedIndex < 0) 0 else selectedIndex, 2, composer)
                 val selectedChanged = composer.changed(selected)
-                val rememberedScope = composer.rememberedValue()
-                var scrollScope = (if (selectedChanged || rememberedScope === empty) ScrollScopes.create(composer) else rememberedScope) as ScrollScope
+                var rememberedScope = composer.rememberedValue()
+                if (selectedChanged || rememberedScope === empty) {
+                    rememberedScope = ScrollScopes.create(composer)
+                    composer.updateRememberedValue(rememberedScope)
+                }
+                var scrollScope = rememberedScope as ScrollScope
                 // The movable group is keyed on selected, so the saveable scrolled flag below
                 // starts fresh for each new selection.
                 composer.startMovableGroup(-1343997326, selected)
