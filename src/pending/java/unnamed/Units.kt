@@ -425,7 +425,11 @@ abstract class SharedHelpers {
             } else if (alignment is HorizontalBias) {
                 // A HorizontalBias puts the light on the top edge (vertical bias -1).
                 val center = Geometry.center(size)
-                lightOffset = biasToOffset(alignment.bias, -1.0f, center)
+                lightOffset = biasToOffset(
+                    if (direction == LayoutDirection.Ltr) alignment.bias else -alignment.bias,
+                    -1.0f,
+                    center,
+                )
             } else {
                 // Other alignments are resolved against the whole integer size, and the result is
                 // converted to floats.
