@@ -250,7 +250,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			roamingStream = (BufferedInput) roaming.getFirst();
 			// This can lie before startPosition when the open was clamped near EOF; alignRoaming()
 			// skips the difference.
-			roamingStart = ((Number) roaming.getSecond()).longValue();
+			roamingStart = startPosition <= 0 ? 0L : ((Number) roaming.getSecond()).longValue();
 			roamingPosition = 0L;
 		} else {
 			roamingStream = null;
