@@ -380,7 +380,7 @@ public abstract class UsbDeviceMatcher {
 
       // Takes "usb <bus> ... <device>" from the port name first, then a trailing "/bus/device"
       // from the whole value, dropping leading zeros: "USB 001 Device 005" and
-      // "/dev/bus/usb/001/005" both give "1/5". Digit runs beyond int range make parseInt throw.
+      // "/dev/bus/usb/001/005" both give "1/5". Digit runs of any length are kept as text.
       RegexMatchResult match = ComposeUtils3.findMatch(
           Pattern.compile("(?i)usb\\s+0*(\\d+)[^0-9]+0*(\\d+)").matcher(portName), 0, portName);
       if (match == null) {
@@ -390,8 +390,8 @@ public abstract class UsbDeviceMatcher {
         }
       }
 
-      result = Integer.parseInt((String) ((GroupList) match.getGroupList()).get(1)) + "/"
-          + Integer.parseInt((String) ((GroupList) match.getGroupList()).get(2));
+      result = (String) ((GroupList) match.getGroupList()).get(1) + "/"
+          + (String) ((GroupList) match.getGroupList()).get(2);
     }
     return result;
   }
