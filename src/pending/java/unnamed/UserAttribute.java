@@ -28,6 +28,7 @@ public final class UserAttribute extends AbstractSafeParcelable {
                 case 2: str = SafeParcelReader.createString(p, h); break;
                 case 3: j = SafeParcelReader.readLong(p, h); break;
                 case 4: l = SafeParcelReader.readLongObject(p, h); break;
+                case 5: f = SafeParcelReader.readFloatObject(p, h); break;
                 case 6: str2 = SafeParcelReader.createString(p, h); break;
                 case 7: str3 = SafeParcelReader.createString(p, h); break;
                 case 8: d = SafeParcelReader.readDoubleObject(p, h); break;
