@@ -105,7 +105,7 @@ public final class ValueChange extends ContinuationImpl {
                 return ((SomaFmSource)target).fetchFromSource(null, this);
             }
             case 11: {
-                this.L$5 = p1;
+                this.result = p1;
                 this.label |= Integer.MIN_VALUE;
                 return ((SomaFmChannelCache)target).resolveStream(null, this);
             }
@@ -193,7 +193,7 @@ public final class ValueChange extends ContinuationImpl {
             }
             case 24: {
                 this.result = p1;
-                this.I$1 |= Integer.MIN_VALUE;
+                this.label |= Integer.MIN_VALUE;
                 p1 = ((SongColumns)target).loadColumnsPage((Provider3)null, 0, 0, this);
 
                 return p1;
@@ -222,9 +222,9 @@ public final class ValueChange extends ContinuationImpl {
             case 28: {
                 this.result = p1;
                 this.label |= Integer.MIN_VALUE;
-                ((CoroutineInvoker2)target).invoke(null, this);
+                p1 = ((CoroutineInvoker2)target).invoke(null, this);
 
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return p1;
             }
         }
 
