@@ -138,7 +138,7 @@ class ValueQueryContinuation(
                 } else {
                     result.getOrThrow()
                     invoked = true
-                    val value = (database as MusicDatabase).queryDistinct("albums", "albums.styles", this)
+                    val value = (database as MusicDatabase).getDistinctValuesJoined("albums", "albums.styles", this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
