@@ -163,9 +163,9 @@ class VariantHolder(
 
     override fun equals(other: Any?): Boolean {
         when (tag.toInt()) {
-            // Unlike the other tags, this branch compares the exact runtime class, not the tag,
-            // before casting both values of [other] to PlaybackTime.
-            0 -> return this === other || (other is VariantHolder && SeekPoints(first as PlaybackTime, second as PlaybackTime) == SeekPoints(other.first as PlaybackTime, other.second as PlaybackTime))
+            // Like the other tags, this branch checks the tag of [other] before casting both of
+            // its values to PlaybackTime.
+            0 -> return this === other || (other is VariantHolder && other.tag.toInt() == 0 && SeekPoints(first as PlaybackTime, second as PlaybackTime) == SeekPoints(other.first as PlaybackTime, other.second as PlaybackTime))
 
             9 -> {
                 if (this === other) return true
