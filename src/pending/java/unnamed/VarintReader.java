@@ -98,10 +98,10 @@ public final class VarintReader {
          }
 
          this.length = valueByteLength;
-         // A zero first byte has no marker bit, so an error is reported and 0 is returned.
+         // A zero first byte has no marker bit, so an error is reported and thrown.
          if (valueByteLength == -1) {
             BlendModeUtils.reportError("No valid varint length mask found");
-            return 0L;
+            throw new IllegalStateException("No valid varint length mask found");
          }
 
          this.lengthKnown = true;
