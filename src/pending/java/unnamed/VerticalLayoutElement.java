@@ -31,6 +31,9 @@ final class VerticalLayoutElement extends SessionHost {
 
    public boolean equals(Object other) {
       if (this != other) {
+         if (!(other instanceof VerticalLayoutElement)) {
+            return false;
+         }
          VerticalLayoutElement element = (VerticalLayoutElement)other;
          return this.layoutSource != element.layoutSource ? false : Intrinsics.areEqual(this.layoutParams, element.layoutParams);
       } else {
