@@ -199,7 +199,7 @@ public final class ViewModelFactory10 implements Function1 {
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) host.seventh).create();
                 // This case has nine slots: the variant holder takes the fourth, which shifts the
                 // later slots.
-                ActionItem tabType = (ActionItem) ((Function1) host.eighth).get();
+                ActionItem tabType = (ActionItem) ((Provider) host.eighth).get();
                 String optionalUrl = (String) ((StringSupplier) host.ninth).get();
 
                 return new LibraryViewModel(
