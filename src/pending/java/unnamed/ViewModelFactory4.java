@@ -33,10 +33,11 @@ public final class ViewModelFactory4 implements Factory {
       Provider holder = applicationHolder;
       Object result;
       switch (key) {
-      // Any id outside 0 to 6, negative bytes included, lands here and returns directly instead of
-      // going through result.
+      // Any id outside 0 to 6, negative bytes included, lands here and is returned through
+      // result.
       default:
-      return MediaMetadataUtil.createAppComponents((Application) holder.get(), (ScreenState2) lazy.get());
+      result = MediaMetadataUtil.createAppComponents((Application) holder.get(), (ScreenState2) lazy.get());
+      break;
       }
       return result;
    }
