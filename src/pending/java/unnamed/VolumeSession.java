@@ -32,7 +32,7 @@ public final class VolumeSession implements VectorAnimation {
   /**
    * Only the kind 2 constructor sets level.
    */
-  public char level;
+  public long level;
 
   // ActiveLibusbVolumeSession (kind 0)
   public VolumeSession(long handle, UsbFeatureUnit volumeControl,
@@ -67,7 +67,7 @@ public final class VolumeSession implements VectorAnimation {
     this.range = scope;
     this.flag = amplitudesOnly;
     this.session = amplitudeTimingParams;
-    this.level = (char) executionTimeoutMs;
+    this.level = executionTimeoutMs;
     this.token = cancellationSnapshot;
   }
 
