@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class WaveformBarsDrawer implements Function1 {
-   public final byte barCount;
+   public final int barCount;
    public final float scale;
    public final MutableState barWidth;
    public final MutableState barGap;
@@ -16,7 +16,7 @@ public final class WaveformBarsDrawer implements Function1 {
 
    public WaveformBarsDrawer(int barCount, float scale, MutableState barWidth, MutableState barGap, ArrayList barOffsets, List barWeights, long color) {
       super();
-      this.barCount = (byte)barCount;
+      this.barCount = barCount;
       this.scale = scale;
       this.barWidth = barWidth;
       this.barGap = barGap;
