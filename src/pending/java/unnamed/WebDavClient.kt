@@ -179,6 +179,7 @@ object WebDavClient {
                         httpClient,
                         parentUri,
                         retryCount + 1,
+                        maxRetries = maxRetries,
                         onFailure = onFailure
                     )
                 } else {
@@ -338,7 +339,7 @@ object WebDavClient {
                             // The encoded path replaces the base URL's path entirely, because
                             // hrefs are server-absolute paths.
                             val fullUri = baseUri.buildUpon().encodedPath(rawPath).build()
-                            val name = displayName?.takeIf(String::isNotEmpty) ?: decodedPath.substringAfterLast('/')
+                            val name = displayName?.takeIf(String::isNotEmpty) ?: decodedPath.trimEnd('/').substringAfterLast('/')
                             // When the decoded path has no '.', substringAfterLast returns the
                             // whole path.
                             val extension = decodedPath.substringAfterLast('.')
