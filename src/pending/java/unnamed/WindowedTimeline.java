@@ -48,7 +48,7 @@ public final class WindowedTimeline extends Timeline {
          if (uid instanceof Integer) {
             int index = (Integer) uid;
             index -= this.firstPeriodIndex;
-            if (index >= 0 && index < this.getWindowCount()) {
+            if (index >= 0 && index < this.getPeriodCount()) {
                result = index;
                break found;
             }
@@ -62,7 +62,7 @@ public final class WindowedTimeline extends Timeline {
 
    @Override
    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
-      Assertions2.checkElementIndex(periodIndex, this.getWindowCount());
+      Assertions2.checkElementIndex(periodIndex, this.getPeriodCount());
       PlaylistManifest manifest = this.playlist;
       String id;
       Integer uid;
@@ -85,12 +85,17 @@ public final class WindowedTimeline extends Timeline {
 
    @Override
    public final int getWindowCount() {
+      return 1;
+   }
+
+   @Override
+   public final int getPeriodCount() {
       return this.playlist.periods.size();
    }
 
    @Override
    public final Object getUidOfPeriod(int periodIndex) {
-      Assertions2.checkElementIndex(periodIndex, this.getWindowCount());
+      Assertions2.checkElementIndex(periodIndex, this.getPeriodCount());
       return this.firstPeriodIndex + periodIndex;
    }
 
@@ -149,7 +154,7 @@ public final class WindowedTimeline extends Timeline {
 
       Object placeholderUid = TimelineWindow.PLACEHOLDER_UID;
       boolean dynamic = manifest.isLive && manifest.refreshIntervalMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
-      int lastPeriodIndex = this.getWindowCount() - 1;
+      int lastPeriodIndex = this.getPeriodCount() - 1;
       long defaultPositionUs = this.defaultPositionUs;
       window.setWindow(this.mediaTimeline, manifest, this.windowStartTimeUs, this.windowDurationUs, this.firstPeriodOffsetUs, true, dynamic, this.adSplice, positionUs, this.liveEdgeTimeUs, lastPeriodIndex, defaultPositionUs);
       return window;
