@@ -116,6 +116,7 @@ public abstract class WrappedMediaSource extends BaseMediaSource {
         this.handler.getClass();
         CopyOnWriteArrayList drmListeners = baseMediaSource.drmEventDispatcher.listeners;
         ServiceHolder3 drmListener = new ServiceHolder3((byte) 7);
+        drmListener.handler = handler;
         drmListener.listener = loadEventForwarder;
         drmListeners.add(drmListener);
         // transferListener and playerId must both be set before the child is prepared.
