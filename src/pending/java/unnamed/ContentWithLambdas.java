@@ -23,7 +23,7 @@ public final class ContentWithLambdas implements Function6 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         int intValue = (Integer) obj;
         float floatValue = (Float) obj2;
         Modifier2 modifier3 = (Modifier2) obj3;

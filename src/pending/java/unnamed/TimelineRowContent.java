@@ -23,7 +23,7 @@ public final class TimelineRowContent implements Function6 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3, Object o4, Object o5, Serializable serializable) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4, Object o5, Object serializable) {
         ItemScope scope = (ItemScope) o1;
         PaddingValues2 padding = (PaddingValues2) o2;
         HomeRowConfiguration config = (HomeRowConfiguration) o3;
