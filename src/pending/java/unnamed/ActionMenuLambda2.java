@@ -67,9 +67,9 @@ public final class ActionMenuLambda2 implements Function2 {
                     MusicLibraryUtils.LabeledField("playback.resume.point.remove", stringResource, null, 0L, (Function0) rememberedValue, composer, 0, 12);
                 } else {
                     // When shouldExecute refuses, nothing is read from or written to the
-                    // remembered slot. The composer is only closed with end() and the case still
+                    // remembered slot. The composer only skips to the group end and the case still
                     // returns unit.
-                    composer.endReplaceGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
@@ -93,7 +93,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (Function0) rememberedValue2, composer2, 0, 12);
                 } else {
-                    composer2.endReplaceGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
@@ -115,7 +115,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier = (Function0) rememberedValue3;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource3, null, 0L, supplier, composer3, 0, 12);
                 } else {
-                    composer3.endReplaceGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
             case 5:
@@ -134,7 +134,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier2 = (Function0) rememberedValue4;
                     MusicLibraryUtils.LabeledField("action.share", stringResource4, null, 0L, supplier2, composer4, 0, 12);
                 } else {
-                    composer4.endReplaceGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unitValue;
             case 6:
@@ -153,7 +153,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier3 = (Function0) rememberedValue5;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource5, null, 0L, supplier3, composer5, 0, 12);
                 } else {
-                    composer5.endReplaceGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unitValue;
             case 7:
@@ -172,7 +172,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier4 = (Function0) rememberedValue6;
                     MusicLibraryUtils.LabeledField("action.share", stringResource6, null, 0L, supplier4, composer6, 0, 12);
                 } else {
-                    composer6.endReplaceGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             case 8:
@@ -191,7 +191,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier5 = (Function0) rememberedValue7;
                     MusicLibraryUtils.LabeledField("rating.star.filled", stringResource7, null, 0L, supplier5, composer7, 0, 12);
                 } else {
-                    composer7.endReplaceGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unitValue;
             case 9:
@@ -237,7 +237,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     PaneUtils.NowPlayingMarginsLabel((Function0) rememberedValue8, composer8, 0);
                 } else {
-                    composer8.endReplaceGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return unitValue;
             case 14:
@@ -258,7 +258,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     // and 15 differ only in the label and in the byte (22 versus 23).
                     BufferUtil.SettingRow(stringResource8, null, null, false, null, null, false, null, supplier6, composer9, 3072, 246);
                 } else {
-                    composer9.endReplaceGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unitValue;
             case 15:
@@ -277,7 +277,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier7 = (Function0) rememberedValue10;
                     BufferUtil.SettingRow(stringResource9, null, null, false, null, null, false, null, supplier7, composer10, 3072, 246);
                 } else {
-                    composer10.endReplaceGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unitValue;
             case 16:
@@ -304,7 +304,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("action.playlist.import", stringResource10, null, 0L, (Function0) rememberedValue11, composer11, 0, 12);
                 } else {
-                    composer11.endReplaceGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unitValue;
             case 18:
@@ -323,7 +323,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     Function0 supplier8 = (Function0) rememberedValue12;
                     MusicLibraryUtils.LabeledField("action.favorite.filled", stringResource11, null, 0L, supplier8, composer12, 0, 12);
                 } else {
-                    composer12.endReplaceGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unitValue;
             case 19:
@@ -341,7 +341,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource12, null, 0L, (Function0) rememberedValue13, composer13, 0, 12);
                 } else {
-                    composer13.endReplaceGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return unitValue;
             case 20:
@@ -359,7 +359,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("action.edit", stringResource13, null, 0L, (Function0) rememberedValue14, composer14, 0, 12);
                 } else {
-                    composer14.endReplaceGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return unitValue;
             case 21:
@@ -377,7 +377,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("action.download.file", stringResource14, null, 0L, (Function0) rememberedValue15, composer15, 0, 12);
                 } else {
-                    composer15.endReplaceGroup();
+                    composer15.skipToGroupEnd();
                 }
                 return unitValue;
             case 22:
@@ -399,7 +399,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     }
                     MusicLibraryUtils.LabeledField("action.delete", stringResource15, null, j9, (Function0) rememberedValue16, composer16, 0, 4);
                 } else {
-                    composer16.endReplaceGroup();
+                    composer16.skipToGroupEnd();
                 }
                 return unitValue;
             case 23:

@@ -40,7 +40,7 @@ public final class ModeInvoker2 implements Function2 {
                     // Passes 0 rather than update(1), unlike modes 0 and 1.
                     ScreenContent.draw(content, composer, 0);
                 } else {
-                    composer.reset();
+                    composer.skipToGroupEnd();
                 }
         }
         return unitValue;
