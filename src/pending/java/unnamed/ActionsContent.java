@@ -95,7 +95,7 @@ public final class ActionsContent implements Function2 {
                     // The modifier is resolved against this composer before the group starts, so
                     // it is ready for SET_MODIFIER below.
                     Modifier2 materialized = ModifierMaterializer.materialize(composer6, fillSizeFraction);
-                    composer6.startRestartGroup();
+                    composer6.startReusableNode();
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused, and the updates below apply to whichever one is current.
                     if (composer6.getInserting()) {
@@ -112,7 +112,7 @@ public final class ActionsContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialized);
                     // The divider is the only child emitted inside the node.
                     ComposeRenderAction.Divider(null, 0L, composer6, 0, 3);
-                    composer6.setSkipping(true);
+                    composer6.endNode();
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
