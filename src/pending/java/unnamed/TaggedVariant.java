@@ -497,7 +497,7 @@ public final class TaggedVariant implements EventListener2 {
                   }
                }
                // An image that is no longer visible is dropped from both the strong and the weak
-               // cache and reported as a miss. Taking the same monitor again inside the outer
+               // cache, yet still handed to this caller. Taking the same monitor again inside the outer
                // block is allowed, because Java monitors are reentrant.
                if (cached != null && !((Image) cached.first).isVisible()) {
                   synchronized (cache.tertiary) {
