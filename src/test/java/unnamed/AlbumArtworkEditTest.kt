@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 54, an album's artwork changed as a user changes it: a device track synced (as SongMenuTest syncs it); on the album
+// An album's artwork changed as a user changes it: a device track synced (as SongMenuTest syncs it); on the album
 // page the album's "More actions" opens its sheet (AlbumActionBottomSheetScreen), "Change local thumbnail" the dialog
 // (ChangeThumbnailContent), "Image" asks for an image; the picked file is copied (UriHandler 1 -> ArtworkLoader2.startArtworkJob
 // -> LocalArtworkUpdater, MediaProviderCoroutine2 kind 24) and the album's artwork source is the copy; or an image address is fetched.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48, browse: the device's music synced into the library (as LocalDeviceSyncTest fills it), StartActivity shows
+// Browse: the device's music synced into the library (as LocalDeviceSyncTest fills it), StartActivity shows
 // what the library tab's albums entry opens, AlbumListDestination(0, null, 2): both albums by title; a row opens its
 // album (the navigator's push resolves the destination through the registry), which lists its track by title. (An empty
 // library's message: LocalDeviceAddTest.)

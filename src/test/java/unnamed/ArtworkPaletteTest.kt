@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Issue 49, the artwork palette: the start screen's now-playing colour effect (StartupWorker -> playUri) colours the app
+// The artwork palette: the start screen's now-playing colour effect (StartupWorker -> playUri) colours the app
 // from the playing item's artwork: the graph's BitmapLoader reads the picture and extracts its palette (the AndroidX
 // palette library), whose swatch seeds the scheme; an item with no artwork keeps the given scheme.
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.AudiobookshelfServer
 
-// Issue 50, Audiobookshelf: the add-provider row pushes AudioBookShelfAddDestination; the registry gives ProviderAddScreens
+// Audiobookshelf: the add-provider row pushes AudioBookShelfAddDestination; the registry gives ProviderAddScreens
 // form 19, the add form over ProviderAudioBookShelfAddScreenViewModel. Against the replacement server (stubs/servers) a
 // wrong password shows the authentication error; the right one saves the AudioBookShelf provider, whose source
 // (AudioBookShelfSource) the sync reads into the library: the album list shows both books.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-// Issue 49, Android Auto: two tracks of one album synced from the device (as PlayFromAlbumTest), a media browser bound
+// Android Auto: two tracks of one album synced from the device (as PlayFromAlbumTest), a media browser bound
 // to PlayerService (the controller's connection creates the real service, as PlayerServiceStartTest) gets the root, and
 // its children as the service loads them: the root's tabs, the library's rows, the albums (artwork through the
 // manifest's provider), the album's tracks; a track tapped (played by its media id) plays.

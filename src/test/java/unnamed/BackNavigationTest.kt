@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 73, back: behind the licence, from the main screen (the only page, as a passed check leaves it), the system's
+// Back: behind the licence, from the main screen (the only page, as a passed check leaves it), the system's
 // back (Activity.onBackPressed) closes a shown sheet, else pops the page, and leaves the app only from the main screen;
 // a page the Settings tab opened returns to that tab.
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 52, backup: behind the licence StartActivity is handed the backup & restore screen (SettingsBackupSource,
+// Backup: behind the licence StartActivity is handed the backup & restore screen (SettingsBackupSource,
 // what the settings' backup entry pushes); a setting changed in the graph, "Backup backup" opens the backup page, the
 // user types the password (under three characters Backup is unclickable) and presses Backup, answers the document
 // request as the system would, and the created file opens with the manager's reader under that password, carrying the

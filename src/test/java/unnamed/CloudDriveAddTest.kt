@@ -20,7 +20,7 @@ import servers.DropBoxServer
 import servers.GoogleDriveServer
 import servers.PCloudServer
 
-// Issue 50, the other cloud drives as OneDriveAddTest: the add dialog's row pushes the drive's add destination; the registry
+// The other cloud drives as OneDriveAddTest: the add dialog's row pushes the drive's add destination; the registry
 // gives its ProviderAddScreens form. "Provider signin" signs in through the stand-in for a token, asks the replacement API
 // (stubs/servers, at the address the drive's setting names) for the account and saves the provider, whose source lists the
 // drive's folders and reads each file's tags over byte ranges into the library.

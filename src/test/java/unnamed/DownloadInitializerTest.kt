@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Issue 28. The download manager comes from the graph (AppComponent5.c0) and its start loader from jh kind 27, the
+// The download manager comes from the graph (AppComponent5.c0) and its start loader from jh kind 27, the
 // start set's entry over it; loading it runs the start recovery (SuspendLambda4 kind 9). The app's own start
 // (Application.onCreate) loads it over the empty table; the rows an interrupted run left are put in after that, and
 // the loader is loaded over them.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-// Issue 52, the equalizer: a band set as the screen's band slider sets it (FloatRangeAction kind 1: the equalization
+// The equalizer: a band set as the screen's band slider sets it (FloatRangeAction kind 1: the equalization
 // profile's gain at the band's frequency) and stored as the equalizer store's active configuration reaches the playing
 // player: the graph's controller hands it to its equalizer (AudioEqualizerController), which puts a DynamicsProcessing
 // on the player's audio session with that band's gain; a later change replaces it, switching the EQ off releases it.
@@ -128,7 +128,7 @@ class EqualizerChainTest {
         assertTrue(processor(controller) != null)
     }
 
-    // Issue 69: on a configuration as a new install stores it (all off), the main screen's compact player opens now playing,
+    // On a configuration as a new install stores it (all off), the main screen's compact player opens now playing,
     // whose Equalizer button opens the equalizer; its "Enabled" and "Equalizer" switches turned on, a moved band reaches the player.
     @Test
     fun theEqualizerSwitchedOnOnItsScreenMakesAMovedBandReachThePlayer() {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.AzuraCastServer
 
-// Issue 54, internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
+// Internet radio: a station in the graph's InternetRadioRepository shows on the list InternetRadioListDestination
 // opens; tapping it plays its stream (a WAV this test serves on this machine) on the graph's player controller; its
 // menu opens its sheet (InternetRadioActionBottomSheetScreen variant 0), whose Delete, confirmed, removes it from the
 // store and the list; the sheet's favourite switch and Edit (the edit dialog) change the stored station. Added through

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.JellyfinServer
 
-// Issue 50, Jellyfin/Emby: a found Jellyfin server's record (NetworkProvider type 4) pushes ProviderEmbyAddDestination;
+// Jellyfin/Emby: a found Jellyfin server's record (NetworkProvider type 4) pushes ProviderEmbyAddDestination;
 // the registry gives BottomSheetScreen kind 2, the add form over ProviderAddScreenViewModel. Against the replacement
 // server (stubs/servers) a wrong password shows the authentication error; the right one saves the Jellyfin provider,
 // whose source (EmbyFamilySource) the sync reads into the library: the album list shows both albums. An address where no
@@ -68,7 +68,7 @@ class JellyfinAddTest {
         assertTrue(server.requests().toString(), server.requests().any { it.endsWith("/Items") })
     }
 
-    // Issue 70: an address where no server answers shows the connect error, not the authentication one.
+    // An address where no server answers shows the connect error, not the authentication one.
     @Test
     fun anAddressWithNoServerShowsTheConnectError() {
         val port = java.net.ServerSocket(0).use { it.localPort }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.KodiServer
 
-// Issue 50, Kodi: a found Kodi's record (NetworkProvider type 1) pushes KodiAddDestination; the registry gives
+// Kodi: a found Kodi's record (NetworkProvider type 1) pushes KodiAddDestination; the registry gives
 // ProviderAddContent's Kodi branch, the add form over ProviderKodiAddScreenViewModel. Against the replacement server
 // (stubs/servers) a wrong password shows the authentication error; the right one saves the Kodi provider, whose source
 // (KodiLibrarySource) the sync reads into the library: the album list shows both albums. Its Edit renames it (below).
@@ -66,7 +66,7 @@ class KodiAddTest {
         assertTrue(server.methods().toString(), server.methods().containsAll(listOf("Application.GetProperties", "AudioLibrary.GetSongs")))
     }
 
-    // Issue 50, editing a source: the providers page's Kodi source opens its sheet, whose Edit (createSource's KodiSource, the
+    // Editing a source: the providers page's Kodi source opens its sheet, whose Edit (createSource's KodiSource, the
     // registry's ProviderActionBottomSheetScreen kind 6) opens the media servers' edit form with its values; a new name applied renames it.
     @Test
     fun aKodiSourceEditedOnTheProvidersPageTakesItsNewName() {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Issue 31. The first case takes its DAOs from the graph (AppComponent5: ComponentCreator kinds 3 and 1, rh kind 1
+// The first case takes its DAOs from the graph (AppComponent5: ComponentCreator kinds 3 and 1, rh kind 1
 // on AppServiceFactory kind 2's DatabaseProvider); the others build them with the arguments the graph hands them
 // (the settings repository as ViewModelFactory3 kind 0 builds it).
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ class LibraryDatabaseUpdaterTest {
         assertNull(songs.querySongById(2))
     }
 
-    // Issue 79, the recount's genre rules (BackgroundTaskContinuation 17): a song counts once in each genre its names pick,
+    // The recount's genre rules (BackgroundTaskContinuation 17): a song counts once in each genre its names pick,
     // of two genres of one title in the one whose source library shares the song's words; a genre no song names goes to 0.
     @Test
     fun recountingGivesEachGenreTheSongsAndLengthThatNameIt() = runBlocking {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48, browse: the library's lists besides albums, over the device's music synced as AlbumBrowseTest syncs it:
+// Browse: the library's lists besides albums, over the device's music synced as AlbumBrowseTest syncs it:
 // StartActivity shows what a library entry opens, the list shows the library's rows by name, a row opens its detail
 // (an artist's: its albums; a genre's: its albums and tracks).
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +104,7 @@ class LibraryListsTest {
         assertEquals(listOf("Band album", "More actions", "Morning", "More actions"), tap(activity, "Band album", "Morning") { it.first() == "Band album" && it.contains("Morning") })
     }
 
-    // Issue 69: every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
+    // Every library-tab entry opens its page (Years and Labels: QueryFieldDestination 5 and 1, ArgumentConverter 7's
     // ConfigScreen2 over AlbumTypeResolver, the albums' years newest first and labels); a year or label opens its albums.
     @Test
     fun everyLibraryEntryOpensAndAYearOrLabelOpensItsAlbums() {
@@ -135,7 +135,7 @@ class LibraryListsTest {
         assertEquals(listOf("South albums", "Filter", "Sort", "Choir album"), tap(activity, "South", "Choir album"))
     }
 
-    // Issue 75: the albums page's Sort opens the sort sheet (ActionRunnable2 1, SortConfigBottomSheet); a field, then the other
+    // The albums page's Sort opens the sort sheet (ActionRunnable2 1, SortConfigBottomSheet); a field, then the other
     // direction, reorder the list (albums.sort read by LibraryActionHandler's buildAlbumsQuery), still so after leaving the page.
     @Test
     fun theAlbumsSortChosenInTheSheetReordersTheListAndIsKept() {
@@ -214,7 +214,7 @@ class LibraryListsTest {
         return fail("the $header sheet never opened") as Nothing
     }
 
-    // Issue 75: the albums page's Filter (ActionRunnable2 0) opens the filter sheet (FilterBottomSheet's albums kind); its
+    // The albums page's Filter (ActionRunnable2 0) opens the filter sheet (FilterBottomSheet's albums kind); its
     // favourites row narrows the list to the favourite albums (favorite.album.only read by buildAlbumsQuery).
     @Test
     fun theAlbumsFilterShowsTheFavouritesOnly() {
@@ -253,7 +253,7 @@ class LibraryListsTest {
     }
 
     // A genre's "More actions" opens its sheet (EventDispatchFunction 11, BottomSheetScreen2's genre variant): Play, then
-    // Shuffle, then (issue 75) Queue, queue the genre's tracks on the graph's controller.
+    // Shuffle, then Queue, queue the genre's tracks on the graph's controller.
     @Test
     fun aGenresSheetPlaysShufflesAndQueuesItsTracks() {
         sync(Triple("one.wav", "Morning", "Band"), Triple("two.wav", "Evening", "Choir"), Triple("three.wav", "Night", "Band"))
@@ -267,7 +267,7 @@ class LibraryListsTest {
         }
     }
 
-    // Issue 75: an artist's "More actions" on the artists page (LambdaDispatcher 23) opens its sheet (BottomSheetScreen2's artist
+    // An artist's "More actions" on the artists page (LambdaDispatcher 23) opens its sheet (BottomSheetScreen2's artist
     // variant): Play plays the artist's tracks, Queue adds them to the queue again.
     @Test
     fun anArtistsSheetPlaysAndQueuesItsTracks() {
@@ -294,7 +294,7 @@ class LibraryListsTest {
         return fail("the artist's sheet never opened") as Nothing
     }
 
-    // Issue 75: a genre's sheet's "Playlist add" opens the add-to-playlist sheet for the genre; its "Playlist create" dialog (in
+    // A genre's sheet's "Playlist add" opens the add-to-playlist sheet for the genre; its "Playlist create" dialog (in
     // the sheet's place) makes a playlist of the genre's tracks: the genre flattened to its songs on insert (flattenToSongs).
     @Test
     fun aGenresSheetAddsItsTracksToANewPlaylist() {
@@ -414,7 +414,7 @@ class LibraryListsTest {
         assertEquals(library.toString(), listOf("Library", "All albums"), library.take(2))
     }
 
-    // Issue 69: the home tab's default rows (home.rows less home.rows.hidden: AppStateViewModel's SuspendTaskLambda8 24 over
+    // The home tab's default rows (home.rows less home.rows.hidden: AppStateViewModel's SuspendTaskLambda8 24 over
     // TaggedValue8.homeRows) list the library's albums and artists; an album opens its page.
     @Test
     fun theHomesDefaultRowsListTheLibraryAndAnAlbumOpensItsPage() {
@@ -438,7 +438,7 @@ class LibraryListsTest {
         assertEquals(listOf("Choir album", "More actions", "Evening", "More actions"), tap(activity!!, "Choir album", "Evening"))
     }
 
-    // Issue 74: five files tagged with their artists, album artists, composers, years and labels, on two albums; the device
+    // Five files tagged with their artists, album artists, composers, years and labels, on two albums; the device
     // added in the tag reader's mode (as LocalDeviceTagScanTest adds it), its sync started; [wait]: until the songs are in;
     // [unreadable]: the name of a file with no audio in it, added with them.
     private fun addTaggedDevice(wait: Boolean = true, unreadable: String? = null) {
@@ -526,7 +526,7 @@ class LibraryListsTest {
         assertEquals(listOf("Dusk", "Evening", "Night"), page.drop(1).sorted())
     }
 
-    // Issue 79: a file the tag reader can't read, added with the tagged ones, is kept with the error marker and listed on the
+    // A file the tag reader can't read, added with the tagged ones, is kept with the error marker and listed on the
     // Tracks page under its file's name.
     @Test
     fun aFileTheTagReaderCantReadIsListedOnTheTracksPage() {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48, behind the licence: StartActivity from the manifest is handed what a passed check navigates to,
+// Behind the licence: StartActivity from the manifest is handed what a passed check navigates to,
 // ProviderLocalDeviceAddRoute(firstRun = true), on its navigation queue (queued
 // before onCreate, the destination is the start screen the navigator host shows). The registry gives its
 // screen; the user picks the device's media library and adds it (audio permission granted); the LocalDevice provider
@@ -80,7 +80,7 @@ class LocalDeviceAddTest {
         }
     }
 
-    // Issue 79: the albums' counts and lengths follow each sync (SyncStep 18's recalculateCounts): the filter sheet's "Filter
+    // The albums' counts and lengths follow each sync (SyncStep 18's recalculateCounts): the filter sheet's "Filter
     // small albums" keeps the album of four tracks, the Sort sheet's "Duration" orders the albums by their length; one of the
     // four files gone from the device and the source synced again (the sync manager's "Sync all"), that album is hidden too.
     @Test
@@ -141,7 +141,7 @@ class LocalDeviceAddTest {
         assertTrue(clickable(composer.root, "Provider add") != null)
     }
 
-    // Issue 73: the first-run add leaves the main screen as the only page, so back leaves the app.
+    // The first-run add leaves the main screen as the only page, so back leaves the app.
     @Test
     fun backFromTheMainScreenTheAddReachesFinishesTheActivity() {
         addTheDevice {
@@ -150,7 +150,7 @@ class LocalDeviceAddTest {
         }
     }
 
-    // Issue 73: the system back on the folders step returns to the mode choice, as the step's Back row does.
+    // The system back on the folders step returns to the mode choice, as the step's Back row does.
     @Test
     fun backOnTheFoldersStepShowsTheModeChoice() {
         start()
@@ -161,19 +161,19 @@ class LocalDeviceAddTest {
         assertTrue(texts.toString(), texts.contains("Local provider by android") && !activity.isFinishing)
     }
 
-    // Issue 76: the folder mode's add saves the device with the picked folder; its sync walks the folder (a documents provider
+    // The folder mode's add saves the device with the picked folder; its sync walks the folder (a documents provider
     // over filesDir/picked) and reads each file's tags into the library; the app starts again with the source saved, whose
     // change check (after the forced first sync) reads the stored sync state. The shadow takes a sandbox of its own (an instrumented
     // class no other test names): in one shared with tests that opened descriptors before, they keep the plain shadow.
-    // Issue 82: only what MediaHelpers.processMediaFile sends on as media reaches the tag reader; the Tracks page (the
-    // Library tab's) lists the tagged files and the damaged one, not the cover, the notes or the empty .mp3. Issue 85: nor
+    // Only what MediaHelpers.processMediaFile sends on as media reaches the tag reader; the Tracks page (the
+    // Library tab's) lists the tagged files and the damaged one, not the cover, the notes or the empty .mp3. Nor
     // the playlist file, typed audio.
     @Test
     @Config(shadows = [DetachableDescriptor::class], instrumentedPackages = ["unnamed.LocalDeviceAddTest\$PickedFolderProvider"])
     fun aFolderPickedInTheFolderModeFillsTheLibraryWithItsTags() {
         TagParserTest.taggedWav(File(File(app.filesDir, "picked").apply { mkdirs() }, "dawn.wav"), "Dawn", "Folder light", "Band")
         TagParserTest.taggedWav(File(app.filesDir, "picked/dusk.wav"), "Dusk", "Folder light", "Band")
-        // Issue 79: a file the tag reader can't read (the content branch's FFmpeg probe answers nothing) is kept, by its name.
+        // A file the tag reader can't read (the content branch's FFmpeg probe answers nothing) is kept, by its name.
         for (name in listOf("x.opus", "cover.jpg", "notes.txt")) File(app.filesDir, "picked/$name").writeText("no audio")
         File(app.filesDir, "picked/empty.mp3").createNewFile()
         File(app.filesDir, "picked/list.m3u").writeText("dawn.wav\n")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48: a LocalDevice provider saved as the add screen saves it (ProviderDao.assignDisplayOrder), in the mode whose sync is
+// A LocalDevice provider saved as the add screen saves it (ProviderDao.assignDisplayOrder), in the mode whose sync is
 // built (0, LocalDeviceServer's MediaStore tag parser); the graph's MediaProviderManager sees the change, builds the
 // device source (n4a kind 13), and PlaylistSyncManager syncs it: the library lists the device's two albums.
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Issue 48: the local device's sync (the graph's LocalSongSyncer, which SnapScrollController's local-device factory
+// The local device's sync (the graph's LocalSongSyncer, which SnapScrollController's local-device factory
 // holds) reads the device's MediaStore music rows into the library; the library DAOs list what it wrote.
 @RunWith(RobolectricTestRunner::class)
 class LocalDeviceSyncTest {

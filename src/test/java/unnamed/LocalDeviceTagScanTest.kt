@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 48: a LocalDevice provider in mode 1 (the add screen's "Local provider by android") saved through ProviderDao;
+// A LocalDevice provider in mode 1 (the add screen's "Local provider by android") saved through ProviderDao;
 // its sync runs the tag-parser scan: MediaStore lists the files, TagParser reads their tags, the library lists the
 // albums named by the tags (the MediaStore rows say another album).
 @RunWith(RobolectricTestRunner::class)

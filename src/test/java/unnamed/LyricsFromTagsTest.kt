@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 49, lyrics from the file's tags: a device file with a lyrics tag synced through the tag scan (as
+// Lyrics from the file's tags: a device file with a lyrics tag synced through the tag scan (as
 // LocalDeviceTagScanTest), played from its album (as PlayFromAlbumTest); now playing's lyrics row shows the tag's text
 // (LocalDeviceServer.getLyrics over the tag cache, MediaRepositoryLyrics).
 @RunWith(RobolectricTestRunner::class)

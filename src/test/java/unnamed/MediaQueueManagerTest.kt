@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Issue 32. The queue manager (PlaybackSession3) saves queued settings and content to the queue database through
+// The queue manager (PlaybackSession3) saves queued settings and content to the queue database through
 // MediaQueueRepository. The manager is the graph's (AppComponent5.g0: r96 kind 1 over vi kind 12, the repository on
 // AppServiceFactory kind 7's queuedatabase.db); the failing store is built by hand with the arguments it hands.
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
-// Issue 49: a media browser (as Android Auto) binds PlayerService, whose session (started by the bind) takes the transport
+// A media browser (as Android Auto) binds PlayerService, whose session (started by the bind) takes the transport
 // controls of a MediaController on its token to the graph's controller: pause, then next; the playback notification
 // shows the playing title. The session's metadata and state, as the system gets them, follow the controller; a compat
 // controller's repeat and shuffle modes set the controller's.
@@ -68,7 +68,7 @@ class MediaSessionControlsTest {
 
         controls.pause()
         runUntil { !controller.player.playWhenReady }
-        // Issue 68: the session's play sent while paused resumes (playWhenReady: the short track may run out at once).
+        // The session's play sent while paused resumes (playWhenReady: the short track may run out at once).
         controls.play()
         runUntil { controller.player.playWhenReady }
         controls.pause()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Issue 49, the now-playing layout codec: a layout document the codec rejects (no JSON, trailing text, a repeated
+// The now-playing layout codec: a layout document the codec rejects (no JSON, trailing text, a repeated
 // member, no object, a bad or newer schemaVersion, a member the spec parser refuses, a value the validator refuses) keeps the default
 // layout, stored or imported, with its reason.
 @RunWith(RobolectricTestRunner::class)

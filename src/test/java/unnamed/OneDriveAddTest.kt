@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.OneDriveServer
 
-// Issue 50, a cloud drive: the add dialog's OneDrive row pushes ProviderOneDriveAddSingleton; the registry gives
+// A cloud drive: the add dialog's OneDrive row pushes ProviderOneDriveAddSingleton; the registry gives
 // ProviderAddScreens' OneDrive form. "Provider signin" signs in through the stand-in for a token, asks the replacement
 // Graph API (stubs/servers, at the address the setting names) for the account and saves the OneDrive provider, whose
 // source (OneDriveProvider) lists the drive's folders and reads each file's tags over byte ranges into the library.

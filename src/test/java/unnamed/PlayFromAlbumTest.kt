@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 49, play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
+// Play from the library: two tracks of one album synced from the device (as AlbumBrowseTest), the album list
 // opens the album, a tap on its first track plays the album from it on the graph's controller, which binds PlayerService
 // (robolectric.bindRealServices: a bind with BIND_AUTO_CREATE creates the real service from the manifest); next plays the
 // second, the main screen's compact player shows the playing title and opens now playing (the title, the queue), a
@@ -185,7 +185,7 @@ class PlayFromAlbumTest {
         }
     }
 
-    // Issue 68: now playing's sleep timer row (NowPlayingBar's toolbar action, ActionDispatcher11 kind 15) opens the sleep timer
+    // Now playing's sleep timer row (NowPlayingBar's toolbar action, ActionDispatcher11 kind 15) opens the sleep timer
     // sheet (SleepTimerKey -> RouteScreen kind 5 over SleepTimerCoordinator2); a minute set on its slider and its "Start"
     // pause playback at the minute's end (the main looper's clock moved on) and reset the timer.
     @Test
@@ -226,7 +226,7 @@ class PlayFromAlbumTest {
     private fun slider(node: HeadlessNode, label: String): HeadlessNode? =
         if (node.contentDescription == label && node.applied.containsKey(HeadlessSliderKt.ON_CHANGE)) node else node.children.firstNotNullOfOrNull { slider(it, label) }
 
-    // Issue 70: the album page's "More actions" opens the album's sheet; its Play plays the album's tracks, its Queue adds them
+    // The album page's "More actions" opens the album's sheet; its Play plays the album's tracks, its Queue adds them
     // to the queue again (playSheetItem).
     @Test
     fun anAlbumsSheetPlaysAndQueuesIt() {
@@ -307,7 +307,7 @@ class PlayFromAlbumTest {
         runUntil(activity, done)
     }
 
-    // Issue 68: now playing's play/pause, previous, next and progress bar, the shell's play/pause.
+    // Now playing's play/pause, previous, next and progress bar, the shell's play/pause.
     @Test
     fun nowPlayingsPlayPauseResumesAndPauses() {
         val activity = pausedOnMainScreen()
@@ -329,7 +329,7 @@ class PlayFromAlbumTest {
         tap(activity, "Previous") { moves == listOf(1, 0) }
     }
 
-    // Issue 76: with repeat all, Next on the queue's last track plays the first.
+    // With repeat all, Next on the queue's last track plays the first.
     @Test
     fun withRepeatAllNextOnTheLastTrackPlaysTheFirst() {
         val activity = pausedOnMainScreen()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 49, playback speed: now playing's speed row opens the speed sheet on the bottom sheet (ActionDispatcher11 kind 13
+// Playback speed: now playing's speed row opens the speed sheet on the bottom sheet (ActionDispatcher11 kind 13
 // -> PlaybackSpeedKey -> ByTagFunction 7 -> ProviderAddScreens form 16 over the graph's LevelReader); a tapped speed stop
 // reaches the player's playback parameters and the sheet shows it; its speed slider sets the speed, its pitch slider
 // (semitones) the pitch (LevelReader.changePlaybackPitch).
@@ -38,7 +38,7 @@ class PlaybackSpeedSheetTest {
             await(activity) { controller.player.playbackParameters.pitch == 2f && controller.player.playbackParameters.speed == 1.25f }
             assertEquals(1.25f, controller.player.playbackParameters.speed)
             assertEquals(2f, controller.player.playbackParameters.pitch) // an octave up
-            // Issue 76: the slider at its lowest end sets the lowest stop (0.8), a speed the player takes; the sheet goes on.
+            // The slider at its lowest end sets the lowest stop (0.8), a speed the player takes; the sheet goes on.
             slide(activity, "Playback speed", 0f)
             val lowest = await(activity) { controller.player.playbackParameters.speed == 0.8f && it.contains("0.8") }
             assertEquals(0.8f, controller.player.playbackParameters.speed)

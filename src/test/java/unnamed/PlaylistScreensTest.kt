@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 51, the playlist screens as a user reaches them, three tracks of the device synced (as SearchPlaylistTest syncs
+// The playlist screens as a user reaches them, three tracks of the device synced (as SearchPlaylistTest syncs
 // them): the library tab's Playlists page (ScreenComposable2 kind 4 over PlaylistViewModel2) makes a playlist through its
 // create dialog, and its import one of a picked playlist file's known tracks (LocalDeviceServer.readPlaylistContent); the add-to-playlist sheet (AddToPlaylistDestination, what a track menu's "Playlist add" shows) adds a
 // track to it; its page (DetailScreen's playlist kind) lists the entries, a drop reorders them (read back in the new order
@@ -377,7 +377,7 @@ class PlaylistScreensTest {
         assertEquals(listOf("Evening", "Night"), runBlocking { graph.playlistRepository.value.loadAlbumSongs(copy, "", true, false) }.map { it.title }.sorted())
     }
 
-    // Issue 69: the playlists page's "Playlist create smart" asks the type; Tracks opens the editor of a new smart playlist
+    // The playlists page's "Playlist create smart" asks the type; Tracks opens the editor of a new smart playlist
     // (SwitchedLambda 5), whose rule dialog's rule and Apply make it: its page lists the tracks the rule keeps.
     @Test
     fun aSmartPlaylistMadeOnThePlaylistsPageListsTheTracksItsRuleKeeps() {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.PlexServer
 import servers.PlexTv
 
-// Issue 50, Plex: a found Plex's record (NetworkProvider type 2) pushes ProviderPlexAddDestination; the registry gives
+// Plex: a found Plex's record (NetworkProvider type 2) pushes ProviderPlexAddDestination; the registry gives
 // ProviderAddContent's Plex branch, the add form over ProviderPlexAddScreenViewModel. The login signs in to plex.tv's
 // stand-in for a token (a wrong password is refused with the authentication error), the server (stubs/servers) is
 // asked its identity with it, the Plex provider is saved and its source (PlexLibrarySource) synced: both albums listed.

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.PlexServer
 import servers.PlexTv
 
-// Issue 50, Plex PIN sign-in: the add dialog's Plex row pushes ProviderPlexAddDestination(null); ProviderAddContent
+// Plex PIN sign-in: the add dialog's Plex row pushes ProviderPlexAddDestination(null); ProviderAddContent
 // redirects to ProviderPlexDestination, the plex.tv sign-in (ScreenComposable2 kind 7 over PlexAuthViewModel). The link
 // sign-in shows a PIN's code; linked on plex.tv's stand-in (as the user does on the web page), the app gets the token
 // and lists the account's server. Choosing it (reportLogin) opens the Plex add form over it, which saves the provider

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-// Issue 52, profiles: a profile picked in the profile list (CollectionAction kind 0, the pick ApplyProfileSection makes;
+// Profiles: a profile picked in the profile list (CollectionAction kind 0, the pick ApplyProfileSection makes;
 // the library tab's "Profile" shortcut hosts that section) switches through ProfileSwitchCoroutine variant 3 on the graph's
 // coordinator to the settings repository's applyProfile: the start screen's source filters take the profile's values.
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class ProfileSwitchTest {
         }
     }
 
-    /** Issue 52: a profile deleted through its row in that list, once confirmed, leaves the list and the stored profiles. */
+    /** A profile deleted through its row in that list, once confirmed, leaves the list and the stored profiles. */
     @Test
     fun aProfileDeletedFromTheListLeavesOnlyTheOther() {
         val graph = (RuntimeEnvironment.getApplication() as app.zalnevel.Application).graph.value as AppComponent5

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 51, behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
+// Behind the licence: three tracks of the device synced into the library (as AlbumBrowseTest syncs them),
 // then the search screen StartActivity shows for SearchDestination (the registry's MappingFunction4 kind 4, ScreenComposable2
 // kind 9 over the graph's SearchViewModel): the empty query lists all, a typed word of one title that track, a word of
 // none the empty text, a tapped result plays and its query joins the search history; a word of an artist, album, genre

@@ -26,7 +26,7 @@ import servers.AudiobookshelfServer
 import servers.SmbServer
 import servers.SubsonicServer
 
-// Issue 50, a server track kept offline: a Subsonic server added through its form and synced (as SubsonicAddTest); its
+// A server track kept offline: a Subsonic server added through its form and synced (as SubsonicAddTest); its
 // album's tapped track plays on the graph's controller from the server's stream endpoint (SubsonicSource.buildPlayable);
 // the offline sheet's download (DownloadManager.enqueueDownloads) fetches it into the offline store and sets the song's
 // offline status; with the server stopped a download keeps nothing and the track plays again, from the kept file.

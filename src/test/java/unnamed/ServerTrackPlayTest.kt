@@ -38,7 +38,7 @@ import servers.SubsonicServer
 import servers.UpnpRendererServer
 import servers.WebDavServer
 
-// Issue 50, a Plex, SMB, Jellyfin, WebDAV, Kodi and Audiobookshelf track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
+// A Plex, SMB, Jellyfin, WebDAV, Kodi and Audiobookshelf track play: the source added through its form and synced (as PlexAddTest, SmbAddTest); its
 // album's tapped track plays on the graph's controller. Plex: from the part's key on the server with the token
 // (PlexLibrarySource.buildPlayable). SMB: the provider's prepare (SmbMediaProvider.preparePlayback) serves the share's
 // file from its own stream server on this device, read over smbj through SmbInputStream. Jellyfin: the item's static stream
@@ -75,7 +75,7 @@ class ServerTrackPlayTest {
         controller.player.stop()
     }
 
-    // Issue 53: a player the Plex server knows (its /clients) is listed by the output picker's model (LibraryViewModel2,
+    // A player the Plex server knows (its /clients) is listed by the output picker's model (LibraryViewModel2,
     // PlexPlayerLocator); the API's renderer selection (TYPE 6, remote) moves playback there: the server is told to have
     // the player play the track (/player/playback/playMedia), and the controller's pause sends it the pause.
     @Test
@@ -105,7 +105,7 @@ class ServerTrackPlayTest {
         assertTrue(!controller.player.isPlaying)
     }
 
-    // Issue 53: a Cast device the stand-in's discovery reports is listed by the output picker's model (ChromecastDeviceLocator);
+    // A Cast device the stand-in's discovery reports is listed by the output picker's model (ChromecastDeviceLocator);
     // the API's renderer selection (TYPE 3, Chromecast) moves playback there: its media client receives the load of the track's
     // stream URL, and the stream server serves the file there; a pause, the API's seek and its volume reach the device.
     @Test
@@ -185,7 +185,7 @@ class ServerTrackPlayTest {
         controller.player.stop()
     }
 
-    // Issue 53: a Subsonic track moved to the UPnP stand-in (the API's SELECT_RENDERER, as UpnpRendererTest) is registered
+    // A Subsonic track moved to the UPnP stand-in (the API's SELECT_RENDERER, as UpnpRendererTest) is registered
     // with the stream server by its http stream URL; the renderer fetches it through the server's proxy (proxyRequest).
     @Test
     fun aSubsonicTrackMovedToARendererIsFetchedThroughTheStreamServersProxy() {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Issue 52, settings: behind the licence the main screen's settings tab opens the settings screen (SettingsScreen,
+// Settings: behind the licence the main screen's settings tab opens the settings screen (SettingsScreen,
 // route-state form); its root lists the categories, the interface page's theme entry opens the theme page, whose
 // "Theme dark" choice is saved and recolours the screen (the theme the tab bar reads, as ThemeChangeTest reads it); its
 // colour source choice "Theme custom theme" gives the screen the saved custom theme's colours.
@@ -204,7 +204,7 @@ class SettingsTabTest {
         assertFalse(settle { it.contains("Settings manage mediaproviders add") && !it.contains("Home music") }.contains("Home music"))
     }
 
-    // Issue 70: the providers page's add row shows the add-provider sheet; its Subsonic row opens that kind's form, whose
+    // The providers page's add row shows the add-provider sheet; its Subsonic row opens that kind's form, whose
     // source added against the replacement server is listed on the page and synced: the album list shows its albums.
     @Test
     fun theProvidersPagesAddRowOpensAKindsFormWhoseSourcesAlbumsAreListed() {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Issue 51, smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
+// Smart filters: three tracks of the device synced into the library (as SearchPlaylistTest syncs them), their
 // years set; a smart playlist whose filter keeps year 2005 lists, through the graph's PlaylistRepository
 // (loadPlaylistSongs, the songs' rule handler SkipBitmaps), only the two tracks of that year; the launcher's song mix
 // queues the library's tracks, its album mix the tracks of the library's album; the decade mix sheet (DecadeMixDestination

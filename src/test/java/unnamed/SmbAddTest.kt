@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.SmbServer
 
-// Issue 50, SMB: the add dialog's SMB row pushes ProviderSmbAddType; the registry gives ProviderAddScreens' SMB form (over
+// SMB: the add dialog's SMB row pushes ProviderSmbAddType; the registry gives ProviderAddScreens' SMB form (over
 // StateViewModel). Against the replacement SMB 2.1 server (stubs/servers) through the real smbj client, a wrong password
 // shows the authentication error and saves nothing; the right one saves the SMB provider with the share path, whose source
 // (SmbMediaProvider) lists the share's folders and reads each file's tags over SMB into the library.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 51, a track's menu as a user opens it: two device tracks synced (as PlaylistScreensTest syncs them), a playlist
+// A track's menu as a user opens it: two device tracks synced (as PlaylistScreensTest syncs them), a playlist
 // made; on the album page a track's "More actions" opens its sheet (SongActionDestination -> BottomSheetScreen kind 3),
 // its "Playlist add" the add-to-playlist sheet (AddItemTask), whose playlist row puts the track in that playlist.
 @RunWith(RobolectricTestRunner::class)

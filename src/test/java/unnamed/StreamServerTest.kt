@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Issue 53: the graph's WebServerManager starts the StreamServer on this machine and serves a track's file:
+// The graph's WebServerManager starts the StreamServer on this machine and serves a track's file:
 // a range request gets those bytes; a track whose file is gone gets 404, a hash never handed out 403.
 @RunWith(RobolectricTestRunner::class)
 class StreamServerTest {

@@ -41,7 +41,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import servers.SubsonicServer
 
-// Issue 50, Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
+// Subsonic: the add-provider dialog's Subsonic row pushes SubsonicAddDestination; the registry gives the add
 // form (ProviderAddScreens 17 over MainViewModel3). Against the replacement server (stubs/servers) a wrong password
 // shows the authentication error on the form and saves nothing; the right one saves the Subsonic provider, whose source
 // (SubsonicSource) the sync reads into the library: the album list shows both albums. The library tab's "Sync all"
@@ -234,7 +234,7 @@ class SubsonicAddTest {
         assertEquals(listOf("Subsonic" to "127.0.0.1"), runBlocking { graph.providerRegistry.value.getProviders() }.map { it.name to it.ip })
     }
 
-    // Issue 50, playlists: the sync (SyncWorkTask -> PlaylistSyncManager.collectPlaylists) imports the server's playlist
+    // Playlists: the sync (SyncWorkTask -> PlaylistSyncManager.collectPlaylists) imports the server's playlist
     // (getPlaylists, getPlaylist): the library's playlists page lists it, and its page lists its two tracks.
     @Test
     fun theServersPlaylistIsListedOnThePlaylistsPageWithItsTracks() {
@@ -279,7 +279,7 @@ class SubsonicAddTest {
             }
             assertEquals(listOf("Road", "Noon", "Evening", "Morning"), page("Morning"))
 
-            // Issue 51: the server's Road changes again; its page's sheet's "Sync start" (UiEventHandler kind 0 -> PlayerCommandContinuation
+            // The server's Road changes again; its page's sheet's "Sync start" (UiEventHandler kind 0 -> PlayerCommandContinuation
             // 27 -> PlaylistEditBlock 29) re-reads it from the server, and its page lists its two titles.
             server.addPlaylist("Road", "Evening", "Morning")
             open(start(LibraryNavItem.INSTANCE.createDestination()), "Playlists", "Road", "More actions", "Sync start") { synced(2) && !synced(3) }
@@ -308,7 +308,7 @@ class SubsonicAddTest {
         }
     }
 
-    // Issue 50, mTLS: against the stand-in served over TLS that requires the client certificate it trusts, the form's
+    // mTLS: against the stand-in served over TLS that requires the client certificate it trusts, the form's
     // https (no certificate check) row, "Provider mtls enable", the certificate's password and
     // "Select" (a picked PKCS#12 file: ClientCertificates.load, a wrong password's error first) put the certificate in
     // the form's model; the add then presents it, and so does the saved source's sync.

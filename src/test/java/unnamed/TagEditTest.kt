@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 54, edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it), played from its album,
+// Edit metadata: a synced device track (a tagged WAV, as AlbumBrowseTest syncs it), played from its album,
 // opened in the track editor (TagEditorScreen) by now playing's "Details" (as LyricsFromTagsTest opens now playing); its title, artist
 // and year changed and applied, the album opened again lists the new title (the open page does not reload), the library's
 // song holds the artist and year, and the file's tags, read back by the tag worker, hold all three.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Issue 48. A file's tags read as TagParser.scanFile reads them: the graph's ThumbnailExtractor (n0) hands the taglib,
+// A file's tags read as TagParser.scanFile reads them: the graph's ThumbnailExtractor (n0) hands the taglib,
 // the tag worker (DispatchTask9 kind 24, scanFile's stream branch) reads the file, ArtistParser.fromAudioMetadata makes
 // the cached metadata. (The content branch, kind 23, detaches the descriptor, which Robolectric's SDK 35 can't do.)
 @RunWith(RobolectricTestRunner::class)

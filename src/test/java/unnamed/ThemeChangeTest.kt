@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Issue 52, themes: behind the licence the main screen (tabs set to albums and settings, as MainScreenTest) is shown
+// Themes: behind the licence the main screen (tabs set to albums and settings, as MainScreenTest) is shown
 // under the app theme; the dark-theme setting, written as its settings row writes it, recolours the screen: the colour
 // scheme the tab bar reads (ThemeLocals.LocalTheme, provided by ColorSchemeKey.applyTheme from ThemeSettingsViewModel)
 // turns from the light to the dark one, and back; a custom theme picked gives it the theme's own colours. The settings

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import app.zalnevel.remote.api.ApiReceiverTest
 import servers.UpnpRendererServer
 
-// Issue 53: the renderer stand-in answers the code's own SSDP search (UpnpManager.startSearch: a socket per usable
+// The renderer stand-in answers the code's own SSDP search (UpnpManager.startSearch: a socket per usable
 // interface sends the M-SEARCH to SsdpAddress.IP_V4, on this machine the local host); its description is read, and the
 // device is found under its USN and kept in the manager's cache.
 @RunWith(RobolectricTestRunner::class)

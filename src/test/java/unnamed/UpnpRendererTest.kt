@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import app.zalnevel.remote.api.ApiReceiverTest
 import servers.UpnpRendererServer
 
-// Issue 53: a UPnP renderer (stand-in) announced on this machine is read from its description and service description
+// A UPnP renderer (stand-in) announced on this machine is read from its description and service description
 // (AppHelpers, UpnpServiceParser); a track's stream URL from the graph's stream server, set as its transport URI and
 // played through the service's SOAP actions, is fetched by the renderer: the bytes are the file's.
 @RunWith(RobolectricTestRunner::class)

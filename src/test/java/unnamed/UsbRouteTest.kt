@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioTrack
 
-// Issue 53: a USB DAC attached to the (Robolectric) system and announced by the attach intent comes up in the
+// A USB DAC attached to the (Robolectric) system and announced by the attach intent comes up in the
 // graph's bit-perfect USB repository (StartActivity's intent -> LaunchAction.USB_DEVICE_ATTACHED -> the refresh).
 @RunWith(RobolectricTestRunner::class)
 class UsbRouteTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.WebDavServer
 
-// Issue 50, WebDAV: the add dialog's WebDAV row pushes WebDavAddProvider; the registry gives ProviderAddScreens' WebDAV
+// WebDAV: the add dialog's WebDAV row pushes WebDavAddProvider; the registry gives ProviderAddScreens' WebDAV
 // form (over StateViewModel). Against the replacement share (stubs/servers) a wrong password shows the authentication
 // error and saves nothing; the right one saves the WebDav provider with the URL's folder, whose source (WebDavProvider)
 // lists the share's folders and reads each file's tags over HTTP into the library: the album list shows both albums.
@@ -69,11 +69,11 @@ class WebDavAddTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("All albums", "First light", "Last light")) && !texts.contains("Elsewhere"))
         assertTrue(server.requests().toString(), server.requests().containsAll(listOf("PROPFIND /Music/2001/", "GET /Music/2003/two.wav")))
-        // Issue 82: the listing's text file is no media (MediaHelpers.processMediaFile): the tag reader never reads it.
+        // The listing's text file is no media (MediaHelpers.processMediaFile): the tag reader never reads it.
         assertTrue(server.requests().toString(), !server.requests().contains("GET /Music/2001/notes.txt"))
     }
 
-    // Issue 50, editing: the share's row on the settings' providers page opens its sheet, whose Edit opens the WebDAV edit
+    // Editing: the share's row on the settings' providers page opens its sheet, whose Edit opens the WebDAV edit
     // form (ArgumentConverter 0: ProviderActionBottomSheetScreen kind 13) with its values; a new name applied renames it.
     @Test
     fun aShareRenamedOnTheProvidersPageIsListedUnderItsNewName() {

@@ -37,7 +37,7 @@ import unnamed.Provider3
 import unnamed.SongDao
 import unnamed.TagParserTest
 
-// Issue 55: the manifest's wear listener service answers a watch's track-details request (what Play services' data layer
+// The manifest's wear listener service answers a watch's track-details request (what Play services' data layer
 // hands its onRequest) through its registry's handler: before the library's providers are loaded the answer is an error;
 // after the device's music is synced (as LocalDeviceChainTest saves the provider) it carries the track's title and album;
 // the list of the track's album holds it; the artists page lists the track's artist, the playlists page a smart playlist.

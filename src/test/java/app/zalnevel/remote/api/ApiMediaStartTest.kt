@@ -257,7 +257,7 @@ class ApiMediaStartTest {
         assertEquals(listOf(true, "cached_thumbnail"), File(thumbnail()).let { listOf(it.length() > 0, it.parentFile!!.name) })
     }
 
-    /** Issue 55: "--ALL--" artist thumbnails keep the library's filters: the hidden provider's artist gets none, the other's one. */
+    /** "--ALL--" artist thumbnails keep the library's filters: the hidden provider's artist gets none, the other's one. */
     @Test
     fun allArtistThumbnailsLeaveOutAHiddenProvidersArtist() {
         val songs = graph.J.get() as SongDao

@@ -19,7 +19,7 @@ import unnamed.Provider3
 import unnamed.SongDao
 import unnamed.TagParserTest
 
-// Issue 55: another app's PLAYLIST_IMPORT for the device's provider imports the device's playlists (MediaStore's) into the
+// Another app's PLAYLIST_IMPORT for the device's provider imports the device's playlists (MediaStore's) into the
 // library, each with the synced songs it lists (ApiCoroutine kind 13 -> importPlaylistsFromIntent -> LocalDeviceServer's playlists).
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportTest {
