@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * 16-argument call stands as ActionButtons.ActionButton (FilterActionContent), ButtonKt.SettingsItem
  * (SettingsContent2), ButtonKt.ActionButton (ActionDispatcher12), ButtonKt.Button (ActionLambda10) and
  * SettingsRows.optionRow (LocalProviderRowAction), none declared; it is written once under this name. Its body is
- * lost: this is its plainest working form (wave-3 ruling), from what the callers pass: a column, clickable while
+ * lost: this is its plainest working form, from what the callers pass: a column, clickable while
  * enabled (ActionLambda10 passes !pending there; a defaulted slot, bit 6, means enabled), holding the title in the
  * theme's title style and, when given, the subtitle in the body style. The icon key is not drawn (no image
  * composable builds yet); the other arguments, always passed as their defaults (null, false, 0L), are taken and

@@ -5,7 +5,7 @@ package unnamed
  * reference texts and ArtworkPalette in code): the colours extracted from a piece of artwork, the value the palette
  * extraction gives (PaletteBitmapLoader.loadFromRequest, Metadata's "extract", ProviderFactory7 kind 3's reference)
  * and what AppUtils10.getBooleanValue holds for TransitionStyle. Only the four members ArrayUtil.resolveArtworkColors
- * reads are here (lead's ruling): the artwork's dominant colour (ARGB int, shifted into a Color long there), its
+ * reads are here: the artwork's dominant colour (ARGB int, shifted into a Color long there), its
  * luminance (ArtworkStyle's artworkLuminance, a Float), its saturation (read with toFloat(): the artwork luma of
  * the scheme) and the swatch for an accent setting; Metadata.extract fills it (the palette library).
  */

@@ -67,7 +67,7 @@ public class BaseSession {
      * of PlayerHolder.DEFAULT's expanded configuration (NowPlayingAudiobookProgressConfiguration: off, not only for
      * audiobooks, no thumb, no seek overlay, size 1, margins 16/4/4, times and speed shown (code 1) below, label
      * transparency 35, automatic colours, not inverted, opacity 100, the basic slider's default thumb 4 x 20 dp, corner 2,
-     * gap 4, no rounded segments), with the seek label as VolumeDefaults builds it; session 33 ruling (1).
+     * gap 4, no rounded segments), with the seek label as VolumeDefaults builds it.
      */
     public static NowPlayingSettings defaults() {
         AudioFormat3 thumb = new AudioFormat3(4, 20, 2, 4, (byte) 6);

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * The layout parser's action registry: every action group's constants by their document key (NamedItem3.getKey()).
  * Groups joined from the placeholders First..SeventhActionGroup (their order is in no file): QueueAction,
- * TransportAction, GestureAction, HorizontalSwipeAction, TapAction, ControlType, SortDirection. Ruling R10: each key is
+ * TransportAction, GestureAction, HorizontalSwipeAction, TapAction, ControlType, SortDirection. Each key is
  * "<group>.<name lowercased, '_' -> '-'>", so no two groups share one; "button" (QueueAction) and "main"
  * (TransportAction) are shown ("button.none", "main.none", "button.queue"); the other five prefixes ("gesture",
  * "swipe", "tap", "control", "sort") are in no file: each is its group's noun.

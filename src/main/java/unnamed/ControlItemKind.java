@@ -29,7 +29,7 @@ public enum ControlItemKind {
     VOLUME,
     BOTTOM_BAR;
 
-    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, the parser matches it). */
+    /** The wire key (the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, the parser matches it). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's order lookup). */

@@ -25,7 +25,7 @@ public enum ControlSlot implements Labeled3 {
     public static final List<ControlSlot> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 
     /** Written: the text slot's wire key (the spec parser matches a text slot's "identity" to it): "controls-text." and the
-     * name lowercased with '_' -> '-' (ruling R10's "<group>.<key>" form; the first commit's strings are lost). */
+     * name lowercased with '_' -> '-' (the "<group>.<key>" form; the first commit's strings are lost). */
     @Override
     public final String getLabel() {
         return "controls-text." + name().toLowerCase(Locale.ROOT).replace('_', '-');

@@ -15,7 +15,7 @@ public enum ControlStyle {
     QUEUE_CHEVRON,
     SPACER;
 
-    /** Written: declared nowhere; the document's string for this constant (ruling R10: its name lowercased, '_' -> '-': "default", "queue-chevron", "spacer"); the spec parser matches "actionPresentation" against it. */
+    /** Written: declared nowhere; the document's string for this constant (its name lowercased, '_' -> '-': "default", "queue-chevron", "spacer"); the spec parser matches "actionPresentation" against it. */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** Written: declared nowhere; the constants in declaration order, as the Kotlin enum's entries (the spec parser's lookup list). */

@@ -13,7 +13,7 @@ public enum ControlType implements NamedItem3 {
     BACK,
     PLAY_PAUSE,
     FORWARD;
-    /** The document's string for this constant (ruling R10: "control." and its name lowercased, '_' -> '-'; the prefix "control" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant ("control." and its name lowercased, '_' -> '-'; the prefix "control" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = "control." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

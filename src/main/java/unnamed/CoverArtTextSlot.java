@@ -11,7 +11,7 @@ import java.util.Locale;
  * small heading line and slot 3 the marquee one and takes their action slots from the CornerPair entries of the
  * slot; PlayerLayouts.createNowPlayingState (there GestureSlot) builds one text slot per entry. It is a text slot's
  * identity (Labeled3, which PainterKt and PlayerLayouts call SlotKey); its label is the wire key, "cover-text." and the
- * name lowercased with '_' -> '-' (ruling R10's form; the first commit's strings are lost).
+ * name lowercased with '_' -> '-' (the first commit's strings are lost).
  */
 public enum CoverArtTextSlot implements Labeled3 {
     SLOT_1,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * lifecycle))`: EventPayload's (activity, lifecycle) form holds a conflated callback flow and a flow block whose
  * bodies, PayloadBlock kinds 9 and 10, are in no file, and wa0.I is in no file). Worked out from its reader, which
  * collects it while the lifecycle is at least STARTED and picks the internal or external display mode setting by the
- * value's ordinal (DisplayKind), and from the lead's ruling (session 33): the activity's display, watched through
+ * value's ordinal (DisplayKind), and from its name: the activity's display, watched through
  * DisplayManager's listener, is INTERNAL on the built-in display (Display.DEFAULT_DISPLAY), EXTERNAL on any other,
  * UNKNOWN while the activity has none.
  */

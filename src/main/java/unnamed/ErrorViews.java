@@ -5,8 +5,8 @@ package unnamed;
  * ErrorViews.errorText (the no-id trial error) and MediaHelpers.ProviderHeader, under the reused name
  * Messages, as Messages.errorText (a provider's error line); both pass the changed bits, the composer, a
  * modifier (null = default) and the message, and their slot shifts show the message is its first Compose
- * parameter and the modifier its second. Its body is lost: this is its plainest working form (wave-3
- * ruling): the message as one text in the theme's error colour and body style.
+ * parameter and the modifier its second. Its body is lost: this is its plainest working form:
+ * the message as one text in the theme's error colour and body style.
  */
 public final class ErrorViews {
     private ErrorViews() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Countable is the line count NowPlayingTextLayout takes (LinesMode the same face under a second name; session 33).
+ * Countable is the line count NowPlayingTextLayout takes (LinesMode the same face under a second name).
  */
 public final class ExactCount implements LinesMode, Countable {
     public final int count;

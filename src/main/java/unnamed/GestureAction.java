@@ -34,7 +34,7 @@ public enum GestureAction implements NamedItem3 {
     TOGGLE_BOOL_5,
     CHANGE_TRACK,
     QUEUE;
-    /** The document's string for this constant (ruling R10: "gesture." and its name lowercased, '_' -> '-'; the prefix "gesture" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant ("gesture." and its name lowercased, '_' -> '-'; the prefix "gesture" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = "gesture." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

@@ -12,7 +12,7 @@ import java.util.List;
 public enum HorizontalSwipeAction implements NamedItem3 {
     NONE,
     CHANGE_TRACK;
-    /** The document's string for this constant (ruling R10: "swipe." and its name lowercased, '_' -> '-'; the prefix "swipe" is in no file: the group's noun; PlayerSettingsMapper writes it as the cover's horizontalSwipe). */
+    /** The document's string for this constant ("swipe." and its name lowercased, '_' -> '-'; the prefix "swipe" is in no file: the group's noun; PlayerSettingsMapper writes it as the cover's horizontalSwipe). */
     public final String key = "swipe." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

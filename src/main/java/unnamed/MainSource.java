@@ -24,7 +24,7 @@ public enum MainSource {
     MEDIUM,
     CUSTOM;
 
-    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; findEntry reads it). */
+    /** The wire key (the constant's name lowercased, '_' -> '-'; findEntry reads it). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (WidgetSpecParser's findEntry list). */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * MediaHeaders.mediaHeader (ComposeUtilKt) and, under the okhttp name Headers that the renamer reused,
  * as Headers.MediaHeader (AlbumBuilder), Headers.header (NullChecks) and Headers.titledHeader
  * (ComposeSupport.welcomeHeader); only titledHeader is called from built code, so only it is written.
- * Its body is lost: this is its plainest working form (wave-3 ruling), from its one caller, which
+ * Its body is lost: this is its plainest working form, from its one caller, which
  * passes an image resource, a title, seven defaulted arguments (defaults 508) and a static content
  * slot: a centred column holding the title in the theme's headline style, then the content. The
  * defaulted arguments are taken and not used, what they were being lost; the image resource is not

@@ -251,7 +251,7 @@ class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
      * reads a stored layout document through it, and DispatchLambda5's ModeEnum kind (pending) holds its body: the
      * manifest parse first, then parseSchema; a Ready document is Valid, and a Fallback one is Repaired when the
      * manifest's overrides mend it (ListFactory3.parseManifest, SlotLayoutUtils.applyOverrides, pending), else
-     * Fallback with its diagnostic. Written in terms of parseSchema (ruling, session 33): the overrides pass waits
+     * Fallback with its diagnostic. Written in terms of parseSchema: the overrides pass waits
      * with the codec, so a Fallback stays Fallback.
      */
     suspend fun readDocument(encoded: String): DocumentReadResult =

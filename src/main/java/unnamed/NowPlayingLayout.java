@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One class holds two layouts, chosen by variant. Each field carries the top bar meaning when
  * variant is 1 and the queue meaning when it is 0, as the paired names show. The top bar's icon
- * spacing is a NowPlayingWireTopBarSpacing, as every builder passes it (session 33; the first commit's
+ * spacing is a NowPlayingWireTopBarSpacing, as every builder passes it (the first commit's
  * casts say IconSpacing, the name its PlayerLayoutFactory gives the spacing's source enum).
  */
 public final class NowPlayingLayout {

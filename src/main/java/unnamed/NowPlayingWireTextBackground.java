@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "backgroundPadding" keys, WidgetSpecParser; either may be absent). The first commit calls it Badge and builds it
  * as (appearance, padding, 18). NowPlayingTopBarText holds it and compares it by value; PlayerLayoutValidator
  * checks both parts when present; ActionLambda6 and CaseLambda replace one part through copy. The appearance is
- * NowPlayingWireContainerAppearance (the first commit's ProfileState there; session 33).
+ * NowPlayingWireContainerAppearance (the first commit's ProfileState there).
  */
 public final class NowPlayingWireTextBackground {
     public final NowPlayingWireContainerAppearance appearance;

@@ -113,7 +113,7 @@ public abstract class PlaybackUiHelpers {
 
     /**
      * Written: declared nowhere; the spec parser reads each entry of a landscape layout's leftOrder / rightOrder through it:
-     * the panel (PlayerTab) whose key (ruling R10: its name lowercased) the string names; a non-string is code 3 and an
+     * the panel (PlayerTab) whose key (its name lowercased) the string names; a non-string is code 3 and an
      * unknown name code 4 at the entry's path, as the controls' order entries are read.
      */
     public static PlayerTab readLocalValue(Symbol item, String path) {

@@ -51,7 +51,7 @@ public enum QueueAction implements PlaybackMarker {
     TOGGLE_BOOL_4,
     TOGGLE_BOOL_5;
 
-    /** The document's string for this constant (ruling R10: "button." and its name lowercased, '_' -> '-'; the prefix is shown: "button.none", "button.queue"). */
+    /** The document's string for this constant ("button." and its name lowercased, '_' -> '-'; the prefix is shown: "button.none", "button.queue"). */
     public final String key = "button." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

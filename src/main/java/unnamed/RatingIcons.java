@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * 20 "action.lock"): a Function0 whose kind picks the vector it builds, as its sibling holders (IconFactory2,
  * IconProvider) do, the vector built once and kept. Only kind 7 is written, the icon the welcome screen shows (the
  * trial card's default icon "action.info", ComposeLambda19.ActionInfoRow). Its path data is in no file (none of the
- * tree's bundled vectors is Info), so kind 7 is a PLACEHOLDER (session 33 ruling: missing art is one solid shape): a
+ * tree's bundled vectors is Info), so kind 7 is a PLACEHOLDER (missing art is one solid shape): a
  * filled circle, 24 dp over the 960 viewport and in the black fill of the tree's own icon vectors, built with
  * ImageVectorBuilder. The other kinds are not written.
  */

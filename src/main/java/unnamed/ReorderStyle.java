@@ -14,7 +14,7 @@ public enum ReorderStyle {
     ALWAYS,
     BUTTON,
     DISABLED;
-    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant (its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */

@@ -37,7 +37,7 @@ public final class RequestLabel implements Function2 {
                 | 8192 << (composer.changed(bottomPadding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            // titleStyle/bodyStyle: the medium size of each role (lead ruling R8, s32); which size is in no file.
+            // titleStyle/bodyStyle: the medium size of each role; which size is in no file.
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             // The title's line height is used when a title is shown, otherwise the body's. It sets

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * tracked, or when CaptureTask kind 5 finds no installed pack with the selected id and gives null) the theme is the
  * built-in one, RegistryResolver.INSTANCE (the bundled icon store alone): the readers of the theme dereference it
  * (ImagePainters.rememberImagePainter, through the ImageDefaults local NowPlayingContent2 provides with it), and
- * DrawableBitmapLoader draws pack icons only for a ResourceLookup (session 33 ruling).
+ * DrawableBitmapLoader draws pack icons only for a ResourceLookup.
  * Other files use the same name for other classes (MusicPlayer's, LoadContentCoroutine's, AmplitudeStore3's).
  */
 public final class RequestTracker {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Written: declared nowhere; a merged block launched on a scope. Only kind 2 is written: VolumeController.onAdjustVolume
  * launches `ScrollAction(2, direction, null, playbackController)` on the playback controller when the renderer's
  * session owns the route ("only the direction is sent asynchronously"). Body in no file, and the controller holds
- * no renderer-session volume call; per the lead's ruling it runs and ends: its effect beyond the launch site is in
+ * no renderer-session volume call; it runs and ends: its effect beyond the launch site is in
  * no file. (SuspendTask8's ScrollAction(scope, state, kind) is another shape, not written.)
  */
 public final class ScrollAction implements Function2 {

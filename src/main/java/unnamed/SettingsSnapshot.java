@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * main controls, 3 query request, any other value route selection. equals, hashCode and toString
  * cast each slot to its kind's type, so a slot holding the wrong type throws ClassCastException.
  * Kind 2's style is a NowPlayingWireMainControlsStyle, as every builder passes it (the first commit's casts
- * said ControlStyle, the slot presentation type; session 33).
+ * said ControlStyle, the slot presentation type).
  */
 public final class SettingsSnapshot {
 

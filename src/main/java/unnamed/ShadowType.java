@@ -17,7 +17,7 @@ public enum ShadowType {
     HORIZONTAL_END,
     HORIZONTAL_EDGES;
 
-    /** The document's string (ruling R10: the name lowercased, '_' -> '-'), and the constants in order (the spec parser's lookup). */
+    /** The document's string (the name lowercased, '_' -> '-'), and the constants in order (the spec parser's lookup). */
     public final String key = name().toLowerCase(java.util.Locale.ROOT).replace('_', '-');
     public static final java.util.List<ShadowType> VALUES = java.util.Arrays.asList(values());
 

@@ -10,7 +10,7 @@ import java.util.Locale;
  * (SLOT_1..SLOT_8, the "8 position" entries of its sixty action slots); PlayerLayoutFactory pairs SLOT_1..SLOT_7 with
  * the top bar buttons 1..7 and puts the collapse button in SLOT_8; PlayerLayouts.createNowPlayingState (there called
  * TopBarSlot) builds one top slot per entry, SLOT_8 at the start. A slot is a button slot's identity (LabelSource):
- * its label is the slot's wire key, "top-bar." and the name lowercased with '_' -> '-' (ruling R10's
+ * its label is the slot's wire key, "top-bar." and the name lowercased with '_' -> '-' (the
  * "<group>.<key>" form, as CoverPosition's "cover.top-start"; the first commit's strings are lost).
  */
 public enum SlotPosition implements LabelSource {

@@ -43,7 +43,7 @@ public enum SortDirection implements NamedItem3 {
     OPEN_ADDITIONAL_INFO_CONTEXT,
     GOTO_AUDIOBOOK_POSITION;
 
-    /** The document's string for this constant (ruling R10: "sort." and its name lowercased, '_' -> '-'; the prefix "sort" is in no file: the group's noun). */
+    /** The document's string for this constant ("sort." and its name lowercased, '_' -> '-'; the prefix "sort" is in no file: the group's noun). */
     public final String key = "sort." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

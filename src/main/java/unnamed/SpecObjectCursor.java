@@ -167,7 +167,7 @@ public final class SpecObjectCursor {
 
     /**
      * The entry whose key is the member's string; no match is code 4. Each wire enum's key is its constant name
-     * lowercased with '_' -> '-' (ruling R10, as Visibility.key), so the match is on that form of name().
+     * lowercased with '_' -> '-' (as Visibility.key), so the match is on that form of name().
      */
     public static final Object findEntry(SpecObjectCursor entry, String name, Iterable entries) {
         String key = entry.getStringValue(name);

@@ -16,7 +16,7 @@ class StartupWorker(private val activity: StartActivity) :
     constructor(activity: StartActivity, completion: Continuation<*>?) : this(activity)
 
     /**
-     * Written: declared nowhere; the Function6 face the start screen casts this worker to (ruling of session 32):
+     * Written: declared nowhere; the Function6 face the start screen casts this worker to:
      * runs [run] with the given arguments under the given continuation, suspending where it suspends.
      */
     override fun invoke(name: String, config: MediaItem6, options: ArtworkAppearance, source: ButtonState, enabled: Boolean, completion: Continuation<Any?>): Any? =

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * pending: `icons.put(IconKey.of("status.check.circle"), StatusIcons(18))`, `icons.put(IconKey.of("status.error"),
  * StatusIcons(23))`, and its other kinds): a Function0 whose kind picks the vector it builds, as RatingIcons does.
  * Only kinds 18 and 23 are written, the icons the restore result shows (UiHelpers9.RenderRestoreStatus). Their path
- * data is in no file, so both are the PLACEHOLDER (session 33 ruling: missing art is one solid shape), the filled
+ * data is in no file, so both are the PLACEHOLDER (missing art is one solid shape), the filled
  * circle RatingIcons kind 7 builds. The other kinds are not written.
  */
 public final class StatusIcons implements Function0 {

@@ -31,7 +31,7 @@ public enum TapAction implements NamedItem3 {
     TOGGLE_BOOL_3,
     TOGGLE_BOOL_4,
     TOGGLE_BOOL_5;
-    /** The document's string for this constant (ruling R10: "tap." and its name lowercased, '_' -> '-'; the prefix "tap" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant ("tap." and its name lowercased, '_' -> '-'; the prefix "tap" is in no file: the group's noun, as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = "tap." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

@@ -16,7 +16,7 @@ public enum TextBackgroundScope {
     PER_STRING,
     COMBINED;
 
-    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it). */
+    /** The wire key (the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */

@@ -12,7 +12,7 @@ public enum ThumbnailStyle {
     HIDDEN,
     FULL,
     DEFAULT;
-    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant (its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
     /** The constants in order (the spec parser's lookup list). */
     public static final java.util.List<ThumbnailStyle> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));

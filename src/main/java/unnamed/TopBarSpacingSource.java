@@ -8,7 +8,7 @@ import java.util.List;
  * Written: declared nowhere; where the expanded top bar's icon spacing comes from, the "source" of
  * NowPlayingWireTopBarSpacing (PlayerVariant kind 17's toString casts its payload to TopBarSpacingSource; the spec
  * parser calls it IconSource). Constants as PlayerLayoutFactory maps the stored topBarIconSpacing codes 0, 1, 2, 3, 10
- * to them, in that order (the first commit's factory calls it IconSpacing; session 26 had put these constants in
+ * to them, in that order (the first commit's factory calls it IconSpacing; not
  * NowPlayingWireIconSpacing, which the label descriptors give to the bottom bar's and main controls' spacing).
  */
 public enum TopBarSpacingSource {

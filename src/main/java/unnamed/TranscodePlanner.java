@@ -62,7 +62,7 @@ public final class TranscodePlanner {
     }
 
     /**
-     * Written (session 33): the expanded now-playing wire top bar's content, its text background, the background scope
+     * Written: the expanded now-playing wire top bar's content, its text background, the background scope
      * and the two text lines (the spec's bars.top.content with keys "background", "backgroundScope", "subtitle",
      * "title"). NowPlayingTopBarState.content has this type; the spec parser, PlayerLayoutFactory and
      * PlayerLayouts.createNowPlayingState (there TopBarSpec) build it as (background, scope, subtitle, title, 0).
@@ -83,7 +83,7 @@ public final class TranscodePlanner {
         this.queueRepository = null;
     }
 
-    /** Written (session 33): the top bar content compares by value, as the wire parts around it do; the other kinds by identity. */
+    /** Written: the top bar content compares by value, as the wire parts around it do; the other kinds by identity. */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -30,7 +30,7 @@ public enum TransportAction implements PlaybackMarker {
     SKIP_PREVIOUS_CHAPTER,
     SKIP_NEXT_CHAPTER;
 
-    /** The document's string for this constant (ruling R10: "main." and its name lowercased, '_' -> '-'; the prefix is shown: "main.none", "button.queue"). */
+    /** The document's string for this constant ("main." and its name lowercased, '_' -> '-'; the prefix is shown: "main.none", "button.queue"). */
     public final String key = "main." + name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     public String getKey() {

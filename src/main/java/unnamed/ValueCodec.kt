@@ -183,7 +183,7 @@ class ValueCodec(val kind: Byte) : ConvertingCodec {
          * Integer.parseInt). Kind 1 stores an ARGB colour in two forms: the settings' defaults are 8 hex digits
          * (AppPreferences.themeColorSeed "FFE22728", which Integer.parseInt rejects), and encodeValue writes the
          * signed decimal ARGB int (an opaque colour starts with '-'). So exactly 8 hex digits read as ARGB, anything
-         * else as a decimal int (lead ruling, session 33).
+         * else as a decimal int.
          */
         @JvmStatic
         fun parseArgb(value: String): Int =

@@ -11,7 +11,7 @@ public enum Visibility {
     VISIBLE,
     HIDDEN,
     WHEN_AVAILABLE;
-    /** The document's string for this constant (ruling R10: its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
+    /** The document's string for this constant (its name lowercased, '_' -> '-', as the shown "queue-chevron", "spacer", "visible"). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
     /** key to constant (NowPlayingSpecParser looks the document's visibility up here). */
     public static final LinkedHashMap BY_KEY = new LinkedHashMap();

@@ -13,7 +13,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMo
 /**
  * Written: declared nowhere; the default auxiliary of an expanded now-playing layout (PlayerLayouts.createNowPlayingState
  * calls VolumeDefaults.create()). No file holds its values (the legacy settings mapping PlayerLayoutFactory uses,
- * AppUtils7.extrasOf, is lost), so, by the session 33 ruling (1), they are the legacy defaults of PlayerHolder.DEFAULT's
+ * AppUtils7.extrasOf, is lost), so they are the legacy defaults of PlayerHolder.DEFAULT's
  * expanded configuration (NowPlayingExpandedConfiguration's slider, volume bar and rating bar defaults) where a field
  * matches, and the spec parser's own defaults elsewhere (opacity 100, unplayed colour automatic, hideForAudiobooks
  * false, the audiobook progress BaseSession.defaults()). A legacy code becomes the constant at that position of the

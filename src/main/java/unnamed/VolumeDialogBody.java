@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Written: declared nowhere; the start content's navigator host. VolumeDialogContent kind 2 builds it (the activity,
  * the start Screen NowPlayingContent2 resolved, the volume and icon states, the expanded / showVolume / compact
  * flags, the palette, (byte) 0) as the content lambda of ChipContainer.Chip, which hands it the sheet host first.
- * Its body is in no file; what it does is worked out from that call and from the wave's ruling (the navigator is
+ * Its body is in no file; what it does is worked out from that call and from its name (the navigator is
  * Voyager's, stood in by cafe.adriel.voyager.navigator.Navigator): it holds one Navigator whose first screen is the
  * start Screen, remembered for that screen, and shows the navigator's top screen (CurrentScreen) with the locals the
  * screens read (Counters2.LocalSession, the navigator, and SharedDispatchers.SHARED_DISPATCHER, the dialog control:

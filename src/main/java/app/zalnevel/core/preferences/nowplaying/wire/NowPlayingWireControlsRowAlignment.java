@@ -21,7 +21,7 @@ public enum NowPlayingWireControlsRowAlignment {
     SPACE_BETWEEN,
     SPACE_EVENLY;
 
-    /** The wire key (ruling R10: the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, findEntry reads it). */
+    /** The wire key (the constant's name lowercased, '_' -> '-'; PlayerSettingsMapper writes it, findEntry reads it). */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
 
     /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's findEntry list). */
