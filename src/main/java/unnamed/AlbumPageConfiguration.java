@@ -273,7 +273,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     }
 
     /**
-     * Compares every field. Primitives use ==, and object fields use Objects2.nullSafeEquals. Keep
+     * Compares every field. Primitives use ==, and object fields use Intrinsics.areEqual. Keep
      * this in step with hashCode: any field compared here must also be hashed there.
      */
     @Override

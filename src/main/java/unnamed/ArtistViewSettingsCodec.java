@@ -20,7 +20,7 @@ public final class ArtistViewSettingsCodec implements ValueSink3 {
     public ArtistViewSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         listCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);
-        // Nested codecs sit behind LazyValue5 and are only reached through getValue(). styleCodec
+        // Nested codecs sit behind Lazy and are only reached through getValue(). styleCodec
         // serves both albumsStyle and topTracksStyle.
         headerCodec = LazyKt.lazy(
             new HeaderConfigurationWriterSupplier()

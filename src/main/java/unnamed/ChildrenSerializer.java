@@ -28,7 +28,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
        // "@microsoft.graph.downloadUrl" is 9. Reordering this table means renumbering every case
        // to match.
        this.fieldNames = FieldNames.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
-       // Each nested codec is wrapped in a LazyValue5 and fetched through getValue only when its
+       // Each nested codec is wrapped in a Lazy and fetched through getValue only when its
        // field is met.
        this.fileSystemInfoCodec = LazyKt.lazy(new OneDriveFileSystemInfoCodecSupplier());
        this.fileCodec = LazyKt.lazy(new OneDriveFileCodecSupplier());

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One composable lambda per kind code. invoke receives a Composer3 and an Integer of changed
+ * One composable lambda per kind code. invoke receives a Composer and an Integer of changed
  * flags, renders content in the layout chosen by kind, and always returns Unit.INSTANCE.
  * Built half: the class line, fields, constructor and kind 8 (ComposeContentLambda5.ShowIndicator's Column); the
  * content is the tree's ComposableLambdaImpl2 (ComposableBlock here, as MediaUiKt's kind 9 hands it), the Column

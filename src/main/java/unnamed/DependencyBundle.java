@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 
 /**
- * Eight references fixed at construction. Seven share the type StateHolder11, so swapping their
+ * Eight references fixed at construction. Seven share the type Provider, so swapping their
  * arguments still compiles.
  */
 public final class DependencyBundle {

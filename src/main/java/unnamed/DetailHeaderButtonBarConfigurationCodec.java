@@ -76,7 +76,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
                                     reader.close();
                                     reader.reset();
                                 } else {
-                                    // The nested adapter is obtained through LazyValue5 and is
+                                    // The nested adapter is obtained through Lazy and is
                                     // only asked for when this field appears.
                                     actionsConfiguration = (DetailHeaderActionsConfiguration) ((ValueExtractor2) actionsAdapter.getValue()).apply(reader);
                                     mask |= 32;

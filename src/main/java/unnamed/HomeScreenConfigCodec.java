@@ -16,7 +16,7 @@ public final class HomeScreenConfigCodec implements ValueSink3 {
 
     public HomeScreenConfigCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        // Nested codecs are held in LazyValue5 and fetched through getValue on each write.
+        // Nested codecs are held in Lazy and fetched through getValue on each write.
         headerCodec = LazyKt.lazy(new HeaderConfigurationWriterSupplier());
         landscapeHeaderCodec = LazyKt.lazy(new DetailPageHeaderProfileWriterSupplier());
         slotOrderCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);

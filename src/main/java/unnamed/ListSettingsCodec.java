@@ -15,7 +15,7 @@ public final class ListSettingsCodec implements ValueSink3 {
    public final Lazy backgroundCodec;
 
    /**
-    * Each nested codec sits behind a LazyValue5, so it is only built the first time a matching
+    * Each nested codec sits behind a Lazy, so it is only built the first time a matching
     * non-null field is written.
     */
    public ListSettingsCodec() {

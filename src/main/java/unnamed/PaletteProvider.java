@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Declares no members and only gives ComposeAction a distinct type.
+ * Declares no members and only gives Function a distinct type.
  */
 public interface PaletteProvider extends Function {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Adds no members of its own beyond ComposeAction.
+ * Adds no members of its own beyond Function.
  */
 public interface PlaybackListenerContract extends Function {
 }

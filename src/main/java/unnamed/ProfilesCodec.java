@@ -7,7 +7,7 @@ import kotlin.Lazy;
 public final class ProfilesCodec implements ValueSink3 {
    public static final ProfilesCodec INSTANCE = new ProfilesCodec();
    /**
-    * The inner codec for the profile list, supplied through LazyValue5 and fetched on each write.
+    * The inner codec for the profile list, supplied through Lazy and fetched on each write.
     */
    public final Lazy profilesCodec;
 

@@ -20,7 +20,7 @@ public final class RowStyleCodec implements ValueSink3 {
       // not pass.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
 
-      // Each nested codec sits behind a LazyValue5, which is created once per instance and
+      // Each nested codec sits behind a Lazy, which is created once per instance and
       // resolved through getValue at write time.
       SerialFactory backgroundFactory = new SerialFactory((byte)4);
       this.backgroundCodec = LazyKt.lazy(backgroundFactory);
