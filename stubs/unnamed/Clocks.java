@@ -18,7 +18,7 @@ public final class Clocks {
     private Clocks() {
     }
 
-    private static volatile Snapshot4 global = qo5.INSTANCE;
+    private static volatile Snapshot4 global = HeadlessGlobalSnapshot.INSTANCE;
 
     public static Snapshot4 currentSnapshot() {
         return global;
@@ -43,7 +43,7 @@ public final class Clocks {
      * record itself, stamped with the new snapshot id the write is applied as.
      */
     public static <T> T overwritableRecord(T firstRecord, Object state, Snapshot4 snapshot, T current) {
-        global = new qo5(global.getId() + 1);
+        global = new HeadlessGlobalSnapshot(global.getId() + 1);
         ((TimedNode) current).timestamp = global.getId();
         return current;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for androidx.compose.runtime.snapshots.Snapshot (Compose runtime, not served here; the
  * tree's NestedSnapshot and GlobalSnapshot extend it but the base is absent): a snapshot known by
- * its id. Headless, only the global snapshot {@link qo5} exists; the non-observable enter/restore
+ * its id. Headless, only the global snapshot {@link HeadlessGlobalSnapshot} exists; the non-observable enter/restore
  * pair of Snapshot.Companion is kept for the callers that read state unobserved. A read observer
  * set by {@link #observeReads} is told of the state reads on its thread while its block runs.
  */

@@ -7,7 +7,7 @@ import cafe.adriel.voyager.core.model.ScreenModel
 /**
  * The screen ByteDispatchFunction 17 builds for AlbumDetailsScreenDestination (the first commit's `MediaItem` here is the
  * destination's MediaItem6). Its content: the model kept per screen key as RouteScreen keeps its models (the Hilt entry
- * point AlbumDetailEntryPoint and its factory, declared nowhere, are the graph's factory-map entry ng0 and TaggedFunction
+ * point AlbumDetailEntryPoint and its factory, declared nowhere, are the graph's factory-map entry AlbumDetailScreenModelFactory and TaggedFunction
  * kind 21; the first commit's Voyager form, rememberScreenModel over EntryPointAccessors, is this lookup), then
  * AlbumDetailDestination.
  */
@@ -41,7 +41,7 @@ public data class AlbumDetailScreen(
                 PlaylistViewModelStore.sharedState.value = modelKey
                 var cached = PlaylistViewModelStore.activeEntries.delegate[modelKey]
                 if (cached == null) {
-                    cached = createViewModel(ProfileUiUtils.getScreenModelFactory(context, ng0::class.java)) as ScreenModel
+                    cached = createViewModel(ProfileUiUtils.getScreenModelFactory(context, AlbumDetailScreenModelFactory::class.java)) as ScreenModel
                     PlaylistViewModelStore.activeEntries.put(modelKey, cached)
                 }
                 model = cached

@@ -361,31 +361,31 @@ public final class AppComponent5 {
         p0 = new ViewModelFactory6(appScope, y, n0, dispatcherProvider, t, dataSourceProvider, v, (byte) 3);
         q0 = DoubleCheck.provider(new TypedFactory(n0, (byte) 3));
         r0 = new DelegateFactory();
-        // Its two fr3 entries receive equal arguments but are separate instances under different
+        // Its two CloudDriveSourceDependencies entries receive equal arguments but are separate instances under different
         // wrappers.
         s0 = DoubleCheck.provider(new ServiceGraphProvider(
                 InstanceFactory.create(new Dispatcher(new tu0(appScope, dispatcherProvider, n, dataSourceProvider), (byte) 4)),
                 InstanceFactory.create(new Dispatcher(new PlaybackHost(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
                         dispatcherProvider, (byte) 2), (byte) 13)),
                 databaseProvider,
-                InstanceFactory.create(new sc(new i55(dispatcherProvider, n, q, dataSourceProvider, appScope, D, p0, (byte) 5),
+                InstanceFactory.create(new RemoteSourceFactory(new i55(dispatcherProvider, n, q, dataSourceProvider, appScope, D, p0, (byte) 5),
                         (byte) 21)),
-                InstanceFactory.create(new go5(new tu0(appScope, dispatcherProvider, n, y), (byte) 16)),
-                InstanceFactory.create(new Dispatcher(new xqd(appScope, D, dispatcherProvider, n, dataSourceProvider, q, z, p0),
+                InstanceFactory.create(new PlexSourceFactory(new tu0(appScope, dispatcherProvider, n, y), (byte) 16)),
+                InstanceFactory.create(new Dispatcher(new NetworkShareSourceDependencies(appScope, D, dispatcherProvider, n, dataSourceProvider, q, z, p0),
                         (byte) 27)),
                 InstanceFactory.create(new n4a(new ds3(D, dataSourceProvider,
                         new ViewModelFactory3(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
                         dispatcherProvider, J, q, p0, n, y, appScope), (byte) 13)),
-                InstanceFactory.create(new tt9(new QuadState(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
-                InstanceFactory.create(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
+                InstanceFactory.create(new KodiSourceFactory(new QuadState(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
+                InstanceFactory.create(new RemoteSourceFactory(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
                 InstanceFactory.create(new jdf(new eo7(n, appScope, dispatcherProvider, K, dataSourceProvider, y), (byte) 24)),
-                InstanceFactory.create(new sc(new xqd(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
+                InstanceFactory.create(new RemoteSourceFactory(new NetworkShareSourceDependencies(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
                         (byte) 26)),
-                InstanceFactory.create(new Dispatcher(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
+                InstanceFactory.create(new Dispatcher(new CloudDriveSourceDependencies(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
                         (byte) 10)),
-                InstanceFactory.create(new n4a(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
+                InstanceFactory.create(new n4a(new CloudDriveSourceDependencies(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
                         (byte) 17)),
-                InstanceFactory.create(new sc(new PlaybackHost(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
+                InstanceFactory.create(new RemoteSourceFactory(new PlaybackHost(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
                         (byte) 1), (byte) 4)),
                 (byte) 1));
         // Most bindings from the next line on read rootDelegate. Its target is set by DelegateFactory.setDelegate at the
@@ -403,7 +403,7 @@ public final class AppComponent5 {
         A0 = DoubleCheck.provider(new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
         B0 = DoubleCheck.provider(new pb0(
                 InstanceFactory.create(new jdf(new lx3(S, appScope, y, dispatcherProvider, databaseProvider), (byte) 25)),
-                InstanceFactory.create(new sc(new h88(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
+                InstanceFactory.create(new RemoteSourceFactory(new ChromecastLocatorDependencies(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
                 (byte) 3));
         C0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 1));
         // D0 is handed to E0, F0 and G0 before it has a target.
@@ -412,7 +412,7 @@ public final class AppComponent5 {
         F0 = DoubleCheck.provider(new ViewModelFactory2(appScope, n, dispatcherProvider, D0, (byte) 2));
         G0 = DoubleCheck.provider(new TypedFactory(D0, (byte) 0));
         H0 = DoubleCheck.provider(new AppServiceFactory2(
-                InstanceFactory.create(new sc(new ScreenDependencies(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
+                InstanceFactory.create(new RemoteSourceFactory(new ScreenDependencies(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
                 InstanceFactory.create(new t00(new ScreenDependencies(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
                 G0,
                 InstanceFactory.create(new jdf(new eo7(y, appScope, dispatcherProvider, F0, k, n), (byte) 13)),
@@ -444,10 +444,10 @@ public final class AppComponent5 {
         Z0 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 3));
         a1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 7));
         b1 = DoubleCheck.provider(new pb0(Y0, appScope, (byte) 5));
-        c1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 1));
+        c1 = DoubleCheck.provider(new ClockedNowPlayingProviderFactory(b1, Y0, (byte) 1));
         d1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 8));
         e1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 5));
-        f1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 0));
+        f1 = DoubleCheck.provider(new ClockedNowPlayingProviderFactory(b1, Y0, (byte) 0));
         g1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 0));
         h1 = new ProviderFactory2(n, (byte) 27);
         // h1 feeds i1 twice: once through b90 and once directly.
@@ -505,7 +505,7 @@ public final class AppComponent5 {
         O1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 16));
         P1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 17));
         Q1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 18));
-        R1 = DoubleCheck.provider(new jh(DoubleCheck.provider(new at(w, O1, P1, DoubleCheck.provider(new jh(databaseProvider, (byte) 19)), Q1, (byte) 2)),
+        R1 = DoubleCheck.provider(new jh(DoubleCheck.provider(new SettingsSectionFactory(w, O1, P1, DoubleCheck.provider(new jh(databaseProvider, (byte) 19)), Q1, (byte) 2)),
                 (byte) 21));
         S1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 1));
         T1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 3));
@@ -515,12 +515,12 @@ public final class AppComponent5 {
         nowPlayingExpandedSettings = DoubleCheck.provider(new SwitchingProviderFactory(DoubleCheck.provider(new ProviderFactory2(fileProvider, (byte) 2)), databaseProvider,
                 fileProvider, prefsProvider, dispatcherProvider, w, (byte) 1));
         interfaceRootSettings = DoubleCheck.provider(new ProviderFactory7(w,
-                DoubleCheck.provider(new gg1(new at(w, fileProvider, T, databaseProvider, prefsProvider, (byte) 5),
+                DoubleCheck.provider(new gg1(new SettingsSectionFactory(w, fileProvider, T, databaseProvider, prefsProvider, (byte) 5),
                         databaseProvider, dispatcherProvider, (byte) 2)),
                 (byte) 5));
         Y1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 14));
         Z1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 29));
-        artistSettings = DoubleCheck.provider(new at(w, Y1, Z1, T1, U1, (byte) 1));
+        artistSettings = DoubleCheck.provider(new SettingsSectionFactory(w, Y1, Z1, T1, U1, (byte) 1));
         librarySettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(fileProvider, (byte) 14)), (byte) 6));
         c2 = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, fileProvider, dispatcherProvider, (byte) 9));
         d2 = DoubleCheck.provider(new ServiceFactory2(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
@@ -577,7 +577,7 @@ public final class AppComponent5 {
                 u1, y, H, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
                 y))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistListViewModelFactory.class), InstanceFactory.create(new ArtistListViewModelFactory(new LibraryListDependencies(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDelegate.class), InstanceFactory.create(new ProviderDelegate(new DependencyBundle(y, appScope, t, dispatcherProvider, X, w1, V, H))));
@@ -586,7 +586,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder2.class), InstanceFactory.create(new SessionHolder2(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWrapper3.class), InstanceFactory.create(new ProviderWrapper3(new ThreeSlotHolder(appScope, v1, databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(TrackHolder.class), InstanceFactory.create(new TrackHolder(new tt9(rootDelegate, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TrackHolder.class), InstanceFactory.create(new TrackHolder(new KodiSourceFactory(rootDelegate, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new c21(I, databaseProvider, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder12.class), InstanceFactory.create(new SourceHolder12(new a96(databaseProvider, H, I, (byte) 7))));
@@ -616,14 +616,14 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder8.class), InstanceFactory.create(new SourceHolder8(new QuadState(databaseProvider, J, I, b0))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new LibraryListDependencies(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AlbumDetailScreenModelFactory.class), InstanceFactory.create(new AlbumDetailScreenModelFactory(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SearchPresenterHolder.class), InstanceFactory.create(new SearchPresenterHolder(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(WebDavAddViewModelFactory.class), InstanceFactory.create(new WebDavAddViewModelFactory(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(WebDavAddViewModelFactory.class), InstanceFactory.create(new WebDavAddViewModelFactory(new ProviderAddDependencies(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
@@ -639,7 +639,7 @@ public final class AppComponent5 {
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper.class), InstanceFactory.create(new SourceWrapper(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper.class), InstanceFactory.create(new SourceWrapper(new TrackListDependencies(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder4.class), InstanceFactory.create(new SourceHolder4(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
@@ -662,7 +662,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderAddViewModelFactory.class), InstanceFactory.create(new ProviderAddViewModelFactory(new ProviderAddDependencies(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
                 y1))));
@@ -684,13 +684,13 @@ public final class AppComponent5 {
                 appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ServiceHolder4.class), InstanceFactory.create(new ServiceHolder4(new DefaultIcon((byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new RemoteSourceFactory(databaseProvider, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new c21(I, databaseProvider, (byte) 5))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder9.class), InstanceFactory.create(new SourceHolder9(new DependencyBundle(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(SmbAddViewModelFactory.class), InstanceFactory.create(new SmbAddViewModelFactory(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SmbAddViewModelFactory.class), InstanceFactory.create(new SmbAddViewModelFactory(new ProviderAddDependencies(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper4.class), InstanceFactory.create(new SourceWrapper4(new je(appScope, databaseProvider, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ValueHolder7.class), InstanceFactory.create(new ValueHolder7(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
@@ -935,7 +935,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsBackupSource.class), ComponentFactory3.Kind1);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageFilesDestination.class), ComponentFactory3.Kind3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWebDavEditDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_0);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(s55.class), KindSpecFactory.ARGUMENT_CONVERTER_19);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(RootFileDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalDeviceAddSource.class), NavDestination.DISPATCH_FUNCTION_10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(gxa.class), NavDestination.ITEM_MAPPER_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SingleItemListRequest.class), NavDestination.TYPED_MAPPER_24);
@@ -1053,9 +1053,9 @@ public final class AppComponent5 {
                 (byte) 0));
         nowPlayingQueueSettings = DoubleCheck.provider(new unnamed.InstanceFactory(DoubleCheck.provider(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
                 (byte) 5));
-        albumSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
+        albumSettings = DoubleCheck.provider(new SettingsSectionFactory(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
         mediaSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 21)), (byte) 7));
-        compactSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
+        compactSettings = DoubleCheck.provider(new SettingsSectionFactory(w, DoubleCheck.provider(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
                 fileProvider, (byte) 3));
         // l2, m2 and n2 come before o2 and homeSettings, which take them.
         l2 = DoubleCheck.provider(new VariantFactory(w, fileProvider, I, (byte) 1));
@@ -1070,7 +1070,7 @@ public final class AppComponent5 {
                         fileProvider, (byte) 4)),
                 (byte) 9));
         navigationSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 15)), (byte) 8));
-        genreSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
+        genreSettings = DoubleCheck.provider(new SettingsSectionFactory(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
     }
 
     /**
@@ -1112,7 +1112,7 @@ public final class AppComponent5 {
                 (byte) 2));
         B2 = DoubleCheck.provider(new jh(databaseProvider, (byte) 13));
         // The SettingsViewModel2 factory below and initSetBindings both read C2.
-        C2 = DoubleCheck.provider(pzd.b());
+        C2 = DoubleCheck.provider(ForegroundConfigFactory.b());
         // Only D2 uses joinedSource.
         Provider joinedSource = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 2));
         D2 = DoubleCheck.provider(new unnamed.InstanceFactory(dispatcherProvider, new AppServiceFactory(appScope, (byte) 4), new ViewModelFactory4(appScope, X, (byte) 0),
@@ -1141,12 +1141,12 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(LevelReader.class), new p05(q1, databaseProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MediaProviderDiscovery.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(LibrarySearchViewModel.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LibrarySearchViewModel.class), new LibrarySearchViewModelFactory(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StorageRepository.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), new g06(appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), new SettingsScreenModelFactory(appScope,
                 new q16(appScope, rootDelegate, X, m0, q1, I, J0, (byte) 0),
                 new ServiceFactory6(J0, I, fileProvider, q1, (byte) 1),
                 q1, J0, rootDelegate, c0, J, b0, m0, o0, databaseProvider, fileProvider, prefsProvider, A0, I, X,
@@ -1231,7 +1231,7 @@ public final class AppComponent5 {
     // .get(), libraryRepository a3 (the voice command handler AudioOutputController3, which StartActivity's injector
     // ActivityResultRestorer also reads as remoteControl) and browseSettings X2, and the
     // two kind-0 merged products the service checks for kind 0, deviceManager U2 (BluetoothConnectionHandler) and
-    // deviceRegistry W2 (tx0). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
+    // deviceRegistry W2 (DeviceRegistry). For sessionTracker, browseSources, searchIndex, audioFocus, searchHandler and autoPlay
     // no graph field is found (g3, ViewModelFactory4 kind 7, is the one field left that no binding reads; its
     // product is in no file): the graph makes each product once, here (written, /work/notes/psb31.md).
     private final kotlin.Lazy<SessionTracker3> sessionTracker = kotlin.LazyKt.lazy(SessionTracker3::new);
@@ -1326,8 +1326,8 @@ public final class AppComponent5 {
         return kotlin.LazyKt.lazy(() -> (PlaylistRepository) I.get());
     }
 
-    public final kotlin.Lazy<tx0> getDeviceRegistry() {
-        return kotlin.LazyKt.lazy(() -> (tx0) W2.get());
+    public final kotlin.Lazy<DeviceRegistry> getDeviceRegistry() {
+        return kotlin.LazyKt.lazy(() -> (DeviceRegistry) W2.get());
     }
 
     public final kotlin.Lazy<ProviderDao> getProviderRegistry() {

@@ -52,8 +52,8 @@ public final class AppServiceFactory2 implements Factory {
         if (audioFocusHandle != null) {
           Checks.matches(audioFocusHandle.kind, 7);
         }
-        sc scannerHandle =
-            (sc) ((Provider) providerH).get();
+        RemoteSourceFactory scannerHandle =
+            (RemoteSourceFactory) ((Provider) providerH).get();
         if (scannerHandle != null) {
           Checks.matches(scannerHandle.kind, 27);
         }

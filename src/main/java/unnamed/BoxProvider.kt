@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Built half, as OneDriveProvider's: the constructor (sc kind 4 over PlaybackHost: the same graph values, with the
+ * Built half, as OneDriveProvider's: the constructor (RemoteSourceFactory kind 4 over PlaybackHost: the same graph values, with the
  * layout settings and the sign-in's callback address), the library sync (the folders listed from the Box API's folder
  * items, read through openStream), the token, the playable (buildPlayable) and release; the first-commit class (over HttpSession, RequestRunner, the
  * token's refresh and encryption, declared nowhere or pending) stays whole in src/pending/java/unnamed/BoxProvider.kt. The

@@ -24,7 +24,7 @@ class BrowseTree(
     @JvmField val albums: AlbumTrackQueries,
     @JvmField val preferences: AppComponent4,
     @JvmField val artworkLoader: Any?,
-    @JvmField val deviceRegistry: tx0,
+    @JvmField val deviceRegistry: DeviceRegistry,
     @JvmField val artists: ArtistsRepository,
     @JvmField val searchIndex: Any?,
     @JvmField val history: PlaybackEventsRepository,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  *
  * Built half: kinds 0 to 17 (the navigation registry's KeyedSources over MappingFunction4 and TypeConverter),
  * 18 (the onboarding route's KeyedSource over ModelMapper 3), 19 (MediaInfoCacheHelper), 20 (PlaybackStateManager2),
- * 22 (tx0), 23 (CryptoHelper) and the default (ModeEnum); kind 21 (jl0, declared nowhere) stays in
+ * 22 (DeviceRegistry), 23 (CryptoHelper) and the default (ModeEnum); kind 21 (jl0, declared nowhere) stays in
  * src/pending/java/unnamed/ComponentFactory3.java until the name it needs exists.
  */
 public final class ComponentFactory3 implements Factory {
@@ -121,7 +121,7 @@ public final class ComponentFactory3 implements Factory {
                 return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
             case 22: {
-                return new tx0((byte) 0);
+                return new DeviceRegistry((byte) 0);
             }
             case 23: {
                 return new CryptoHelper();

@@ -17,7 +17,7 @@ public final class Counter extends StateObjectBase implements Parcelable, Snapsh
     public Counter(int value) {
         Snapshot4 snapshot = Clocks.currentSnapshot();
         TimedCounter record = new TimedCounter(snapshot.getId(), value);
-        if (!(snapshot instanceof qo5)) {
+        if (!(snapshot instanceof HeadlessGlobalSnapshot)) {
             record.next = new TimedCounter(1L, value);
         }
         this.current = record;

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 
 /**
- * Written: declared nowhere; the graph (AppComponent5) builds it over one value (tu0, fr3, PlaybackHost and xqd) and a
+ * Written: declared nowhere; the graph (AppComponent5) builds it over one value (tu0, CloudDriveSourceDependencies, PlaybackHost and NetworkShareSourceDependencies) and a
  * kind (4, 10, 13, 27), and hands it to ServiceGraphProvider kind 1 (s0). Its readers check the kind and read
  * the value, so it holds both only.
  */
@@ -32,7 +32,7 @@ public final class Dispatcher {
     }
 
     /**
-     * Written: declared nowhere; SnapScrollController.createDataSource's WebDAV factory (kind 27, over xqd: 1 the
+     * Written: declared nowhere; SnapScrollController.createDataSource's WebDAV factory (kind 27, over NetworkShareSourceDependencies: 1 the
      * application, 2 MediaRepositoryLyrics, 3 the dispatchers, 4 the shared http client, taken lazily, 5 the sync status,
      * 6 the media cache, 7 the logger, 8 the scanner): the provider's WebDavProvider.
      */
@@ -40,7 +40,7 @@ public final class Dispatcher {
         if (kind != 27) {
             throw new IllegalStateException("Dispatcher kind " + kind + " createWebDavSource is not built yet");
         }
-        xqd slots = (xqd) slot1;
+        NetworkShareSourceDependencies slots = (NetworkShareSourceDependencies) slot1;
         return new WebDavProvider((ScreenState2) slots.slot3.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot4.get()),
                 (MediaRepositoryLyrics) slots.slot2.get(), (AppLogger2) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server,
                 (SyncStatusRepository) slots.slot5.get(), (MediaSyncer) slots.slot8.get(), (Application) slots.slot1.get());
@@ -64,14 +64,14 @@ public final class Dispatcher {
     }
 
     /**
-     * Written: declared nowhere; SnapScrollController.createDataSource's Dropbox factory (kind 10, over fr3 as OneDrive's
+     * Written: declared nowhere; SnapScrollController.createDataSource's Dropbox factory (kind 10, over CloudDriveSourceDependencies as OneDrive's
      * n4a kind 17): the provider's DropboxProvider.
      */
     public MediaProvider createDropBoxSource(Provider3 server) {
         if (kind != 10) {
             throw new IllegalStateException("Dispatcher kind " + kind + " createDropBoxSource is not built yet");
         }
-        fr3 slots = (fr3) slot1;
+        CloudDriveSourceDependencies slots = (CloudDriveSourceDependencies) slot1;
         return new DropboxProvider((Application) slots.slot1.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot5.get()),
                 (ScreenState2) slots.slot4.get(), (MediaSyncer) slots.slot8.get(), (MediaRepositoryLyrics) slots.slot2.get(),
                 (SyncStatusRepository) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server);

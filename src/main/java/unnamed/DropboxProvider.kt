@@ -28,7 +28,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Built half, as OneDriveProvider's: the constructor (Dispatcher kind 10 over fr3, the same graph values as OneDrive's),
+ * Built half, as OneDriveProvider's: the constructor (Dispatcher kind 10 over CloudDriveSourceDependencies, the same graph values as OneDrive's),
  * the library sync (the folders listed from the Dropbox API's list_folder, the files read through a temporary link), the
  * token, the playable (buildPlayable, and preparePlayback: the temporary link) and release; the first-commit class (over Api, walkFiles, CloudAuthentication, the token's encryption, declared
  * nowhere or pending) stays whole in src/pending/java/unnamed/DropboxProvider.kt. The token is the provider's subDirectory

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 
 /**
  * Written: declared nowhere in this form; the Jellyfin/Emby source SnapScrollController.createDataSource builds through
- * sc kind 10 (createMediaServerSource). The tree's MediaServerPlayer (src/pending) rests on names declared nowhere
+ * RemoteSourceFactory kind 10 (createMediaServerSource). The tree's MediaServerPlayer (src/pending) rests on names declared nowhere
  * (apiDelegate, repository, streamResolver, another version's MediaProvider). Its sync logs in with the app's client
  * (EmbyAuthClient), pages the user's audio items (ItemsQuery over /Users/{id}/Items, on the client's own http client) and hands them as rows to the
  * library's writer (LibrarySyncJob). A song plays from the server's stream (buildPlayable). Browsing and reporting are not built.

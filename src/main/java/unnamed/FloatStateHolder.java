@@ -22,7 +22,7 @@ public final class FloatStateHolder extends StateObjectBase implements Parcelabl
         FloatSample first = new FloatSample(value, snapshot.getId());
         // Outside the global snapshot, a second record tagged with id 1 is chained after the
         // first. The state then has a record that is not tied to the creating snapshot.
-        if(!(snapshot instanceof qo5)) {
+        if(!(snapshot instanceof HeadlessGlobalSnapshot)) {
             first.next = new FloatSample(value, 1L);
         }
         this.current = first;

@@ -10,7 +10,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Written: declared nowhere in this form; the Kodi source SnapScrollController.createDataSource builds through tt9
+ * Written: declared nowhere in this form; the Kodi source SnapScrollController.createDataSource builds through KodiSourceFactory
  * kind 12 (createKodiSource). The tree's Kodi source (JsonConfig, src/pending) is another version's, resting on names
  * declared nowhere (ProviderSettings, KodiBatchProvider's client, ConnectionStatus). Its sync asks Kodi's JSON-RPC
  * (POST /jsonrpc, the provider's login as Basic credentials) for the songs (the app's KodiRequest for

@@ -14,7 +14,7 @@ import cafe.adriel.voyager.core.model.ScreenModel
  * keyRegistry / viewModels = PlaylistViewModelStore.sharedState / activeEntries, EntryPointLookup.get =
  * ProfileUiUtils.getScreenModelFactory with the album list's factory ProviderHolder3 (AlbumListEntryPoint), ScreenViewModelFactory
  * = TaggedFunction, AlbumListViewModel = SessionViewModel; the artist list (kind 1, ByteDispatchLambda 2 builds it for
- * ArtistListDestination) likewise, its factory ArtistListEntryPoint the map's wh0, ScreenViewModelFactory 25 TaggedFunction 25.
+ * ArtistListDestination) likewise, its factory ArtistListEntryPoint the map's ArtistListViewModelFactory, ScreenViewModelFactory 25 TaggedFunction 25.
  */
 class MediaListContent4(
     @JvmField val destinationId: Int?,
@@ -172,7 +172,7 @@ class MediaListContent4(
                     var existing = viewModels.delegate[viewModelKey]
                     if (existing == null) {
                         existing = createViewModel(
-                            ProfileUiUtils.getScreenModelFactory(context, wh0::class.java)
+                            ProfileUiUtils.getScreenModelFactory(context, ArtistListViewModelFactory::class.java)
                         ) as ScreenModel?
                         viewModels.put(viewModelKey, existing)
                     }

@@ -28,7 +28,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       Snapshot4 snapshot = Clocks.currentSnapshot();
       TimedPayloadNode record = new TimedPayloadNode(snapshot.getId(), value);
       // outside the global snapshot, chain a record with id 1 holding the same value
-      if (!(snapshot instanceof qo5)) {
+      if (!(snapshot instanceof HeadlessGlobalSnapshot)) {
          record.next = new TimedPayloadNode(1L, value);
       }
 

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Built half: the constructor (the graph's slots, n4a kind 17 over fr3: its ProviderRegistry, MetadataStore,
+ * Built half: the constructor (the graph's slots, n4a kind 17 over CloudDriveSourceDependencies: its ProviderRegistry, MetadataStore,
  * AccountRepository and MediaRepository, declared nowhere, are the tree's MediaSyncer, MediaRepositoryLyrics,
  * SyncStatusRepository and MediaCacheStore, the types the pending createDataSource's WebDAV branch takes from the same factory
  * fields), the session, the library sync

@@ -25,7 +25,7 @@ import okhttp3.Request
 
 // Written: declared nowhere; worked out from its callers (SnapScrollController's pending branch, as PCloudSource; the sync, link and listing code) and OneDriveProvider's built half.
 /**
- * The pCloud source (sc kind 21 over i55: the same graph values as OneDrive's): the library sync (the folders listed from
+ * The pCloud source (RemoteSourceFactory kind 21 over i55: the same graph values as OneDrive's): the library sync (the folders listed from
  * the pCloud API's listfolder, the files read through getfilelink's link), the token, the playable (as Dropbox's, with getfilelink's link) and release. The token is the
  * provider's subDirectory when no preference holds it.
  */

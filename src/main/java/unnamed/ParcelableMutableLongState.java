@@ -11,7 +11,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
    public ParcelableMutableLongState(long value) {
       Snapshot4 snapshot = Clocks.currentSnapshot();
       TimedOffset record = new TimedOffset(snapshot.getId(), value);
-      if (!(snapshot instanceof qo5)) {
+      if (!(snapshot instanceof HeadlessGlobalSnapshot)) {
          record.next = new TimedOffset(1L, value);
       }
 

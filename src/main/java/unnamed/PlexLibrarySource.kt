@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Written: declared nowhere in this form; the Plex source go5 kind 16 builds (SnapScrollController.createDataSource's
+ * Written: declared nowhere in this form; the Plex source PlexSourceFactory kind 16 builds (SnapScrollController.createDataSource's
  * Plex branch). The tree's (SettingsProvider, src/pending) is another version's, resting on names declared nowhere
  * (its sync task, ApiRequest, RequestHolder). Its sync asks the server (the provider's token, kept in subDirectory as
  * PlexProviderValidator saves it) for the music sections and each one's tracks (type 10), read with the app's models.

@@ -175,7 +175,7 @@ class SavedStylesStore {
         if (!(importer.canImport(parsed, styleSnapshot) as Boolean)) {
             return CutoverEvent.STOPPED
         }
-        return store.withKeyLock(scope, onc(styleKey, styleSnapshot, this, null, 5))
+        return store.withKeyLock(scope, SavedStylesMigrationLambda(styleKey, styleSnapshot, this, null, 5))
     }
 
     suspend fun checkBlocked(): CutoverEvent {
@@ -185,7 +185,7 @@ class SavedStylesStore {
             null,
             false,
         )
-        val blocked = runTransactionWith(database as StyleDatabase, true, ymc(this, null, 17)) as Boolean
+        val blocked = runTransactionWith(database as StyleDatabase, true, SavedStylesStoreLambda(this, null, 17)) as Boolean
         return if (blocked) {
             CutoverEvent.BLOCKED
         } else {
@@ -227,7 +227,7 @@ class SavedStylesStore {
         val removed = Ref.ObjectRef<Collection<*>>()
         removed.element = emptyList<Any>()
         val store = host.store as SavedStylesStore
-        val stored = store.withKeyLock(scope, onc(this, removed, host, null, 6)) as Boolean
+        val stored = store.withKeyLock(scope, SavedStylesMigrationLambda(this, removed, host, null, 6)) as Boolean
         if (!removed.element.isEmpty()) {
             cleaner.delete(removed.element)
         }
@@ -253,7 +253,7 @@ class SavedStylesStore {
         ) {
             return CutoverEvent.CHANGED
         }
-        val committed = runTransactionWith(database as StyleDatabase, false, ymc(this, null, 18)) as Boolean
+        val committed = runTransactionWith(database as StyleDatabase, false, SavedStylesStoreLambda(this, null, 18)) as Boolean
         if (!committed) {
             return CutoverEvent.STOPPED
         }
@@ -300,11 +300,11 @@ class SavedStylesStore {
             return StyleMergeState.BLOCKED
         }
         // A null marker from the transaction means there is nothing to import against.
-        val latest = runTransactionWith(database as StyleDatabase, true, knc(this, marker, null, 7)) as StyleStage?
+        val latest = runTransactionWith(database as StyleDatabase, true, DatabaseTransactionSuspendLambda(this, marker, null, 7)) as StyleStage?
             ?: return StyleMergeState.CHANGED
         (mutexes as StyleImporter).importStyles(parsed, latest) ?: return StyleMergeState.CHANGED
         val store = host.store as SavedStylesStore
-        val stored = store.withKeyLock(scope, y51(this, styleKey, latest, host, null, 22)) as Boolean
+        val stored = store.withKeyLock(scope, StyleImportCheckLambda(this, styleKey, latest, host, null, 22)) as Boolean
         if (stored) {
             @Suppress("UNCHECKED_CAST")
             (host.keptKeys as HashMap<ProviderRequest, WeakReference<String>>)[scope] = WeakReference(styleKey)
@@ -339,7 +339,7 @@ class SavedStylesStore {
      * saw.
      */
     suspend fun removeStyles(marker: StyleStage, styleKey: String): StyleMergeState {
-        val current = (database as StyleDatabase).read(ymc(this, null, 19)) as StyleStage
+        val current = (database as StyleDatabase).read(SavedStylesStoreLambda(this, null, 19)) as StyleStage
         if (current.stage != marker.stage || current.forced != marker.forced) {
             return StyleMergeState.CHANGED
         }
@@ -356,7 +356,7 @@ class SavedStylesStore {
     suspend fun mergeStyles(): Any? {
         val scope = key as ProviderRequest
         val host = caches as StylesHost
-        val marker = (database as StyleDatabase).read(ymc(this, null, 20)) as StyleStage
+        val marker = (database as StyleDatabase).read(SavedStylesStoreLambda(this, null, 20)) as StyleStage
         // Below stage 2 nothing is merged. With no stored key, stage 3 reports DONE and any other
         // stage REMOVED.
         if (marker.stage < 2L) {
@@ -384,7 +384,7 @@ class SavedStylesStore {
             underLock = false
         }
         return if (underLock) {
-            (host.store as SavedStylesStore).withKeyLock(scope, onc(marker, stored, this, null, 7))
+            (host.store as SavedStylesStore).withKeyLock(scope, SavedStylesMigrationLambda(marker, stored, this, null, 7))
         } else {
             syncStyles(marker, stored)
         }
@@ -395,7 +395,7 @@ class SavedStylesStore {
      * without calling finishMigration().
      */
     suspend fun migrate(): Any? {
-        val stage = ((database as StyleDatabase).read(ymc(this, null, 21)) as Number).toLong()
+        val stage = ((database as StyleDatabase).read(SavedStylesStoreLambda(this, null, 21)) as Number).toLong()
         val state: ItemStorageState? = if (stage >= 2L) {
             null
         } else {

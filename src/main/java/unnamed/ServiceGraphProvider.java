@@ -60,15 +60,15 @@ public final class ServiceGraphProvider implements Factory
             if (localDevice != null) {
                 Checks.matches(localDevice.kind, 13);
             }
-            final go5 plex = (go5)((Provider) this.firstDependency).get();
+            final PlexSourceFactory plex = (PlexSourceFactory)((Provider) this.firstDependency).get();
             if (plex != null) {
                 Checks.matches(plex.kind, 16);
             }
-            final sc embyFamily = (sc)((Provider) this.fifthDependency).get();
+            final RemoteSourceFactory embyFamily = (RemoteSourceFactory)((Provider) this.fifthDependency).get();
             if (embyFamily != null) {
                 Checks.matches(embyFamily.kind, 10);
             }
-            final tt9 kodi = (tt9)((Provider) this.fourthDependency).get();
+            final KodiSourceFactory kodi = (KodiSourceFactory)((Provider) this.fourthDependency).get();
             if (kodi != null) {
                 Checks.matches(kodi.kind, 12);
             }
@@ -80,7 +80,7 @@ public final class ServiceGraphProvider implements Factory
             if (webDav != null) {
                 Checks.matches(webDav.kind, 27);
             }
-            final sc smb = (sc)((Provider) this.seventhDependency).get();
+            final RemoteSourceFactory smb = (RemoteSourceFactory)((Provider) this.seventhDependency).get();
             if (smb != null) {
                 Checks.matches(smb.kind, 26);
             }
@@ -96,11 +96,11 @@ public final class ServiceGraphProvider implements Factory
             if (dropBox != null) {
                 Checks.matches(dropBox.kind, 10);
             }
-            final sc box = (sc)((Provider) this.tenthSource).get();
+            final RemoteSourceFactory box = (RemoteSourceFactory)((Provider) this.tenthSource).get();
             if (box != null) {
                 Checks.matches(box.kind, 4);
             }
-            final sc pCloud = (sc)((Provider) this.nestedProvider).get();
+            final RemoteSourceFactory pCloud = (RemoteSourceFactory)((Provider) this.nestedProvider).get();
             if (pCloud != null) {
                 Checks.matches(pCloud.kind, 21);
             }

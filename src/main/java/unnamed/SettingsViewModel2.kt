@@ -9,7 +9,7 @@ import cafe.adriel.voyager.core.model.ScreenModel
  */
 // Built half: the class line and, of its twenty constructor parameters, the six the home screen's shortcuts (BrowseActionHandler
 // kind 1, ResumableTask kind 28, LibraryQueryContinuation 16/17) read: application, playbackController, database,
-// libraryQueries, albumTrackQueries, appComponent (g06's inputs 1, 4, 6, 9, 10 and 12); the other parameters
+// libraryQueries, albumTrackQueries, appComponent (SettingsScreenModelFactory's inputs 1, 4, 6, 9, 10 and 12); the other parameters
 // and members stay in src/pending/java/unnamed/SettingsViewModel2.kt until the names they need exist: PcmPlan (its
 // second parameter, q16 kind 0's product, a class no file shows) for the constructor; LazyValue, StateInitializer,
 // PreferenceStore, PreferenceFlows, FlowInitializer, ReadOnlyState, ObservableValue and others for the vals and init.

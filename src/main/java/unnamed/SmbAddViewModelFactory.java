@@ -3,12 +3,12 @@ package unnamed;
 import android.app.Application;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
-// Written: declared nowhere; the SMB add form's factory in the graph's screen-model map (the entry's umb, whose vmb holds the
+// Written: declared nowhere; the SMB add form's factory in the graph's screen-model map (the entry's umb, whose ProviderAddDependencies holds the
 // same providers as the WebDAV form's): the model the SMB check takes, StateViewModel as the WebDAV form's.
 public final class SmbAddViewModelFactory implements ScreenModelFactory {
-    public final vmb delegate;
+    public final ProviderAddDependencies delegate;
 
-    public SmbAddViewModelFactory(vmb delegate) {
+    public SmbAddViewModelFactory(ProviderAddDependencies delegate) {
         this.delegate = delegate;
     }
 

@@ -36,17 +36,17 @@ class SnapScrollController {
         repository: AppComponent,
         audioBookShelf: Dispatcher,
         localDevice: n4a,
-        plex: go5,
-        embyFamily: sc,
-        kodi: tt9,
+        plex: PlexSourceFactory,
+        embyFamily: RemoteSourceFactory,
+        kodi: KodiSourceFactory,
         subsonic: jdf,
         webDav: Dispatcher,
-        smb: sc,
+        smb: RemoteSourceFactory,
         oneDrive: n4a,
         googleDrive: Dispatcher,
         dropBox: Dispatcher,
-        box: sc,
-        pCloud: sc
+        box: RemoteSourceFactory,
+        pCloud: RemoteSourceFactory
     ) {
         kind = 1
         thresholdOrRepository = repository
@@ -79,18 +79,18 @@ class SnapScrollController {
             "LocalDevice" -> return localDevice.createLocalDeviceSource(server)
             "Subsonic" -> return (currentValueOrSubsonic as jdf).createSubsonicSource(server)
             // The client id (the pending copy reads MainRepositoryImpl's preference) is the provider's unique id here.
-            "Jellyfin" -> return (dragMutexOrEmby as sc).createMediaServerSource(server, true, server.uniqueId)
-            "Emby" -> return (dragMutexOrEmby as sc).createMediaServerSource(server, false, server.uniqueId)
-            "Kodi" -> return (dragScopeOrKodi as tt9).createKodiSource(server)
+            "Jellyfin" -> return (dragMutexOrEmby as RemoteSourceFactory).createMediaServerSource(server, true, server.uniqueId)
+            "Emby" -> return (dragMutexOrEmby as RemoteSourceFactory).createMediaServerSource(server, false, server.uniqueId)
+            "Kodi" -> return (dragScopeOrKodi as KodiSourceFactory).createKodiSource(server)
             "AudioBookShelf" -> return (velocityOrAudioBookShelf as Dispatcher).createAudioBookShelfSource(server)
             "WebDav" -> return (dragTargetOrWebDav as Dispatcher).createWebDavSource(server)
-            "Plex" -> return (confirmOrPlex as go5).createPlexSource(server)
-            "SMB" -> return (anchorsOrSmb as sc).createSmbSource(server)
+            "Plex" -> return (confirmOrPlex as PlexSourceFactory).createPlexSource(server)
+            "SMB" -> return (anchorsOrSmb as RemoteSourceFactory).createSmbSource(server)
             "OneDrive" -> return (derivedStateOrOneDrive as n4a).createOneDriveSource(server)
             "GoogleDrive" -> return (otherDerivedStateOrGoogleDrive as Dispatcher).createGoogleDriveSource(server)
-            "Box" -> return (lastVelocityOrBox as sc).createBoxSource(server)
+            "Box" -> return (lastVelocityOrBox as RemoteSourceFactory).createBoxSource(server)
             "DropBox" -> return (offsetOrDropBox as Dispatcher).createDropBoxSource(server)
-            "PCloud" -> return (callbackOrPCloud as sc).createPCloudSource(server)
+            "PCloud" -> return (callbackOrPCloud as RemoteSourceFactory).createPCloudSource(server)
             else -> {}
         }
         // Unknown types get a local device source rather than null or an error.

@@ -26,7 +26,7 @@ public final class SnapshotList extends StateObjectBase implements Parcelable, L
         MutableSnapshotRecord record = new MutableSnapshotRecord(snapshot.getId(), initialList);
         // Outside the global snapshot, a second record with id 1 holding the same initial list is
         // chained behind the first.
-        if (!(snapshot instanceof qo5)) {
+        if (!(snapshot instanceof HeadlessGlobalSnapshot)) {
             record.next = new MutableSnapshotRecord(1L, initialList);
         }
         this.stateHolder = record;

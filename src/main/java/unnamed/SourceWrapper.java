@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds the cxa exactly as passed in; null is stored without a check.
+ * Holds the TrackListDependencies exactly as passed in; null is stored without a check.
  */
 public final class SourceWrapper implements ScreenModelFactory {
-    public final cxa source;
+    public final TrackListDependencies source;
 
-    public SourceWrapper(cxa presenter) {
+    public SourceWrapper(TrackListDependencies presenter) {
         this.source = presenter;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Written: declared nowhere; the saved-styles cleaner (SavedStylesStore.finishMigration: host.cleaner). delete
  * drops the registry entries of style keys the migration no longer keeps (what finishMigration's locked store,
- * onc kind 6, hands back). Its task before APPLICATION's store (t8c kind 6) has its body in no file.
+ * SavedStylesMigrationLambda kind 6, hands back). Its task before APPLICATION's store (t8c kind 6) has its body in no file.
  */
 class StyleCleaner(@JvmField val store: SavedStylesStore) {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * stay in src/pending/java/unnamed/TaggedFunction.java until the names they need exist. Both kinds take the screen-model
  * factory their screen finds in the graph's factory map: the album list's KeyedItems / SessionDependencies (declared
  * nowhere) are ProviderHolder3 and its lo (the map's 12-provider bundle that holds the application and the artists
- * repository), the album detail's ScreenHolder2 / AlbumDetailDependencies are ng0 and its og0 (a 14-provider bundle
+ * repository), the album detail's ScreenHolder2 / AlbumDetailDependencies are AlbumDetailScreenModelFactory and its og0 (a 14-provider bundle
  * holding the application and LibraryQueries2); each model takes the providers its built half uses.
  */
 public final class TaggedFunction implements Function1 {
@@ -37,14 +37,14 @@ public final class TaggedFunction implements Function1 {
                 // AlbumDetailScreenHolder (declared nowhere) is the screen that asks for this model, AlbumDetailScreen: its
                 // target the album, its second argument the artist the album was opened from.
                 AlbumDetailScreen albumDetailScreenHolder = (AlbumDetailScreen) owner;
-                og0 albumDetailDependencies = ((ng0) input).delegate;
+                og0 albumDetailDependencies = ((AlbumDetailScreenModelFactory) input).delegate;
                 return new ReorderState((Application) albumDetailDependencies.slot1.get(), albumDetailScreenHolder.album, albumDetailScreenHolder.composer, (LibraryQueries2) albumDetailDependencies.slot9.get(), (PlaybackController6) albumDetailDependencies.slot13.get());
             case 25:
-                // ArtistScreenHolder / ArtistListDependencies (declared nowhere) are the artist list's factory-map entry wh0
-                // and its xh0: the album list's bundle with LibraryQueries2 added, the application first, the artists
+                // ArtistScreenHolder / ArtistListDependencies (declared nowhere) are the artist list's factory-map entry ArtistListViewModelFactory
+                // and its LibraryListDependencies: the album list's bundle with LibraryQueries2 added, the application first, the artists
                 // repository twelfth.
                 MediaListContent4 mediaListContent = (MediaListContent4) owner;
-                xh0 artistListDependencies = ((wh0) input).delegate;
+                LibraryListDependencies artistListDependencies = ((ArtistListViewModelFactory) input).delegate;
                 return new ArtistListViewModel((Application) artistListDependencies.slot1.get(), (ArtistsRepository) artistListDependencies.slot12.get(), mediaListContent.destinationId, mediaListContent.navigator);
             default:
                 throw new IllegalStateException("TaggedFunction kind " + tagValue + " is not built yet");

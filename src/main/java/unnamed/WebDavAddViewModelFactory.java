@@ -3,12 +3,12 @@ package unnamed;
 import android.app.Application;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
-// Written: declared nowhere; the WebDAV add form's factory in the graph's screen-model map (the entry's vtb), holding its vmb:
+// Written: declared nowhere; the WebDAV add form's factory in the graph's screen-model map (the entry's vtb), holding its ProviderAddDependencies:
 // the providers StateViewModel takes (logger, application, AppComponent, provider store, s1).
 public final class WebDavAddViewModelFactory implements ScreenModelFactory {
-    public final vmb delegate;
+    public final ProviderAddDependencies delegate;
 
-    public WebDavAddViewModelFactory(vmb delegate) {
+    public WebDavAddViewModelFactory(ProviderAddDependencies delegate) {
         this.delegate = delegate;
     }
 

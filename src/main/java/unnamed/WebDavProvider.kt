@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient
  * and the stream; the first-commit class (another version's MediaProvider, over names declared nowhere: the rate
  * limit's ScanOptionsBuilder, ProviderConfigs, ProviderDefaults, UrlPaths, the artist-info import, the browse and
  * playlist tasks) stays whole in src/pending/java/unnamed/WebDavProvider.kt. Its folder settings (currentFolder) are
- * the provider's fifth string, as LocalDeviceServer's; the graph's second slot (xqd) is MediaRepositoryLyrics.
+ * the provider's fifth string, as LocalDeviceServer's; the graph's second slot (NetworkShareSourceDependencies) is MediaRepositoryLyrics.
  */
 class WebDavProvider(
     dispatchers: ScreenState2,

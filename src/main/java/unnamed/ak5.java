@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * A0 SessionState2 (ScreenFactory k0), X AppCoordinator (ViewModelFactory4 k6), appScope Application.
  * get() builds it over their values, in the constructor's order.
  */
-public final class ak5 implements Factory {
+public final class LibrarySearchViewModelFactory implements Factory {
     public final Provider playbackController;
     public final Provider mediaProviderManager;
     public final Provider dispatchers;
@@ -26,7 +26,7 @@ public final class ak5 implements Factory {
     public final Provider appCoordinator;
     public final Provider application;
 
-    public ak5(Provider playbackController, Provider mediaProviderManager, Provider dispatchers, Provider appComponent,
+    public LibrarySearchViewModelFactory(Provider playbackController, Provider mediaProviderManager, Provider dispatchers, Provider appComponent,
             Provider preferencesImporter, Provider albumTrackQueries, Provider artistsRepository, Provider songDao,
             Provider sessionState, Provider appCoordinator, Provider application) {
         this.playbackController = playbackController;

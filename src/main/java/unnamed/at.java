@@ -19,7 +19,7 @@ import dagger.internal.Provider;
  * through jh k23);
  * 5 (w, fileProvider, T, databaseProvider, prefsProvider): gg1 k2's first (interface-root settings), product unknown.
  */
-public final class at implements Factory {
+public final class SettingsSectionFactory implements Factory {
     public final byte kind;
     public final Provider context;
     public final Provider first;
@@ -27,7 +27,7 @@ public final class at implements Factory {
     public final Provider third;
     public final Provider fourth;
 
-    public at(Provider context, Provider first, Provider second, Provider third, Provider fourth, byte kind) {
+    public SettingsSectionFactory(Provider context, Provider first, Provider second, Provider third, Provider fourth, byte kind) {
         this.kind = kind;
         this.context = context;
         this.first = first;

@@ -8,9 +8,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * DelegatingWrapper and the other factories of that map do.
  */
 public final class ch0 implements ScreenModelFactory {
-    public final sc delegate;
+    public final RemoteSourceFactory delegate;
 
-    public ch0(sc delegate) {
+    public ch0(RemoteSourceFactory delegate) {
         this.delegate = delegate;
     }
 }

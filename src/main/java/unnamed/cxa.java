@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */
-public final class cxa {
+public final class TrackListDependencies {
     public final Provider slot1;
     public final Provider slot2;
     public final Provider slot3;
@@ -27,7 +27,7 @@ public final class cxa {
     public final Provider slot16;
     public final Provider slot17;
 
-    public cxa(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8, Provider slot9, Provider slot10, Provider slot11, Provider slot12, Provider slot13, Provider slot14, Provider slot15, Provider slot16, Provider slot17) {
+    public TrackListDependencies(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8, Provider slot9, Provider slot10, Provider slot11, Provider slot12, Provider slot13, Provider slot14, Provider slot15, Provider slot16, Provider slot17) {
         this.slot1 = slot1;
         this.slot2 = slot2;
         this.slot3 = slot3;

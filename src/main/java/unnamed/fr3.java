@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */
-public final class fr3 {
+public final class CloudDriveSourceDependencies {
     public final Provider slot1;
     public final Provider slot2;
     public final Provider slot3;
@@ -18,7 +18,7 @@ public final class fr3 {
     public final Provider slot7;
     public final Provider slot8;
 
-    public fr3(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8) {
+    public CloudDriveSourceDependencies(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8) {
         this.slot1 = slot1;
         this.slot2 = slot2;
         this.slot3 = slot3;

@@ -12,11 +12,11 @@ import dagger.internal.Provider;
  * AppComponent databaseProvider, Analytics fileProvider (= InterfacePreferencesImporter, as AppComponent2's),
  * AppSettingsLoader prefsProvider, CounterSource A0 (= SessionState2, as AppDependencies reads A0),
  * PlaylistRepository I, AppCoordinator X, ServiceContainer SwitchingProviderFactory k2 (main's kind 2 builds a
- * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (pzd.b(); ForegroundConfig in ApplicationInitializer).
+ * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (ForegroundConfigFactory.b(); ForegroundConfig in ApplicationInitializer).
  * SettingsViewModel2 is a built half (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
  * SharedStateStore declared nowhere, and q16 k0's product): get() gives it the six inputs it takes (1, 4, 6, 9, 10, 12).
  */
-public final class g06 implements Factory {
+public final class SettingsScreenModelFactory implements Factory {
     public final Provider application;
     public final Provider pcmPlan;
     public final Provider compositeState;
@@ -38,7 +38,7 @@ public final class g06 implements Factory {
     public final Provider libraryDataSource;
     public final Provider foregroundConfig;
 
-    public g06(Provider application, Provider pcmPlan, Provider compositeState, Provider playbackController,
+    public SettingsScreenModelFactory(Provider application, Provider pcmPlan, Provider compositeState, Provider playbackController,
             Provider artistsRepository, Provider mediaProviderManager, Provider downloadManager, Provider songDao,
             Provider libraryQueries, Provider albumTrackQueries, Provider playlistSyncManager, Provider appComponent,
             Provider preferencesImporter, Provider appSettingsLoader, Provider sessionState, Provider playlistRepository,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.VolumeProvider;
 
-public abstract class gff {
+public abstract class CurrentVolumeSetter {
     /**
      * Passes volume straight to setCurrentVolume without range checks.
      */

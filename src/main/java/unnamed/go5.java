@@ -8,11 +8,11 @@ import okhttp3.OkHttpClient;
  * kind (16), and hands it to ServiceGraphProvider kind 1. Its readers check the kind and read
  * the value, so it holds both only.
  */
-public final class go5 {
+public final class PlexSourceFactory {
     public final byte kind;
     public final Object slot1;
 
-    public go5(Object slot1, byte kind) {
+    public PlexSourceFactory(Object slot1, byte kind) {
         this.kind = kind;
         this.slot1 = slot1;
     }
@@ -23,7 +23,7 @@ public final class go5 {
      */
     public MediaProvider createPlexSource(Provider3 server) {
         if (kind != 16) {
-            throw new IllegalStateException("go5 kind " + kind + " createPlexSource is not built yet");
+            throw new IllegalStateException("PlexSourceFactory kind " + kind + " createPlexSource is not built yet");
         }
         tu0 slots = (tu0) slot1;
         return new PlexLibrarySource(LazyKt.lazy(() -> (OkHttpClient) slots.slot3.get()), server);

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with 7 providers and a kind
- * (4, 5, 6, 7, one per screen) and hands it to ModelHolder, mob and cvb (and sc kind 21). The screen code reads
+ * (4, 5, 6, 7, one per screen) and hands it to ModelHolder, mob and cvb (and RemoteSourceFactory kind 21). The screen code reads
  * its slots and builds the screen model itself, so it holds the providers only: slot N is the
  * N-th argument, whatever the reader takes it as.
  */

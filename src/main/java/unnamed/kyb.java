@@ -4,13 +4,13 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
  * Written: declared nowhere; the key and the value of its entry in the graph's screen-model
- * factory map (AppComponent5.buildFactoryMap), holding the xh0 it is built with, as
+ * factory map (AppComponent5.buildFactoryMap), holding the LibraryListDependencies it is built with, as
  * DelegatingWrapper and the other factories of that map do.
  */
 public final class kyb implements ScreenModelFactory {
-    public final xh0 delegate;
+    public final LibraryListDependencies delegate;
 
-    public kyb(xh0 delegate) {
+    public kyb(LibraryListDependencies delegate) {
         this.delegate = delegate;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 
 /**
- * Written: declared nowhere; the graph (AppComponent5) builds it over one value (ds3, fr3, or the h0 or application provider) and a
+ * Written: declared nowhere; the graph (AppComponent5) builds it over one value (ds3, CloudDriveSourceDependencies, or the h0 or application provider) and a
  * kind (9, 13, 17, 20), and hands it to ServiceGraphProvider kind 1, b05 and oib. Its readers check the kind and read
  * the value, so it holds both only.
  */
@@ -37,7 +37,7 @@ public final class n4a {
     }
 
     /**
-     * Written: declared nowhere; SnapScrollController.createDataSource's OneDrive factory (kind 17, over fr3 as Dropbox's
+     * Written: declared nowhere; SnapScrollController.createDataSource's OneDrive factory (kind 17, over CloudDriveSourceDependencies as Dropbox's
      * Dispatcher kind 10: 1 the application, 2 MediaRepositoryLyrics, 3 the sign-in's callback address, 4 the dispatchers,
      * 5 the shared http client, taken lazily, 6 MediaCacheStore, 7 the sync status, 8 MediaSyncer): the provider's OneDriveProvider.
      */
@@ -45,7 +45,7 @@ public final class n4a {
         if (kind != 17) {
             throw new IllegalStateException("n4a kind " + kind + " createOneDriveSource is not built yet");
         }
-        fr3 slots = (fr3) slot1;
+        CloudDriveSourceDependencies slots = (CloudDriveSourceDependencies) slot1;
         return new OneDriveProvider((Application) slots.slot1.get(), LazyKt.lazy(() -> (OkHttpClient) slots.slot5.get()),
                 (ScreenState2) slots.slot4.get(), (MediaSyncer) slots.slot8.get(), (MediaRepositoryLyrics) slots.slot2.get(),
                 (SyncStatusRepository) slots.slot7.get(), (MediaCacheStore) slots.slot6.get(), server, (String) slots.slot3.get());

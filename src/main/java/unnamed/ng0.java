@@ -7,10 +7,10 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * factory map (AppComponent5.buildFactoryMap), holding the og0 it is built with, as
  * DelegatingWrapper and the other factories of that map do.
  */
-public final class ng0 implements ScreenModelFactory {
+public final class AlbumDetailScreenModelFactory implements ScreenModelFactory {
     public final og0 delegate;
 
-    public ng0(og0 delegate) {
+    public AlbumDetailScreenModelFactory(og0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * (marker, stored key, migrator; mergeStyles) is removeStyles; 6 (migrator, removed, host; finishMigration) stores:
  * false while the preferences hold a key again, else stage 3 and the kept key handed back for the cleaner.
  */
-class onc(
+class SavedStylesMigrationLambda(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -42,7 +42,7 @@ class onc(
                 (second as Ref.ObjectRef<Collection<*>>).element = listOfNotNull(host.keptKeys[scope]?.get())
                 return true
             }
-            else -> throw IllegalStateException("onc kind $kind is not built yet")
+            else -> throw IllegalStateException("SavedStylesMigrationLambda kind $kind is not built yet")
         }
     }
 }

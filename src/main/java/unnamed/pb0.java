@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Pair(TRUE, TRUE) and contextProvider = ComponentFactory3 kind 20's PlaybackStateManager2) is AppStartupTask's
  * activity-tracker kind, the one whose load casts its owner to PlaybackStateManager2 and its extra to a Pair
  * with a Boolean first (any kind byte but 0 and 1; 2 here); 3 (B0, over jdf kind 25 of the lx3 service graph
- * and sc kind 6 of the h88 holder) is TaggedVariant tag 12, whose createServices reads its first as the h88
+ * and RemoteSourceFactory kind 6 of the ChromecastLocatorDependencies holder) is TaggedVariant tag 12, whose createServices reads its first as the ChromecastLocatorDependencies
  * (Application, ScreenState2, PurchaseViewModel) holder and its second as the lx3 graph, through the
  * (second, first, tag) constructor; AppDependencies reads it as tag 12; 6 (J2, over buildFactoryMap's screen-model
  * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. 1 (a start-up
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * (written); it takes y0 lazily, as gg1 does, so building the set builds no extractor. The other kinds the graph
  * constructs (0) build classes still pending or unnamed; 7 (over ContextualOwnershipHolder kind 1 and appScope) is the
  * home tab's AppStateViewModel (RouteScreen kind 3 asks the map for it) (see /work/notes/graph.md).
- * 5 (b1, over Y0 = the PlayerBridge and appScope) is the clock pb7 hands NowPlayingProvider kinds 3 and 6 (read
+ * 5 (b1, over Y0 = the PlayerBridge and appScope) is the clock ClockedNowPlayingProviderFactory hands NowPlayingProvider kinds 3 and 6 (read
  * there as `clock.invoke()`, the time now in milliseconds, as ItemSource2's default); Written: its use of its two
  * inputs is in no file, so it reads neither and gives the system time. 4 (i1, over b90 kind 5 and ProviderFactory2
  * kind 27, the NRJ API client) is the twelfth now-playing source, NrjSource (written; see there).

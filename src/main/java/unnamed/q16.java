@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * Kind written: 1, the 44-map's MediaSyncController model, over (appScope, o0 PlaylistSyncManager, G
  * LibraryChangeNotifier, H ProviderDao, rootDelegate MediaProviderManager, dataSourceProvider SyncStatusRepository,
  * databaseProvider AppComponent), each handed to MediaSyncController's constructor by its type. Kind 0 waits on its
- * product: g06's second input (SettingsViewModel2's PcmPlan, a merged class declared nowhere) over (appScope,
+ * product: SettingsScreenModelFactory's second input (SettingsViewModel2's PcmPlan, a merged class declared nowhere) over (appScope,
  * rootDelegate MediaProviderManager, X AppCoordinator, m0 AlbumTrackQueries, q1 PlaybackController6, I
  * PlaylistRepository, J0 ArtistsRepository).
  */

@@ -8,11 +8,11 @@ import okhttp3.OkHttpClient;
  * kind (12, 20), and hands it to ServiceGraphProvider kind 1 and TrackHolder. Its readers check the kind and read
  * the value, so it holds both only.
  */
-public final class tt9 {
+public final class KodiSourceFactory {
     public final byte kind;
     public final Object slot1;
 
-    public tt9(Object slot1, byte kind) {
+    public KodiSourceFactory(Object slot1, byte kind) {
         this.kind = kind;
         this.slot1 = slot1;
     }
@@ -23,7 +23,7 @@ public final class tt9 {
      */
     public MediaProvider createKodiSource(Provider3 server) {
         if (kind != 12) {
-            throw new IllegalStateException("tt9 kind " + kind + " createKodiSource is not built yet");
+            throw new IllegalStateException("KodiSourceFactory kind " + kind + " createKodiSource is not built yet");
         }
         QuadState slots = (QuadState) slot1;
         return new KodiLibrarySource(LazyKt.lazy(() -> (OkHttpClient) slots.third.get()), server);

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with 4 providers and hands it to
- * xn2 (and Dispatcher kind 4, go5 kind 16). The screen code reads its slots and builds the screen model itself, so it
+ * xn2 (and Dispatcher kind 4, PlexSourceFactory kind 16). The screen code reads its slots and builds the screen model itself, so it
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */

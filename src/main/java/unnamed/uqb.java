@@ -4,13 +4,13 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
  * Written: declared nowhere; the key and the value of its entry in the graph's screen-model
- * factory map (AppComponent5.buildFactoryMap), holding the vmb it is built with, as
+ * factory map (AppComponent5.buildFactoryMap), holding the ProviderAddDependencies it is built with, as
  * DelegatingWrapper and the other factories of that map do.
  */
-public final class uqb implements ScreenModelFactory {
-    public final vmb delegate;
+public final class ProviderAddViewModelFactory implements ScreenModelFactory {
+    public final ProviderAddDependencies delegate;
 
-    public uqb(vmb delegate) {
+    public ProviderAddViewModelFactory(ProviderAddDependencies delegate) {
         this.delegate = delegate;
     }
 }

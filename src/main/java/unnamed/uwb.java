@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public enum uwb {
+public enum NetworkUsagePolicy {
     DEFAULT,
     UNMETERED_ONLY,
     UNMETERED_OR_DAILY,
@@ -11,12 +11,12 @@ public enum uwb {
     UNRECOGNIZED;
 
     static {
-        uwb qosTier = DEFAULT;
-        uwb qosTier2 = UNMETERED_ONLY;
-        uwb qosTier3 = UNMETERED_OR_DAILY;
-        uwb qosTier4 = FAST_IF_RADIO_AWAKE;
-        uwb qosTier5 = NEVER;
-        uwb qosTier6 = UNRECOGNIZED;
+        NetworkUsagePolicy qosTier = DEFAULT;
+        NetworkUsagePolicy qosTier2 = UNMETERED_ONLY;
+        NetworkUsagePolicy qosTier3 = UNMETERED_OR_DAILY;
+        NetworkUsagePolicy qosTier4 = FAST_IF_RADIO_AWAKE;
+        NetworkUsagePolicy qosTier5 = NEVER;
+        NetworkUsagePolicy qosTier6 = UNRECOGNIZED;
         // Keys 0 to 4 follow declaration order and UNRECOGNIZED takes -1, so a new constant needs
         // its own key here.
         SparseArray sparseArray = new SparseArray();

@@ -4,11 +4,11 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with 8 providers and hands it to
- * SmbAddViewModelFactory, uqb and WebDavAddViewModelFactory. The screen code reads its slots and builds the screen model itself, so it
+ * SmbAddViewModelFactory, ProviderAddViewModelFactory and WebDavAddViewModelFactory. The screen code reads its slots and builds the screen model itself, so it
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */
-public final class vmb {
+public final class ProviderAddDependencies {
     public final Provider slot1;
     public final Provider slot2;
     public final Provider slot3;
@@ -18,7 +18,7 @@ public final class vmb {
     public final Provider slot7;
     public final Provider slot8;
 
-    public vmb(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8) {
+    public ProviderAddDependencies(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8) {
         this.slot1 = slot1;
         this.slot2 = slot2;
         this.slot3 = slot3;

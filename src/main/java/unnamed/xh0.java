@@ -4,11 +4,11 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with 13 providers and hands it to
- * wh0 and kyb. The screen code reads its slots and builds the screen model itself, so it
+ * ArtistListViewModelFactory and kyb. The screen code reads its slots and builds the screen model itself, so it
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */
-public final class xh0 {
+public final class LibraryListDependencies {
     public final Provider slot1;
     public final Provider slot2;
     public final Provider slot3;
@@ -23,7 +23,7 @@ public final class xh0 {
     public final Provider slot12;
     public final Provider slot13;
 
-    public xh0(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8, Provider slot9, Provider slot10, Provider slot11, Provider slot12, Provider slot13) {
+    public LibraryListDependencies(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8, Provider slot9, Provider slot10, Provider slot11, Provider slot12, Provider slot13) {
         this.slot1 = slot1;
         this.slot2 = slot2;
         this.slot3 = slot3;

@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Written: declared nowhere (a merged suspend-lambda class; only kind 22, y51(migrator, styleKey, latest, host,
+ * Written: declared nowhere (a merged suspend-lambda class; only kind 22, StyleImportCheckLambda(migrator, styleKey, latest, host,
  * null, 22), which SavedStylesStore.syncStyles runs under the family's lock after importing). Body in no file;
  * worked out from that site: the import stands (true) while the preferences still hold styleKey and the family is
  * still at the stage imported against.
  */
-class y51(
+class StyleImportCheckLambda(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -19,7 +19,7 @@ class y51(
 
     override suspend fun invoke(): Any? {
         if (kind.toInt() != 22) {
-            throw IllegalStateException("y51 kind $kind is not built yet")
+            throw IllegalStateException("StyleImportCheckLambda kind $kind is not built yet")
         }
         val migrator = first as SavedStylesStore
         val scope = migrator.key as ProviderRequest

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 
 /**
  * Written: declared nowhere (a merged suspend-lambda class; only the kinds SavedStylesStore's migration builds,
- * ymc(migrator, null, kind), each handed a saved_styles.db connection by read or runTransactionWith). Their bodies
+ * SavedStylesStoreLambda(migrator, null, kind), each handed a saved_styles.db connection by read or runTransactionWith). Their bodies
  * are in no file; worked out from the call sites: 21 reads the family's stage (migrate), 19 and 20 its stage marker
  * (removeStyles, mergeStyles), 17 keeps the family in the preferences (checkBlocked: stage 1, true unless it is
  * already cut over), 18 records the cut-over (cutOver: stage 2, false when it already was).
  */
-class ymc(private val first: Any?, completion: Continuation<*>?, private val kind: Byte) : suspend (SupportDatabase) -> Any? {
+class SavedStylesStoreLambda(private val first: Any?, completion: Continuation<*>?, private val kind: Byte) : suspend (SupportDatabase) -> Any? {
 
     override suspend fun invoke(database: SupportDatabase): Any? {
         val scope = (first as SavedStylesStore).key as ProviderRequest
@@ -24,7 +24,7 @@ class ymc(private val first: Any?, completion: Continuation<*>?, private val kin
                     true
                 }
             }
-            else -> throw IllegalStateException("ymc kind $kind is not built yet")
+            else -> throw IllegalStateException("SavedStylesStoreLambda kind $kind is not built yet")
         }
     }
 }
