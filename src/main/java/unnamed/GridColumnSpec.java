@@ -4,7 +4,7 @@ package unnamed;
  * Holds one of several unrelated four-int records, picked by kind. The field names fit kind 3
  * only; for other kinds the four slots carry whatever toString labels them as. Kind 3 and its
  * two-int constructor moved to EntityCollectionGridColumns.
- * Built half: the members that compile; the rest (getBytesPerFrame, hashCode, toString) stays in
+ * Built half: the members that compile; the rest (getBytesPerFrame, toString) stays in
  * src/pending/java/unnamed/GridColumnSpec.java until the names it needs exist.
  */
 public final class GridColumnSpec {
@@ -159,6 +159,45 @@ public final class GridColumnSpec {
                 yield true;
             }
             default -> super.equals(obj);
+        };
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each branch hashes the same slots its equals branch compares, so equal specs get equal
+        // hashes. Kind 9 omits landscapeColumns to match equals, and unlisted kinds use the
+        // identity hash.
+        return switch (this.kind) {
+            case (byte)0 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)1 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + StringFormat.hashOf(this.landscapeColumns);
+            case (byte)2 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + StringFormat.hashOf(this.landscapeColumns);
+            case (byte)4 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)6 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)7 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)8 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, StringFormat.hashOf(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)9 -> MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31)
+                    + Integer.hashCode(this.portraitColumns);
+            case (byte)10 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)11 -> MiscUtils2.mixHash(this.portraitColumns,
+                    MiscUtils2.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            default -> super.hashCode();
         };
     }
 

@@ -29,44 +29,6 @@ public final class GridColumnSpec {
         return 0;
     }
     @Override
-    public final int hashCode() {
-        // Each branch hashes the same slots its equals branch compares, so equal specs get equal
-        // hashes. Kind 9 omits landscapeColumns to match equals, and unlisted kinds use the
-        // identity hash.
-        return switch (this.kind) {
-            case (byte)0 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)1 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + ValueHashes.hashOf(this.landscapeColumns);
-            case (byte)2 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + ValueHashes.hashOf(this.landscapeColumns);
-            case (byte)4 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)6 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)7 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)8 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, ValueHashes.hashOf(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)9 -> HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31)
-                    + Integer.hashCode(this.portraitColumns);
-            case (byte)10 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            case (byte)11 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
-            default -> super.hashCode();
-        };
-    }
-    @Override
     public final String toString() {
         // The kind picks the label and the meaning of each slot. Kinds 1 and 2 render
         // landscapeColumns through bitOrderOrNull, and kind 8 renders configuredPortrait through

@@ -40,4 +40,12 @@ public class RecordKindEqualsTest {
         set.add(new TaggedInt((byte) 17, 3));
         assertEquals(1, set.size());
     }
+
+    @Test
+    public void equalGenreTotalsHashAlike() {
+        HashSet<GridColumnSpec> set = new HashSet<>();
+        set.add(new GridColumnSpec(3600, 2, 1, 12, (byte) 4));
+        set.add(new GridColumnSpec(3600, 2, 1, 12, (byte) 4));
+        assertEquals(1, set.size());
+    }
 }
