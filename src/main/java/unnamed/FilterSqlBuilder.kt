@@ -305,12 +305,12 @@ internal object FilterSqlBuilder {
                     }
 
                     RuleOperator.TRUE -> {
-                        param.add("0")
+                        param.add("1")
                         "$field = ?"
                     }
 
                     RuleOperator.FALSE -> {
-                        param.add("1")
+                        param.add("0")
                         "$field = ?"
                     }
 

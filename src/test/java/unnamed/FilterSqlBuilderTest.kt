@@ -64,4 +64,19 @@ class FilterSqlBuilderTest {
         // A filter none of whose rules yields SQL gives no clause at all.
         assertNull(FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("bpm", RuleOperator.EQUALS, "120")), albumFields))
     }
+
+    @Test
+    fun aTrueRuleOnAFlagColumnSelectsTheRowsStoredAsOneAndFalseTheRest() = runBlocking {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        for ((title, compilation) in listOf("Blue" to false, "Hits" to true)) QueryRunner.execute(QueryBuilder().apply { setTable("albums")
+            setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "compilation" to compilation)) }, provider.createRepository())
+        // A handler naming a flag column as a property, so the rule takes FilterSqlBuilder's own TRUE and FALSE forms.
+        val flags = object : RpcHandler {
+            override suspend fun invokeMethod(key: String, value: String, operator: RuleOperator): Any? = null
+            override fun getProperty(field: String): String? = "albums.compilation".takeIf { field == "compilation" }
+        }
+        val rule = { operator: RuleOperator -> runBlocking { FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("compilation", operator, "")), flags)!! } }
+        assertEquals(listOf("Hits"), titles(provider, rule(RuleOperator.TRUE)))
+        assertEquals(listOf("Blue"), titles(provider, rule(RuleOperator.FALSE)))
+    }
 }
