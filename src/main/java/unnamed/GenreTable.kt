@@ -48,6 +48,7 @@ object GenreTable {
                 Pair<String?, Int?>("duration", yc.rating),
                 Pair<String?, Int?>("song_count", yc.seasonCount),
                 Pair<String?, Int?>("album_count", yc.trackNumber),
+                Pair<String?, Int?>("artist_count", yc.width),
                 Pair<String?, String?>("local_thumbnail", yc.tagline)
             )
         )

@@ -231,4 +231,16 @@ class LibraryDaoTest {
             FilterConfiguration(57, filterString = "Album"), null, null, 0)
         assertEquals(listOf("Blue", "Hejira"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
     }
+
+    @Test
+    fun aGenreSavedWithAnArtistCountReadsItBack() = runBlocking {
+        val songs = AppComponent5(app).J.get() as SongDao
+        val genre = { id: Long -> runBlocking { QueryRunner.fetchOne(QueryBuilder().apply { tableName = "genres"; addColumns(GenreTable.GENRE_COLUMNS)
+            addWhereArg("genres._id=?", id.toString()) }, songs.scope.createRepository(), GenreTable::readGenre)!! } }
+        QueryRunner.execute(QueryBuilder().apply { tableName = "genres"
+            setInsertValues(createPropertyMap("provider_id" to 1, "title" to "Jazz", "artist_count" to 3)) }, songs.scope.createRepository())
+        // The genre read back (its artist count in width, where readGenre puts it) is saved again as a second row.
+        songs.ensureGenreExists(genre(1))
+        assertEquals(listOf(3, 3), listOf(genre(1).width, genre(2).width))
+    }
 }
