@@ -2,11 +2,11 @@ package unnamed;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
- * Seed data for an entity preview. Several numeric inputs are narrowed when stored, so values read
- * back can differ from those passed in.
+ * Seed data for an entity preview. userRating is narrowed when stored, so a value read back can
+ * differ from the one passed in.
  */
 public final class EntityPreviewArtistSeed {
-    public final short id;
+    public final long id;
     public final String title;
     public final String sortTitle;
     public final String artworkToken;
@@ -19,16 +19,15 @@ public final class EntityPreviewArtistSeed {
     public final String artistType;
     public final PersistentList tags;
     public final String country;
-    public final byte albumCount;
-    public final byte songCount;
-    public final short duration;
+    public final int albumCount;
+    public final int songCount;
+    public final int duration;
     public final double rating;
     public final byte userRating;
     public final boolean isFavorite;
 
     public EntityPreviewArtistSeed(long id, String title, String sortTitle, String artworkToken, String biography, String genre, PersistentList styles, PersistentList moods, String gender, PersistentList instruments, String artistType, PersistentList tags, String country, int albumCount, int songCount, int duration, double rating, int userRating, boolean isFavorite) {
-        // Only the low 16 bits of id are kept. For example, 70000 is stored as 4464.
-        this.id = (short) ((int) id);
+        this.id = id;
         this.title = title;
         this.sortTitle = sortTitle;
         this.artworkToken = artworkToken;
@@ -41,12 +40,11 @@ public final class EntityPreviewArtistSeed {
         this.artistType = artistType;
         this.tags = tags;
         this.country = country;
-        // albumCount, songCount and userRating keep their low 8 bits, so 200 becomes -56 and 300
-        // becomes 44. duration keeps 16 bits, so 40000 becomes -25536.
-        this.albumCount = (byte) albumCount;
-        this.songCount = (byte) songCount;
-        this.duration = (short) duration;
+        this.albumCount = albumCount;
+        this.songCount = songCount;
+        this.duration = duration;
         this.rating = rating;
+        // userRating keeps its low 8 bits, so 200 becomes -56.
         this.userRating = (byte) userRating;
         this.isFavorite = isFavorite;
     }

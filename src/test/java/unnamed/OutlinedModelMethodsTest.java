@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import org.junit.Test;
 
 /** Models whose hashCode/toString run through the outlined helpers, and a filter on the Kotlin text calls. */
@@ -22,6 +25,17 @@ public class OutlinedModelMethodsTest {
         assertEquals("PendingPlaybackStartTransition(uuid=u1, startPositionMs=1500, requiresStartPositionConfirmation=true)",
                 new PendingPlaybackStartTransition(1500L, "u1", true).toString());
         assertEquals("HCT(254, 39, 42)", new HctColor(0xFF336699).toString());
+    }
+
+    @Test
+    public void artistSeedKeepsItsIdAndCounts() {
+        PersistentList none = ExtensionsKt.persistentListOf();
+        EntityPreviewArtistSeed seed = new EntityPreviewArtistSeed(70000L, "Ray", "Ray", "artist-ray", "", "Jazz", none, none, "", none, "Person", none, "France", 200, 300, 40000, 8.5, 9, false);
+        assertEquals(70000L, seed.id);
+        assertEquals(200, seed.albumCount);
+        assertEquals(300, seed.songCount);
+        assertEquals(40000, seed.duration);
+        assertNotEquals(seed, new EntityPreviewArtistSeed(4464L, "Ray", "Ray", "artist-ray", "", "Jazz", none, none, "", none, "Person", none, "France", 200, 300, 40000, 8.5, 9, false));
     }
 
     @Test
