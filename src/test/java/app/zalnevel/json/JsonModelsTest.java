@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.EqualizerProfile;
+import app.zalnevel.api.model.LibrarySource;
 import app.zalnevel.api.model.MediaFormat;
 import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.PlaylistEntry;
@@ -28,6 +29,7 @@ import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
+import app.zalnevel.provider.tagparser.model.TagParserSettings;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
@@ -367,6 +369,17 @@ public class JsonModelsTest {
             fail();
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("'slotOrder'"));
+        }
+    }
+
+    @Test
+    public void tagParserSettingsGiveTheStoredLibrarySourcesAsTheirDeclaredType() throws Exception {
+        TagParserSettings settings = moshi.adapter(TagParserSettings.class)
+                .fromJson("{\"safSources\":[{\"name\":\"Music\",\"uri\":\"/Music\"}]}");
+        assertEquals(1, settings.librarySources.size());
+        // A caller's loop takes each entry as the element type the model declares.
+        for (var source : settings.librarySources) {
+            assertEquals(new LibrarySource("Music", "/Music", MediaType.Music), source);
         }
     }
 }

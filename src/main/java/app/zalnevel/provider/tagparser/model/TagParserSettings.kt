@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TagParserSettings(
         @Json(name = "safSources")
-        @JvmField val librarySources: List<String> = listOf(),
+        @JvmField val librarySources: List<LibrarySource> = listOf(),
         @JvmField val searchExternalAlbumImages: Boolean = true,
         @JvmField val ratingsAsUserRatings: Boolean = false,
         @JvmField val encodingTimeAsDateAdded: Boolean = false,
