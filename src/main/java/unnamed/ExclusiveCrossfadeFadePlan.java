@@ -26,9 +26,10 @@ public final class ExclusiveCrossfadeFadePlan {
 
     /** Copies {@code plan}, keeping its values for every field whose bit is set in {@code mask}. */
     public static ExclusiveCrossfadeFadePlan copy$default(ExclusiveCrossfadeFadePlan plan, long fadeDurationMs, long fadeOutDelayMs, long fadeOutDurationMs, long nextStartDelayMs, long fadeInDelayMs, long fadeInDurationMs, int mask) {
-        // Both modes always come from plan, and fadeDurationMs always from the argument. The mask
-        // decides only five fields: 4 fadeOutDelayMs, 8 fadeOutDurationMs, 32 nextStartDelayMs, 64
-        // fadeInDelayMs, 128 fadeInDurationMs. Bits 1, 2 and 16 have no effect.
+        // Both modes always come from plan. The mask decides the other six fields: 1 fadeDurationMs,
+        // 4 fadeOutDelayMs, 8 fadeOutDurationMs, 32 nextStartDelayMs, 64 fadeInDelayMs, 128
+        // fadeInDurationMs. Bits 2 and 16 have no effect.
+        long newFadeDurationMs = (mask & 1) != 0 ? plan.fadeDurationMs : fadeDurationMs;
         int fadeOutMode = plan.fadeOutMode;
         // With mask 12, both fade-out values are kept from plan, while the next-start and fade-in
         // values come from the arguments.
@@ -38,7 +39,7 @@ public final class ExclusiveCrossfadeFadePlan {
         long newNextStartDelayMs = (mask & 32) != 0 ? plan.nextStartDelayMs : nextStartDelayMs;
         long newFadeInDelayMs = (mask & 64) != 0 ? plan.fadeInDelayMs : fadeInDelayMs;
         long newFadeInDurationMs = (mask & 128) != 0 ? plan.fadeInDurationMs : fadeInDurationMs;
-        return new ExclusiveCrossfadeFadePlan(fadeDurationMs, fadeOutMode, newFadeOutDelayMs, newFadeOutDurationMs, fadeInMode, newNextStartDelayMs, newFadeInDelayMs, newFadeInDurationMs);
+        return new ExclusiveCrossfadeFadePlan(newFadeDurationMs, fadeOutMode, newFadeOutDelayMs, newFadeOutDurationMs, fadeInMode, newNextStartDelayMs, newFadeInDelayMs, newFadeInDurationMs);
     }
 
     public final long getFadeDurationMs() {
