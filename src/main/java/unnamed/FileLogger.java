@@ -193,7 +193,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
         if (sdf == null) {
             Object created;
             try {
-                created = new SimpleDateFormat("", Locale.US);
+                created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
             } catch (Throwable t) {
                 created = new ResultFailure(t);
             }

@@ -34,4 +34,18 @@ public class FileLoggerTest {
         assertFalse(log, log.contains("eyJabc"));
         assertFalse(log, log.contains("alice"));
     }
+
+    @Test
+    public void eachEntryStartsWithItsDateAndTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FileLogger logger = new FileLogger(Dispatchers.getUnconfined());
+        logger.setLevel(1);
+        logger.attach(true, app);
+        logger.clearLog();
+
+        logger.logMessage("Sync", "done", false);
+
+        String log = new String(Files.readAllBytes(new File(app.getExternalFilesDir(null), "debug.log").toPath()), UTF_8);
+        assertTrue(log, log.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3} Verbose/Sync: done\n"));
+    }
 }
