@@ -43,6 +43,9 @@ public final class AppConfig extends GeneratedMessageLite {
             case 5: {
                 return DEFAULT_INSTANCE;
             }
+            case 6: {
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
         }
 
         throw null;
