@@ -9,7 +9,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
 
     public InternetRadioStationAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.jsonKeys = FieldNames.buildStringTable(new String[]{"", "name", "streamUrl", "homePageUrl", "coverArt"});
+        this.jsonKeys = FieldNames.buildStringTable(new String[]{"id", "name", "streamUrl", "homePageUrl", "coverArt"});
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
+import app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult;
 import app.zalnevel.provider.subsonic.models.RecordLabel;
 import app.zalnevel.renderer.plex.models.Models;
 import org.junit.Test;
@@ -142,6 +143,14 @@ public class StructuredReaderTest {
     public void subsonicRecordLabelSkipsAnUnknownField() throws Exception {
         RecordLabel label = (RecordLabel) decode(RecordLabelDecoder.INSTANCE, "{\"id\": 7, \"name\": \"Blue Note\"}");
         assertEquals("Blue Note", label.name);
+    }
+
+    @Test
+    public void subsonicInternetRadioStationsKeepTheirIds() throws Exception {
+        InternetRadiosStationsResult read = (InternetRadiosStationsResult) decode(InternetRadiosStationsResultCodec.INSTANCE,
+                "{\"internetRadioStation\": [{\"id\": \"1\", \"name\": \"Jazz FM\", \"streamUrl\": \"http://radio/jazz\"}]}");
+        assertEquals(new InternetRadiosStationsResult(Arrays.asList(
+                new InternetRadiosStationsResult.InternetRadiosStation("1", "Jazz FM", "http://radio/jazz", "", ""))), read);
     }
 
     @Test
