@@ -37,6 +37,8 @@ public final class MetadataMessage extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             case 6:
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 0:
+                return (byte) 1;
             default:
                 return null;
         }
