@@ -33,6 +33,10 @@ public final class PairMessage extends GeneratedMessageLite {
                 result = new DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
         }
 
         return result;

@@ -18,4 +18,9 @@ public class AppConfigTest {
     public void theMetadataMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new MetadataMessage().getParserForType().parseFrom(new byte[0]) instanceof MetadataMessage);
     }
+
+    @Test
+    public void thePairMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new PairMessage().getParserForType().parseFrom(new byte[0]) instanceof PairMessage);
+    }
 }
