@@ -31,6 +31,12 @@ public final class PlaybackFlagsMessage extends GeneratedMessageLite {
             case 2: {
                 return newMessageInfo(PlaybackFlagsMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
+            case 6: {
+                return new DefaultInstanceBasedParser(PlaybackFlagsMessage.DEFAULT_INSTANCE);
+            }
+            case 0: {
+                return (byte) 1;
+            }
         }
     }
 }

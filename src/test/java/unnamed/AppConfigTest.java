@@ -23,4 +23,9 @@ public class AppConfigTest {
     public void thePairMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new PairMessage().getParserForType().parseFrom(new byte[0]) instanceof PairMessage);
     }
+
+    @Test
+    public void thePlaybackFlagsMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new PlaybackFlagsMessage().getParserForType().parseFrom(new byte[0]) instanceof PlaybackFlagsMessage);
+    }
 }
