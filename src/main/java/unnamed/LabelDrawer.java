@@ -19,9 +19,8 @@ public final class LabelDrawer implements Function3 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         // The flag is inverted: when dimmed is false the tint gets alpha 0.38, and when it is
-         // true the tint is used unchanged.
-         long color = !this.dimmed ? Color2.copy(this.tint, 0.38F, 0.0F, 0.0F, 0.0F, 14) : this.tint;
+         // A dimmed label gets the tint at alpha 0.38; otherwise the tint is used unchanged.
+         long color = this.dimmed ? Color2.copy(this.tint, 0.38F, 0.0F, 0.0F, 0.0F, 14) : this.tint;
          TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
       } else {
          composer.skipToGroupEnd();
