@@ -23,11 +23,11 @@ public abstract class PlaceableBase {
     }
 
     public int getWidth() {
-        return (int) (measuredSize & 0x00000000ffffffffL);
+        return (int) (measuredSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (measuredSize >> 32);
+        return (int) (measuredSize & 0x00000000ffffffffL);
     }
 
     // Coerces the measured size into the constraints and centers it in the leftover space.
