@@ -59,7 +59,6 @@ public final class LazySet implements ValueSupplier2 {
             synchronized (this) {
                 if (((Set) this.factory) == null) {
                     Set setNewSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    this.factory = setNewSetFromMap;
                     synchronized (this) {
                         Iterator it = ((Set) this.value).iterator();
                         while (it.hasNext()) {
@@ -67,6 +66,7 @@ public final class LazySet implements ValueSupplier2 {
                         }
                         this.value = null;
                     }
+                    this.factory = setNewSetFromMap;
                 }
             }
         }
