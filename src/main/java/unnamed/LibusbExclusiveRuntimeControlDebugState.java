@@ -3,8 +3,7 @@ package unnamed;
 public final class LibusbExclusiveRuntimeControlDebugState {
    public final Integer audioControlInterface;
    public final Integer clockId;
-   // Stored narrowed to a byte.
-   public final byte setupSettleDelayMillis;
+   public final long setupSettleDelayMillis;
    public final long startupWarmupDelayMillis;
    public final String sampleRateProgramming;
    public final int bufferSizeBytes;
@@ -15,7 +14,7 @@ public final class LibusbExclusiveRuntimeControlDebugState {
       super();
       this.audioControlInterface = audioControlInterface;
       this.clockId = clockId;
-      this.setupSettleDelayMillis = (byte) (int) setupSettleDelayMillis;
+      this.setupSettleDelayMillis = setupSettleDelayMillis;
       this.startupWarmupDelayMillis = startupWarmupDelayMillis;
       this.sampleRateProgramming = sampleRateProgramming;
       this.bufferSizeBytes = bufferSizeBytes;

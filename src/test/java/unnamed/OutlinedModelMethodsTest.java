@@ -39,6 +39,13 @@ public class OutlinedModelMethodsTest {
     }
 
     @Test
+    public void libusbDebugStateKeepsItsSettleDelay() {
+        LibusbExclusiveRuntimeControlDebugState state = new LibusbExclusiveRuntimeControlDebugState(1, 2, 200L, 0L, "rate", 4096, true, 0);
+        assertEquals(200L, (long) state.setupSettleDelayMillis);
+        assertTrue(state.toString().contains("setupSettleDelayMillis=200,"));
+    }
+
+    @Test
     public void prefixIsCaseSensitiveAndSuffixIsNot() {
         PrefixSuffixFilter filter = new PrefixSuffixFilter("cover", new String[]{".jpg", ".png", ".webp", ".bmp", ".gif"});
         assertTrue(filter.accept(new File("."), "cover.JPG"));
