@@ -122,7 +122,7 @@ public abstract class MediaCodecMapper {
                         }
                     } else {
                         List parts = StringsKt.split(lower, new char[]{}, false, 0);
-                        Integer objectType = StringsKt.toIntOrNull((String)parts.get(1), 16);
+                        Integer objectType = parts.size() < 2 ? null : StringsKt.toIntOrNull((String)parts.get(1), 16);
                         if (objectType == null) {
                             return null;
                         }
