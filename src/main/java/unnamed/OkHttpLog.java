@@ -25,8 +25,8 @@ public abstract class OkHttpLog {
         if (name != null) {
             linkedHashMap.put(name, "OkHttp");
         }
-        linkedHashMap.put(OkHttpClient.class.getName(), "");
-        linkedHashMap.put(Http2.class.getName(), "");
+        linkedHashMap.put(OkHttpClient.class.getName(), "okhttp.OkHttpClient");
+        linkedHashMap.put(Http2.class.getName(), "okhttp.Http2");
         linkedHashMap.put(TaskRunner.class.getName(), "okhttp.TaskRunner");
         linkedHashMap.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
         tagNames = MapsKt.toMap(linkedHashMap);
