@@ -14,7 +14,7 @@ public final class ReportMessage extends GeneratedMessageLite {
       return DEFAULT_INSTANCE;
    }
 
-   // Answers the message framework's numbered requests (info, new instance, writer, default, class helper).
+   // Answers the message framework's numbered requests (is-initialized, info, new instance, writer, default, class helper).
    @Override
    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int methodToInvoke = method.ordinal() + 1;
@@ -30,6 +30,8 @@ public final class ReportMessage extends GeneratedMessageLite {
                return ReportMessage.DEFAULT_INSTANCE;
             case 6:
                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 0:
+               return (byte) 1;
             default:
                return null;
       }

@@ -28,4 +28,9 @@ public class AppConfigTest {
     public void thePlaybackFlagsMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new PlaybackFlagsMessage().getParserForType().parseFrom(new byte[0]) instanceof PlaybackFlagsMessage);
     }
+
+    @Test
+    public void theReportMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new ReportMessage().getParserForType().parseFrom(new byte[0]) instanceof ReportMessage);
+    }
 }
