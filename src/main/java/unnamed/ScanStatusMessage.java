@@ -38,6 +38,10 @@ public final class ScanStatusMessage extends GeneratedMessageLite {
                 f = DEFAULT_INSTANCE;
                 break;
             }
+            case 6: {
+                f = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                break;
+            }
             case 0: {
                 f = (byte) 1;
                 break;

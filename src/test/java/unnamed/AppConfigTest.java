@@ -33,4 +33,9 @@ public class AppConfigTest {
     public void theReportMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new ReportMessage().getParserForType().parseFrom(new byte[0]) instanceof ReportMessage);
     }
+
+    @Test
+    public void theScanStatusMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new ScanStatusMessage().getParserForType().parseFrom(new byte[0]) instanceof ScanStatusMessage);
+    }
 }
