@@ -33,6 +33,9 @@ public final class SettingsProtoMessage extends GeneratedMessageLite {
             case 5:
                 messageInfo = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                messageInfo = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                break;
             case 0:
                 messageInfo = (byte) 1;
                 break;

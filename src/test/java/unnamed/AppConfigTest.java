@@ -38,4 +38,9 @@ public class AppConfigTest {
     public void theScanStatusMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new ScanStatusMessage().getParserForType().parseFrom(new byte[0]) instanceof ScanStatusMessage);
     }
+
+    @Test
+    public void theSettingsProtoMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new SettingsProtoMessage().getParserForType().parseFrom(new byte[0]) instanceof SettingsProtoMessage);
+    }
 }
