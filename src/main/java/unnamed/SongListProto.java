@@ -29,6 +29,9 @@ public final class SongListProto extends GeneratedMessageLite {
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 0:
+                result = (byte) 1;
+                break;
             default:
                 result = null;
         }

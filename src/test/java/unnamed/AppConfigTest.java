@@ -43,4 +43,9 @@ public class AppConfigTest {
     public void theSettingsProtoMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new SettingsProtoMessage().getParserForType().parseFrom(new byte[0]) instanceof SettingsProtoMessage);
     }
+
+    @Test
+    public void aSongListProtoIsInitialized() {
+        assertTrue(new SongListProto().isInitialized());
+    }
 }
