@@ -33,6 +33,9 @@ public final class StreamSettingsMessage extends GeneratedMessageLite {
             case 5:
                 equivalent = StreamSettingsMessage.DEFAULT_INSTANCE;
                 break;
+            case 6:
+                equivalent = new DefaultInstanceBasedParser(StreamSettingsMessage.DEFAULT_INSTANCE);
+                break;
             case 0:
                 equivalent = (byte) 1;
                 break;

@@ -48,4 +48,9 @@ public class AppConfigTest {
     public void aSongListProtoIsInitialized() {
         assertTrue(new SongListProto().isInitialized());
     }
+
+    @Test
+    public void theStreamSettingsMessagesParserReadsADefaultMessage() throws Exception {
+        assertTrue(new StreamSettingsMessage().getParserForType().parseFrom(new byte[0]) instanceof StreamSettingsMessage);
+    }
 }
