@@ -244,6 +244,8 @@ public final class TrackMetadata extends GeneratedMessageLite
             }
             case 6:
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 0:
+                return (byte) 1;
         }
     }
     

@@ -53,4 +53,9 @@ public class AppConfigTest {
     public void theStreamSettingsMessagesParserReadsADefaultMessage() throws Exception {
         assertTrue(new StreamSettingsMessage().getParserForType().parseFrom(new byte[0]) instanceof StreamSettingsMessage);
     }
+
+    @Test
+    public void theTrackMetadatasParserReadsADefaultMessage() throws Exception {
+        assertTrue(new TrackMetadata().getParserForType().parseFrom(new byte[0]) instanceof TrackMetadata);
+    }
 }
