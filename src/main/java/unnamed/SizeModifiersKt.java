@@ -102,6 +102,9 @@ public abstract class SizeModifiersKt {
     }
 
     public static Modifier2 sizeInBounds$default(Modifier2 $this$sizeInBounds, float minWidth, float minHeight, float maxWidth, float maxHeight, int flags) {
+        if ((flags & 1) != 0) {
+            minWidth = Float.NaN;
+        }
         if ((flags & 2) != 0) {
             minHeight = Float.NaN;
         }
