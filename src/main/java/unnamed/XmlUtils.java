@@ -31,9 +31,11 @@ public abstract class XmlUtils {
     }
 
     // Written: declared nowhere; the first child element with this local name (AppHelpers reads the description's <device>).
+    // A document from parse has no local names, so there the name after the prefix counts.
     public static Element childElement(Element parent, String name) {
         for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
-            if (node instanceof Element && name.equals(node.getLocalName())) {
+            String localName = node.getLocalName() != null ? node.getLocalName() : node.getNodeName().substring(node.getNodeName().indexOf(':') + 1);
+            if (node instanceof Element && name.equals(localName)) {
                 return (Element) node;
             }
         }

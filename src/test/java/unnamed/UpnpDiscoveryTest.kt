@@ -103,6 +103,15 @@ class UpnpDiscoveryTest {
         }
     }
 
+    // XmlUtils.parse reads without namespaces (no local names); a child is still found by its name, prefix or not.
+    @Test
+    fun childLookupFindsChildrenInADocumentFromXmlUtilsParse() {
+        val description = XmlUtils.parse("<root xmlns=\"urn:schemas-upnp-org:device-1-0\"><device>Test renderer</device></root>")
+        assertEquals("Test renderer", XmlUtils.childElement(description.documentElement, "device")?.textContent)
+        val envelope = XmlUtils.parse("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>reply</s:Body></s:Envelope>")
+        assertEquals("reply", XmlUtils.childElement(envelope.documentElement, "Body")?.textContent)
+    }
+
     private fun await(activity: StartActivity, until: (List<String>) -> Boolean): List<String> {
         val composer = ComposeContentHelper.composerOf(activity)!!
         for (i in 0 until 600) {
