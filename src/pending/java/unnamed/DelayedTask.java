@@ -7,14 +7,18 @@ import android.os.Handler;
  */
 public abstract class DelayedTask {
    public final ServiceHost owner;
-   public final DelayedRunnable task;
+   public final Runnable task;
    public volatile long scheduledTime;
    public static volatile MainThreadHandler mainHandler;
 
    public DelayedTask(ServiceHost owner) {
       ClickableHelpers.requireNonNull(owner);
       this.owner = owner;
-      this.task = new DelayedRunnable(owner, this, (byte) 11);
+      // Runs this task's execute when the post falls due; nothing is pending after that.
+      this.task = () -> {
+         this.scheduledTime = 0L;
+         this.execute();
+      };
    }
 
    /**
