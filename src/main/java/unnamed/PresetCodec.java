@@ -34,7 +34,7 @@ public final class PresetCodec implements ValueSink3 {
         writer.stringValue(v.tags);
         writer.name("displayMode");
         writer.intValue(v.displayMode);
-        writer.name("");
+        writer.name("favDate");
         writer.stringValue(v.favDate);
         writer.name("uniqueId");
         writer.stringValue(v.uniqueId);

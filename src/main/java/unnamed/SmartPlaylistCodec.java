@@ -13,7 +13,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
 
     public SmartPlaylistCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = FieldNames.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
+        this.nameOptions = FieldNames.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "favDate", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
         this.tagsCodec$delegate = LazyKt.lazy(new SmartFilterReaderSupplier());
     }

@@ -232,13 +232,24 @@ public class StructuredReaderTest {
     public void readsBackWhatTheProgramsWriterWrites() throws Exception {
         // LibraryStateCodec writes the library state as a request body does (BaseSession.encodeTo);
         // the state's reader codec reads it back.
-        okio.Buffer body = new okio.Buffer();
+        Buffer body = new Buffer();
         app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker state =
                 new app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker("lib \"A\"", "col-1", 1700000000123L, 12, "h\n1");
         BaseSession.encodeTo(LibraryStateCodec.INSTANCE, body, state);
         String json = body.readUtf8();
         assertEquals("{\"libraryId\":\"lib \\\"A\\\"\",\"collectionId\":\"col-1\",\"lastUpdate\":1700000000123,\"bookCount\":12,\"bookIdsHash\":\"h\\n1\"}", json);
         assertEquals(state, decode(AbsFavoriteMarkerJsonAdapter.INSTANCE, json));
+    }
+
+    @Test
+    public void smartPlaylistPresetWritesItsFavoriteDateUnderFavDateAndReadsBackEqual() throws Exception {
+        SmartPlaylist preset = new SmartPlaylist("Loved", "", MediaType.Song, new app.zalnevel.api.model.smartfilters.SmartFilter(),
+                true, "", 0, "2024-05-01", "u-1", "", "", "", "", false);
+        Buffer body = new Buffer();
+        BaseSession.encodeTo(PresetCodec.INSTANCE, body, preset);
+        String json = body.readUtf8();
+        assertEquals(true, json.contains("\"favDate\":\"2024-05-01\""));
+        assertEquals(preset, decode(SmartPlaylistCodec.INSTANCE, json));
     }
 
     @Test
@@ -258,7 +269,7 @@ public class StructuredReaderTest {
     @Test
     public void readsBackTheColourSourceTheLyricsPaintWriterWrites() throws Exception {
         // ColorOpacityCodec writes a lyrics paint's colour through ThemeColorCodec; the colour reader reads it back.
-        okio.Buffer body = new okio.Buffer();
+        Buffer body = new Buffer();
         BaseSession.encodeTo(ColorOpacityCodec.INSTANCE, body, new LyricsPaint(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(-65536)), 0.5f));
         String json = body.readUtf8();
         assertEquals("{\"color\":{\"source\":\"custom\",\"customArgb\":-65536},\"opacity\":0.5}", json);
