@@ -15,7 +15,7 @@ public final class PlaylistCreateCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         nameDescriptor =
             FieldNames.buildStringTable(
-                "",
+                "Id",
                 "Name"
             );
     }

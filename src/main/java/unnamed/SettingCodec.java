@@ -9,7 +9,7 @@ public final class SettingCodec implements ValueExtractor2 {
 
     public SettingCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = FieldNames.buildStringTable("", "value");
+        fieldNames = FieldNames.buildStringTable("id", "value");
     }
 
     @Override

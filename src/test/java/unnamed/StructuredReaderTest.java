@@ -154,6 +154,12 @@ public class StructuredReaderTest {
     }
 
     @Test
+    public void embyPlaylistCreateAndPlexSettingKeepTheirIds() throws Exception {
+        assertEquals("pl-1", ((SettingsIdentity) decode(PlaylistCreateCodec.INSTANCE, "{\"Id\": \"pl-1\", \"Name\": \"Road\"}")).value);
+        assertEquals(new Models.Setting("FriendlyName", "v"), decode(SettingCodec.INSTANCE, "{\"id\": \"FriendlyName\", \"value\": \"v\"}"));
+    }
+
+    @Test
     public void subsonicAlbumsTellAnExplicitNullDurationFromAnAbsentOne() throws Exception {
         // getAlbumList2's "album" array: an explicit null duration stays null, an absent one reads as 0.
         List albums = (List) decode(new ListDecoder(AlbumListReader.INSTANCE, false),
