@@ -34,9 +34,9 @@ public final class LifecycleEntryObserver implements ResultCallback7 {
 			ActivityResult activityResult = (ActivityResult) PlaybackUiHelpers.getParcelableCompat(resultRegistry.savedState, str, ActivityResult.class);
 			if (activityResult != null) {
 				resultRegistry.savedState.remove(str);
-				// The saved result is delivered as a new ActivityResult built from its result code
-				// and data.
-				this.callback.deliver(new ActivityResult(activityResult.resultCode, activityResult.data));
+				// The saved result is parsed by the provider from its result code and data, then
+				// delivered.
+				this.callback.deliver(this.provider.parseResult(activityResult.resultCode, activityResult.data));
 			}
 		} else if (LifecycleEvent.ON_STOP == event) {
 			resultRegistry.entries.remove(str);
