@@ -24,8 +24,8 @@ public abstract class SourceMatcher {
 
   }
 
-  public final boolean matchSource(int index, Object target) {
-    ArrayList list = ((AudioRouteInfo) null).children();
+  public final boolean matchSource(int index, AudioRouteInfo info, Object target) {
+    ArrayList list = info.children();
     boolean matched = false;
     if (list != null) {
       int size = list.size();
@@ -35,7 +35,7 @@ public abstract class SourceMatcher {
         Object child = list.get(i);
         if (child instanceof PositionHolder) {
           if (child.equals(target)) {
-            this.addEntry(((AudioRouteInfo) null).index(), child);
+            this.addEntry(info.index(), child);
             return true;
           }
         } else {
@@ -45,8 +45,8 @@ public abstract class SourceMatcher {
           }
 
           // A nested AudioRouteInfo child is searched recursively with the same index and target.
-          if (this.matchSource(index, target)) {
-            this.addEntry(((AudioRouteInfo) null).index(), child);
+          if (this.matchSource(index, (AudioRouteInfo) child, target)) {
+            this.addEntry(info.index(), child);
             return true;
           }
         }
@@ -54,9 +54,9 @@ public abstract class SourceMatcher {
       return matched;
     }
 
-    if (((AudioRouteInfo) null).hasRange()) {
-      int start = ((AudioRouteInfo) null).rangeStart();
-      int end = ((AudioRouteInfo) null).rangeEnd();
+    if (info.hasRange()) {
+      int start = info.rangeStart();
+      int end = info.rangeEnd();
       // Only Integer targets can match a range. Any other target returns false.
       if (target instanceof Integer) {
         Number number = (Number) target;
@@ -68,7 +68,7 @@ public abstract class SourceMatcher {
         }
 
         if (matched) {
-          this.addEntry(((AudioRouteInfo) null).index(), null);
+          this.addEntry(info.index(), null);
           return matched;
         }
       }
