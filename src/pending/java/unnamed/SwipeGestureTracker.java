@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SwipeGestureTracker extends BaseViewHolder implements DismissibleListener, DetailHeaderTextScope {
     /**
-     * Keyed by the down event's uptime tagged with (byte) 4. Values are start positions with the
+     * Keyed by the pointer's id tagged with (byte) 4. Values are start positions with the
      * origin offset already added.
      */
     public final LinkedHashMap pendingStarts;
@@ -46,12 +46,12 @@ public final class SwipeGestureTracker extends BaseViewHolder implements Dismiss
                 if (!change.isPressed() && !change.getPreviousPressed()) {
                     // A pointer that is neither pressed now nor was before has no gesture left, so
                     // its entry is dropped.
-                    this.pendingStarts.remove(new PackedValue((byte) 4, change.getUptimeMillis()));
+                    this.pendingStarts.remove(new PackedValue((byte) 4, change.getId()));
                 }
                 if (PointerChanges.changedToUp(change)) {
                     LinkedHashMap linkedHashMap = this.pendingStarts;
-                    long uptimeMillis = change.getUptimeMillis();
-                    PackedOffset2 startOffset = (PackedOffset2) linkedHashMap.remove(new PackedValue((byte) 4, uptimeMillis));
+                    long pointerId = change.getId();
+                    PackedOffset2 startOffset = (PackedOffset2) linkedHashMap.remove(new PackedValue((byte) 4, pointerId));
                     if (startOffset != null) {
                         long start = startOffset.packed;
                         long end = PackedOffset2.plus(change.getPosition(), origin.packed);
@@ -86,9 +86,9 @@ public final class SwipeGestureTracker extends BaseViewHolder implements Dismiss
                 if (((Rect2) ((AtomicReference) taggedVariant.first).get()).contains(position) || ((Rect2) ((AtomicReference) taggedVariant.second).get()).contains(position)) {
                     // A down inside either rectangle removes any entry with the same key instead
                     // of recording a start.
-                    this.pendingStarts.remove(new PackedValue((byte) 4, downChange.getUptimeMillis()));
+                    this.pendingStarts.remove(new PackedValue((byte) 4, downChange.getId()));
                 } else {
-                    this.pendingStarts.put(new PackedValue((byte) 4, downChange.getUptimeMillis()), new PackedOffset2(position));
+                    this.pendingStarts.put(new PackedValue((byte) 4, downChange.getId()), new PackedOffset2(position));
                 }
             }
         }
