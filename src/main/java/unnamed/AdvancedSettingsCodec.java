@@ -88,7 +88,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
 
     public AdvancedSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = FieldNames.buildStringTable("ignoreServerSideTranscoding", "useSimilarSongsForRadio", "ignoreExplicitTags", "preferSongThumbnail", "publicShareLinksEnabled", "removeServerDeletedPlaylists", "");
+        this.fieldNames = FieldNames.buildStringTable("ignoreServerSideTranscoding", "useSimilarSongsForRadio", "ignoreExplicitTags", "preferSongThumbnail", "publicShareLinksEnabled", "removeServerDeletedPlaylists", "mtls");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 22);
         this.lazyCodec = LazyKt.lazy(defaultSettingsFactory);
     }

@@ -29,7 +29,7 @@ public final class ConfigJsonCodec implements ValueSink3 {
 
       writer.name("removeServerDeletedPlaylists");
       writer.booleanValue(settings.removeServerDeletedPlaylists);
-      writer.name("");
+      writer.name("mtls");
       ((ValueSink3)this.lazySerializer.getValue()).accept(writer, settings.extras);
       writer.endObject();
    }

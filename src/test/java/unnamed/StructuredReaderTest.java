@@ -282,4 +282,15 @@ public class StructuredReaderTest {
         ValueExtractor2 colour = r -> ThemeColorCodec.readSchemeColor(r, StyleTable.DETAIL);
         assertEquals(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(-65536)), decode(colour, json.substring(9, json.indexOf('}') + 1)));
     }
+
+    @Test
+    public void subsonicAdvancedSettingsKeepTheirMtlsUnderItsKey() throws Exception {
+        // The Subsonic model's Moshi adapter names the client certificate settings "mtls".
+        AdvancedSettings read = (AdvancedSettings) decode(AdvancedSettingsCodec.INSTANCE,
+                "{\"ignoreServerSideTranscoding\":true,\"mtls\":{\"mode\":\"pkcs12\",\"certificateName\":\"c\"}}");
+        assertEquals("pkcs12", read.extras.mode);
+        Buffer body = new Buffer();
+        BaseSession.encodeTo(ConfigJsonCodec.INSTANCE, body, read);
+        assertEquals(true, body.readUtf8().contains("\"mtls\":{\"mode\":\"pkcs12\",\"certificateName\":\"c\""));
+    }
 }
