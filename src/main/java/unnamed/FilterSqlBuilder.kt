@@ -259,7 +259,7 @@ internal object FilterSqlBuilder {
                     // true in SQL.
                     RuleOperator.NOT_EQUALS -> {
                         if (NUMBER_PATTERN.matches(value)) {
-                            concat3(field, " != ", value)
+                            "(" + concat3(field, " != ", value) + " OR $field IS NULL)"
                         } else {
                             param.add(value)
                             "($field != ? OR $field IS NULL)"

@@ -79,4 +79,13 @@ class FilterSqlBuilderTest {
         assertEquals(listOf("Hits"), titles(provider, rule(RuleOperator.TRUE)))
         assertEquals(listOf("Blue"), titles(provider, rule(RuleOperator.FALSE)))
     }
+
+    @Test
+    fun aNumericNotEqualsRuleKeepsRowsWithNoValue() = runBlocking {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        for ((title, year) in listOf("Blue" to 1971, "Demo" to null)) QueryRunner.execute(QueryBuilder().apply { setTable("albums")
+            setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "year" to year)) }, provider.createRepository())
+        val not1971 = FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("year", RuleOperator.NOT_EQUALS, "1971")), albumFields)!!
+        assertEquals(listOf("Demo"), titles(provider, not1971))
+    }
 }
