@@ -15,16 +15,19 @@ public final class MediaProviderCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
+        String identifier = "";
+        String protocols = "";
+        String types = null;
         while (reader.hasNext()) {
             switch (reader.selectName(nameOptions)) {
                 case 0:
-                    reader.nextName();
+                    identifier = reader.nextName();
                     break;
                 case 1:
-                    reader.nextName();
+                    protocols = reader.nextName();
                     break;
                 case 2:
-                    reader.nextName();
+                    types = reader.nextName();
                     break;
                 default:
                     reader.close();
@@ -35,7 +38,7 @@ public final class MediaProviderCodec implements ValueExtractor2 {
         reader.endObject();
         MediaProvider itemSourceFactory = null;
         try {
-            itemSourceFactory = new MediaProvider();
+            itemSourceFactory = new MediaProvider(identifier, protocols, types);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
