@@ -184,6 +184,9 @@ class ServerTrackOfflineTest {
         runUntil { cache.getCachedBytes(key, 0, wav.size.toLong()) == wav.size.toLong() }
         assertTrue(cache.getCachedSpans(key).first().file!!.readBytes().contentEquals(wav))
         controller.player.stop()
+        // The player's load ahead into the next item ends: its span file is committed to the cache or deleted.
+        val folder = File(RuntimeEnvironment.getApplication().let { it.externalCacheDir ?: it.cacheDir }, "exoplayer")
+        runUntil { folder.walk().filter { it.isFile }.sumOf { it.length() } == cache.cacheSpace }
         for (i in 0 until 40) {
             val screen = start(ManageStorageSetting.INSTANCE)
             val texts = await(screen) { it.contains("Trial expired") || it.contains("Storage playback") && !it.contains("Storage calculating") }
